@@ -1,0 +1,228 @@
+package com.mivovik.launcher.data.room;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AppDatabaseHolder;
+import unnamed.ApplicationInfoTagDao;
+import unnamed.DaoProvider;
+import unnamed.MivovikMigration;
+import unnamed.MivovikOpenDelegate;
+import unnamed.EnumNameMapper;
+import unnamed.FolderApplicationInfoConverters;
+import unnamed.FolderApplicationInfoDao;
+import unnamed.FolderGridDao;
+import unnamed.FolderGridItemConverters;
+import unnamed.FolderGridItemDao;
+import unnamed.RecentApplicationInfoDao;
+import unnamed.ShortcutConfigConverters;
+import unnamed.ShortcutConfigDao;
+import unnamed.ShortcutInfoConverters;
+import unnamed.ShortcutTable;
+import unnamed.StateHolder3;
+import unnamed.WidgetGridItemConverters;
+import unnamed.WidgetGridItemDao;
+import unnamed.eg4;
+import unnamed.f61;
+import unnamed.kn3;
+import unnamed.l82;
+import unnamed.qq3;
+
+public final class MivovikDatabase_Impl extends MivovikDatabase {
+    /**
+     * Each DAO sits in its own eg4 over a DaoProvider with a distinct byte, 0 to 15, each used
+     * once. Its accessor casts getValue() to the declared type, so a byte paired with the wrong
+     * accessor throws ClassCastException on first use.
+     */
+    public final eg4 applicationInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 0));
+
+    public final eg4 searchHistoryDaoLazy = new eg4(new DaoProvider(this, (byte) 13));
+
+    public final eg4 iconPackDaoLazy = new eg4(new DaoProvider(this, (byte) 14));
+
+    public final eg4 shortcutInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 15));
+
+    public final eg4 shortcutConfigDaoLazy = new eg4(new DaoProvider(this, (byte) 1));
+
+    public final eg4 gridItemDaoLazy = new eg4(new DaoProvider(this, (byte) 2));
+
+    public final eg4 tagCrossRefDaoLazy = new eg4(new DaoProvider(this, (byte) 3));
+
+    public final eg4 folderApplicationInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 4));
+
+    public final eg4 applicationInfoTagDaoLazy = new eg4(new DaoProvider(this, (byte) 5));
+
+    public final eg4 searchDaoLazy = new eg4(new DaoProvider(this, (byte) 6));
+
+    public final eg4 folderGridItemDaoLazy = new eg4(new DaoProvider(this, (byte) 7));
+
+    public final eg4 appWidgetProviderDaoLazy = new eg4(new DaoProvider(this, (byte) 8));
+
+    public final eg4 recentApplicationInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 9));
+
+    public final eg4 shortcutConfigGridDaoLazy = new eg4(new DaoProvider(this, (byte) 10));
+
+    public final eg4 folderGridDaoLazy = new eg4(new DaoProvider(this, (byte) 11));
+
+    public final eg4 widgetGridItemDaoLazy = new eg4(new DaoProvider(this, (byte) 12));
+
+    /**
+     * Returns a new MivovikOpenDelegate on every call.
+     */
+    @Override
+    public final qq3 d() {
+        return new MivovikOpenDelegate(this);
+    }
+
+    /**
+     * There is one entry per DAO type, sixteen in all, matching the sixteen accessors, and all
+     * share the single f61.h value. LinkedHashMap keeps this insertion order.
+     */
+    @Override
+    public final LinkedHashMap h() {
+        LinkedHashMap map = new LinkedHashMap();
+        f61 emptyList = f61.h;
+        map.put(kn3.a(EnumNameMapper.class), emptyList);
+        map.put(kn3.a(ShortcutInfoConverters.class), emptyList);
+        map.put(kn3.a(FolderGridItemConverters.class), emptyList);
+        map.put(kn3.a(AppDatabaseHolder.class), emptyList);
+        map.put(kn3.a(ShortcutConfigDao.class), emptyList);
+        map.put(kn3.a(FolderApplicationInfoConverters.class), emptyList);
+        map.put(kn3.a(WidgetGridItemConverters.class), emptyList);
+        map.put(kn3.a(FolderApplicationInfoDao.class), emptyList);
+        map.put(kn3.a(ApplicationInfoTagDao.class), emptyList);
+        map.put(kn3.a(ShortcutConfigConverters.class), emptyList);
+        map.put(kn3.a(FolderGridItemDao.class), emptyList);
+        map.put(kn3.a(ShortcutTable.class), emptyList);
+        map.put(kn3.a(RecentApplicationInfoDao.class), emptyList);
+        map.put(kn3.a(StateHolder3.class), emptyList);
+        map.put(kn3.a(FolderGridDao.class), emptyList);
+        map.put(kn3.a(WidgetGridItemDao.class), emptyList);
+        return map;
+    }
+
+    @Override
+    public final EnumNameMapper applicationInfoDao() {
+        return (EnumNameMapper) applicationInfoDaoLazy.getValue();
+    }
+
+    @Override
+    public final ShortcutConfigDao shortcutConfigDao() {
+        return (ShortcutConfigDao) shortcutConfigDaoLazy.getValue();
+    }
+
+    @Override
+    public final AppDatabaseHolder shortcutInfoDao() {
+        return (AppDatabaseHolder) shortcutInfoDaoLazy.getValue();
+    }
+
+    @Override
+    public final FolderGridItemDao folderGridItemDao() {
+        return (FolderGridItemDao) folderGridItemDaoLazy.getValue();
+    }
+
+    @Override
+    public final ShortcutTable appWidgetProviderDao() {
+        return (ShortcutTable) appWidgetProviderDaoLazy.getValue();
+    }
+
+    @Override
+    public final FolderApplicationInfoDao folderApplicationInfoDao() {
+        return (FolderApplicationInfoDao) folderApplicationInfoDaoLazy.getValue();
+    }
+
+    @Override
+    public final ApplicationInfoTagDao applicationInfoTagDao() {
+        return (ApplicationInfoTagDao) applicationInfoTagDaoLazy.getValue();
+    }
+
+    @Override
+    public final FolderApplicationInfoConverters gridItemDao() {
+        return (FolderApplicationInfoConverters) gridItemDaoLazy.getValue();
+    }
+
+    @Override
+    public final StateHolder3 shortcutConfigGridDao() {
+        return (StateHolder3) shortcutConfigGridDaoLazy.getValue();
+    }
+
+    @Override
+    public final RecentApplicationInfoDao recentApplicationInfoDao() {
+        return (RecentApplicationInfoDao) recentApplicationInfoDaoLazy.getValue();
+    }
+
+    @Override
+    public final WidgetGridItemConverters tagCrossRefDao() {
+        return (WidgetGridItemConverters) tagCrossRefDaoLazy.getValue();
+    }
+
+    @Override
+    public final WidgetGridItemDao widgetGridItemDao() {
+        return (WidgetGridItemDao) widgetGridItemDaoLazy.getValue();
+    }
+
+    @Override
+    public final FolderGridDao folderGridDao() {
+        return (FolderGridDao) folderGridDaoLazy.getValue();
+    }
+
+    @Override
+    public final ShortcutConfigConverters searchDao() {
+        return (ShortcutConfigConverters) searchDaoLazy.getValue();
+    }
+
+    @Override
+    public final FolderGridItemConverters iconPackDao() {
+        return (FolderGridItemConverters) iconPackDaoLazy.getValue();
+    }
+
+    @Override
+    public final ShortcutInfoConverters searchHistoryDao() {
+        return (ShortcutInfoConverters) searchHistoryDaoLazy.getValue();
+    }
+
+    /**
+     * The list has seven entries: four with explicit version pairs (4→5, 6→7, 10→11, 25→26) and
+     * three built from a byte alone. Tags 0–6 each appear once. 25→26 continues the chain that
+     * MivovikDatabase.migrations ends at 25. A fresh list is built on every call.
+     */
+    @Override
+    public final List b(LinkedHashMap autoMigrationSpecs) {
+        List migrations = new ArrayList();
+        MivovikMigration spec1 = new MivovikMigration(4, 5, (byte) 2);
+        migrations.add(spec1);
+        MivovikMigration migration = new MivovikMigration((byte) 3);
+        migrations.add(migration);
+        MivovikMigration spec3 = new MivovikMigration(6, 7, (byte) 4);
+        migrations.add(spec3);
+        MivovikMigration spec4 = new MivovikMigration((byte) 5);
+        migrations.add(spec4);
+        MivovikMigration spec5 = new MivovikMigration((byte) 6);
+        migrations.add(spec5);
+        MivovikMigration spec6 = new MivovikMigration(10, 11, (byte) 0);
+        migrations.add(spec6);
+        MivovikMigration spec7 = new MivovikMigration(25, 26, (byte) 1);
+        migrations.add(spec7);
+        return migrations;
+    }
+
+    @Override
+    public final l82 c() {
+        // Both maps stay empty; only the table names carry content.
+        LinkedHashMap shadowTablesMap = new LinkedHashMap();
+        LinkedHashMap viewTables = new LinkedHashMap();
+        // Fifteen table names are passed in this order.
+        return new l82(this, shadowTablesMap, viewTables, "MivovikApplicationInfoEntity", "MivovikAppWidgetProviderInfoEntity", "MivovikShortcutInfoEntity", "ApplicationInfoGridItemEntity", "WidgetGridItemEntity", "ShortcutInfoGridItemEntity", "FolderGridItemEntity", "MivovikIconPackInfoEntity", "MivovikShortcutConfigEntity", "ShortcutConfigGridItemEntity", "MivovikApplicationInfoTagCrossRefEntity", "MivovikApplicationInfoTagEntity", "FolderMivovikApplicationInfoEntity", "SearchHistoryEntity", "RecentMivovikApplicationInfoEntity");
+    }
+
+    /**
+     * Returns a new empty set on each call, so no two callers share one.
+     */
+    @Override
+    public final Set g() {
+        return new LinkedHashSet();
+    }
+}

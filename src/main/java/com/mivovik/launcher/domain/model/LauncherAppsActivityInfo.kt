@@ -1,0 +1,14 @@
+package com.mivovik.launcher.domain.model
+
+/**
+ * One activity entry per profile serialNumber; activityIcon is nullable, so callers need an icon
+ * fallback.
+ */
+data class LauncherAppsActivityInfo(
+    val serialNumber: Long,
+    val componentName: String,
+    val packageName: String,
+    val activityIcon: String?,
+    val activityLabel: String,
+    val lastUpdateTime: Long,
+)

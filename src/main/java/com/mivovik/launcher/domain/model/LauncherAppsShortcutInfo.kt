@@ -1,0 +1,16 @@
+package com.mivovik.launcher.domain.model
+
+/**
+ * icon is nullable, and disabled shortcuts are still represented, with isEnabled false.
+ */
+data class LauncherAppsShortcutInfo(
+    val shortcutId: String,
+    val packageName: String,
+    val serialNumber: Long,
+    val shortLabel: String,
+    val longLabel: String,
+    val isEnabled: Boolean,
+    val icon: String?,
+    val shortcutQueryFlag: ShortcutQueryFlag,
+    val lastChangedTimestamp: Long,
+)

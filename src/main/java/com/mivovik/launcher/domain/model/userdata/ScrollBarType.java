@@ -1,0 +1,21 @@
+package com.mivovik.launcher.domain.model.userdata;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+public enum ScrollBarType {
+    ScrollBar,
+
+    Alphabetical,
+
+    None;
+
+    /**
+     * Cached in declaration order; adding or moving constants changes entries and ordinals.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,25 @@
+package com.mivovik.launcher.domain.model.userdata;
+
+import unnamed.jf1;
+
+public final class SerializerProvider implements jf1 {
+    public final byte $classId;
+
+    public SerializerProvider(final byte $classId) {
+        this.$classId = $classId;
+    }
+
+    @Override
+    public final Object a() {
+        // Id 0 goes through the companion to the cached serializer. Any other id builds a fresh
+        // one through createSerializer().
+        switch (this.$classId) {
+            case 0: {
+                return MivovikActionType.Companion.serializer();
+            }
+            default: {
+                return MivovikActionType.createSerializer();
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs host with action; both are final and neither is null-checked.
+ */
+public final class ActionBinding {
+    public final h10 host;
+    public final uf1 action;
+
+    public ActionBinding(h10 host, uf1 action) {
+        this.host = host;
+        this.action = action;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * kind selects the behavior. Most kinds only invoke action and return pv4.a.
+ */
+public final class ActionHandler implements gn1 {
+    public final vm1 action;
+    public final byte kind;
+
+    public ActionHandler(vm1 action, byte b) {
+        this.kind = b;
+        this.action = action;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        pv4 unit = pv4.a;
+        switch (kind) {
+            case 0: {
+                rp3 target = (rp3) object;
+
+                target.c(((Number) action.a()).floatValue());
+                return unit;
+            }
+            case 1:
+                action.a();
+                return unit;
+            case 2: {
+                // Only the low 32 bits of the G result are kept.
+                long offset = up2.G(((Number) action.a()).floatValue()) & 0xffffffffL;
+                return new m52(offset);
+            }
+            case 3:
+                action.a();
+                return unit;
+            case 4:
+                action.a();
+                return unit;
+            case 5:
+                action.a();
+                return unit;
+            case 6:
+                action.a();
+                return unit;
+            case 7:
+                action.a();
+                return unit;
+            case 8:
+                action.a();
+                return unit;
+            case 9: {
+                p04 out = (p04) object;
+
+                Object val = action.a();
+                // A NaN value becomes null and then 0.0f. The value is passed with the range 0..1.
+                Float current = (Float) (Float.isNaN(((Number) val).floatValue()) ? null : val);
+                float newVal = current != null ? current.floatValue() : 0.0f;
+                f50 range = new f50(0.0f, 1.0f);
+                dk3 clamped = new dk3(newVal, range, 0);
+                o04 prop = m04.c;
+                out.a(prop, clamped);
+                return unit;
+            }
+            case 10:
+                action.a();
+                return unit;
+            case 11:
+                action.a();
+                return unit;
+            case 12:
+                action.a();
+                return unit;
+            case 13:
+                action.a();
+                return unit;
+            case 14:
+                // Kind 14 returns the action's value as a boxed float.
+                return ((Number) action.a()).floatValue();
+            // Any kind not listed casts the result to k23. A different type throws
+            // ClassCastException.
+            default:
+                return (k23) action.a();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.mivovik.launcher.activity.action.ActionActivity;
+
+public final class ActivityActionRunnable implements jf1 {
+    public final byte kind;
+    public final ActionActivity activity;
+
+    public ActivityActionRunnable(ActionActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        ActionActivity actionActivity = this.activity;
+        // Kinds 0 and 1 call e and h. Every other value, not just 2, calls f.
+        switch (this.kind) {
+            case 0:
+                return actionActivity.e();
+            case 1:
+                return actionActivity.h();
+            default:
+                return actionActivity.f();
+        }
+    }
+}

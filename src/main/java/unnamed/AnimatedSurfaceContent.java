@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AnimatedSurfaceContent implements BinaryFunction {
+    public final aa0 primary;
+    public final ro4 shape;
+    public final long primaryColor;
+    public final aa0 secondary;
+    public final long secondaryColor;
+    public final long outlineColor;
+    public final float strokeWidth;
+    public final x63 padding;
+
+    /**
+     * changed is not stored; invoke always passes BitUtils.H(1) instead.
+     */
+    public AnimatedSurfaceContent(aa0 primary, ro4 shape, long primaryColor, aa0 secondary, long secondaryColor, long outlineColor, float strokeWidth, x63 padding, int changed) {
+        this.primary = primary;
+        this.shape = shape;
+        this.primaryColor = primaryColor;
+        this.secondary = secondary;
+        this.secondaryColor = secondaryColor;
+        this.outlineColor = outlineColor;
+        this.strokeWidth = strokeWidth;
+        this.padding = padding;
+    }
+
+    @Override
+    public Object invoke(Object composerValue, Object changedValue) {
+        do1 composer = (do1) composerValue;
+        ((Integer) changedValue).getClass();
+        // Bit 0 is always passed, whatever changedValue holds.
+        int updatedChanged = BitUtils.H(1);
+        w30.a(this.primary, this.shape, this.primaryColor, this.secondary, this.secondaryColor, this.outlineColor, this.strokeWidth, this.padding, composer, updatedChanged);
+        return pv4.a;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import kotlinx.coroutines.flow.map
+
+/**
+ * Converts database entities to MivovikApplicationInfo domain models in both directions. All
+ * filtering is done by the database queries.
+ */
+class AppSource(private val database: AppDatabaseHolder) {
+    suspend fun getApplicationInfos(): List<MivovikApplicationInfo> {
+        return database.getApplicationInfos().map { entity ->
+            entity.toMivovikApplicationInfo()
+        }
+    }
+
+    /**
+     * Returns only the rows stored under this user serial number.
+     */
+    suspend fun getApplicationInfosByUser(userSerialNumber: Long): List<MivovikApplicationInfo> {
+        return database.getApplicationInfosByUser(
+            userSerialNumber = userSerialNumber,
+        ).map { entity ->
+            entity.toMivovikApplicationInfo()
+        }
+    }
+
+    suspend fun getApplicationInfosByPackage(userSerialNumber: Long, packageName: String): List<MivovikApplicationInfo> {
+        return database.getApplicationInfosByPackage(
+            userSerialNumber = userSerialNumber,
+            packageName = packageName,
+        ).map { entity ->
+            entity.toMivovikApplicationInfo()
+        }
+    }
+
+    suspend fun getAllApplicationInfos(): List<MivovikApplicationInfo> {
+        return database.getAllApplicationInfos().map { entity ->
+            entity.toMivovikApplicationInfo()
+        }
+    }
+
+    /**
+     * Returns null when no row matches this user and package.
+     */
+    suspend fun getApplicationInfo(userSerialNumber: Long, packageName: String): MivovikApplicationInfo? {
+        return database.getApplicationInfo(
+            userSerialNumber = userSerialNumber,
+            packageName = packageName,
+        )?.toMivovikApplicationInfo()
+    }
+
+    suspend fun insertApplicationInfo(mivovikApplicationInfo: MivovikApplicationInfo) {
+        database.insertApplicationInfo(mivovikApplicationInfo.toApplicationInfoEntity())
+    }
+
+    /**
+     * Same conversion as insertApplicationInfos, but it goes through a different database method.
+     */
+    suspend fun insertApplicationInfoList(list: MutableList<MivovikApplicationInfo>) {
+        database.insertApplicationInfoList(list.map { mivovikPackage ->
+            mivovikPackage.toApplicationInfoEntity()
+        })
+    }
+
+    suspend fun insertApplicationInfos(list: List<MivovikApplicationInfo>) {
+        database.insertApplicationInfos(list.map { mivovikPackage ->
+            mivovikPackage.toApplicationInfoEntity()
+        })
+    }
+
+    /**
+     * Every emission maps the whole list again. The flow is cold, so each collector runs its own
+     * mapping.
+     */
+    val applicationInfoFlow = database.getApplicationInfoFlow().map { entities ->
+        entities.map { entity ->
+            entity.toMivovikApplicationInfo()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ArraySerializer extends Serializer {
+    public final CodecDescriptor elementType;
+
+    public ArraySerializer(CodecDescriptor elementType) {
+        this.elementType = elementType;
+    }
+
+    /**
+     * Writes `size(value)` elements in iteration order. The iterator must yield at least that
+     * many, or `next()` throws `NoSuchElementException`.
+     */
+    @Override
+    public void serialize(DatabaseFlows encoder, Object value) {
+        int size = size(value);
+        ElementDescriptor descriptor = descriptor();
+        descriptor.getClass();
+        DatabaseFlows composite = encoder.beginStructure(descriptor);
+        Iterator byIndex = iterate(value);
+        for (int i = 0; i < size; i++) {
+            composite.encodeElement(descriptor(), i, (CodecDescriptor) this.elementType, byIndex.next());
+        }
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public void deserialize(CompositeReader decoder, int index, Object value) {
+        Object handler = decoder.decodeElement(descriptor(), index, (CodecDescriptor) this.elementType, null);
+        rejectSet(index, value, handler);
+    }
+
+    /**
+     * Always throws `IllegalStateException`; elements are not set by index here.
+     */
+    public void rejectSet(int i, Object builder, Object element) {
+        CodecUtil builder2 = (CodecUtil) builder;
+        builder2.getClass();
+        throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * All six kinds behave the same: they write FALSE to flow when value is true and otherwise write
+ * nothing.
+ */
+public final class BooleanResetLambda extends zv3 implements yf1 {
+    public final byte kind;
+    public final boolean value;
+    public final jl2 flow;
+
+    public BooleanResetLambda(boolean value, jl2 flow, sb0 $completion, byte kind) {
+        super(2, $completion);
+        this.kind = kind;
+        this.value = value;
+        this.flow = flow;
+    }
+
+    /**
+     * Builds a fresh instance for completion through t and runs v on it at once with unit. scope
+     * is passed as the argument, which t ignores.
+     */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        byte kind = this.kind;
+        jb4 unit = jb4.a;
+        zc0 scope = (zc0) p1;
+        sb0 completion = (sb0) p2;
+        switch (kind) {
+            case 0:
+                {
+                    ((BooleanResetLambda) this.t(completion, scope)).v(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((BooleanResetLambda) this.t(completion, scope)).v(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((BooleanResetLambda) this.t(completion, scope)).v(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    ((BooleanResetLambda) this.t(completion, scope)).v(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    ((BooleanResetLambda) this.t(completion, scope)).v(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((BooleanResetLambda) this.t(completion, scope)).v(unit);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Copies value and flow into a new instance bound to completion and keeps kind, except that
+     * any kind other than 0 to 4 comes back as 5. Every kind runs the same body, so this mapping
+     * changes nothing observable.
+     */
+    @Override
+    public final sb0 t(sb0 completion, Object argument) {
+        byte kind = this.kind;
+        jl2 flow = this.flow;
+        boolean value = this.value;
+        switch (kind) {
+            case 0:
+                return new BooleanResetLambda(value, flow, completion, (byte) 0);
+            case 1:
+                return new BooleanResetLambda(value, flow, completion, (byte) 1);
+            case 2:
+                return new BooleanResetLambda(value, flow, completion, (byte) 2);
+            case 3:
+                return new BooleanResetLambda(value, flow, completion, (byte) 3);
+            case 4:
+                return new BooleanResetLambda(value, flow, completion, (byte) 4);
+            default:
+                return new BooleanResetLambda(value, flow, completion, (byte) 5);
+        }
+    }
+
+    @Override
+    public final Object v(Object $result) {
+        byte kind = this.kind;
+        jb4 unit = jb4.a;
+        jl2 flow = this.flow;
+        boolean value = this.value;
+        switch (kind) {
+            case 0:
+                // ky1.D runs on $result before the write, so if it throws, flow is left unchanged.
+                ky1.D($result);
+                if (value) {
+                    flow.z(Boolean.FALSE);
+                }
+                return unit;
+            case 1:
+                ky1.D($result);
+                if (value) {
+                    flow.z(Boolean.FALSE);
+                }
+                return unit;
+            case 2:
+                ky1.D($result);
+                if (value) {
+                    flow.z(Boolean.FALSE);
+                }
+                return unit;
+            case 3:
+                ky1.D($result);
+                if (value) {
+                    flow.z(Boolean.FALSE);
+                }
+                return unit;
+            case 4:
+                ky1.D($result);
+                if (value) {
+                    flow.z(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                ky1.D($result);
+                if (value) {
+                    flow.z(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

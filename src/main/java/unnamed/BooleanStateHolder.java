@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * secondaryState always starts false, whatever z is.
+ */
+public final class BooleanStateHolder implements StateSource {
+    public final dc3 primaryState;
+    public final dc3 secondaryState;
+
+    public BooleanStateHolder(boolean z) {
+        this.primaryState = m82.y(z);
+        this.secondaryState = m82.y(Boolean.FALSE);
+    }
+}

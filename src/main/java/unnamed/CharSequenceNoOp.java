@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CharSequenceNoOp implements FlowCollector2 {
+
+    public static final CharSequenceNoOp INSTANCE = new CharSequenceNoOp();
+
+    @Override
+    public final Object apply(Object value, CoroutineContinuation completion) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Confirm action for a naming dialog. It reads the entered text through jd4.C0, then either saves
+ * a new item built from it and closes the dialog, or sets the error flag when the result is empty.
+ */
+package unnamed;
+
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag;
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
+
+public final class ClickActionHandler implements Function0 {
+
+    public final byte kind;
+    public final Function1 onSave;
+    public final int index;
+    public final Function0 onDismiss;
+    public final MutableState valueState;
+    public final MutableState isError;
+
+    public ClickActionHandler(byte p1, int p2, Function0 onDismiss, Function1 onSave, MutableState valueState, MutableState isError) {
+        this.kind = p1;
+        this.onSave = onSave;
+        this.index = p2;
+        this.onDismiss = onDismiss;
+        this.valueState = valueState;
+        this.isError = isError;
+    }
+
+    @Override
+    public final Object invoke() {
+        State valueState = this.valueState;
+        switch (this.kind) {
+            // Kind 0 saves a folder item with a fresh id from s71.x().a(); any other kind saves a
+            // tag.
+            case 0: {
+                String name = jd4.C0((String) valueState.getValue()).toString();
+                if (name.length() > 0) {
+                    // The item is placed one past index, so index 4 gives position 5, and it is
+                    // saved before onDismiss runs.
+                    this.onSave.invoke(new FolderMivovikApplicationInfo(s71.x().a(), null, name, this.index + 1, -1, null));
+                    this.onDismiss.invoke();
+                } else {
+                    // onDismiss is not called here, so only the error flag changes.
+                    this.isError.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String name = jd4.C0((String) valueState.getValue()).toString();
+                if (name.length() > 0) {
+                    this.onSave.invoke(new MivovikApplicationInfoTag(this.index + 1, 0L, name));
+                    this.onDismiss.invoke();
+                } else {
+                    this.isError.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Captures the arguments of a selectionItem call so it can be replayed with whatever composer is
+ * passed to invoke; the trailing int constructor argument is not stored.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableInvoker implements SuspendFunction2 {
+  public final String key;
+
+  public final List items;
+
+  public final Object selected;
+
+  public final TripleFunction onChange;
+
+  public final Easing colors;
+
+  public final Modifier2 shape;
+
+  public final UpdateBlock interactionSource;
+
+  public ComposableInvoker(String key,
+      List items,
+      Object selected,
+      TripleFunction onChange,
+      Easing colors,
+      Modifier2 shape,
+      UpdateBlock interactionSource,
+      int modifier) {
+    this.key = key;
+    this.items = items;
+    this.selected = selected;
+    this.onChange = onChange;
+    this.colors = colors;
+    this.shape = shape;
+    this.interactionSource = interactionSource;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    ComposeContext context = (ComposeContext) composer;
+    // The flags come from the constant 1, not from the changed argument, which invoke ignores; the
+    // result is always UnitValue.INSTANCE.
+    int flags = ComposeRuntime.updateChangedFlags(1);
+    SelectionComposables.selectionItem(this.key, this.items, this.selected, this.onChange, this.colors, this.shape,
+        this.interactionSource, context, flags);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.grid.GridCell;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
+
+public final class ComposableLambda2 implements BinaryFunction {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final int changedBits;
+
+   public ComposableLambda2(PanelState second, PanelSpec third, Action first, int changedBits) {
+      this.kind = 5;
+      this.second = second;
+      this.third = third;
+      this.first = first;
+      this.changedBits = changedBits;
+   }
+
+   public ComposableLambda2(Object first, Object second, Object third, int changedBits, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UnitResult unit = UnitResult.INSTANCE;
+      UiComposer composer = (UiComposer) composerArg;
+      switch (this.kind) {
+         case 0:
+            ActionLayouts.actionRow((Action) this.first, (RowArrangement) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+         case 1:
+            AnchoredLayouts.anchoredBox((AnchorSpec) this.first, (AlignmentSpec) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+         case 2:
+            LauncherComponents.callbackBox((ValueCallback) this.first, (UiModifier) this.second, (ValueCallback) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+         case 3:
+            StyledLayouts.styledBox((UiModifier) this.first, (BoxStyle) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+         case 4:
+            CardLayouts.card((CardModel) this.first, (UiModifier) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+         case 5:
+            PanelHelper.show((PanelState) this.second, (PanelSpec) this.third, (Action) this.first, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+         case 6:
+            LauncherComponents.gridItemBox((GridCell) this.first, (UiModifier) this.second, (ValueCallback) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+         case 7:
+            TextLayouts.labeledText(RecomposeFlags.update(this.changedBits | 1), composer, (UiModifier) this.third, (String) this.first, (String) this.second);
+            return unit;
+         default:
+            ShortcutLayouts.shortcutItem((MivovikShortcutInfo) this.first, (UiModifier) this.second, (ShortcutAction) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * The constructor fixes the kind: the first constructor sets kind 0, which forwards to qn1.c, and
+ * the second sets kind 1, which forwards to xx1.a. argA, argB and argC hold different types per
+ * kind, so the casts in k depend on it.
+ */
+public final class ComposeLambdaWrapper extends n12 implements yf1 {
+    public final m84 tooltip;
+    public final u60 lambda;
+    public final int flags;
+    public final Object argC;
+    public final Object argA;
+    public final Object argB;
+    public final byte kind;
+    public final uf1 content;
+    public final wh2 modifier;
+
+    @Override
+    public final Object k(final Object o, final Object o2) {
+        final t80 rg = (t80) o;
+        final jb4 instance = jb4.a;
+        switch (this.kind) {
+            default: {
+                ((Number) o2).intValue();
+                xx1.a(tooltip, this.content, this.modifier,
+                        (p11) argA, (v21) argB,
+                        (yf1) argC, this.lambda,
+                        rg, jt1.G(this.flags | 0x1));
+                return instance;
+            }
+            case 0: {
+                ((Number) o2).intValue();
+                qn1.c(tooltip, this.modifier,
+                        this.content, (n6) argC, (uf1) argA,
+                        (uf1) argB, this.lambda, rg,
+                        jt1.G(this.flags | 0x1));
+                return instance;
+            }
+        }
+    }
+
+    public ComposeLambdaWrapper(final m84 tooltip, final wh2 modifier2, final uf1 content, final n6 argC, final uf1 argA, final uf1 argB, final u60 lambda, final int flags) {
+        super(2);
+        this.kind = 0;
+        this.tooltip = tooltip;
+        this.modifier = modifier2;
+        this.content = content;
+        this.argC = argC;
+        this.argA = argA;
+        this.argB = argB;
+        this.lambda = lambda;
+        this.flags = flags;
+    }
+
+    public ComposeLambdaWrapper(final m84 tooltip, final uf1 content, final wh2 modifier, final p11 shape, final v21 color,
+                         final yf1 content2, final u60 lambdaContent, final int flags) {
+        super(2);
+        this.kind = 1;
+        this.tooltip = tooltip;
+        this.content = content;
+        this.modifier = modifier;
+        this.argA = shape;
+        this.argB = color;
+        this.argC = content2;
+        this.lambda = lambdaContent;
+        this.flags = flags;
+    }
+}

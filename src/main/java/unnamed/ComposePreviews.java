@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class ComposePreviews {
+   public static final BoundedRange VALUE_RANGE = new BoundedRange(2, 10, 1);
+
+   public static final void Preview(boolean enabled, int value, UiModifier modifier, Action onConfirm, Action onDismiss, ValueCallback onValueChange, UiComposer composer, int changed) {
+      composer.startRestartGroup(470152493);
+      int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(onConfirm) ? 2048 : 1024)
+              | (composer.changed(onValueChange) ? 131072 : 65536);
+      UiModifier usedModifier;
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         boolean valueChanged = (dirty & 0x70) == 32;
+         Object state = composer.rememberedValue();
+         if (valueChanged || state == RememberMarker.EMPTY) {
+            IntBounds range = ComposePreviews.VALUE_RANGE;
+            state = StateFactory.create(MathUtils.coerceIn(value, range.first, range.last), composer);
+         }
+         IntValueState valueState = (IntValueState) state;
+         ComposableBlock content = ComposableLambdas.remember(-730216557, new PickerContent(enabled, onConfirm, valueState, onDismiss, onValueChange, (byte) 0), composer);
+         usedModifier = EmptyModifier.INSTANCE;
+         LauncherComponents.dismissibleBox(usedModifier, null, onDismiss, content, composer, 3462, 2);
+      } else {
+         composer.skipToGroupEnd();
+         usedModifier = modifier;
+      }
+      // Registers how to re-run this composable when it is recomposed.
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new PickerRestart(enabled, value, usedModifier, onConfirm, onDismiss, onValueChange, changed, (byte) 0);
+      }
+   }
+}

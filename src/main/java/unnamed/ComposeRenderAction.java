@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+
+/**
+ * Re-invokes one composable with stored arguments. kind selects the function, and each branch
+ * casts receiver, argument and content to the types that function expects.
+ */
+public final class ComposeRenderAction implements yf1 {
+    public final byte kind;
+    public final Object receiver;
+    public final Object argument;
+    public final Object content;
+    public final int index;
+
+    public ComposeRenderAction(ItemProvider itemProvider, Object obj, int i, Object obj2, int i2) {
+        // This constructor always produces kind 8, the lazy-item branch. Its last int parameter is
+        // not stored.
+        this.kind = (byte) 8;
+        this.receiver = itemProvider;
+        this.argument = obj;
+        this.index = i;
+        this.content = obj2;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        byte b = this.kind;
+        int i = this.index;
+        Object obj3 = this.content;
+        Object obj4 = this.argument;
+        jb4 unit = jb4.a;
+        Object obj5 = this.receiver;
+        // Any kind not listed falls to the default branch, which expects a LayoutItemSpec
+        // receiver.
+        switch (b) {
+            case 0:
+                SettingsCardSpec settingsCardSpec = (SettingsCardSpec) obj5;
+                ColorSchemeHolder colorSchemeHolder = (ColorSchemeHolder) obj4;
+                u60 composableLambda = (u60) obj3;
+                t80 composer = (t80) obj;
+                ((Integer) obj2).getClass();
+                // In most branches index carries the caller's changed flags and is passed as
+                // adjustFlags(index | 1).
+                LauncherUtils.SettingsCard(settingsCardSpec, colorSchemeHolder, composableLambda, composer, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 1:
+                uf1 function2 = (uf1) obj5;
+                Modifier2 modifier2 = (Modifier2) obj4;
+                uf1 function22 = (uf1) obj3;
+                t80 composer2 = (t80) obj;
+                ((Integer) obj2).getClass();
+                LauncherUtils.IconPackPreview(function2, modifier2, function22, composer2, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 2:
+                Modifier2 modifier3 = (Modifier2) obj5;
+                PanelSpec panelSpec = (PanelSpec) obj4;
+                u60 composableLambda2 = (u60) obj3;
+                t80 composer3 = (t80) obj;
+                ((Integer) obj2).getClass();
+                PanelComposable.panelContent(modifier3, panelSpec, composableLambda2, composer3, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 3:
+                LauncherSyncer launcherSyncer = (LauncherSyncer) obj5;
+                MutableValueHolder mutableValueHolder = (MutableValueHolder) obj4;
+                u60 composableLambda3 = (u60) obj3;
+                t80 composer4 = (t80) obj;
+                ((Integer) obj2).getClass();
+                ComposeHelpers.TooltipBox(launcherSyncer, mutableValueHolder, composableLambda3, composer4, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 4:
+                u60 composableLambda4 = (u60) obj3;
+                t80 composer5 = (t80) obj;
+                ((Integer) obj2).getClass();
+                // Here receiver and argument are handed to the lambda as its two inputs, and 1 is
+                // OR'd after adjustFlags rather than before.
+                composableLambda4.n(obj5, obj4, composer5, ActionRunner.adjustFlags(i) | 1);
+                return unit;
+            case 5:
+                ContextMenuColors contextMenuColors = (ContextMenuColors) obj5;
+                Modifier2 modifier22 = (Modifier2) obj4;
+                u60 composableLambda5 = (u60) obj3;
+                t80 composer6 = (t80) obj;
+                ((Integer) obj2).getClass();
+                StyledButtonKt.buttonContent(contextMenuColors, modifier22, composableLambda5, composer6, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 6:
+                Releasable releasable = (Releasable) obj5;
+                ReleaseSpec releaseSpec = (ReleaseSpec) obj4;
+                Action action = (Action) obj3;
+                t80 composer7 = (t80) obj;
+                ((Integer) obj2).intValue();
+                ReleasableEffects.attach(releasable, releaseSpec, action, composer7, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 7:
+                Modifier2 modifier23 = (Modifier2) obj5;
+                Action action2 = (Action) obj4;
+                u60 composableLambda6 = (u60) obj3;
+                t80 composer8 = (t80) obj;
+                ((Integer) obj2).getClass();
+                LauncherUtils.PreviewBox(modifier23, action2, composableLambda6, composer8, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 8:
+                ItemProvider itemProvider = (ItemProvider) obj5;
+                t80 composer9 = (t80) obj;
+                ((Integer) obj2).getClass();
+                // In this branch index is an item position passed to LazyItems.item, not flags, so
+                // the flags are built from 1 alone.
+                LazyItems.item(itemProvider, this.argument, this.index, this.content, composer9, ActionRunner.adjustFlags(1));
+                return unit;
+            case 9:
+                ValueContentHost valueContentHost = (ValueContentHost) obj5;
+                u60 composableLambda7 = (u60) obj3;
+                t80 hostComposer = (t80) obj;
+                ((Integer) obj2).getClass();
+                valueContentHost.provide(obj4, composableLambda7, hostComposer, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 10:
+                EntryModel entryModel = (EntryModel) obj5;
+                EntryStyle entryStyle = (EntryStyle) obj4;
+                uf1 function23 = (uf1) obj3;
+                t80 composer10 = (t80) obj;
+                ((Integer) obj2).intValue();
+                EntryComposables.entry(entryModel, entryStyle, function23, composer10, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 11:
+                KeyContentHost keyContentHost = (KeyContentHost) obj5;
+                u60 composableLambda8 = (u60) obj3;
+                t80 keyComposer = (t80) obj;
+                ((Integer) obj2).getClass();
+                keyContentHost.provide(obj4, composableLambda8, keyComposer, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            case 12:
+                ShortcutInfo2 shortcutInfo2 = (ShortcutInfo2) obj5;
+                Modifier2 modifier24 = (Modifier2) obj4;
+                ComposableLambda2 composableLambda22 = (ComposableLambda2) obj3;
+                t80 composer11 = (t80) obj;
+                ((Integer) obj2).getClass();
+                ShortcutComposables.shortcutItem(shortcutInfo2, modifier24, composableLambda22, composer11, ActionRunner.adjustFlags(i | 1));
+                return unit;
+            default:
+                LayoutItemSpec layoutItemSpec = (LayoutItemSpec) obj5;
+                Modifier2 modifier25 = (Modifier2) obj4;
+                yf1 function24 = (yf1) obj3;
+                t80 composer12 = (t80) obj;
+                ((Integer) obj2).getClass();
+                ComposeLayout.layoutItem(layoutItemSpec, modifier25, function24, composer12, ActionRunner.adjustFlags(i | 1));
+                return unit;
+        }
+    }
+
+    public ComposeRenderAction(u60 composableLambda, Object obj, Object obj2, int i) {
+        // Kind 4 constructor. The lambda goes in content, and its two inputs go in receiver and
+        // argument.
+        this.kind = (byte) 4;
+        this.content = composableLambda;
+        this.receiver = obj;
+        this.argument = obj2;
+        this.index = i;
+    }
+
+    public ComposeRenderAction(LauncherSyncer launcherSyncer, MutableValueHolder mutableValueHolder, u60 composableLambda, int i) {
+        // Kind 3 constructor, used for the tooltip branch.
+        this.kind = (byte) 3;
+        this.receiver = launcherSyncer;
+        this.argument = mutableValueHolder;
+        this.content = composableLambda;
+        this.index = i;
+    }
+
+    /**
+     * General constructor. The caller's kind must match the runtime types its branch casts to, or
+     * k throws ClassCastException.
+     */
+    public ComposeRenderAction(Object obj, Object obj2, LambdaBase lambda, int i, byte b) {
+        this.kind = b;
+        this.receiver = obj;
+        this.argument = obj2;
+        this.content = lambda;
+        this.index = i;
+    }
+}

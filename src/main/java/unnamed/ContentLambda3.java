@@ -1,0 +1,37 @@
+/*
+ * Replays a PanelComposables.panel call with the captured content, background, border color and
+ * width, shape and border, drawing with the UiComposer passed as the first argument.
+ */
+package unnamed;
+
+public final class ContentLambda3 implements BinaryFunction {
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    UiComposer composer = (UiComposer) obj;
+    // The flag argument is always derived from the constant 391, never from any field, and the
+    // second invoke argument is ignored.
+    PanelComposables.panel(this.content, this.modifier, this.background, this.borderColor, this.borderWidth, this.shape, this.border, composer, BitUtils.updateChangedFlags(391));
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * The fields are assigned only here and read by invoke in the order of panel's parameters.
+   */
+  public ContentLambda3(RestartableLambda content, Modifier2 modifier, RestartableLambda background, long borderColor, long borderWidth, ShapeSpec shape, BorderSpec border, int changed) {
+    this.content = content;
+    this.modifier = modifier;
+    this.background = background;
+    this.borderColor = borderColor;
+    this.borderWidth = borderWidth;
+    this.shape = shape;
+    this.border = border;
+  }
+
+  public final RestartableLambda background;
+  public final BorderSpec border;
+  public final long borderColor;
+  public final long borderWidth;
+  public final RestartableLambda content;
+  public final Modifier2 modifier;
+  public final ShapeSpec shape;
+}

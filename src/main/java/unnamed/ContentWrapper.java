@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Holds every argument for c10.g so they can be replayed later from k.
+ */
+public final class ContentWrapper implements yf1 {
+    public final boolean enabled;
+
+    public final wh2 modifier;
+
+    public final jf1 shape;
+
+    public final boolean selected;
+
+    public final u60 colors;
+
+    public final t44 textStyle;
+
+    public final yf1 content;
+
+    public final bm3 border;
+
+    public final gi3 interaction;
+
+    public final hi3 indication;
+
+    public final nt elevation;
+
+    public final float spacing;
+
+    public final wt2 padding;
+
+    public final int flags;
+
+    public final int changed;
+
+    public ContentWrapper(
+            boolean enabled,
+            wh2 modifier,
+            jf1 shape,
+            boolean selected,
+            u60 colors,
+            t44 textStyle,
+            yf1 content,
+            bm3 border,
+            gi3 interaction,
+            hi3 indication,
+            nt elevation,
+            float spacing,
+            wt2 padding,
+            int flags,
+            int changed
+    ) {
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.selected = selected;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.border = border;
+        this.interaction = interaction;
+        this.indication = indication;
+        this.elevation = elevation;
+        this.spacing = spacing;
+        this.padding = padding;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object first, Object second) {
+        final t80 composer = (t80) first;
+        final int changed = (int) second;
+        // flags is always passed with bit 0 set. For example, a stored flags of 4 is sent as 5.
+        c10.g(
+                enabled,
+                modifier,
+                shape,
+                selected,
+                colors,
+                textStyle,
+                content,
+                border,
+                interaction,
+                indication,
+                elevation,
+                spacing,
+                padding,
+                composer,
+                jt1.G(flags | 1),
+                jt1.G(this.changed)
+        );
+        return jb4.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends BaseContinuation {
+    public boolean flag;
+    public PendingState state;
+    public Object result;
+    public int label;
+    public final ResumeOwner owner;
+
+    public ContinuationImpl2(ResumeOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on label and result is stored before owner.resume receives this
+        // continuation.
+        this.label |= 0x80000000;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds a SuspendingOperation's suspended state: on resume it stores the result in L$0 and
+ * re-enters execute with itself.
+ */
+package unnamed;
+
+public final class ContinuationImpl3 extends BaseContinuation {
+    public Object L$0;
+    public int label;
+    public final SuspendingOperation owner;
+
+    public ContinuationImpl3(SuspendingOperation operation, BaseContinuation completion) {
+        this.owner = operation;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        // Sets the sign bit of label, which execute can read, before re-entering it.
+        this.label |= 0x80000000;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for SuspendingAnimator.run; it keeps the resumed value and a resume marker.
+ */
+public final class CoroutineContinuation2 extends BaseContinuation {
+
+    public ContentHolder resultCallback;
+    public Object result;
+    public int resumeFlags;
+    public final SuspendingAnimator owner;
+
+    public CoroutineContinuation2(SuspendingAnimator this$0, BaseContinuation bc) {
+        super(bc);
+        this.owner = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result2) {
+        this.result = result2;
+        // The sign bit marks a resume. run is re-entered with null and 0 arguments, so its state
+        // comes from this object.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.run(null, 0.0f, null, this);
+    }
+}

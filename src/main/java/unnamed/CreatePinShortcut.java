@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.util.TypedValue;
+
+import com.mivovik.launcher.activity.action.ActionActivity;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+
+/**
+ * Coroutine body that encodes the action as JSON, builds a pinned shortcut (or legacy shortcut
+ * extras) that opens MainActivity with it, returns that as the activity result and finishes the
+ * activity.
+ */
+public final class CreatePinShortcut extends SuspendLambda2 implements Function22 {
+    public final int $iconRes;
+    public final MivovikAction $item;
+    public final ActionActivity $this_apply;
+
+    public CreatePinShortcut(MivovikAction mivovikAction, ActionActivity actionActivity, int i, Continuation continuation) {
+        super(2, continuation);
+        this.$item = mivovikAction;
+        this.$this_apply = actionActivity;
+        this.$iconRes = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        // Each invoke runs a fresh copy made by create. The result is always Unit, whatever the
+        // body returns.
+        CreatePinShortcut created = (CreatePinShortcut) create((Continuation) obj2, coroutineScope2);
+        created.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ActionActivity actionActivity = this.$this_apply;
+        int i = this.$iconRes;
+        return new CreatePinShortcut(this.$item, actionActivity, i, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Bitmap bitmap;
+        // If the coroutine was resumed with a failure result, this throws before any work is done.
+        ResultChecks.throwOnFailure(obj);
+        JsonCodec jsonCodec = JsonCodec.DEFAULT;
+        MivovikAction mivovikAction = this.$item;
+        ActionActivity actionActivity = this.$this_apply;
+        SerializerModule module = jsonCodec.module;
+        ValueSerializer serializer = (ValueSerializer) MivovikAction.Companion.serializer();
+        // Encode the action as JSON into a writer backed by a pooled char buffer
+        JsonTextWriter writer = new JsonTextWriter((byte) 3);
+        CharArrayPool pool = CharArrayPool.INSTANCE;
+        char[] chars;
+        // The pool is shared, so take and account under its lock. The taken buffer's length comes
+        // off totalLength so the pool's total matches what it still holds.
+        synchronized (pool) {
+            ArrayStack arrays = pool.arrays;
+            boolean empty = arrays.isEmpty();
+            chars = (char[]) (empty ? null : arrays.removeLast());
+            if (chars != null) {
+                pool.totalLength -= chars.length;
+            } else {
+                chars = null;
+            }
+        }
+        // An empty pool means a new 128-char buffer.
+        writer.buffer = chars == null ? new char[128] : chars;
+        String encodedAction;
+        try {
+            WriteMode mode = WriteMode.OBJ;
+            JsonStreamEncoder[] encoders = new JsonStreamEncoder[WriteMode.ENTRIES.getSize()];
+            JsonComposer composer = new JsonComposer(writer);
+            new JsonStreamEncoder(composer, jsonCodec, mode, encoders).encodeValue(serializer, mivovikAction);
+            encodedAction = writer.toString();
+        } finally {
+            // Runs even when encoding throws, so a pooled buffer is never left held by a failed
+            // writer.
+            writer.release();
+        }
+        // A new id on every call, so pinning the same action twice gives two separate shortcuts.
+        String shortcutId = ActionRunner.newUuid().asString();
+        String label = IconSizeIcons.getActionLabel(mivovikAction.mivovikActionType, actionActivity, mivovikAction.componentName);
+        Drawable drawable = actionActivity.getApplicationContext().getDrawable(this.$iconRes);
+        // With no drawable the legacy ICON extra is sent as null.
+        if (drawable != null) {
+            TypedValue typedValue = new TypedValue();
+            // Tints with the theme's colorPrimary; resolveRefs=true follows references down to the
+            // final color value.
+            actionActivity.getTheme().resolveAttribute(android.R.attr.colorPrimary, typedValue, true);
+            drawable.setTint(typedValue.data);
+            // The drawable's intrinsic width and height must both be positive, or createBitmap
+            // throws.
+            Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(createBitmap);
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+            bitmap = createBitmap;
+        } else {
+            bitmap = null;
+        }
+        Intent intent = new Intent(actionActivity.getApplicationContext(), MainActivity.class);
+        intent.setAction("com.mivovik.launcher.MIVOVIK_ACTION");
+        intent.putExtra("MivovikAction", encodedAction);
+        // Legacy shortcut extras for hosts that read INTENT/NAME/ICON from the result rather than
+        // the pinning API.
+        Intent intent2 = new Intent();
+        intent2.putExtra("android.intent.extra.shortcut.INTENT", intent);
+        intent2.putExtra("android.intent.extra.shortcut.NAME", label);
+        intent2.putExtra("android.intent.extra.shortcut.ICON", bitmap);
+        ShortcutManager shortcutManager = actionActivity.getSystemService(ShortcutManager.class);
+        Intent resultIntent = null;
+        // With pinning supported, the platform result intent also carries the legacy extras. If
+        // createShortcutResultIntent returns null, the result intent stays null.
+        if (shortcutManager.isRequestPinShortcutSupported()) {
+            Context applicationContext = actionActivity.getApplicationContext();
+            // The pinned icon is built from the raw resource, so the tinted bitmap is used only by
+            // the legacy extras.
+            ShortcutInfo build = new ShortcutInfo.Builder(applicationContext, shortcutId).setShortLabel(label).setLongLabel(label).setIcon(Icon.createWithResource(actionActivity.getApplicationContext(), this.$iconRes)).setIntent(intent).build();
+            Intent createShortcutResultIntent = shortcutManager.createShortcutResultIntent(build);
+            if (createShortcutResultIntent != null) {
+                createShortcutResultIntent.putExtras(intent2);
+                resultIntent = createShortcutResultIntent;
+            }
+        } else {
+            resultIntent = intent2;
+        }
+        // -1 is RESULT_OK.
+        actionActivity.setResult(-1, resultIntent);
+        actionActivity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface DeferredJob extends wj3 {
+    /**
+     * Interface fields are implicitly static and final, so every implementation shares this one
+     * instance.
+     */
+    fz defaultInstance = fz.a;
+
+    void cancel(CancellationException cancellationException);
+
+    ij1 getChildren();
+
+    jv iterator();
+
+    Object getCompleted();
+
+    Object join(sb0 continuation);
+
+    Object await(m50 continuation);
+}

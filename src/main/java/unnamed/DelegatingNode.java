@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DelegatingNode implements NodeChildren, ModifierElement {
+    /**
+     * All instances share one key, so a key lookup cannot tell instances apart.
+     */
+    public static final EmptyKey KEY = new EmptyKey((byte) 14);
+    public final UiComposerImpl composer;
+
+    public DelegatingNode(UiComposerImpl composer) {
+        this.composer = composer;
+    }
+
+    @Override
+    public final List getNodes(Integer index) {
+        // The index is ignored, and every call returns the composer's whole node list.
+        return this.composer.getNodes();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.composer.active;
+    }
+
+    @Override
+    public final ElementKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final ElementContext plus(ElementContext context) {
+        return FolderScreen.plus(this, context);
+    }
+
+    @Override
+    public final ModifierElement get(ElementKey key) {
+        return FolderScreen.get(this, key);
+    }
+
+    @Override
+    public final Object fold(BinaryFunction operation, Object initial) {
+        // Folding covers only this element, so the operation runs exactly once, on the initial
+        // value.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ElementContext minusKey(ElementKey key) {
+        return FolderScreen.minusKey(this, key);
+    }
+}

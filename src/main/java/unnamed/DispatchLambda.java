@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Runs one of three render calls, picked by kind. The first constructor always sets kind 2
+ * (LayoutRenderer). The second takes kind from its caller: 0 goes to Reader, 1 to ScreenRenderer.
+ */
+public final class DispatchLambda implements kn1 {
+    public final byte kind;
+    public final int slot;
+    public final ct2 modifier;
+    public final Object first;
+    public final Object second;
+    public final sn1 scope;
+    public final int flags;
+
+    public DispatchLambda(int slot, ct2 modifier, vm1 first, vm1 second,
+                          gn1 scope, int flags) {
+        this.kind = 2;
+        this.slot = slot;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.scope = scope;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The casts depend on the constructor. Here second must be a DataItem; in case 1
+                // it must be a WidgetItem.
+                Reader.render((Handle) this.first, this.modifier, (DataItem) this.second, this.slot,
+                        (aa0) this.scope, (do1) obj, m82.H(this.flags | 1));
+                return pv4.a;
+            case 1:
+                ScreenRenderer.render((Handle) this.first, this.modifier, (WidgetItem) this.second, this.slot,
+                        (aa0) this.scope, (do1) obj, m82.H(this.flags | 1));
+                return pv4.a;
+            default:
+                LayoutRenderer.render(this.slot, this.modifier, (vm1) this.first, (vm1) this.second,
+                        (gn1) this.scope, (do1) obj, m82.H(this.flags | 1));
+                return pv4.a;
+        }
+    }
+
+    public DispatchLambda(Handle first, ct2 modifier, Object second, int slot,
+                          aa0 scope, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.modifier = modifier;
+        this.second = second;
+        this.slot = slot;
+        this.scope = scope;
+        this.flags = flags;
+    }
+}

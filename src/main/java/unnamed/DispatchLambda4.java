@@ -1,0 +1,193 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.application.ApplicationInfo;
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.grid.GridItemSettings;
+import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class for several lambdas. kind selects the body, and each constructor fixes which of the
+ * four slots holds which argument.
+ */
+public final class DispatchLambda4 implements yf1 {
+    public final Object firstField;
+    public final byte kind;
+    public final Object secondField;
+    public final Object thirdField;
+    public final Object fourthField;
+
+    /**
+     * Builds kind 9, which runs in the default branch. text goes to the second slot and secondText
+     * to the fourth.
+     */
+    public DispatchLambda4(String text, String secondText, wh2 modifier, jf1 action, int flags) {
+        this.kind = (byte) 9;
+        this.secondField = text;
+        this.fourthField = secondText;
+        this.firstField = modifier;
+        this.thirdField = action;
+    }
+
+    public DispatchLambda4(jf1 action, wh2 modifier, g62 state, w52 params, int flags) {
+        this.kind = (byte) 5;
+        this.thirdField = action;
+        this.firstField = modifier;
+        this.secondField = state;
+        this.fourthField = params;
+    }
+
+    /**
+     * Stores secondAction in the second slot. Case 3 reads the slots as first, third, second,
+     * fourth, so oe2.g gets the actions in constructor order.
+     */
+    public DispatchLambda4(wh2 modifier, jf1 action, jf1 secondAction, jf1 thirdAction, int flags) {
+        this.kind = (byte) 3;
+        this.firstField = modifier;
+        this.thirdField = action;
+        this.secondField = secondAction;
+        this.fourthField = thirdAction;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        jb4 unit = jb4.a;
+        Object second = this.secondField;
+        Object third = this.thirdField;
+        Object first = this.firstField;
+        Object fourth = this.fourthField;
+        // kind selects which of the merged lambda bodies runs
+        switch (this.kind) {
+            case 0:
+                jv0.b((wh2) first, (z3) second, (jf1) third, (zf1) fourth, (t80) obj, jt1.G(1));
+                return unit;
+            case 1:
+                yw.x((ApplicationInfo) second, (Long) third, (wh2) first, (uf1) fourth, (t80) obj, jt1.G(1));
+                return unit;
+            case 2: {
+                wh2 modifier = (wh2) first;
+                il2 state = (il2) second;
+                u60 content = (u60) third;
+                hr trailing = (hr) fourth;
+                t80 composer = (t80) obj;
+                // Unboxing throws NullPointerException if obj2 is null.
+                int changed = (Integer) obj2;
+                // The composing flag is false only when the low two bits of changed are exactly 2.
+                boolean shouldCompose = (changed & 3) != 2;
+                rg1 composerImpl = (rg1) composer;
+                if (composerImpl.R(changed & 1, shouldCompose)) {
+                    Object remembered = composerImpl.O();
+                    io empty = s80.a;
+                    // The wc is built only when O returns the s80.a marker. Otherwise the stored
+                    // value is used.
+                    if (remembered == empty) {
+                        remembered = new wc(state, (byte) 3);
+                        composerImpl.j0(remembered);
+                    }
+                    wh2 boxModifier = oe2.z(modifier, (uf1) remembered);
+                    ue2 measurePolicy = eu.c(l4.h, true);
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    m03 localMap = composerImpl.l();
+                    wh2 materializedModifier = xx1.M(composerImpl, boxModifier);
+                    m80.c.getClass();
+                    composerImpl.d0();
+                    if (composerImpl.S) {
+                        composerImpl.k(z22.Y);
+                    } else {
+                        composerImpl.m0();
+                    }
+                    h02.A(composerImpl, l4.E, measurePolicy);
+                    h02.A(composerImpl, l4.D, localMap);
+                    h02.A(composerImpl, l4.F, Integer.valueOf(compositeKeyHash));
+                    h02.u(composerImpl);
+                    h02.A(composerImpl, l4.C, materializedModifier);
+                    // The content is emitted before the trailing action is handed to trailing.
+                    content.k(composerImpl, 0);
+                    Object rememberedAction = composerImpl.O();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new q3(state, (byte) 18);
+                        composerImpl.j0(rememberedAction);
+                    }
+                    trailing.b((jf1) rememberedAction, composerImpl, 6);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 3:
+                oe2.g((wh2) first, (jf1) third, (jf1) second, (jf1) fourth, (t80) obj, jt1.G(1));
+                return unit;
+            case 4:
+                ei1.i((GridItemSettings) second, (String) third, (wh2) first, (uf1) fourth, (t80) obj, jt1.G(1));
+                return unit;
+            case 5:
+                su1.b((jf1) third, (wh2) first, (g62) second, (w52) fourth, (t80) obj, jt1.G(1));
+                return unit;
+            case 6:
+                cy1.a((Integer) first, (xm2) second, (jf1) third, (jf1) fourth, (t80) obj, jt1.G(1));
+                return unit;
+            case 7: {
+                ax2 state = (ax2) first;
+                yf1 onMove = (yf1) second;
+                uf1 onUpdate = (uf1) third;
+                uf1 onResult = (uf1) fourth;
+                FolderMivovikApplicationInfo folderMivovikApplicationInfo = (FolderMivovikApplicationInfo) obj;
+                GridItem gridItem = (GridItem) obj2;
+                // These calls throw on any null argument before any callback or state change runs.
+                folderMivovikApplicationInfo.getClass();
+                gridItem.getClass();
+                onMove.getClass();
+                onUpdate.getClass();
+                onResult.getClass();
+                // onUpdate and then onResult run first, the result with false and a null third
+                // value. State is set next, and onMove runs last.
+                onUpdate.l(al1.a);
+                onResult.l(new MoveGridItemResult(false, gridItem, null));
+                state.K(true);
+                state.d0.setValue(Boolean.TRUE);
+                state.a();
+                onMove.k(folderMivovikApplicationInfo, gridItem);
+                return unit;
+            }
+            case 8:
+                et1.a((wh2) first, (List) second, (Set) third, (uf1) fourth, (t80) obj, jt1.G(3073));
+                return unit;
+            default:
+                ct1.r((String) second, (String) fourth, (wh2) first, (jf1) third, (t80) obj, jt1.G(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The lambda goes into the fourth slot here but into the third in the next constructor.
+     */
+    public DispatchLambda4(byte kind, int flags, gg1 lambda, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.firstField = first;
+        this.secondField = second;
+        this.thirdField = third;
+        this.fourthField = lambda;
+    }
+
+    public DispatchLambda4(Object first, Object second, gg1 lambda, Object fourth, byte kind) {
+        this.kind = kind;
+        this.firstField = first;
+        this.secondField = second;
+        this.thirdField = lambda;
+        this.fourthField = fourth;
+    }
+
+    /**
+     * The modifier always lands in the first slot, whatever kind is given.
+     */
+    public DispatchLambda4(Object second, Object third, wh2 modifier, uf1 callback, int flags, byte kind) {
+        this.kind = kind;
+        this.secondField = second;
+        this.thirdField = third;
+        this.firstField = modifier;
+        this.fourthField = callback;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class DragDeltaConsumer implements vz2 {
+    public final gn1 callback;
+    public final tw2 enabled;
+    public final tw2 threshold;
+    public final vm1 sourceProvider;
+
+    public DragDeltaConsumer(vm1 sourceProvider, gn1 callback, tw2 enabled, tw2 threshold) {
+        this.enabled = enabled;
+        this.threshold = threshold;
+        this.callback = callback;
+        this.sourceProvider = sourceProvider;
+    }
+
+    /**
+     * Only the low 32 bits of available are read as the y delta. Source 1 with an upward delta is
+     * consumed only while the threshold value is positive.
+     */
+    @Override
+    public final long H0(int source, long available) {
+        if (source == 1) {
+            int yBits = (int)(available & 0xFFFFFFFFL);
+            float delta = Float.intBitsToFloat(yBits);
+            if (delta < 0.0f) {
+                vm1 composable = (vm1) this.threshold.getValue();
+                if (((Number)composable.a()).floatValue() > 0.0f) {
+                    this.callback.j(Float.intBitsToFloat(yBits));
+                    // The mask stops a negative float's sign from spreading into the high half, so
+                    // the returned x part is always zero.
+                    return (long)Float.floatToRawIntBits(Float.intBitsToFloat(yBits)) & 0xFFFFFFFFL;
+                }
+            }
+        }
+        return 0L;
+    }
+
+    /**
+     * Source 1 consumes a leftover downward delta only while enabled is false.
+     */
+    @Override
+    public final long u0(long deltaY, long availableY, int source) {
+        if (source == 1) {
+            int yBits = (int)(availableY & 0xFFFFFFFFL);
+            float delta = Float.intBitsToFloat(yBits);
+            if (delta > 0.0f && !(Boolean) this.enabled.getValue()) {
+                this.callback.j(Float.intBitsToFloat(yBits));
+                return (long)Float.floatToRawIntBits(Float.intBitsToFloat(yBits)) & 0xFFFFFFFFL;
+            }
+        }
+        return 0L;
+    }
+
+    @Override
+    public final Object z0(long velX, long velY, ff0 c) {
+        vm1 composable = (vm1) this.threshold.getValue();
+        if (((Number)composable.a()).floatValue() > 0.0f) {
+            this.sourceProvider.a();
+        }
+        return vz2.super.z0(velX, velY, c);
+    }
+}

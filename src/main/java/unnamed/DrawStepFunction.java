@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Two-argument callback that forwards its captured drawing values, plus a flag, to one of two
+ * DrawSteps entry points.
+ */
+public final class DrawStepFunction implements yf1 {
+    public final byte caseId;
+    public final u60 params;
+    public final t44 state;
+    public final long y;
+    public final yf1 source;
+    public final long width;
+    public final long height;
+    public final float size;
+    public final HorizontalInsets filter;
+
+    /**
+     * The mask argument is not stored.
+     */
+    public DrawStepFunction(u60 params, t44 state, long y, yf1 source, long width, long height, float size, HorizontalInsets filter, int mask, byte b) {
+        this.caseId = b;
+        this.params = params;
+        this.state = state;
+        this.y = y;
+        this.source = source;
+        this.width = width;
+        this.height = height;
+        this.size = size;
+        this.filter = filter;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        byte b = this.caseId;
+        jb4 unit = jb4.a;
+        // Only caseId 0 takes the plain draw path. Every other value takes the variant path with a
+        // different flag. The second argument is ignored in both.
+        switch (b) {
+            case 0: {
+                t80 composer = (t80) obj;
+                int iFlag = ActionRunner.flag(1);
+                DrawSteps.draw(params, state, this.y, source, width, height, size, filter, composer, iFlag);
+                return unit;
+            }
+            default: {
+                t80 composer2 = (t80) obj;
+                int iFlag2 = ActionRunner.flag(24577);
+                DrawSteps.drawVariant(params, state, this.y, source, width, height, size, filter, composer2, iFlag2);
+                return unit;
+            }
+        }
+    }
+}

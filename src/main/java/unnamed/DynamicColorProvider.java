@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import com.mivovik.launcher.domain.model.userdata.ColorSchemePaletteStyle;
+import com.mivovik.launcher.domain.model.userdata.ColorSource;
+import com.mivovik.launcher.domain.model.userdata.Theme;
+import com.mivovik.launcher.domain.model.userdata.UserSettings;
+
+public final class DynamicColorProvider {
+
+    public final Context context;
+
+    public DynamicColorProvider(Context context) {
+        super();
+        this.context = context;
+    }
+
+    public final ColorSchemeData getColorScheme(ColorSource colorSource, int seedColor, boolean isDark, UserSettings userData) {
+        return switch (colorSource) {
+            case Wallpaper -> {
+                // Wallpaper colours need API 31; older devices get null, the same as None.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    Context ctx = this.context;
+                    yield isDark ? WallpaperSchemes.dark(ctx) : WallpaperSchemes.light(ctx);
+                }
+                yield null;
+            }
+
+            case Custom -> this.createCustomScheme(seedColor, isDark, userData);
+
+            case None -> null;
+
+            default -> {
+                UnreachableGuard.fail();
+                yield null;
+            }
+        };
+    }
+
+    public final ColorSchemeData createCustomScheme(int seedColor, boolean isDark, UserSettings userData) {
+        // Alpha is forced opaque and RGB kept, e.g. 0x80336699 becomes 0xFF336699.
+        int opaqueColor = 0xFF000000 | (seedColor & 0x00FFFFFF);
+        long sourceColor = Colors.fromArgb(opaqueColor);
+
+        // The dark-variant setting applies only to dark schemes; light schemes ignore it.
+        boolean useDarkVariant = isDark && userData.darkVariant;
+
+        ColorSchemePaletteStyle style = userData.paletteStyle;
+        PaletteStyle palette;
+        switch (style) {
+            case Content -> palette = ContentStyle.INSTANCE;
+            case Expressive -> palette = ExpressiveStyle.INSTANCE;
+            case FruitSalad -> palette = FruitSaladStyle.INSTANCE;
+            case Fidelity -> palette = FidelityStyle.INSTANCE;
+            case Monochrome -> palette = MonochromeStyle.INSTANCE;
+            case Neutral -> palette = NeutralStyle.INSTANCE;
+            case Rainbow -> palette = RainbowStyle.INSTANCE;
+            case TonalSpot -> palette = TonalSpotStyle.INSTANCE;
+            case Vibrant -> palette = VibrantStyle.INSTANCE;
+            default -> {
+                UnreachableGuard.fail();
+                return null;
+            }
+        }
+
+        // The contrast level comes from the user's settings on every call.
+        return SchemeFactory.create(sourceColor, isDark, useDarkVariant, palette, userData.contrast.getContrastLevel());
+    }
+
+    public final boolean isDarkTheme(Theme darkTheme) {
+        Context ctx = this.context;
+        // Branches follow Theme's declaration order: 0 system night mode, 1 light, 2 dark, 3
+        // wallpaper hint; reordering Theme changes the result.
+        switch (darkTheme.ordinal()) {
+            case 0:
+                return (ctx.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+
+            case 1:
+                return false;
+
+            case 2:
+                return true;
+
+            case 3: {
+                Boolean isDark = null;
+                // Below API 31, or without wallpaper colours, this falls back to the system night
+                // mode.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    WallpaperManager wallpaperManager = WallpaperManager.getInstance(ctx);
+
+                    WallpaperColors colors = wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+                    if (colors != null) {
+                        isDark = (colors.getColorHints() & WallpaperColors.HINT_SUPPORTS_DARK_THEME) != 0;
+                    }
+                }
+                if (isDark != null) {
+                    return isDark;
+                }
+                return (ctx.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            }
+
+            default:
+                UnreachableGuard.fail();
+                return false;
+        }
+    }
+}

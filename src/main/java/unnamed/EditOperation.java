@@ -1,0 +1,10 @@
+/*
+ * Three kinds of edit: Insert, Delete or Replace.
+ */
+package unnamed;
+
+public enum EditOperation {
+    Insert,
+    Delete,
+    Replace
+}

@@ -1,0 +1,1173 @@
+package unnamed;
+
+/**
+ * One instance writes one kind of row change. For each kind value it pairs a DELETE or UPDATE
+ * statement with the code that binds an element's fields to its `?` placeholders. Placeholders are
+ * numbered from 1 in the order they appear in the SQL, WHERE placeholders last.
+ */
+public final class EntityWriteAdapter extends LauncherUiHelpers {
+    // Selects the SQL statement and the matching bindings this adapter uses.
+    public final byte kind;
+
+    public EntityWriteAdapter(byte kind) {
+        super();
+        this.kind = kind;
+    }
+
+    public EntityWriteAdapter(Object owner, byte kind) {
+        super();
+        this.kind = kind;
+    }
+
+    /**
+     * Binds the 48 placeholders of the full ShortcutConfigGridItemEntity update used by kind 25.
+     * bindApplicationGridItemAlt holds the same bindings for kind 27, so a column change has to be
+     * made in both methods and in both SQL strings.
+     */
+    private final void bindApplicationGridItem(SqliteStatement statement, Object element) {
+        ShortcutConfigGridItem shortcutConfigGridItem = (ShortcutConfigGridItem) element;
+        // bindText takes the value first and the index second, while bindLong takes the index
+        // first and bindNull takes only the index. Keep each method's own argument order when
+        // copying lines from one kind to another.
+        statement.bindText(shortcutConfigGridItem.id(), 1);
+        statement.bindLong(2, shortcutConfigGridItem.page());
+        statement.bindLong(3, shortcutConfigGridItem.startColumn());
+        statement.bindLong(4, shortcutConfigGridItem.startRow());
+        statement.bindLong(5, shortcutConfigGridItem.columnSpan());
+        statement.bindLong(6, shortcutConfigGridItem.rowSpan());
+        // Enum-like values go through GridItemConverters and are stored as the text it returns.
+        statement.bindText(GridItemConverters.associateToString(shortcutConfigGridItem.associate()), 7);
+        statement.bindText(shortcutConfigGridItem.componentName(), 8);
+        statement.bindText(shortcutConfigGridItem.packageName(), 9);
+        String activityIcon = shortcutConfigGridItem.activityIcon();
+        // Optional text columns get SQL NULL through bindNull rather than a text value. The same
+        // check-then-bind pattern repeats for every nullable field below.
+        if (activityIcon == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindText(activityIcon, 10);
+        }
+        String activityLabel = shortcutConfigGridItem.activityLabel();
+        if (activityLabel == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindText(activityLabel, 11);
+        }
+        String applicationIcon = shortcutConfigGridItem.applicationIcon();
+        if (applicationIcon == null) {
+            statement.bindNull(12);
+        } else {
+            statement.bindText(applicationIcon, 12);
+        }
+        String applicationLabel = shortcutConfigGridItem.applicationLabel();
+        if (applicationLabel == null) {
+            statement.bindNull(13);
+        } else {
+            statement.bindText(applicationLabel, 13);
+        }
+        // SQLite has no boolean column type, so flags are stored as 1 or 0.
+        statement.bindLong(14, shortcutConfigGridItem.override() ? 1L : 0L);
+        statement.bindLong(15, shortcutConfigGridItem.serialNumber());
+        String shortcutIntentName = shortcutConfigGridItem.shortcutIntentName();
+        if (shortcutIntentName == null) {
+            statement.bindNull(16);
+        } else {
+            statement.bindText(shortcutIntentName, 16);
+        }
+        String shortcutIntentIcon = shortcutConfigGridItem.shortcutIntentIcon();
+        if (shortcutIntentIcon == null) {
+            statement.bindNull(17);
+        } else {
+            statement.bindText(shortcutIntentIcon, 17);
+        }
+        String shortcutIntentUri = shortcutConfigGridItem.shortcutIntentUri();
+        if (shortcutIntentUri == null) {
+            statement.bindNull(18);
+        } else {
+            statement.bindText(shortcutIntentUri, 18);
+        }
+        String customIcon = shortcutConfigGridItem.customIcon();
+        if (customIcon == null) {
+            statement.bindNull(19);
+        } else {
+            statement.bindText(customIcon, 19);
+        }
+        String customLabel = shortcutConfigGridItem.customLabel();
+        if (customLabel == null) {
+            statement.bindNull(20);
+        } else {
+            statement.bindText(customLabel, 20);
+        }
+        statement.bindLong(21, shortcutConfigGridItem.index());
+        String folderId = shortcutConfigGridItem.folderId();
+        if (folderId == null) {
+            statement.bindNull(22);
+        } else {
+            statement.bindText(folderId, 22);
+        }
+        // The sixteen GridItemProperties fields fill indexes 23 to 38, from iconSize to
+        // textPadding, in the order the SQL lists them.
+        com.mivovik.launcher.domain.model.grid.GridItemProperties properties = shortcutConfigGridItem.properties();
+        statement.bindLong(23, properties.iconSize);
+        statement.bindText(GridItemConverters.textColorToString(properties.textColor), 24);
+        statement.bindLong(25, properties.textSize);
+        statement.bindLong(26, properties.singleLineLabel ? 1L : 0L);
+        statement.bindText(GridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment), 27);
+        statement.bindText(GridItemConverters.verticalArrangementToString(properties.verticalArrangement), 28);
+        statement.bindLong(29, properties.customTextColor);
+        statement.bindText(GridItemConverters.backgroundColorToString(properties.backgroundColor), 30);
+        statement.bindLong(31, properties.customBackgroundColor);
+        statement.bindLong(32, properties.padding);
+        statement.bindLong(33, properties.cornerRadius);
+        statement.bindText(GridItemConverters.layoutTypeToString(properties.layoutType), 34);
+        statement.bindText(GridItemConverters.horizontalArrangementToString(properties.horizontalArrangement), 35);
+        statement.bindText(GridItemConverters.verticalAlignmentToString(properties.verticalAlignment), 36);
+        statement.bindLong(37, properties.iconPadding);
+        statement.bindLong(38, properties.textPadding);
+        // Each gesture is flattened into three columns: action type text, serial number and
+        // component name. doubleTap, swipeUp and swipeDown take 39-41, 42-44 and 45-47.
+        com.mivovik.launcher.domain.model.userdata.ActionData actionData = shortcutConfigGridItem.doubleTap();
+        statement.bindText(GridItemConverters.actionTypeToString(actionData.mivovikActionType), 39);
+        statement.bindLong(40, actionData.serialNumber);
+        // Unlike the optional fields above, the action's componentName is bound with no null
+        // branch.
+        statement.bindText(actionData.componentName, 41);
+        com.mivovik.launcher.domain.model.userdata.ActionData actionData2 = shortcutConfigGridItem.swipeUp();
+        statement.bindText(GridItemConverters.actionTypeToString(actionData2.mivovikActionType), 42);
+        statement.bindLong(43, actionData2.serialNumber);
+        statement.bindText(actionData2.componentName, 44);
+        com.mivovik.launcher.domain.model.userdata.ActionData actionData3 = shortcutConfigGridItem.swipeDown();
+        statement.bindText(GridItemConverters.actionTypeToString(actionData3.mivovikActionType), 45);
+        statement.bindLong(46, actionData3.serialNumber);
+        statement.bindText(actionData3.componentName, 47);
+        // Index 48 fills the WHERE clause and repeats the id bound at index 1. The SET of `id`
+        // therefore never moves the row to a new key; only the row whose id equals the element's
+        // id is rewritten. 47 SET columns plus this one make 48.
+        statement.bindText(shortcutConfigGridItem.id(), 48);
+    }
+
+    /**
+     * Binds kind 26, the partial ShortcutConfigGridItemEntity update. It rewrites only
+     * componentName and the activity and application labels and icons; every other column keeps
+     * its stored value.
+     */
+    private final void bindGridItemKey(SqliteStatement statement, Object element) {
+        com.mivovik.launcher.domain.model.grid.GridItemKey gridItemKey = (com.mivovik.launcher.domain.model.grid.GridItemKey) element;
+        statement.bindText(gridItemKey.id(), 1);
+        statement.bindText(gridItemKey.componentName(), 2);
+        // In this statement each label comes before its icon, the reverse of the full update in
+        // kind 25. Indexes 3 to 6 therefore run activityLabel, activityIcon, applicationLabel,
+        // applicationIcon.
+        String activityLabel = gridItemKey.activityLabel();
+        if (activityLabel == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindText(activityLabel, 3);
+        }
+        String activityIcon = gridItemKey.activityIcon();
+        if (activityIcon == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindText(activityIcon, 4);
+        }
+        String applicationLabel = gridItemKey.applicationLabel();
+        if (applicationLabel == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindText(applicationLabel, 5);
+        }
+        String applicationIcon = gridItemKey.applicationIcon();
+        if (applicationIcon == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindText(applicationIcon, 6);
+        }
+        // Index 7 is the WHERE id and repeats index 1: 6 SET columns plus 1 key make 7.
+        statement.bindText(gridItemKey.id(), 7);
+    }
+
+    /**
+     * Same bindings as bindApplicationGridItem. Kind 27 uses it for the plain UPDATE form of the
+     * same statement, so the two methods have to stay in step index for index.
+     */
+    private final void bindApplicationGridItemAlt(SqliteStatement statement, Object element) {
+        ShortcutConfigGridItem shortcutConfigGridItem = (ShortcutConfigGridItem) element;
+        statement.bindText(shortcutConfigGridItem.id(), 1);
+        statement.bindLong(2, shortcutConfigGridItem.page());
+        statement.bindLong(3, shortcutConfigGridItem.startColumn());
+        statement.bindLong(4, shortcutConfigGridItem.startRow());
+        statement.bindLong(5, shortcutConfigGridItem.columnSpan());
+        statement.bindLong(6, shortcutConfigGridItem.rowSpan());
+        statement.bindText(GridItemConverters.associateToString(shortcutConfigGridItem.associate()), 7);
+        statement.bindText(shortcutConfigGridItem.componentName(), 8);
+        statement.bindText(shortcutConfigGridItem.packageName(), 9);
+        String activityIcon = shortcutConfigGridItem.activityIcon();
+        if (activityIcon == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindText(activityIcon, 10);
+        }
+        String activityLabel = shortcutConfigGridItem.activityLabel();
+        if (activityLabel == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindText(activityLabel, 11);
+        }
+        String applicationIcon = shortcutConfigGridItem.applicationIcon();
+        if (applicationIcon == null) {
+            statement.bindNull(12);
+        } else {
+            statement.bindText(applicationIcon, 12);
+        }
+        String applicationLabel = shortcutConfigGridItem.applicationLabel();
+        if (applicationLabel == null) {
+            statement.bindNull(13);
+        } else {
+            statement.bindText(applicationLabel, 13);
+        }
+        statement.bindLong(14, shortcutConfigGridItem.override() ? 1L : 0L);
+        statement.bindLong(15, shortcutConfigGridItem.serialNumber());
+        String shortcutIntentName = shortcutConfigGridItem.shortcutIntentName();
+        if (shortcutIntentName == null) {
+            statement.bindNull(16);
+        } else {
+            statement.bindText(shortcutIntentName, 16);
+        }
+        String shortcutIntentIcon = shortcutConfigGridItem.shortcutIntentIcon();
+        if (shortcutIntentIcon == null) {
+            statement.bindNull(17);
+        } else {
+            statement.bindText(shortcutIntentIcon, 17);
+        }
+        String shortcutIntentUri = shortcutConfigGridItem.shortcutIntentUri();
+        if (shortcutIntentUri == null) {
+            statement.bindNull(18);
+        } else {
+            statement.bindText(shortcutIntentUri, 18);
+        }
+        String customIcon = shortcutConfigGridItem.customIcon();
+        if (customIcon == null) {
+            statement.bindNull(19);
+        } else {
+            statement.bindText(customIcon, 19);
+        }
+        String customLabel = shortcutConfigGridItem.customLabel();
+        if (customLabel == null) {
+            statement.bindNull(20);
+        } else {
+            statement.bindText(customLabel, 20);
+        }
+        statement.bindLong(21, shortcutConfigGridItem.index());
+        String folderId = shortcutConfigGridItem.folderId();
+        if (folderId == null) {
+            statement.bindNull(22);
+        } else {
+            statement.bindText(folderId, 22);
+        }
+        com.mivovik.launcher.domain.model.grid.GridItemProperties properties = shortcutConfigGridItem.properties();
+        statement.bindLong(23, properties.iconSize);
+        statement.bindText(GridItemConverters.textColorToString(properties.textColor), 24);
+        statement.bindLong(25, properties.textSize);
+        statement.bindLong(26, properties.singleLineLabel ? 1L : 0L);
+        statement.bindText(GridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment), 27);
+        statement.bindText(GridItemConverters.verticalArrangementToString(properties.verticalArrangement), 28);
+        statement.bindLong(29, properties.customTextColor);
+        statement.bindText(GridItemConverters.backgroundColorToString(properties.backgroundColor), 30);
+        statement.bindLong(31, properties.customBackgroundColor);
+        statement.bindLong(32, properties.padding);
+        statement.bindLong(33, properties.cornerRadius);
+        statement.bindText(GridItemConverters.layoutTypeToString(properties.layoutType), 34);
+        statement.bindText(GridItemConverters.horizontalArrangementToString(properties.horizontalArrangement), 35);
+        statement.bindText(GridItemConverters.verticalAlignmentToString(properties.verticalAlignment), 36);
+        statement.bindLong(37, properties.iconPadding);
+        statement.bindLong(38, properties.textPadding);
+        com.mivovik.launcher.domain.model.userdata.ActionData actionData = shortcutConfigGridItem.doubleTap();
+        statement.bindText(GridItemConverters.actionTypeToString(actionData.mivovikActionType), 39);
+        statement.bindLong(40, actionData.serialNumber);
+        statement.bindText(actionData.componentName, 41);
+        com.mivovik.launcher.domain.model.userdata.ActionData actionData2 = shortcutConfigGridItem.swipeUp();
+        statement.bindText(GridItemConverters.actionTypeToString(actionData2.mivovikActionType), 42);
+        statement.bindLong(43, actionData2.serialNumber);
+        statement.bindText(actionData2.componentName, 44);
+        com.mivovik.launcher.domain.model.userdata.ActionData actionData3 = shortcutConfigGridItem.swipeDown();
+        statement.bindText(GridItemConverters.actionTypeToString(actionData3.mivovikActionType), 45);
+        statement.bindLong(46, actionData3.serialNumber);
+        statement.bindText(actionData3.componentName, 47);
+        statement.bindText(shortcutConfigGridItem.id(), 48);
+    }
+
+    /**
+     * Returns the whole SQL statement selected by kind, not only a table name. writeValue fills
+     * that statement's placeholders.
+     */
+    @Override
+    public final String getTableName() {
+        // The case numbers here mirror the ones in writeValue. Adding, removing or renumbering a
+        // statement means changing both switches together; otherwise a statement runs with another
+        // entity's bindings.
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM `ApplicationInfoGridItemEntity` WHERE `id` = ?";
+            case 1:
+                // Kinds 1 and 3 run the same column list and differ only in OR ABORT. OR ABORT
+                // overrides any conflict clause declared on the table's constraints. The plain
+                // UPDATE follows the table's own clause, and in SQLite that is ABORT when none is
+                // declared.
+                return "UPDATE OR ABORT `ApplicationInfoGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`componentName` = ?,`packageName` = ?,`icon` = ?,`label` = ?,`override` = ?,`serialNumber` = ?,`customIcon` = ?,`customLabel` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
+            case 2:
+                return "UPDATE OR ABORT `ApplicationInfoGridItemEntity` SET `id` = ?,`componentName` = ?,`icon` = ?,`label` = ? WHERE `id` = ?";
+            case 3:
+                // Same 43 placeholders as kind 1, so writeValue binds kinds 1 and 3 with identical
+                // code.
+                return "UPDATE `ApplicationInfoGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`componentName` = ?,`packageName` = ?,`icon` = ?,`label` = ?,`override` = ?,`serialNumber` = ?,`customIcon` = ?,`customLabel` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
+            case 4:
+                // WHERE lists serialNumber before componentName, so writeValue binds the serial
+                // number at index 1 for this kind. Kind 14 uses the opposite order for its own
+                // key.
+                return "DELETE FROM `MivovikAppWidgetProviderInfoEntity` WHERE `serialNumber` = ? AND `componentName` = ?";
+            case 5:
+                // 19 SET columns followed by the two-column key make 21 placeholders, with
+                // serialNumber at 20 and componentName at 21.
+                return "UPDATE `MivovikAppWidgetProviderInfoEntity` SET `componentName` = ?,`serialNumber` = ?,`configure` = ?,`packageName` = ?,`targetCellWidth` = ?,`targetCellHeight` = ?,`minWidth` = ?,`minHeight` = ?,`resizeMode` = ?,`minResizeWidth` = ?,`minResizeHeight` = ?,`maxResizeWidth` = ?,`maxResizeHeight` = ?,`preview` = ?,`applicationLabel` = ?,`applicationIcon` = ?,`lastUpdateTime` = ?,`label` = ?,`description` = ? WHERE `serialNumber` = ? AND `componentName` = ?";
+            case 6:
+                // A row is deleted only when all four columns match, icon included.
+                return "DELETE FROM `MivovikApplicationInfoEntity` WHERE `serialNumber` = ? AND `componentName` = ? AND `packageName` = ? AND `icon` = ?";
+            case 7:
+                // Kinds 7 and 8 share this 15-placeholder layout: 13 SET columns plus
+                // componentName and serialNumber. They differ only in OR ABORT.
+                return "UPDATE OR ABORT `MivovikApplicationInfoEntity` SET `componentName` = ?,`serialNumber` = ?,`packageName` = ?,`icon` = ?,`label` = ?,`customIcon` = ?,`customLabel` = ?,`isHidden` = ?,`firstInstallTime` = ?,`lastUpdateTime` = ?,`flags` = ?,`folderIndex` = ?,`folderId` = ? WHERE `componentName` = ? AND `serialNumber` = ?";
+            case 8:
+                return "UPDATE `MivovikApplicationInfoEntity` SET `componentName` = ?,`serialNumber` = ?,`packageName` = ?,`icon` = ?,`label` = ?,`customIcon` = ?,`customLabel` = ?,`isHidden` = ?,`firstInstallTime` = ?,`lastUpdateTime` = ?,`flags` = ?,`folderIndex` = ?,`folderId` = ? WHERE `componentName` = ? AND `serialNumber` = ?";
+            case 9:
+                // Rewrites only eight columns, so customIcon, customLabel, isHidden, folderIndex
+                // and folderId keep their stored values. The SET list starts with serialNumber
+                // here, unlike kinds 7 and 8, and writeValue binds it first to match.
+                return "UPDATE `MivovikApplicationInfoEntity` SET `serialNumber` = ?,`componentName` = ?,`packageName` = ?,`icon` = ?,`label` = ?,`firstInstallTime` = ?,`lastUpdateTime` = ?,`flags` = ? WHERE `componentName` = ? AND `serialNumber` = ?";
+            case 10:
+                return "DELETE FROM `MivovikApplicationInfoTagEntity` WHERE `id` = ?";
+            case 11:
+                // id, name and index, then id again for the key: 4 placeholders.
+                return "UPDATE OR ABORT `MivovikApplicationInfoTagEntity` SET `id` = ?,`name` = ?,`index` = ? WHERE `id` = ?";
+            case 12:
+                return "DELETE FROM `MivovikIconPackInfoEntity` WHERE `packageName` = ?";
+            case 13:
+                // 3 SET columns plus the packageName key: 4 placeholders.
+                return "UPDATE `MivovikIconPackInfoEntity` SET `packageName` = ?,`icon` = ?,`label` = ? WHERE `packageName` = ?";
+            case 14:
+                return "DELETE FROM `MivovikShortcutConfigEntity` WHERE `componentName` = ? AND `serialNumber` = ?";
+            case 15:
+                // 7 SET columns plus componentName and serialNumber: 9 placeholders.
+                return "UPDATE `MivovikShortcutConfigEntity` SET `componentName` = ?,`packageName` = ?,`serialNumber` = ?,`activityIcon` = ?,`activityLabel` = ?,`applicationIcon` = ?,`applicationLabel` = ? WHERE `componentName` = ? AND `serialNumber` = ?";
+            case 16:
+                return "DELETE FROM `MivovikShortcutInfoEntity` WHERE `shortcutId` = ? AND `serialNumber` = ? AND `packageName` = ?";
+            case 17:
+                // 11 SET columns plus the three-column key of shortcutId, serialNumber and
+                // packageName: 14 placeholders.
+                return "UPDATE `MivovikShortcutInfoEntity` SET `shortcutId` = ?,`serialNumber` = ?,`packageName` = ?,`shortLabel` = ?,`longLabel` = ?,`icon` = ?,`shortcutQueryFlag` = ?,`isEnabled` = ?,`lastChangedTimestamp` = ?,`activityComponentName` = ?,`rank` = ? WHERE `shortcutId` = ? AND `serialNumber` = ? AND `packageName` = ?";
+            case 18:
+                // Kinds 18 and 19 share this 7-placeholder layout and differ only in OR ABORT.
+                return "UPDATE OR ABORT `FolderMivovikApplicationInfoEntity` SET `id` = ?,`icon` = ?,`label` = ?,`index` = ?,`folderIndex` = ?,`folderId` = ? WHERE `id` = ?";
+            case 19:
+                return "UPDATE `FolderMivovikApplicationInfoEntity` SET `id` = ?,`icon` = ?,`label` = ?,`index` = ?,`folderIndex` = ?,`folderId` = ? WHERE `id` = ?";
+            case 20:
+                return "DELETE FROM `FolderGridItemEntity` WHERE `id` = ?";
+            case 21:
+                // Kinds 21 and 22 both have 37 SET columns plus the id key: 38 placeholders.
+                return "UPDATE OR ABORT `FolderGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`label` = ?,`override` = ?,`icon` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
+            case 22:
+                return "UPDATE `FolderGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`label` = ?,`override` = ?,`icon` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
+            case 23:
+                // The row is keyed by normalizedQuery, and the SET rewrites it from the same
+                // value, so the key never changes.
+                return "UPDATE `SearchHistoryEntity` SET `normalizedQuery` = ?,`query` = ?,`timestamp` = ? WHERE `normalizedQuery` = ?";
+            case 24:
+                return "DELETE FROM `ShortcutConfigGridItemEntity` WHERE `id` = ?";
+            case 25:
+                // Kinds 25 and 27 have 47 SET columns plus the id key: 48 placeholders. Kind 26 is
+                // a narrower update of the same table.
+                return "UPDATE OR ABORT `ShortcutConfigGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`componentName` = ?,`packageName` = ?,`activityIcon` = ?,`activityLabel` = ?,`applicationIcon` = ?,`applicationLabel` = ?,`override` = ?,`serialNumber` = ?,`shortcutIntentName` = ?,`shortcutIntentIcon` = ?,`shortcutIntentUri` = ?,`customIcon` = ?,`customLabel` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
+            case 26:
+                return "UPDATE OR ABORT `ShortcutConfigGridItemEntity` SET `id` = ?,`componentName` = ?,`activityLabel` = ?,`activityIcon` = ?,`applicationLabel` = ?,`applicationIcon` = ? WHERE `id` = ?";
+            case 27:
+                return "UPDATE `ShortcutConfigGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`componentName` = ?,`packageName` = ?,`activityIcon` = ?,`activityLabel` = ?,`applicationIcon` = ?,`applicationLabel` = ?,`override` = ?,`serialNumber` = ?,`shortcutIntentName` = ?,`shortcutIntentIcon` = ?,`shortcutIntentUri` = ?,`customIcon` = ?,`customLabel` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
+            case 28:
+                return "DELETE FROM `ShortcutInfoGridItemEntity` WHERE `id` = ?";
+            // Reached for kind 29 and for every value not listed, including negative bytes. An
+            // unexpected kind therefore produces this ShortcutInfoGridItemEntity update rather
+            // than an error. It has 45 SET columns plus the id key, 46 placeholders.
+            default:
+                return "UPDATE OR ABORT `ShortcutInfoGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`shortcutId` = ?,`packageName` = ?,`shortLabel` = ?,`longLabel` = ?,`icon` = ?,`override` = ?,`serialNumber` = ?,`isEnabled` = ?,`mivovikApplicationInfoIcon` = ?,`customIcon` = ?,`customShortLabel` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
+        }
+    }
+
+    /**
+     * Binds one element into the statement for the current kind. The element's runtime type must
+     * match the cast in its case, or a ClassCastException is thrown before any value is bound.
+     */
+    @Override
+    public final void writeValue(SqliteStatement statement, Object element) {
+        // Each case here must bind exactly the placeholders of the statement that getTableName
+        // returns for the same kind, in the same order. Both switches send kind 29, every higher
+        // value and every negative byte to their default branch. That keeps the two paired even
+        // for values with no case of their own.
+        switch (this.kind) {
+            case 0:
+                // A delete needs only the key, so kind 0 binds the id alone.
+                ApplicationInfoGridItem applicationInfoGridItem = (ApplicationInfoGridItem) element;
+                statement.bindText(applicationInfoGridItem.id, 1);
+                return;
+            case 1:
+                ApplicationInfoGridItem applicationInfoGridItem2 = (ApplicationInfoGridItem) element;
+                statement.bindText(applicationInfoGridItem2.id, 1);
+                statement.bindLong(2, applicationInfoGridItem2.page);
+                statement.bindLong(3, applicationInfoGridItem2.startColumn);
+                statement.bindLong(4, applicationInfoGridItem2.startRow);
+                statement.bindLong(5, applicationInfoGridItem2.columnSpan);
+                statement.bindLong(6, applicationInfoGridItem2.rowSpan);
+                // Kinds 1 and 3 convert their enum-like columns with
+                // ApplicationGridItemConverters. The stored value is the text returned.
+                statement.bindText(ApplicationGridItemConverters.associateToString(applicationInfoGridItem2.associate), 7);
+                statement.bindText(applicationInfoGridItem2.componentName, 8);
+                statement.bindText(applicationInfoGridItem2.packageName, 9);
+                // icon may be null and is then stored as SQL NULL. label at index 11 has no null
+                // branch.
+                String str = applicationInfoGridItem2.icon;
+                if (str == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindText(str, 10);
+                }
+                statement.bindText(applicationInfoGridItem2.label, 11);
+                statement.bindLong(12, applicationInfoGridItem2.override ? 1L : 0L);
+                statement.bindLong(13, applicationInfoGridItem2.serialNumber);
+                String str2 = applicationInfoGridItem2.customIcon;
+                if (str2 == null) {
+                    statement.bindNull(14);
+                } else {
+                    statement.bindText(str2, 14);
+                }
+                String str3 = applicationInfoGridItem2.customLabel;
+                if (str3 == null) {
+                    statement.bindNull(15);
+                } else {
+                    statement.bindText(str3, 15);
+                }
+                statement.bindLong(16, applicationInfoGridItem2.index);
+                String str4 = applicationInfoGridItem2.folderId;
+                if (str4 == null) {
+                    statement.bindNull(17);
+                } else {
+                    statement.bindText(str4, 17);
+                }
+                // Properties fill 18 to 33. The three gesture blocks follow at 34-36, 37-39 and
+                // 40-42.
+                com.mivovik.launcher.domain.model.grid.GridItemProperties gridItemProperties = applicationInfoGridItem2.properties;
+                statement.bindLong(18, gridItemProperties.iconSize);
+                statement.bindText(ApplicationGridItemConverters.textColorToString(gridItemProperties.textColor), 19);
+                statement.bindLong(20, gridItemProperties.textSize);
+                statement.bindLong(21, gridItemProperties.singleLineLabel ? 1L : 0L);
+                statement.bindText(ApplicationGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 22);
+                statement.bindText(ApplicationGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 23);
+                statement.bindLong(24, gridItemProperties.customTextColor);
+                statement.bindText(ApplicationGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor), 25);
+                statement.bindLong(26, gridItemProperties.customBackgroundColor);
+                statement.bindLong(27, gridItemProperties.padding);
+                statement.bindLong(28, gridItemProperties.cornerRadius);
+                statement.bindText(ApplicationGridItemConverters.layoutTypeToString(gridItemProperties.layoutType), 29);
+                statement.bindText(ApplicationGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 30);
+                statement.bindText(ApplicationGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 31);
+                statement.bindLong(32, gridItemProperties.iconPadding);
+                statement.bindLong(33, gridItemProperties.textPadding);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData = applicationInfoGridItem2.doubleTap;
+                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData.mivovikActionType), 34);
+                statement.bindLong(35, actionData.serialNumber);
+                statement.bindText(actionData.componentName, 36);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData2 = applicationInfoGridItem2.swipeUp;
+                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData2.mivovikActionType), 37);
+                statement.bindLong(38, actionData2.serialNumber);
+                statement.bindText(actionData2.componentName, 39);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData3 = applicationInfoGridItem2.swipeDown;
+                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData3.mivovikActionType), 40);
+                statement.bindLong(41, actionData3.serialNumber);
+                statement.bindText(actionData3.componentName, 42);
+                // Index 43 is the WHERE id, repeating index 1, so the update targets the element's
+                // own row.
+                statement.bindText(applicationInfoGridItem2.id, 43);
+                return;
+            case 2:
+                // Kind 2 takes a GridItemTitle, not an ApplicationInfoGridItem. It touches only
+                // id, componentName, icon and label.
+                com.mivovik.launcher.domain.model.grid.GridItemTitle gridItemTitle = (com.mivovik.launcher.domain.model.grid.GridItemTitle) element;
+                statement.bindText(gridItemTitle.id, 1);
+                statement.bindText(gridItemTitle.componentName, 2);
+                String str5 = gridItemTitle.icon;
+                if (str5 == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(str5, 3);
+                }
+                String str6 = gridItemTitle.label;
+                if (str6 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(str6, 4);
+                }
+                // Index 5 is the WHERE id; 4 SET columns plus the key make 5.
+                statement.bindText(gridItemTitle.id, 5);
+                return;
+            case 3:
+                // Same bindings as kind 1; the two cases must be edited together.
+                ApplicationInfoGridItem applicationInfoGridItem3 = (ApplicationInfoGridItem) element;
+                statement.bindText(applicationInfoGridItem3.id, 1);
+                statement.bindLong(2, applicationInfoGridItem3.page);
+                statement.bindLong(3, applicationInfoGridItem3.startColumn);
+                statement.bindLong(4, applicationInfoGridItem3.startRow);
+                statement.bindLong(5, applicationInfoGridItem3.columnSpan);
+                statement.bindLong(6, applicationInfoGridItem3.rowSpan);
+                statement.bindText(ApplicationGridItemConverters.associateToString(applicationInfoGridItem3.associate), 7);
+                statement.bindText(applicationInfoGridItem3.componentName, 8);
+                statement.bindText(applicationInfoGridItem3.packageName, 9);
+                String str7 = applicationInfoGridItem3.icon;
+                if (str7 == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindText(str7, 10);
+                }
+                statement.bindText(applicationInfoGridItem3.label, 11);
+                statement.bindLong(12, applicationInfoGridItem3.override ? 1L : 0L);
+                statement.bindLong(13, applicationInfoGridItem3.serialNumber);
+                String str8 = applicationInfoGridItem3.customIcon;
+                if (str8 == null) {
+                    statement.bindNull(14);
+                } else {
+                    statement.bindText(str8, 14);
+                }
+                String str9 = applicationInfoGridItem3.customLabel;
+                if (str9 == null) {
+                    statement.bindNull(15);
+                } else {
+                    statement.bindText(str9, 15);
+                }
+                statement.bindLong(16, applicationInfoGridItem3.index);
+                String str10 = applicationInfoGridItem3.folderId;
+                if (str10 == null) {
+                    statement.bindNull(17);
+                } else {
+                    statement.bindText(str10, 17);
+                }
+                com.mivovik.launcher.domain.model.grid.GridItemProperties gridItemProperties2 = applicationInfoGridItem3.properties;
+                statement.bindLong(18, gridItemProperties2.iconSize);
+                statement.bindText(ApplicationGridItemConverters.textColorToString(gridItemProperties2.textColor), 19);
+                statement.bindLong(20, gridItemProperties2.textSize);
+                statement.bindLong(21, gridItemProperties2.singleLineLabel ? 1L : 0L);
+                statement.bindText(ApplicationGridItemConverters.horizontalAlignmentToString(gridItemProperties2.horizontalAlignment), 22);
+                statement.bindText(ApplicationGridItemConverters.verticalArrangementToString(gridItemProperties2.verticalArrangement), 23);
+                statement.bindLong(24, gridItemProperties2.customTextColor);
+                statement.bindText(ApplicationGridItemConverters.backgroundColorToString(gridItemProperties2.backgroundColor), 25);
+                statement.bindLong(26, gridItemProperties2.customBackgroundColor);
+                statement.bindLong(27, gridItemProperties2.padding);
+                statement.bindLong(28, gridItemProperties2.cornerRadius);
+                statement.bindText(ApplicationGridItemConverters.layoutTypeToString(gridItemProperties2.layoutType), 29);
+                statement.bindText(ApplicationGridItemConverters.horizontalArrangementToString(gridItemProperties2.horizontalArrangement), 30);
+                statement.bindText(ApplicationGridItemConverters.verticalAlignmentToString(gridItemProperties2.verticalAlignment), 31);
+                statement.bindLong(32, gridItemProperties2.iconPadding);
+                statement.bindLong(33, gridItemProperties2.textPadding);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData4 = applicationInfoGridItem3.doubleTap;
+                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData4.mivovikActionType), 34);
+                statement.bindLong(35, actionData4.serialNumber);
+                statement.bindText(actionData4.componentName, 36);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData5 = applicationInfoGridItem3.swipeUp;
+                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData5.mivovikActionType), 37);
+                statement.bindLong(38, actionData5.serialNumber);
+                statement.bindText(actionData5.componentName, 39);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData6 = applicationInfoGridItem3.swipeDown;
+                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData6.mivovikActionType), 40);
+                statement.bindLong(41, actionData6.serialNumber);
+                statement.bindText(actionData6.componentName, 42);
+                statement.bindText(applicationInfoGridItem3.id, 43);
+                return;
+            case 4:
+                MivovikAppWidgetProviderInfo mivovikAppWidgetProviderInfo = (MivovikAppWidgetProviderInfo) element;
+                // Serial number first, matching the WHERE order of this DELETE.
+                statement.bindLong(1, mivovikAppWidgetProviderInfo.serialNumber);
+                statement.bindText(mivovikAppWidgetProviderInfo.componentName, 2);
+                return;
+            case 5:
+                // componentName is bound before serialNumber because the SET list starts with
+                // componentName. The key pair at 20 and 21 flips back to serialNumber first to
+                // match the WHERE clause.
+                MivovikAppWidgetProviderInfo mivovikAppWidgetProviderInfo2 = (MivovikAppWidgetProviderInfo) element;
+                statement.bindText(mivovikAppWidgetProviderInfo2.componentName, 1);
+                statement.bindLong(2, mivovikAppWidgetProviderInfo2.serialNumber);
+                String str11 = mivovikAppWidgetProviderInfo2.configure;
+                if (str11 == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(str11, 3);
+                }
+                statement.bindText(mivovikAppWidgetProviderInfo2.packageName, 4);
+                statement.bindLong(5, mivovikAppWidgetProviderInfo2.targetCellWidth);
+                statement.bindLong(6, mivovikAppWidgetProviderInfo2.targetCellHeight);
+                statement.bindLong(7, mivovikAppWidgetProviderInfo2.minWidth);
+                statement.bindLong(8, mivovikAppWidgetProviderInfo2.minHeight);
+                statement.bindLong(9, mivovikAppWidgetProviderInfo2.resizeMode);
+                statement.bindLong(10, mivovikAppWidgetProviderInfo2.minResizeWidth);
+                statement.bindLong(11, mivovikAppWidgetProviderInfo2.minResizeHeight);
+                statement.bindLong(12, mivovikAppWidgetProviderInfo2.maxResizeWidth);
+                statement.bindLong(13, mivovikAppWidgetProviderInfo2.maxResizeHeight);
+                String str12 = mivovikAppWidgetProviderInfo2.preview;
+                if (str12 == null) {
+                    statement.bindNull(14);
+                } else {
+                    statement.bindText(str12, 14);
+                }
+                String str13 = mivovikAppWidgetProviderInfo2.applicationLabel;
+                if (str13 == null) {
+                    statement.bindNull(15);
+                } else {
+                    statement.bindText(str13, 15);
+                }
+                String str14 = mivovikAppWidgetProviderInfo2.applicationIcon;
+                if (str14 == null) {
+                    statement.bindNull(16);
+                } else {
+                    statement.bindText(str14, 16);
+                }
+                // lastUpdateTime is bound as a long with no null branch.
+                statement.bindLong(17, mivovikAppWidgetProviderInfo2.lastUpdateTime);
+                String str15 = mivovikAppWidgetProviderInfo2.label;
+                if (str15 == null) {
+                    statement.bindNull(18);
+                } else {
+                    statement.bindText(str15, 18);
+                }
+                String str16 = mivovikAppWidgetProviderInfo2.description;
+                if (str16 == null) {
+                    statement.bindNull(19);
+                } else {
+                    statement.bindText(str16, 19);
+                }
+                // The key columns for the WHERE clause, in the order the SQL names them.
+                statement.bindLong(20, mivovikAppWidgetProviderInfo2.serialNumber);
+                statement.bindText(mivovikAppWidgetProviderInfo2.componentName, 21);
+                return;
+            case 6:
+                // Kind 6 takes a DeleteMivovikApplicationInfo, and all four of its values take part
+                // in the WHERE match.
+                com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo deleteMivovikApplicationInfo = (com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo) element;
+                statement.bindLong(1, deleteMivovikApplicationInfo.serialNumber);
+                statement.bindText(deleteMivovikApplicationInfo.componentName, 2);
+                statement.bindText(deleteMivovikApplicationInfo.packageName, 3);
+                String str17 = deleteMivovikApplicationInfo.icon;
+                if (str17 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(str17, 4);
+                }
+                return;
+            case 7:
+                // 13 SET values, then componentName and serialNumber again for the WHERE clause:
+                // 15 bindings.
+                ApplicationInfoEntity applicationInfoEntity = (ApplicationInfoEntity) element;
+                statement.bindText(applicationInfoEntity.componentName, 1);
+                statement.bindLong(2, applicationInfoEntity.serialNumber);
+                statement.bindText(applicationInfoEntity.packageName, 3);
+                String str18 = applicationInfoEntity.icon;
+                if (str18 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(str18, 4);
+                }
+                statement.bindText(applicationInfoEntity.label, 5);
+                String str19 = applicationInfoEntity.customIcon;
+                if (str19 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(str19, 6);
+                }
+                String str20 = applicationInfoEntity.customLabel;
+                if (str20 == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindText(str20, 7);
+                }
+                // isHidden is stored as 1 or 0.
+                statement.bindLong(8, applicationInfoEntity.isHidden ? 1L : 0L);
+                statement.bindLong(9, applicationInfoEntity.firstInstallTime);
+                statement.bindLong(10, applicationInfoEntity.lastUpdateTime);
+                statement.bindLong(11, applicationInfoEntity.flags);
+                statement.bindLong(12, applicationInfoEntity.folderIndex);
+                String str21 = applicationInfoEntity.folderId;
+                if (str21 == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindText(str21, 13);
+                }
+                // Indexes 14 and 15 are the WHERE key. They repeat the values at 1 and 2, so the
+                // key columns are never changed by this update.
+                statement.bindText(applicationInfoEntity.componentName, 14);
+                statement.bindLong(15, applicationInfoEntity.serialNumber);
+                return;
+            case 8:
+                // Same bindings as kind 7; keep the two cases in step.
+                ApplicationInfoEntity applicationInfoEntity2 = (ApplicationInfoEntity) element;
+                statement.bindText(applicationInfoEntity2.componentName, 1);
+                statement.bindLong(2, applicationInfoEntity2.serialNumber);
+                statement.bindText(applicationInfoEntity2.packageName, 3);
+                String str22 = applicationInfoEntity2.icon;
+                if (str22 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(str22, 4);
+                }
+                statement.bindText(applicationInfoEntity2.label, 5);
+                String str23 = applicationInfoEntity2.customIcon;
+                if (str23 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(str23, 6);
+                }
+                String str24 = applicationInfoEntity2.customLabel;
+                if (str24 == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindText(str24, 7);
+                }
+                statement.bindLong(8, applicationInfoEntity2.isHidden ? 1L : 0L);
+                statement.bindLong(9, applicationInfoEntity2.firstInstallTime);
+                statement.bindLong(10, applicationInfoEntity2.lastUpdateTime);
+                statement.bindLong(11, applicationInfoEntity2.flags);
+                statement.bindLong(12, applicationInfoEntity2.folderIndex);
+                String str25 = applicationInfoEntity2.folderId;
+                if (str25 == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindText(str25, 13);
+                }
+                statement.bindText(applicationInfoEntity2.componentName, 14);
+                statement.bindLong(15, applicationInfoEntity2.serialNumber);
+                return;
+            case 9:
+                // Kind 9 takes a SyncMivovikApplicationInfo and writes only the eight columns its
+                // SQL lists.
+                com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo syncMivovikApplicationInfo = (com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo) element;
+                // Serial number first, because this statement's SET list begins with serialNumber,
+                // unlike kinds 7 and 8.
+                statement.bindLong(1, syncMivovikApplicationInfo.serialNumber);
+                statement.bindText(syncMivovikApplicationInfo.componentName, 2);
+                statement.bindText(syncMivovikApplicationInfo.packageName, 3);
+                String str26 = syncMivovikApplicationInfo.icon;
+                if (str26 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(str26, 4);
+                }
+                statement.bindText(syncMivovikApplicationInfo.label, 5);
+                statement.bindLong(6, syncMivovikApplicationInfo.firstInstallTime);
+                statement.bindLong(7, syncMivovikApplicationInfo.lastUpdateTime);
+                statement.bindLong(8, syncMivovikApplicationInfo.flags);
+                // The WHERE clause names componentName before serialNumber, so they land at 9 and
+                // 10, reversed from the SET order above.
+                statement.bindText(syncMivovikApplicationInfo.componentName, 9);
+                statement.bindLong(10, syncMivovikApplicationInfo.serialNumber);
+                return;
+            case 10:
+                ApplicationInfoTagEntity applicationInfoTagEntity = (ApplicationInfoTagEntity) element;
+                // The tag id is bound as a long and is the only key for this DELETE.
+                statement.bindLong(1, applicationInfoTagEntity.id);
+                return;
+            case 11:
+                ApplicationInfoTagEntity applicationInfoTagEntity2 = (ApplicationInfoTagEntity) element;
+                statement.bindLong(1, applicationInfoTagEntity2.id);
+                statement.bindText(applicationInfoTagEntity2.name, 2);
+                statement.bindLong(3, applicationInfoTagEntity2.index);
+                // Index 4 repeats the id as the WHERE key.
+                statement.bindLong(4, applicationInfoTagEntity2.id);
+                return;
+            case 12:
+                MivovikIconPackInfo mivovikIconPackInfo = (MivovikIconPackInfo) element;
+                // The DELETE is keyed by packageName alone.
+                statement.bindText(mivovikIconPackInfo.packageName, 1);
+                return;
+            case 13:
+                MivovikIconPackInfo mivovikIconPackInfo2 = (MivovikIconPackInfo) element;
+                statement.bindText(mivovikIconPackInfo2.packageName, 1);
+                String str27 = mivovikIconPackInfo2.icon;
+                if (str27 == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(str27, 2);
+                }
+                String str28 = mivovikIconPackInfo2.label;
+                if (str28 == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(str28, 3);
+                }
+                // Index 4 repeats packageName as the WHERE key.
+                statement.bindText(mivovikIconPackInfo2.packageName, 4);
+                return;
+            case 14:
+                MivovikShortcutConfig mivovikShortcutConfig = (MivovikShortcutConfig) element;
+                // componentName then serialNumber, matching the WHERE order of this DELETE.
+                statement.bindText(mivovikShortcutConfig.componentName, 1);
+                statement.bindLong(2, mivovikShortcutConfig.serialNumber);
+                return;
+            case 15:
+                MivovikShortcutConfig mivovikShortcutConfig2 = (MivovikShortcutConfig) element;
+                statement.bindText(mivovikShortcutConfig2.componentName, 1);
+                statement.bindText(mivovikShortcutConfig2.packageName, 2);
+                statement.bindLong(3, mivovikShortcutConfig2.serialNumber);
+                String str29 = mivovikShortcutConfig2.activityIcon;
+                if (str29 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(str29, 4);
+                }
+                String str30 = mivovikShortcutConfig2.activityLabel;
+                if (str30 == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(str30, 5);
+                }
+                String str31 = mivovikShortcutConfig2.applicationIcon;
+                if (str31 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(str31, 6);
+                }
+                String str32 = mivovikShortcutConfig2.applicationLabel;
+                if (str32 == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindText(str32, 7);
+                }
+                // Indexes 8 and 9 are the WHERE key, repeating componentName and serialNumber.
+                statement.bindText(mivovikShortcutConfig2.componentName, 8);
+                statement.bindLong(9, mivovikShortcutConfig2.serialNumber);
+                return;
+            case 16:
+                MivovikShortcutInfo mivovikShortcutInfo = (MivovikShortcutInfo) element;
+                // The three key columns, in WHERE order.
+                statement.bindText(mivovikShortcutInfo.shortcutId(), 1);
+                statement.bindLong(2, mivovikShortcutInfo.serialNumber());
+                statement.bindText(mivovikShortcutInfo.packageName(), 3);
+                return;
+            case 17:
+                MivovikShortcutInfo mivovikShortcutInfo2 = (MivovikShortcutInfo) element;
+                statement.bindText(mivovikShortcutInfo2.shortcutId(), 1);
+                statement.bindLong(2, mivovikShortcutInfo2.serialNumber());
+                statement.bindText(mivovikShortcutInfo2.packageName(), 3);
+                statement.bindText(mivovikShortcutInfo2.shortLabel(), 4);
+                statement.bindText(mivovikShortcutInfo2.longLabel(), 5);
+                String icon2 = mivovikShortcutInfo2.icon();
+                if (icon2 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(icon2, 6);
+                }
+                // shortcutQueryFlag is stored as the text that
+                // ShortcutInfoFlagConverter.flagsToString returns, not as a number.
+                statement.bindText(ShortcutInfoFlagConverter.flagsToString(mivovikShortcutInfo2.shortcutQueryFlag()), 7);
+                statement.bindLong(8, mivovikShortcutInfo2.isEnabled() ? 1L : 0L);
+                statement.bindLong(9, mivovikShortcutInfo2.lastChangedTimestamp());
+                String activityComponentName = mivovikShortcutInfo2.activityComponentName();
+                if (activityComponentName == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindText(activityComponentName, 10);
+                }
+                statement.bindLong(11, mivovikShortcutInfo2.rank());
+                // Indexes 12 to 14 repeat the three key columns for the WHERE clause.
+                statement.bindText(mivovikShortcutInfo2.shortcutId(), 12);
+                statement.bindLong(13, mivovikShortcutInfo2.serialNumber());
+                statement.bindText(mivovikShortcutInfo2.packageName(), 14);
+                return;
+            case 18:
+                // Kinds 18 and 19 bind identically; only their SQL differs by OR ABORT.
+                FolderMivovikApplicationInfo folderMivovikApplicationInfo = (FolderMivovikApplicationInfo) element;
+                statement.bindText(folderMivovikApplicationInfo.id, 1);
+                String str33 = folderMivovikApplicationInfo.icon;
+                if (str33 == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(str33, 2);
+                }
+                statement.bindText(folderMivovikApplicationInfo.label, 3);
+                statement.bindLong(4, folderMivovikApplicationInfo.index);
+                statement.bindLong(5, folderMivovikApplicationInfo.folderIndex);
+                String str34 = folderMivovikApplicationInfo.folderId;
+                if (str34 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(str34, 6);
+                }
+                // Index 7 repeats the id as the WHERE key.
+                statement.bindText(folderMivovikApplicationInfo.id, 7);
+                return;
+            case 19:
+                FolderMivovikApplicationInfo folderMivovikApplicationInfo2 = (FolderMivovikApplicationInfo) element;
+                statement.bindText(folderMivovikApplicationInfo2.id, 1);
+                String str35 = folderMivovikApplicationInfo2.icon;
+                if (str35 == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(str35, 2);
+                }
+                statement.bindText(folderMivovikApplicationInfo2.label, 3);
+                statement.bindLong(4, folderMivovikApplicationInfo2.index);
+                statement.bindLong(5, folderMivovikApplicationInfo2.folderIndex);
+                String str36 = folderMivovikApplicationInfo2.folderId;
+                if (str36 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(str36, 6);
+                }
+                // Index 7 repeats the id as the WHERE key.
+                statement.bindText(folderMivovikApplicationInfo2.id, 7);
+                return;
+            case 20:
+                FolderGridItem folderGridItem = (FolderGridItem) element;
+                // The DELETE is keyed by id alone.
+                statement.bindText(folderGridItem.id, 1);
+                return;
+            case 21:
+                FolderGridItem folderGridItem2 = (FolderGridItem) element;
+                statement.bindText(folderGridItem2.id, 1);
+                statement.bindLong(2, folderGridItem2.page);
+                statement.bindLong(3, folderGridItem2.startColumn);
+                statement.bindLong(4, folderGridItem2.startRow);
+                statement.bindLong(5, folderGridItem2.columnSpan);
+                statement.bindLong(6, folderGridItem2.rowSpan);
+                // FolderGridItem kinds convert their enum-like columns with
+                // WidgetGridItemConverters. The stored value is the text that converter returns.
+                statement.bindText(WidgetGridItemConverters.associateToString(folderGridItem2.associate), 7);
+                statement.bindText(folderGridItem2.label, 8);
+                statement.bindLong(9, folderGridItem2.override ? 1L : 0L);
+                String icon3 = folderGridItem2.icon;
+                if (icon3 == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindText(icon3, 10);
+                }
+                statement.bindLong(11, folderGridItem2.index);
+                String folderId2 = folderGridItem2.folderId;
+                if (folderId2 == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindText(folderId2, 12);
+                }
+                // Properties fill 13 to 28. The three gesture blocks follow at 29-31, 32-34 and
+                // 35-37.
+                com.mivovik.launcher.domain.model.grid.GridItemProperties properties = folderGridItem2.properties;
+                statement.bindLong(13, properties.iconSize);
+                statement.bindText(WidgetGridItemConverters.textColorToString(properties.textColor), 14);
+                statement.bindLong(15, properties.textSize);
+                statement.bindLong(16, properties.singleLineLabel ? 1L : 0L);
+                statement.bindText(WidgetGridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment), 17);
+                statement.bindText(WidgetGridItemConverters.verticalArrangementToString(properties.verticalArrangement), 18);
+                statement.bindLong(19, properties.customTextColor);
+                statement.bindText(WidgetGridItemConverters.backgroundColorToString(properties.backgroundColor), 20);
+                statement.bindLong(21, properties.customBackgroundColor);
+                statement.bindLong(22, properties.padding);
+                statement.bindLong(23, properties.cornerRadius);
+                statement.bindText(WidgetGridItemConverters.layoutTypeToString(properties.layoutType), 24);
+                statement.bindText(WidgetGridItemConverters.horizontalArrangementToString(properties.horizontalArrangement), 25);
+                statement.bindText(WidgetGridItemConverters.verticalAlignmentToString(properties.verticalAlignment), 26);
+                statement.bindLong(27, properties.iconPadding);
+                statement.bindLong(28, properties.textPadding);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData7 = folderGridItem2.doubleTap;
+                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData7.mivovikActionType), 29);
+                statement.bindLong(30, actionData7.serialNumber);
+                statement.bindText(actionData7.componentName, 31);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData8 = folderGridItem2.swipeUp;
+                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData8.mivovikActionType), 32);
+                statement.bindLong(33, actionData8.serialNumber);
+                statement.bindText(actionData8.componentName, 34);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData9 = folderGridItem2.swipeDown;
+                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData9.mivovikActionType), 35);
+                statement.bindLong(36, actionData9.serialNumber);
+                statement.bindText(actionData9.componentName, 37);
+                // Index 38 repeats the id as the WHERE key.
+                statement.bindText(folderGridItem2.id, 38);
+                return;
+            case 22:
+                // Same bindings as kind 21; the two cases must be edited together.
+                FolderGridItem folderGridItem3 = (FolderGridItem) element;
+                statement.bindText(folderGridItem3.id, 1);
+                statement.bindLong(2, folderGridItem3.page);
+                statement.bindLong(3, folderGridItem3.startColumn);
+                statement.bindLong(4, folderGridItem3.startRow);
+                statement.bindLong(5, folderGridItem3.columnSpan);
+                statement.bindLong(6, folderGridItem3.rowSpan);
+                // Same converter as kind 21, so rows written by either kind store the same text.
+                statement.bindText(WidgetGridItemConverters.associateToString(folderGridItem3.associate), 7);
+                statement.bindText(folderGridItem3.label, 8);
+                statement.bindLong(9, folderGridItem3.override ? 1L : 0L);
+                String icon4 = folderGridItem3.icon;
+                if (icon4 == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindText(icon4, 10);
+                }
+                statement.bindLong(11, folderGridItem3.index);
+                String folderId3 = folderGridItem3.folderId;
+                if (folderId3 == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindText(folderId3, 12);
+                }
+                com.mivovik.launcher.domain.model.grid.GridItemProperties properties2 = folderGridItem3.properties;
+                statement.bindLong(13, properties2.iconSize);
+                statement.bindText(WidgetGridItemConverters.textColorToString(properties2.textColor), 14);
+                statement.bindLong(15, properties2.textSize);
+                statement.bindLong(16, properties2.singleLineLabel ? 1L : 0L);
+                statement.bindText(WidgetGridItemConverters.horizontalAlignmentToString(properties2.horizontalAlignment), 17);
+                statement.bindText(WidgetGridItemConverters.verticalArrangementToString(properties2.verticalArrangement), 18);
+                statement.bindLong(19, properties2.customTextColor);
+                statement.bindText(WidgetGridItemConverters.backgroundColorToString(properties2.backgroundColor), 20);
+                statement.bindLong(21, properties2.customBackgroundColor);
+                statement.bindLong(22, properties2.padding);
+                statement.bindLong(23, properties2.cornerRadius);
+                statement.bindText(WidgetGridItemConverters.layoutTypeToString(properties2.layoutType), 24);
+                statement.bindText(WidgetGridItemConverters.horizontalArrangementToString(properties2.horizontalArrangement), 25);
+                statement.bindText(WidgetGridItemConverters.verticalAlignmentToString(properties2.verticalAlignment), 26);
+                statement.bindLong(27, properties2.iconPadding);
+                statement.bindLong(28, properties2.textPadding);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData10 = folderGridItem3.doubleTap;
+                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData10.mivovikActionType), 29);
+                statement.bindLong(30, actionData10.serialNumber);
+                statement.bindText(actionData10.componentName, 31);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData11 = folderGridItem3.swipeUp;
+                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData11.mivovikActionType), 32);
+                statement.bindLong(33, actionData11.serialNumber);
+                statement.bindText(actionData11.componentName, 34);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData12 = folderGridItem3.swipeDown;
+                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData12.mivovikActionType), 35);
+                statement.bindLong(36, actionData12.serialNumber);
+                statement.bindText(actionData12.componentName, 37);
+                // Index 38 repeats the id as the WHERE key.
+                statement.bindText(folderGridItem3.id, 38);
+                return;
+            case 23:
+                SearchHistory searchHistory = (SearchHistory) element;
+                // normalizedQuery fills both index 1 and index 4, the SET value and the WHERE key.
+                statement.bindText(searchHistory.normalizedQuery(), 1);
+                statement.bindText(searchHistory.query(), 2);
+                statement.bindLong(3, searchHistory.timestamp());
+                statement.bindText(searchHistory.normalizedQuery(), 4);
+                return;
+            case 24:
+                ShortcutConfigGridItem shortcutConfigGridItem = (ShortcutConfigGridItem) element;
+                // Kind 24 deletes a ShortcutConfigGridItemEntity row by id only.
+                statement.bindText(shortcutConfigGridItem.id(), 1);
+                return;
+            case 25:
+                // Kind 25 binds 48 values; see bindApplicationGridItem.
+                bindApplicationGridItem(statement, element);
+                return;
+            case 26:
+                // Kind 26 binds only 7 values; see bindGridItemKey.
+                bindGridItemKey(statement, element);
+                return;
+            case 27:
+                // Kind 27 shares kind 25's layout through a separate, identical method.
+                bindApplicationGridItemAlt(statement, element);
+                return;
+            case 28:
+                ShortcutInfoGridItem shortcutInfoGridItem = (ShortcutInfoGridItem) element;
+                // Kind 28 deletes a ShortcutInfoGridItemEntity row by id only.
+                statement.bindText(shortcutInfoGridItem.id(), 1);
+                return;
+            // Also reached by every unlisted kind, matching the default in getTableName. An
+            // element that is not a ShortcutInfoGridItem throws ClassCastException at this cast
+            // before anything is bound.
+            default:
+                ShortcutInfoGridItem shortcutInfoGridItem2 = (ShortcutInfoGridItem) element;
+                statement.bindText(shortcutInfoGridItem2.id(), 1);
+                statement.bindLong(2, shortcutInfoGridItem2.page());
+                statement.bindLong(3, shortcutInfoGridItem2.startColumn());
+                statement.bindLong(4, shortcutInfoGridItem2.startRow());
+                statement.bindLong(5, shortcutInfoGridItem2.columnSpan());
+                statement.bindLong(6, shortcutInfoGridItem2.rowSpan());
+                // This kind converts its enum-like columns with FolderGridItemConverters, and the
+                // stored value is the text returned.
+                statement.bindText(FolderGridItemConverters.associateToString(shortcutInfoGridItem2.associate()), 7);
+                statement.bindText(shortcutInfoGridItem2.shortcutId(), 8);
+                statement.bindText(shortcutInfoGridItem2.packageName(), 9);
+                statement.bindText(shortcutInfoGridItem2.shortLabel(), 10);
+                statement.bindText(shortcutInfoGridItem2.longLabel(), 11);
+                // icon may be null. shortLabel and longLabel above have no null branch.
+                String icon5 = shortcutInfoGridItem2.icon();
+                if (icon5 == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindText(icon5, 12);
+                }
+                statement.bindLong(13, shortcutInfoGridItem2.override() ? 1L : 0L);
+                statement.bindLong(14, shortcutInfoGridItem2.serialNumber());
+                // isEnabled is stored as 1 or 0.
+                statement.bindLong(15, shortcutInfoGridItem2.isEnabled() ? 1L : 0L);
+                String mivovikApplicationInfoIcon = shortcutInfoGridItem2.mivovikApplicationInfoIcon();
+                if (mivovikApplicationInfoIcon == null) {
+                    statement.bindNull(16);
+                } else {
+                    statement.bindText(mivovikApplicationInfoIcon, 16);
+                }
+                String customIcon2 = shortcutInfoGridItem2.customIcon();
+                if (customIcon2 == null) {
+                    statement.bindNull(17);
+                } else {
+                    statement.bindText(customIcon2, 17);
+                }
+                String customShortLabel = shortcutInfoGridItem2.customShortLabel();
+                if (customShortLabel == null) {
+                    statement.bindNull(18);
+                } else {
+                    statement.bindText(customShortLabel, 18);
+                }
+                statement.bindLong(19, shortcutInfoGridItem2.index());
+                String folderId4 = shortcutInfoGridItem2.folderId();
+                if (folderId4 == null) {
+                    statement.bindNull(20);
+                } else {
+                    statement.bindText(folderId4, 20);
+                }
+                // Properties fill 21 to 36. The three gesture blocks follow at 37-39, 40-42 and
+                // 43-45.
+                com.mivovik.launcher.domain.model.grid.GridItemProperties properties3 = shortcutInfoGridItem2.properties();
+                statement.bindLong(21, properties3.iconSize);
+                statement.bindText(FolderGridItemConverters.textColorToString(properties3.textColor), 22);
+                statement.bindLong(23, properties3.textSize);
+                statement.bindLong(24, properties3.singleLineLabel ? 1L : 0L);
+                statement.bindText(FolderGridItemConverters.horizontalAlignmentToString(properties3.horizontalAlignment), 25);
+                statement.bindText(FolderGridItemConverters.verticalArrangementToString(properties3.verticalArrangement), 26);
+                statement.bindLong(27, properties3.customTextColor);
+                statement.bindText(FolderGridItemConverters.backgroundColorToString(properties3.backgroundColor), 28);
+                statement.bindLong(29, properties3.customBackgroundColor);
+                statement.bindLong(30, properties3.padding);
+                statement.bindLong(31, properties3.cornerRadius);
+                statement.bindText(FolderGridItemConverters.layoutTypeToString(properties3.layoutType), 32);
+                statement.bindText(FolderGridItemConverters.horizontalArrangementToString(properties3.horizontalArrangement), 33);
+                statement.bindText(FolderGridItemConverters.verticalAlignmentToString(properties3.verticalAlignment), 34);
+                statement.bindLong(35, properties3.iconPadding);
+                statement.bindLong(36, properties3.textPadding);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData13 = shortcutInfoGridItem2.doubleTap();
+                statement.bindText(FolderGridItemConverters.actionTypeToString(actionData13.mivovikActionType), 37);
+                statement.bindLong(38, actionData13.serialNumber);
+                statement.bindText(actionData13.componentName, 39);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData14 = shortcutInfoGridItem2.swipeUp();
+                statement.bindText(FolderGridItemConverters.actionTypeToString(actionData14.mivovikActionType), 40);
+                statement.bindLong(41, actionData14.serialNumber);
+                statement.bindText(actionData14.componentName, 42);
+                com.mivovik.launcher.domain.model.userdata.ActionData actionData15 = shortcutInfoGridItem2.swipeDown();
+                statement.bindText(FolderGridItemConverters.actionTypeToString(actionData15.mivovikActionType), 43);
+                statement.bindLong(44, actionData15.serialNumber);
+                statement.bindText(actionData15.componentName, 45);
+                // Index 46 repeats the id as the WHERE key, so the update targets the element's
+                // own row.
+                statement.bindText(shortcutInfoGridItem2.id(), 46);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FlingValueContinuation extends SuspendLambda2 implements yf1 {
+    public final FloatHolder holder;
+    public Object receiver;
+    public final float targetValue;
+
+    public FlingValueContinuation(FloatHolder holder, float targetValue, sb0 continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.targetValue = targetValue;
+    }
+
+    @Override
+    public final Object k(Object scopeArg, Object continuationArg) {
+        Scope2 scope = (Scope2) scopeArg;
+        // t builds a fresh copy bound to scope, so receiver is set before v runs.
+        FlingValueContinuation created = (FlingValueContinuation) t((sb0) continuationArg, scope);
+        jb4 unit = jb4.a;
+        created.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final sb0 t(sb0 continuation, Object receiver) {
+        FlingValueContinuation created = new FlingValueContinuation(holder, targetValue, continuation);
+        created.receiver = receiver;
+        return created;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        ky1.D(result);
+        // receiver must be a Scope2, as set in t.
+        float value = ((Scope2) receiver).flingValue(targetValue);
+        // The fling result is published only through holder. The return value is always unit.
+        holder.value = value;
+        return jb4.a;
+    }
+}

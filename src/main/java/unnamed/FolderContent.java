@@ -1,0 +1,70 @@
+/*
+ * Adapts captured folder settings to the two-argument composable call shape. invoke casts the
+ * composer and checks the incoming int only through the cast. It then forwards every field to
+ * Writer.folderContent together with changed flags from BitUtils.updateChangedFlags(1).
+ */
+package unnamed;
+
+import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
+import com.mivovik.launcher.domain.model.userdata.ColorSource;
+import com.mivovik.launcher.domain.model.userdata.IconShape;
+import com.mivovik.launcher.domain.model.userdata.Theme;
+import com.mivovik.launcher.domain.model.userdata.UserSettings;
+
+import java.util.List;
+import java.util.Map;
+
+public final class FolderContent implements BinaryFunction {
+    public final List items;
+    public final FolderApplicationInfo folder;
+    public final List apps;
+    public final List shortcuts;
+    public final Map colors;
+    public final boolean hasLabel;
+    public final ColorSource colorSource;
+    public final int columns;
+    public final IconShape iconShape;
+    public final Theme theme;
+    public final UserSettings settings;
+    public final Callback pagerState;
+    public final BinaryFunction header;
+    public final BinaryFunction footer;
+    public final ContentHolder onClick;
+    public final ContentHolder onLongClick;
+    public final BinaryFunction onDismiss;
+
+    /**
+     * Each stored value maps to one argument of Writer.folderContent, in the same order. Adding or
+     * reordering a field means editing both the constructor and that call.
+     */
+    public FolderContent(List items, FolderApplicationInfo folder, List apps, List shortcuts, Map colors, boolean hasLabel, ColorSource colorSource, int columns, IconShape iconShape, Theme theme, UserSettings settings, Callback pagerState, BinaryFunction header, BinaryFunction footer, ContentHolder onClick, ContentHolder onLongClick, BinaryFunction onDismiss, int i1) {
+        this.items = items;
+        this.folder = folder;
+        this.apps = apps;
+        this.shortcuts = shortcuts;
+        this.colors = colors;
+        this.hasLabel = hasLabel;
+        this.colorSource = colorSource;
+        this.columns = columns;
+        this.iconShape = iconShape;
+        this.theme = theme;
+        this.settings = settings;
+        this.pagerState = pagerState;
+        this.header = header;
+        this.footer = footer;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        do1 composer = (do1)o;
+        ((Integer) o1).getClass();
+        // The flag input is fixed at 1 and does not depend on o1, so every call reports the same
+        // changed state to folderContent.
+        int changed = BitUtils.updateChangedFlags(1);
+        Writer.folderContent(this.items, this.folder, this.apps, this.shortcuts, this.colors, this.hasLabel, this.colorSource, this.columns, this.iconShape, this.theme, this.settings, this.pagerState, this.header, this.footer, this.onClick, this.onLongClick, this.onDismiss, composer, changed);
+        return pv4.a;
+    }
+}

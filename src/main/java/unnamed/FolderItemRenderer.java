@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
+import com.mivovik.launcher.domain.model.grid.Folder;
+import com.mivovik.launcher.domain.model.grid.GridItemSettings;
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
+
+/**
+ * Draws a label for either a folder application entry (variant 0) or a folder (variant 1). The
+ * primary and secondary fields hold different types in each variant.
+ */
+public final class FolderItemRenderer implements BinaryFunction {
+    public final byte variant;
+    public final GridItemSettings gridItemSettings;
+    public final float factor;
+    public final Object primary;
+    public final Object secondary;
+    public final long textColor;
+    public final int maxLines;
+
+    public FolderItemRenderer(GridItemSettings gridItemSettings, float factor, FolderApplicationInfo folderApplicationInfo, AppDrawerSettings appDrawerSettings, long textColor, int maxLines) {
+        this.variant = 0;
+        this.gridItemSettings = gridItemSettings;
+        this.factor = factor;
+        this.primary = folderApplicationInfo;
+        this.secondary = appDrawerSettings;
+        this.textColor = textColor;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                FolderApplicationInfo folderApplicationInfo = (FolderApplicationInfo) this.primary;
+                AppDrawerSettings appDrawerSettings = (AppDrawerSettings) this.secondary;
+                UiComposer composer = (UiComposer) obj;
+                int changed = ((Number) obj2).intValue();
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // When shouldRun returns false, the group is skipped instead of drawing the text
+                // again.
+                if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 textModifier = AnimationRenderer.withFactor(ModifierPadding.padding(ModifierRoot.INSTANCE, this.gridItemSettings.textPadding), this.factor);
+                    // Variant 0 takes its text size from the app drawer settings, while the
+                    // padding still comes from gridItemSettings.
+                    TextRenderer.draw(folderApplicationInfo.label, textModifier, this.textColor, TextUnits.fromSize(appDrawerSettings.gridItemSettings.textSize), null, 0L, new TextAlignSpec(3), 0L, 2, false, this.maxLines, 0, null, composerImpl, 0, 384, 240616);
+                    return unit;
+                }
+                composerImpl.skipGroup();
+                return unit;
+            default:
+                Modifier2 modifier = (Modifier2) this.primary;
+                Folder folder = (Folder) this.secondary;
+                UiComposer composer2 = (UiComposer) obj;
+                int changed2 = ((Number) obj2).intValue();
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                if (composerImpl2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
+                    // The caller's modifier is appended after the padding, and the text size comes
+                    // from gridItemSettings.
+                    Modifier2 textModifier2 = AnimationRenderer.withFactor(ModifierPadding.padding(ModifierRoot.INSTANCE, this.gridItemSettings.textPadding).then(modifier), this.factor);
+                    TextRenderer.draw(folder.label, textModifier2, this.textColor, TextUnits.fromSize(this.gridItemSettings.textSize), null, 0L, new TextAlignSpec(3), 0L, 2, false, this.maxLines, 0, null, composerImpl2, 0, 384, 240616);
+                } else {
+                    composerImpl2.skipGroup();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Variant 1 draws a folder's label with an extra caller-supplied modifier.
+     */
+    public FolderItemRenderer(GridItemSettings gridItemSettings, Modifier2 modifier, float factor, Folder folder, long textColor, int maxLines) {
+        this.variant = 1;
+        this.gridItemSettings = gridItemSettings;
+        this.primary = modifier;
+        this.factor = factor;
+        this.secondary = folder;
+        this.textColor = textColor;
+        this.maxLines = maxLines;
+    }
+}

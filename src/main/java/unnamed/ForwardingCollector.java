@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * mode selects how the pending value reaches target. Modes 0, 3 and 4 forward the text of a
+ * CharSequence. Modes 1 and 2 forward b() of the value cast to m73.
+ */
+public final class ForwardingCollector extends zv3 implements yf1 {
+    public final byte mode;
+    public final uf1 target;
+    public Object pending;
+
+    /**
+     * Stores the same fields as the other constructor. The parameter order only selects the
+     * overload: t uses this one for modes 1 and 2.
+     */
+    public ForwardingCollector(sb0 continuation, uf1 target, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        jb4 result = jb4.a;
+        switch (this.mode) {
+            case 0: {
+                CharSequence sequence = (CharSequence) obj;
+                ((ForwardingCollector) t((sb0) obj2, sequence)).v(result);
+                return result;
+            }
+            case 1: {
+                xy2 value = (xy2) obj;
+                return ((ForwardingCollector) t((sb0) obj2, value)).v(result);
+            }
+            case 2: {
+                xy2 value = (xy2) obj;
+                return ((ForwardingCollector) t((sb0) obj2, value)).v(result);
+            }
+            case 3: {
+                CharSequence sequence = (CharSequence) obj;
+                ((ForwardingCollector) t((sb0) obj2, sequence)).v(result);
+                return result;
+            }
+            default: {
+                CharSequence sequence = (CharSequence) obj;
+                ((ForwardingCollector) t((sb0) obj2, sequence)).v(result);
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final sb0 t(sb0 continuation, Object obj) {
+        ForwardingCollector forwardingCollector;
+        switch (this.mode) {
+            case 0:
+                forwardingCollector = new ForwardingCollector(this.target, continuation, (byte) 0);
+                forwardingCollector.pending = obj;
+                break;
+            case 1:
+                forwardingCollector = new ForwardingCollector(continuation, this.target, (byte) 1);
+                forwardingCollector.pending = obj;
+                break;
+            case 2:
+                forwardingCollector = new ForwardingCollector(continuation, this.target, (byte) 2);
+                forwardingCollector.pending = obj;
+                break;
+            case 3:
+                forwardingCollector = new ForwardingCollector(this.target, continuation, (byte) 3);
+                forwardingCollector.pending = obj;
+                break;
+            default:
+                forwardingCollector = new ForwardingCollector(this.target, continuation, (byte) 4);
+                forwardingCollector.pending = obj;
+                break;
+        }
+        return forwardingCollector;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        jb4 result = jb4.a;
+        switch (this.mode) {
+            case 0: {
+                CharSequence text = (CharSequence) this.pending;
+                ky1.D(obj);
+                this.target.l(text.toString());
+                return result;
+            }
+            case 1: {
+                ky1.D(obj);
+                xy2 value = (xy2) this.pending;
+                return this.target.l(((m73) value).b());
+            }
+            case 2: {
+                ky1.D(obj);
+                xy2 value = (xy2) this.pending;
+                return this.target.l(((m73) value).b());
+            }
+            case 3: {
+                CharSequence text = (CharSequence) this.pending;
+                ky1.D(obj);
+                this.target.l(text.toString());
+                return result;
+            }
+            default: {
+                CharSequence text = (CharSequence) this.pending;
+                ky1.D(obj);
+                this.target.l(text.toString());
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Used by t for modes 0, 3 and 4.
+     */
+    public ForwardingCollector(uf1 target, sb0 continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.target = target;
+    }
+}

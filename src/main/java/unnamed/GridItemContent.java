@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import java.util.List;
+
+/**
+ * kind 0 comes from the first constructor and kind 1 from the second. The second constructor
+ * ignores `changed`.
+ */
+public final class GridItemContent implements kn1 {
+    public final vm1 onPrimary;
+    public final vm1 onSecondary;
+    public final vm1 onTertiary;
+    public final boolean hasItems;
+    public final boolean showTitle;
+    public final String title;
+    public final GridItemProperties properties;
+    public final List items;
+    public final vm1 onExtra;
+    public final ln1 modifier;
+    public final boolean hasExtra;
+    public final ct2 placer;
+    public final nn1 updater;
+    public final byte kind;
+
+    public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, nn1 updater, vm1 onPrimary, vm1 onSecondary, vm1 onTertiary, boolean hasExtra, vm1 onExtra) {
+        kind = 0;
+        this.placer = placer;
+        this.hasItems = hasItems;
+        this.items = items;
+        this.properties = properties;
+        this.title = title;
+        this.showTitle = showTitle;
+        this.modifier = modifier;
+        this.updater = updater;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.hasExtra = hasExtra;
+        this.onExtra = onExtra;
+    }
+
+    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, ct2 placer, vm1 onPrimary, vm1 onSecondary, vm1 onTertiary, vm1 onExtra, ln1 modifier, nn1 updater, int changed) {
+        kind = 1;
+        this.title = title;
+        this.properties = properties;
+        this.hasItems = hasItems;
+        this.items = items;
+        this.showTitle = showTitle;
+        this.hasExtra = hasExtra;
+        this.placer = placer;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.onExtra = onExtra;
+        this.modifier = modifier;
+        this.updater = updater;
+    }
+
+    @Override
+    public final Object i(Object composer, Object i) {
+        switch (kind) {
+            case 0: {
+                do1 composer0 = (do1) composer;
+
+                int stateVar = (Integer) i;
+
+                // The state is read only when the O check passes. Otherwise R runs and nothing is
+                // laid out.
+                if (!composer0.O(stateVar & 1, (stateVar & 3) != 2)) {
+                    composer0.R();
+                    return pv4.a;
+                }
+
+                wu column = x6.v;
+                j80 columnPolicy = h80.a(pq3.c, column, composer0, 48);
+                int offset = Long.hashCode(composer0.T);
+                ae3 composable = composer0.l();
+
+                ct2 placerModifier = placer;
+                // The column and the inner row both use the same placer modifier.
+                ct2 updatedModifier = kj0.V(composer0, placerModifier);
+
+                composer0.a0();
+                boolean insert = composer0.S;
+                b12 setter = id2.a0;
+                if (insert) composer0.k(setter);
+                else composer0.j0();
+                ua0 props = x6.C;
+                d82.x(props, composer0, columnPolicy);
+                ua0 size = x6.B;
+                // Same property order as the row below: policy, locals and key, v, then modifier.
+                kb4.w(composer0, composable, size, offset, composer0);
+                d82.v(composer0);
+                ua0 placement = x6.A;
+                d82.x(placement, composer0, updatedModifier);
+
+                List list;
+                // The pager appears only when hasItems is true and items is non-null and
+                // non-empty. Each branch calls X with its own key followed by p(false).
+                if (hasItems && (list = items) != null && !list.isEmpty()) {
+                    composer0.X(-1307735145);
+                    LauncherComposeUtils.WidgetsPager(list, properties, title, showTitle, placerModifier, modifier, updater, composer0, 0);
+                    x82.e(composer0, w74.e(zs2.h, 5.0F));
+                    composer0.p(false);
+                } else {
+                    composer0.X(-1307098002);
+                    composer0.p(false);
+                }
+
+                ir3 rowPolicy = hr3.a(pq3.a, x6.r, composer0, 0);
+                int offsetY = Long.hashCode(composer0.T);
+                ae3 composableY = composer0.l();
+
+                ct2 updatedModY = kj0.V(composer0, placerModifier);
+
+                composer0.a0();
+                if (composer0.S)
+                    composer0.k(setter);
+                else
+                    composer0.j0();
+                d82.x(props, composer0, rowPolicy);
+                kb4.w(composer0, composableY, size, offsetY, composer0);
+                d82.v(composer0);
+                d82.x(placement, composer0, updatedModY);
+
+                aa0 primaryContent = SchemeFactory.primaryButtonContent;
+                // All four buttons use identical constants. Only the action and content differ.
+                a91.c(onPrimary, null, false, null, null, primaryContent, composer0, 1572864, 62);
+                aa0 secondaryContent = SchemeFactory.secondaryButtonContent;
+                a91.c(onSecondary, null, false, null, null, secondaryContent, composer0, 1572864, 62);
+                aa0 tertiaryContent = SchemeFactory.tertiaryButtonContent;
+                a91.c(onTertiary, null, false, null, null, tertiaryContent, composer0, 1572864, 62);
+
+                // The fourth button is shown only when hasExtra is true.
+                if (hasExtra) {
+                    composer0.X(-1555963677);
+                    aa0 extraContent = SchemeFactory.extraButtonContent;
+                    a91.c(onExtra, null, false, null, null, extraContent, composer0, 1572864, 62);
+                    composer0.p(false);
+                } else {
+                    composer0.X(-1555618678);
+                    composer0.p(false);
+                }
+
+                // Two p(true) calls match the two a0() calls above, row then column.
+                composer0.p(true);
+                composer0.p(true);
+
+                return pv4.a;
+            }
+            default: {
+                do1 composer0Alt = (do1) composer;
+
+                // Kind 1 ignores the incoming Integer and passes m82.H(1) instead.
+                int updatedChanged = m82.H(1);
+                SearchPageKt.SearchPage(title, properties, hasItems, items, showTitle, hasExtra, placer, onPrimary, onSecondary, onTertiary, onExtra, modifier, updater, composer0Alt, updatedChanged);
+                return pv4.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Captures the arguments of one DrawableLoader.render call for a grid element so that call can be
+ * repeated later through BinaryFunction. invoke casts the first argument to do1 and passes it
+ * after the nine stored values, followed by the converted flags. It then returns pv4.a. The second
+ * argument must be an Integer, but its value is not used.
+ */
+package unnamed;
+
+import com.mivovik.launcher.domain.model.grid.GridElement;
+import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+
+public final class GridItemLambda2 implements BinaryFunction {
+    public final GridElement gridItem;
+    public final GridItemProperties position;
+    public final long delay;
+    public final int index;
+    public final ComposeHorizontalAlignment layout;
+    public final ComposeVerticalArrangement dragState;
+    public final ComposeHorizontalArrangement dropState;
+    public final ComposeVerticalAlignment gesture;
+    public final Callback state;
+    public final int size;
+
+    public GridItemLambda2(GridElement gridItem, GridItemProperties position, long delay, int index, ComposeHorizontalAlignment layout, ComposeVerticalArrangement dragState, ComposeHorizontalArrangement dropState, ComposeVerticalAlignment gesture, Callback state, int size) {
+        this.gridItem = gridItem;
+        this.position = position;
+        this.delay = delay;
+        this.index = index;
+        this.layout = layout;
+        this.dragState = dragState;
+        this.dropState = dropState;
+        this.gesture = gesture;
+        this.state = state;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object changed) {
+        do1 composer = (do1) target;
+        ((Integer) changed).getClass();
+
+        // size serves as the flag word here: its low bit is forced on before
+        // BitUtils.changedFlags, so a stored 4 is converted as 5.
+        int changedFlags = BitUtils.changedFlags(size | 1);
+        DrawableLoader.render(gridItem, position, delay, index, layout, dragState, dropState, gesture, state, composer, changedFlags);
+        return pv4.a;
+    }
+}

@@ -1,0 +1,130 @@
+/*
+ * Captures every argument of one GridItemContentKt.gridItemContent call so that i can replay it
+ * later with a composer supplied at that time. All fields are final and set once, so each replay
+ * passes the same grid item, settings, colours, sizes and callbacks. i ignores its second
+ * argument, derives the flags from the stored value, and always returns pv4.a.
+ */
+package unnamed;
+
+import com.mivovik.launcher.domain.model.grid.GridCell;
+import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
+import com.mivovik.launcher.domain.model.userdata.TextColor;
+
+import java.util.List;
+import java.util.Map;
+
+public final class GridScreenContent implements kn1 {
+    public final GridCell $gridItem;
+    public final GridItemProperties $gridItemSettings;
+    public final boolean $isEditMode;
+    public final n44 $transitionScope;
+    public final ou0 $drag;
+    public final boolean $showLabel;
+    public final boolean $isVisible;
+    public final boolean $isFocused;
+    public final Map $statusMap;
+    public final boolean $isScrolling;
+    public final String $text;
+    public final float $fraction;
+    public final boolean $isPressed;
+    public final List $items;
+    public final int $columns;
+    public final int $rows;
+    public final int $width;
+    public final int $height;
+    public final w34 $itemState;
+    public final boolean $isHidden;
+    public final Map $widgetsMap;
+    public final boolean $isPlaceholder;
+    public final TextColor $textColor;
+    public final int $customTextColor;
+    public final int $iconSize;
+    public final BackgroundColor $backgroundColor;
+    public final int $customBackgroundColor;
+    public final BackgroundColor $secondaryBackgroundColor;
+    public final int $customSecondaryBackgroundColor;
+    public final int $cornerRadius;
+    public final ct2 $modifier;
+    public final vm1 $onClick;
+    public final vm1 $onLongClick;
+    public final gn1 $onUpdate;
+    public final nn1 $onDrag;
+    public final vm1 $onDismiss;
+    /**
+     * The flags are stored once and never modified, so every replay derives its flags from the
+     * same base value.
+     */
+    public final int $$changed;
+
+    /**
+     * The parameter order mirrors gridItemContent's own order, except that the composer comes
+     * later from i's first argument.
+     */
+    public GridScreenContent(GridCell gridItem, GridItemProperties gridItemSettings, boolean isEditMode, n44 transitionScope,
+                             ou0 drag, boolean showLabel, boolean isVisible, boolean isFocused, Map statusMap, boolean isScrolling,
+                             String text, float fraction, boolean isPressed, List items, int columns, int rows, int width,
+                             int height, w34 itemState, boolean isHidden, Map widgetsMap, boolean isPlaceholder,
+                             TextColor textColor, int customTextColor, int iconSize, BackgroundColor backgroundColor,
+                             int customBackgroundColor, BackgroundColor secondaryBackgroundColor,
+                             int customSecondaryBackgroundColor, int cornerRadius, ct2 modifier, vm1 onClick,
+                             vm1 onLongClick, gn1 onUpdate, nn1 onDrag, vm1 onDismiss, int changed) {
+        this.$gridItem = gridItem;
+        this.$gridItemSettings = gridItemSettings;
+        this.$isEditMode = isEditMode;
+        this.$transitionScope = transitionScope;
+        this.$drag = drag;
+        this.$showLabel = showLabel;
+        this.$isVisible = isVisible;
+        this.$isFocused = isFocused;
+        this.$statusMap = statusMap;
+        this.$isScrolling = isScrolling;
+        this.$text = text;
+        this.$fraction = fraction;
+        this.$isPressed = isPressed;
+        this.$items = items;
+        this.$columns = columns;
+        this.$rows = rows;
+        this.$width = width;
+        this.$height = height;
+        this.$itemState = itemState;
+        this.$isHidden = isHidden;
+        this.$widgetsMap = widgetsMap;
+        this.$isPlaceholder = isPlaceholder;
+        this.$textColor = textColor;
+        this.$customTextColor = customTextColor;
+        this.$iconSize = iconSize;
+        this.$backgroundColor = backgroundColor;
+        this.$customBackgroundColor = customBackgroundColor;
+        this.$secondaryBackgroundColor = secondaryBackgroundColor;
+        this.$customSecondaryBackgroundColor = customSecondaryBackgroundColor;
+        this.$cornerRadius = cornerRadius;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$onUpdate = onUpdate;
+        this.$onDrag = onDrag;
+        this.$onDismiss = onDismiss;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        do1 it = (do1) p1;
+        // OR with 1 forces the lowest bit on whatever was stored; for example, 6 becomes 7 before
+        // m82.H. The field itself stays unchanged.
+        int changedFlags = m82.H(this.$$changed | 1);
+        // The arguments must follow gridItemContent's parameter order exactly. Many neighbours
+        // share a type (several booleans, ints, BackgroundColor and vm1 callbacks), so a swapped
+        // pair would still compile but pass the wrong values.
+        GridItemContentKt.gridItemContent(this.$gridItem, this.$gridItemSettings, this.$isEditMode, this.$transitionScope,
+                this.$drag, this.$showLabel, this.$isVisible, this.$isFocused, this.$statusMap, this.$isScrolling,
+                this.$text, this.$fraction, this.$isPressed, this.$items, this.$columns, this.$rows, this.$width,
+                this.$height, this.$itemState, this.$isHidden, this.$widgetsMap, this.$isPlaceholder, this.$textColor,
+                this.$customTextColor, this.$iconSize, this.$backgroundColor, this.$customBackgroundColor,
+                this.$secondaryBackgroundColor, this.$customSecondaryBackgroundColor, this.$cornerRadius,
+                this.$modifier, this.$onClick, this.$onLongClick, this.$onUpdate, this.$onDrag, this.$onDismiss, it,
+                changedFlags);
+        return pv4.a;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.grid.GridCell;
+
+/**
+ * Both state refs are read at call time. densityVal is ignored.
+ */
+public final class GridStateBinding implements gn1 {
+    public final tw2 argRef;
+    public final GridCell cell;
+    public final tw2 updaterRef;
+    public final mc2 sizes;
+    public final w34 extra;
+    public final byte kind;
+
+    public GridStateBinding(GridCell cell, mc2 sizes, w34 extra, tw2 updaterRef, tw2 argRef, byte b) {
+        kind = b;
+
+        this.cell = cell;
+        this.sizes = sizes;
+        this.extra = extra;
+        this.updaterRef = updaterRef;
+        this.argRef = argRef;
+    }
+
+    @Override
+    public final Object j(Object densityVal) {
+        cc4 argState = argRef;
+        cc4 updaterState = updaterRef;
+        switch (kind) {
+            // Cases 0, 2 and default are identical. Each invokes the stored vm1 anew on every
+            // call.
+            case 0: {
+                nn1 callback = (nn1) updaterState.getValue();
+
+                vm1 argVal = (vm1) argState.getValue();
+
+                Object callbackArg = argVal.a();
+                // sizes.a() goes into m52 and sizes.b() into u52, in every case.
+                long sizeA = sizes.a();
+                m52 sizeGrams = new m52(sizeA);
+                long sizeB = sizes.b();
+                u52 sizeKilograms = new u52(sizeB);
+                callback.l(cell, callbackArg, sizeGrams, sizeKilograms, this.extra);
+
+                return pv4.a;
+            }
+            case 1: {
+                nn1 callback_case1 = (nn1) updaterState.getValue();
+
+                Object stateVal = argState.getValue();
+                String callbackArg_str = (String) stateVal;
+
+                // Only case 1 expects a String state, wrapped in f63 with 0.0f and 14.
+                f63 text = new f63(callbackArg_str, 0.0f, 14);
+
+                long callbackA = sizes.a();
+                m52 callbackSizeGrams = new m52(callbackA);
+                long callbackB = sizes.b();
+                u52 callbackSizeKilograms = new u52(callbackB);
+                callback_case1.l(cell, text, callbackSizeGrams, callbackSizeKilograms, extra);
+
+                return pv4.a;
+            }
+            case 2: {
+                nn1 callback_case2 = (nn1) updaterState.getValue();
+
+                vm1 argAction = (vm1) argState.getValue();
+                Object valuedArg = argAction.a();
+
+                long sizeA_case2 = sizes.a();
+                m52 sizeGrams_case2 = new m52(sizeA_case2);
+                long sizeB_case2 = sizes.b();
+                u52 sizeKilograms_case2 = new u52(sizeB_case2);
+                callback_case2.l(cell, valuedArg, sizeGrams_case2, sizeKilograms_case2, extra);
+
+                return pv4.a;
+            }
+            default: {
+                nn1 callback_case3 = (nn1) updaterState.getValue();
+
+                vm1 argAction_case3 = (vm1) argState.getValue();
+                Object valuedArg_case3 = argAction_case3.a();
+
+                long sizeA_case3 = sizes.a();
+                m52 sizeGrams_case3 = new m52(sizeA_case3);
+                long sizeB_case3 = sizes.b();
+                u52 sizeKilograms_case3 = new u52(sizeB_case3);
+                callback_case3.l(cell, valuedArg_case3, sizeGrams_case3, sizeKilograms_case3, extra);
+
+                return pv4.a;
+            }
+        }
+    }
+}

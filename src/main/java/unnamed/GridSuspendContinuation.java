@@ -1,0 +1,35 @@
+/*
+ * Holds the locals of a suspended LauncherComposeUtils3.onFolderDragDelay call across resumption.
+ * x saves the result and re-enters that method, passing only this continuation.
+ */
+package unnamed;
+
+import com.mivovik.launcher.domain.model.grid.GridItemData;
+
+public final class GridSuspendContinuation extends gf0 {
+
+	public GridItemData grid;
+	public o2 leftSlot;
+	public o2 rightSlot;
+	public kn1 handler;
+	public tw2 left;
+	public tw2 right;
+	public tw2 top;
+	public tw2 bottom;
+	public tw2 pending;
+	public tw2 queued;
+	public Object result;
+	public int labelState;
+
+   public GridSuspendContinuation(gf0 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object x(Object $result) {
+      this.result = $result;
+      // The sign bit marks this call as a resumption of a suspended run.
+      this.labelState |= Integer.MIN_VALUE;
+      return LauncherComposeUtils3.onFolderDragDelay(null, null, null, null, null, null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,407 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.application.UserAppInfos;
+import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult;
+import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
+import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
+import com.mivovik.launcher.domain.model.userdata.FolderSettings;
+import com.mivovik.launcher.domain.model.userdata.GestureSettings;
+import com.mivovik.launcher.domain.model.userdata.HomeSettings;
+import com.mivovik.launcher.domain.model.userdata.TextColor;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds every value the home screen layout needs, so the layout can be passed around as one
+ * three-argument callback. Each call draws with the same captured values; only the three call
+ * arguments change between calls.
+ */
+public final class HomeScreenContentLambda implements zf1 {
+    /**
+     * All fields are public and final. Once built, the instance never changes, so any changed
+     * value means building a new instance.
+     */
+    public final FocusRequester2 appSettings;
+    public final PinRequestViewModel gridSettings;
+    public final boolean isLocked;
+    public final boolean isEditing;
+    public final HomeSettings wallpaperSettings;
+    public final Map widgetMap;
+    public final Map shortcutMap;
+    public final boolean isSearchEnabled;
+    public final uf1 onSearchClick;
+    public final jf1 onAppClick;
+    public final ActionHandler appDrawerState;
+    public final uf1 onWidgetClick;
+    public final uf1 onFolderClick;
+    public final uf1 onShortcutClick;
+    public final uf1 onEditClick;
+    public final boolean isDarkTheme;
+    public final List dockItems;
+    public final boolean isWallpaperVisible;
+    public final yf1 onPageChange;
+    public final jf1 onLongClick;
+    public final boolean isFolderOpen;
+    public final List folderItems;
+    public final boolean isAppDrawerOpen;
+    public final jf1 onDismissFolder;
+    public final jf1 onDismissAppDrawer;
+    public final int columnCount;
+    public final ExperimentalSettings experimentalSettings;
+    public final TextColor labelColor;
+    public final List appInfos;
+    public final UserAppInfos userAppInfos;
+    public final AppDrawerSettings appDrawerSettings;
+    public final Map folderMap;
+    public final FolderSettings folderSettings;
+    public final boolean isPreview;
+    public final List gridItemList;
+    public final uf1 onMoveItem;
+    public final uf1 onResize;
+    public final yf1 onDrop;
+    public final uf1 onCancel;
+    public final LauncherActionHandler actionHandler;
+    public final int pageHeight;
+    public final Map iconMap;
+    public final uf1 onRemove;
+    public final Map stateMap;
+    public final uf1 onSelect;
+    public final boolean isDragging;
+    public final GridItem gridItem;
+    public final jf1 onTap;
+    public final jf1 onLongPress;
+    public final zf1 content;
+    public final ActionHandler actionHandlerTwo;
+    public final uf1 onSwipe;
+    public final boolean showTitle;
+    public final jf1 onStart;
+    public final jf1 onEnd;
+    public final hx2 inputToken;
+    public final GestureSettings gestureSettings;
+    public final float scale;
+    public final boolean isEnabled;
+    public final h22 direction;
+    public final Map extras;
+    public final MoveGridItemResult moveResult;
+    public final int marginStart;
+    public final int marginEnd;
+    public final int marginTop;
+    public final int marginBottom;
+    public final Map settingsMap;
+    public final Map labelMap;
+    public final yf1 onBack;
+    public final uf1 onConfirm;
+    public final bt3 state;
+    public final boolean isVisible;
+    public final hx2 tokenTwo;
+    public final Map mapThree;
+    public final int indexA;
+    public final int indexB;
+    public final int indexC;
+    public final uf1 onClickA;
+    public final jf1 onClickB;
+    public final dg1 styleOne;
+    public final uf1 onClickC;
+    public final MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult;
+    public final dg1 styleTwo;
+    public final jf1 onClickD;
+    public final yf1 lambda;
+    public final uf1 onClickE;
+    public final uf1 onClickF;
+
+    /**
+     * Parameters, fields and the forwarded call all use the same order. Many neighbours share a
+     * type (uf1, jf1, Map, boolean, int), so a value added, dropped or swapped in one list still
+     * compiles but lands in the wrong slot. Change all three lists together.
+     */
+    public HomeScreenContentLambda(
+            FocusRequester2 appSettings,
+            PinRequestViewModel gridSettings,
+            boolean isLocked,
+            boolean isEditing,
+            HomeSettings wallpaperSettings,
+            Map widgetMap,
+            Map shortcutMap,
+            boolean isSearchEnabled,
+            uf1 onSearchClick,
+            jf1 onAppClick,
+            ActionHandler appDrawerState,
+            uf1 onWidgetClick,
+            uf1 onFolderClick,
+            uf1 onShortcutClick,
+            uf1 onEditClick,
+            boolean isDarkTheme,
+            List dockItems,
+            boolean isWallpaperVisible,
+            yf1 onPageChange,
+            jf1 onLongClick,
+            boolean isFolderOpen,
+            List folderItems,
+            boolean isAppDrawerOpen,
+            jf1 onDismissFolder,
+            jf1 onDismissAppDrawer,
+            int columnCount,
+            ExperimentalSettings experimentalSettings,
+            TextColor labelColor,
+            List appInfos,
+            UserAppInfos userAppInfos,
+            AppDrawerSettings appDrawerSettings,
+            Map folderMap,
+            FolderSettings folderSettings,
+            boolean isPreview,
+            List gridItemList,
+            uf1 onMoveItem,
+            uf1 onResize,
+            yf1 onDrop,
+            uf1 onCancel,
+            LauncherActionHandler actionHandler,
+            int pageHeight,
+            Map iconMap,
+            uf1 onRemove,
+            Map stateMap,
+            uf1 onSelect,
+            boolean isDragging,
+            GridItem gridItem,
+            jf1 onTap,
+            jf1 onLongPress,
+            zf1 content,
+            ActionHandler actionHandlerTwo,
+            uf1 onSwipe,
+            boolean showTitle,
+            jf1 onStart,
+            jf1 onEnd,
+            lk0 inputToken,
+            GestureSettings gestureSettings,
+            float scale,
+            boolean isEnabled,
+            h22 direction,
+            Map extras,
+            MoveGridItemResult moveResult,
+            int marginStart,
+            int marginEnd,
+            int marginTop,
+            int marginBottom,
+            Map settingsMap,
+            Map labelMap,
+            yf1 onBack,
+            uf1 onConfirm,
+            il2 state,
+            boolean isVisible,
+            lk0 tokenTwo,
+            Map mapThree,
+            int indexA,
+            int indexB,
+            int indexC,
+            uf1 onClickA,
+            jf1 onClickB,
+            dg1 styleOne,
+            uf1 onClickC,
+            MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult,
+            dg1 styleTwo,
+            jf1 onClickD,
+            yf1 lambda,
+            uf1 onClickE,
+            uf1 onClickF
+    ) {
+        // Each argument is stored by reference, with no copy and no null check. Lists and maps
+        // stay shared with whoever built this instance.
+        this.appSettings = appSettings;
+        this.gridSettings = gridSettings;
+        this.isLocked = isLocked;
+        this.isEditing = isEditing;
+        this.wallpaperSettings = wallpaperSettings;
+        this.widgetMap = widgetMap;
+        this.shortcutMap = shortcutMap;
+        this.isSearchEnabled = isSearchEnabled;
+        this.onSearchClick = onSearchClick;
+        this.onAppClick = onAppClick;
+        this.appDrawerState = appDrawerState;
+        this.onWidgetClick = onWidgetClick;
+        this.onFolderClick = onFolderClick;
+        this.onShortcutClick = onShortcutClick;
+        this.onEditClick = onEditClick;
+        this.isDarkTheme = isDarkTheme;
+        this.dockItems = dockItems;
+        this.isWallpaperVisible = isWallpaperVisible;
+        this.onPageChange = onPageChange;
+        this.onLongClick = onLongClick;
+        this.isFolderOpen = isFolderOpen;
+        this.folderItems = folderItems;
+        this.isAppDrawerOpen = isAppDrawerOpen;
+        this.onDismissFolder = onDismissFolder;
+        this.onDismissAppDrawer = onDismissAppDrawer;
+        this.columnCount = columnCount;
+        this.experimentalSettings = experimentalSettings;
+        this.labelColor = labelColor;
+        this.appInfos = appInfos;
+        this.userAppInfos = userAppInfos;
+        this.appDrawerSettings = appDrawerSettings;
+        this.folderMap = folderMap;
+        this.folderSettings = folderSettings;
+        this.isPreview = isPreview;
+        this.gridItemList = gridItemList;
+        this.onMoveItem = onMoveItem;
+        this.onResize = onResize;
+        this.onDrop = onDrop;
+        this.onCancel = onCancel;
+        this.actionHandler = actionHandler;
+        this.pageHeight = pageHeight;
+        this.iconMap = iconMap;
+        this.onRemove = onRemove;
+        this.stateMap = stateMap;
+        this.onSelect = onSelect;
+        this.isDragging = isDragging;
+        this.gridItem = gridItem;
+        this.onTap = onTap;
+        this.onLongPress = onLongPress;
+        this.content = content;
+        this.actionHandlerTwo = actionHandlerTwo;
+        this.onSwipe = onSwipe;
+        this.showTitle = showTitle;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.inputToken = inputToken;
+        this.gestureSettings = gestureSettings;
+        this.scale = scale;
+        this.isEnabled = isEnabled;
+        this.direction = direction;
+        this.extras = extras;
+        this.moveResult = moveResult;
+        this.marginStart = marginStart;
+        this.marginEnd = marginEnd;
+        this.marginTop = marginTop;
+        this.marginBottom = marginBottom;
+        this.settingsMap = settingsMap;
+        this.labelMap = labelMap;
+        this.onBack = onBack;
+        this.onConfirm = onConfirm;
+        this.state = state;
+        this.isVisible = isVisible;
+        this.tokenTwo = tokenTwo;
+        this.mapThree = mapThree;
+        this.indexA = indexA;
+        this.indexB = indexB;
+        this.indexC = indexC;
+        this.onClickA = onClickA;
+        this.onClickB = onClickB;
+        this.styleOne = styleOne;
+        this.onClickC = onClickC;
+        this.folderMoveResult = folderMoveResult;
+        this.styleTwo = styleTwo;
+        this.onClickD = onClickD;
+        this.lambda = lambda;
+        this.onClickE = onClickE;
+        this.onClickF = onClickF;
+    }
+
+    /**
+     * The three untyped arguments must arrive in this order: a bn3, then a t80, then an Integer of
+     * change flags. Any other order fails with ClassCastException when this method is called.
+     */
+    @Override
+    public final Object i(Object overlayVisuals, Object composer, Object changed) {
+        bn3 overlayImage = (bn3) overlayVisuals;
+        t80 overlayVector = (t80) composer;
+        // Unboxing a null here throws NullPointerException before the layout is reached.
+        int $changed = ((Integer) changed).intValue();
+        // Captured values go first, in declaration order, and the three call arguments go last.
+        // The layout function's parameter list must line up with this order position by position.
+        LauncherScreenKt.HomeScreenLayout(
+                this.appSettings,
+                this.gridSettings,
+                this.isLocked,
+                this.isEditing,
+                this.wallpaperSettings,
+                this.widgetMap,
+                this.shortcutMap,
+                this.isSearchEnabled,
+                this.onSearchClick,
+                this.onAppClick,
+                this.appDrawerState,
+                this.onWidgetClick,
+                this.onFolderClick,
+                this.onShortcutClick,
+                this.onEditClick,
+                this.isDarkTheme,
+                this.dockItems,
+                this.isWallpaperVisible,
+                this.onPageChange,
+                this.onLongClick,
+                this.isFolderOpen,
+                this.folderItems,
+                this.isAppDrawerOpen,
+                this.onDismissFolder,
+                this.onDismissAppDrawer,
+                this.columnCount,
+                this.experimentalSettings,
+                this.labelColor,
+                this.appInfos,
+                this.userAppInfos,
+                this.appDrawerSettings,
+                this.folderMap,
+                this.folderSettings,
+                this.isPreview,
+                this.gridItemList,
+                this.onMoveItem,
+                this.onResize,
+                this.onDrop,
+                this.onCancel,
+                this.actionHandler,
+                this.pageHeight,
+                this.iconMap,
+                this.onRemove,
+                this.stateMap,
+                this.onSelect,
+                this.isDragging,
+                this.gridItem,
+                this.onTap,
+                this.onLongPress,
+                this.content,
+                this.actionHandlerTwo,
+                this.onSwipe,
+                this.showTitle,
+                this.onStart,
+                this.onEnd,
+                this.inputToken,
+                this.gestureSettings,
+                this.scale,
+                this.isEnabled,
+                this.direction,
+                this.extras,
+                this.moveResult,
+                this.marginStart,
+                this.marginEnd,
+                this.marginTop,
+                this.marginBottom,
+                this.settingsMap,
+                this.labelMap,
+                this.onBack,
+                this.onConfirm,
+                this.state,
+                this.isVisible,
+                this.tokenTwo,
+                this.mapThree,
+                this.indexA,
+                this.indexB,
+                this.indexC,
+                this.onClickA,
+                this.onClickB,
+                this.styleOne,
+                this.onClickC,
+                this.folderMoveResult,
+                this.styleTwo,
+                this.onClickD,
+                this.lambda,
+                this.onClickE,
+                this.onClickF,
+                overlayImage,
+                overlayVector,
+                $changed
+        );
+        // The same jb4.a value is returned on every call, whatever the layout does.
+        return jb4.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum HorizontalAlignmentType implements ProtoEnum {
+    HorizontalAlignmentStart(0),
+    HorizontalAlignmentCenterHorizontally(1),
+    HorizontalAlignmentEnd(2),
+    /**
+     * -1 cannot collide with the listed values 0 to 2.
+     */
+    UNRECOGNIZED(-1);
+
+    public final int value;
+
+    HorizontalAlignmentType(int value) {
+        this.value = value;
+    }
+}

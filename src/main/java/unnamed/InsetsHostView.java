@@ -1,0 +1,11 @@
+package unnamed;
+
+public class InsetsHostView extends AbstractInsetsHost {
+
+    public InsetsHostView(WindowInsetsState insets) {
+        super(insets);
+    }
+
+    public InsetsHostView() {
+    }
+}

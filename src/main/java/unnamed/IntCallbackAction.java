@@ -1,0 +1,22 @@
+/*
+ * Binds an int to a ContentHolder: each invoke boxes the value, passes it to the holder and
+ * returns pv4.a, discarding whatever the holder returns.
+ */
+package unnamed;
+
+public final class IntCallbackAction implements Action {
+    public final ContentHolder callback;
+    public final int value;
+
+    public IntCallbackAction(ContentHolder callback, int value) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer integer = this.value;
+        this.callback.invoke(integer);
+        return pv4.a;
+    }
+}

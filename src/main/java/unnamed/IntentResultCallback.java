@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Every mode, including unlisted ones, does the same thing: it writes Boolean.FALSE to resultSink
+ * and returns jb4.a. arg is ignored, and mode changes nothing observable.
+ */
+public final class IntentResultCallback implements uf1 {
+    public final jl2 resultSink;
+    public final byte mode;
+
+    public IntentResultCallback(jl2 resultSink, byte mode) {
+        this.mode = mode;
+        this.resultSink = resultSink;
+    }
+
+    @Override
+    public final Object l(Object arg) {
+        jb4 result = jb4.a;
+        jl2 localResultContainer = this.resultSink;
+
+        switch (this.mode) {
+            case 0:
+            default:
+                localResultContainer.z(Boolean.FALSE);
+                return result;
+
+            case 1:
+                localResultContainer.z(Boolean.FALSE);
+                return result;
+
+            case 2:
+                localResultContainer.z(Boolean.FALSE);
+                return result;
+
+            case 3:
+                localResultContainer.z(Boolean.FALSE);
+                return result;
+
+            case 4:
+                localResultContainer.z(Boolean.FALSE);
+                return result;
+
+            case 5:
+                localResultContainer.z(Boolean.FALSE);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * There are two variants. Variant 0 wraps a new instance of variant 1 as its content, so both
+ * variants share the same positionState and latestContent.
+ */
+public final class ItemContentLambda implements yf1 {
+    public final byte variant;
+    public final PositionState positionState;
+    public final il2 latestContent;
+
+    public ItemContentLambda(PositionState positionState, il2 latestContent, byte variant) {
+        this.variant = variant;
+        this.positionState = positionState;
+        this.latestContent = latestContent;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1) {
+        byte variant = this.variant;
+        jb4 unit = jb4.a;
+        il2 latestContent = this.latestContent;
+        PositionState positionState = this.positionState;
+        t80 composer = (t80) p0;
+        int changed = (Integer) p1;
+        switch (variant) {
+            case 0: {
+                // Composition goes ahead unless the low two bits of changed equal 2. Bit 0 is
+                // passed on separately as the force argument.
+                boolean shouldCompose = (changed & 3) != 2;
+                int force = changed & 1;
+                rg1 composerImpl = (rg1) composer;
+                if (composerImpl.R(force, shouldCompose)) {
+                    // Variant 0 wraps variant 1 of this lambda as its content.
+                    oe2.c(tb.b.a(Boolean.TRUE), w21.u(1022273628, new ItemContentLambda(positionState, latestContent, (byte) 1), composerImpl), composerImpl, 56);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            default: {
+                boolean shouldCompose = (changed & 3) != 2;
+                int force = changed & 1;
+                rg1 composerImpl = (rg1) composer;
+                if (composerImpl.R(force, shouldCompose)) {
+                    // Slots that hold the s80.a marker have never been filled. The object is
+                    // created once, stored with j0, and reused on later passes.
+                    Object semanticsBlock = composerImpl.O();
+                    Object empty = s80.a;
+                    if (semanticsBlock == empty) {
+                        semanticsBlock = new u0((byte) 13);
+                        composerImpl.j0(semanticsBlock);
+                    }
+                    wh2 semanticsModifier = ej3.a(th2.f, false, (uf1) semanticsBlock);
+                    // The position callback is rebuilt when positionState differs from the last
+                    // pass, so it never keeps a stale state.
+                    boolean stateChanged = composerImpl.h(positionState);
+                    Object positionCallback = composerImpl.O();
+                    if (stateChanged || positionCallback == empty) {
+                        positionCallback = new PositionStateCallback(positionState, (byte) 0);
+                        composerImpl.j0(positionCallback);
+                    }
+                    // The second argument to r20.j is 1.0 when the position can be calculated and
+                    // 0.0 otherwise.
+                    wh2 modifier = r20.j(r20.W(semanticsModifier, (uf1) positionCallback), positionState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    // latestContent is read during composition, so the content that is current at
+                    // this point is the one drawn.
+                    yf1 content = (yf1) latestContent.getValue();
+                    Object measurePolicyValue = composerImpl.O();
+                    if (measurePolicyValue == empty) {
+                        measurePolicyValue = o9.c;
+                        composerImpl.j0(measurePolicyValue);
+                    }
+                    ue2 measurePolicy = (ue2) measurePolicyValue;
+                    int compoundKeyHash = Long.hashCode(composerImpl.T);
+                    m03 localMap = composerImpl.l();
+                    wh2 materializedModifier = xx1.M(composerImpl, modifier);
+                    composerImpl.d0();
+                    // The S flag chooses between the k(z22.Y) call and m0().
+                    if (composerImpl.S) {
+                        composerImpl.k(z22.Y);
+                    } else {
+                        composerImpl.m0();
+                    }
+                    h02.A(composerImpl, l4.E, measurePolicy);
+                    h02.A(composerImpl, l4.D, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    h02.A(composerImpl, l4.F, keyHash);
+                    h02.u(composerImpl);
+                    h02.A(composerImpl, l4.C, materializedModifier);
+                    content.k(composerImpl, 0);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

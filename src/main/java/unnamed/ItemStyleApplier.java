@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
+import com.mivovik.launcher.domain.model.userdata.TextColor;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds every argument of one WorkProfileAppsList call and replays that call each time it is
+ * invoked with a composer.
+ */
+public final class ItemStyleApplier implements BinaryFunction {
+    public final byte mode;
+    public final List items;
+    public final Set keys;
+    public final int first;
+    public final BackgroundColor background;
+    public final int second;
+    public final TextColor textColor;
+    public final int third;
+    public final Callback style;
+    public final BinaryFunction next;
+
+    public ItemStyleApplier(List items, Set keys, int first, BackgroundColor background, int second, TextColor textColor, int third, Callback style, BinaryFunction next,
+            int extra, byte mode) {
+        this.mode = mode;
+        this.items = items;
+        this.keys = keys;
+        this.first = first;
+        this.background = background;
+        this.second = second;
+        this.textColor = textColor;
+        this.third = third;
+        this.style = style;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object value) {
+        byte mode = this.mode;
+        pv4 unit = pv4.a;
+        // Both mode values make the identical call.
+        switch (mode) {
+            case 0:
+                {
+                    // The receiver has to be a do1 and the value an Integer. Other types throw
+                    // ClassCastException, and a null value throws on the getClass check.
+                    do1 composer = (do1) receiver;
+                    ((Integer) value).getClass();
+                    // The flags come from the constant 1, not from the passed Integer. That
+                    // Integer is used only for the null check.
+                    int changed = BitUtils.updateFlags(1);
+                    LauncherComposeUtils2.WorkProfileAppsList(items, keys, first, background, second, textColor, third, style, next, composer, changed);
+                    return unit;
+                }
+            default:
+                {
+                    do1 composer = (do1) receiver;
+                    ((Integer) value).getClass();
+                    int changed = BitUtils.updateFlags(1);
+                    LauncherComposeUtils2.WorkProfileAppsList(items, keys, first, background, second, textColor, third, style, next, composer, changed);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LabeledContent implements BinaryFunction {
+    public final String label;
+    public final int style;
+    public final AlignmentSpec alignment;
+    public final ShapeSpec shape;
+    public final Callback modifier;
+    public final byte textStyle;
+    public final UnaryFunction onSelect;
+    public final UnaryFunction onDismiss;
+    public final int changedFlags;
+    public final byte defaultFlags;
+
+    /**
+     * textStyle and defaultFlags are narrowed to byte, so values outside -128..127 wrap. For
+     * example, 300 is stored as 44.
+     */
+    public LabeledContent(String label, int style, AlignmentSpec alignment, ShapeSpec shape, Callback modifier, int textStyle, UnaryFunction onSelect, UnaryFunction onDismiss, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.style = style;
+        this.alignment = alignment;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.textStyle = (byte)textStyle;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = (byte)defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object arg2) {
+        Composer composer = (Composer)arg;
+        ((Integer)arg2).getClass();
+        // Bit 0 is set on the stored flags before updating them. arg2 is only cast and then
+        // ignored.
+        int changed = BitUtils.updateChangedFlags(changedFlags | 1);
+        ComposeHelpers.showBadgeRow(this.label, this.style, this.alignment, this.shape, this.modifier, this.textStyle, this.onSelect, this.onDismiss, composer, changed, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

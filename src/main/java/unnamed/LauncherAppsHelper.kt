@@ -1,0 +1,373 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherApps
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutInfo
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.os.UserHandle
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppModel
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppWithIcon
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutModel
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag
+import com.mivovik.launcher.domain.model.userdata.ColorSource
+import com.mivovik.launcher.domain.model.userdata.IconShape
+import com.mivovik.launcher.domain.model.userdata.Theme
+import com.mivovik.launcher.domain.model.userdata.UserSettings
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class LauncherAppsHelper(
+    private val context: Context,
+    private val userHelper: UserManagerHolder,
+    private val iconProcessor: ImageStore,
+    private val iconFileStore: FileStore,
+    private val iconCache: IconPackFileResolver,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    private val launcherApps = context.getSystemService(
+        Context.LAUNCHER_APPS_SERVICE,
+    ) as LauncherApps
+
+    private val packageManager = context.packageManager
+
+    suspend fun cacheAppIcon(
+        componentName: ComponentName,
+        drawable: Drawable?,
+        userHandle: UserHandle,
+        isThemed: Boolean,
+        colorSource: ColorSource,
+        color: Int,
+        shape: IconShape,
+        serialNumber: Long,
+        theme: Theme,
+        userSettings: UserSettings,
+    ): String? {
+        // A missing drawable yields a null path and no file is written.
+        if (drawable == null) return null
+
+        // Themed or shaped icons go under "themed_icons" and plain unshaped ones under "icons".
+        // The file name is the same in both, so the two variants of one app never overwrite each
+        // other.
+        val subDirectory = if (isThemed || shape != IconShape.None) {
+            "themed_icons"
+        } else {
+            "icons"
+        }
+        val folder = iconFileStore.getDirectory(subDirectory)
+
+        // The name is keyed by user serial number and flattened component, so the same app in two
+        // profiles gets two separate files.
+        val name = iconCache.getFileName(
+            serialNumber = serialNumber,
+            componentNameString = componentName.flattenToString(),
+        )
+
+        val file = File(folder, name)
+        // If processing returns null, the method returns null before badging, and nothing is
+        // saved.
+        val processedDrawable = (
+            if (isThemed) {
+                iconProcessor.processThemed(drawable, colorSource, color, theme, shape, userSettings)
+            } else {
+                iconProcessor.process(drawable, shape)
+            }
+            ) ?: return null
+
+        // Badging runs on the already processed drawable. The shape is applied first and the
+        // profile badge is added to that result. Any of the caught failures returns null without
+        // saving a file.
+        val badged = try {
+            packageManager.getUserBadgedIcon(processedDrawable, userHandle)
+        } catch (_: IllegalArgumentException) {
+            null
+        } catch (_: IllegalStateException) {
+            null
+        } catch (_: SecurityException) {
+            null
+        } ?: return null
+
+        iconProcessor.save(badged, file)
+        return file.absolutePath
+    }
+
+    /**
+     * This only builds the path and never writes a file. It always points under "icons", whatever
+     * the theme or shape settings are.
+     */
+    suspend fun cacheCustomIcon(serialNumber: Long, name: String) = withContext(dispatcher) {
+        val folder = iconFileStore.getDirectory("icons")
+        val fileName = iconCache.getFileName(
+            serialNumber = serialNumber,
+            componentNameString = name,
+        )
+
+        File(folder, fileName).absolutePath
+    }
+
+    /**
+     * This only builds the path. Badge files share the "icons" directory with unthemed app icons.
+     */
+    suspend fun cacheUserBadge(serialNumber: Long) = withContext(dispatcher) {
+        val folder = iconFileStore.getDirectory("icons")
+        val name = iconCache.getUserBadgeFileName(serialNumber)
+
+        File(folder, name).absolutePath
+    }
+
+    /**
+     * Returns true when the launcher user config reports the private space entry point as hidden.
+     *
+     * Returns false before API 36 and whenever the query fails.
+     */
+    fun isPrivateSpaceHidden(userHandle: UserHandle): Boolean {
+        if (Build.VERSION.SDK_INT < 36) return false
+
+        return try {
+            val launcherUserInfo = launcherApps.getLauncherUserInfo(userHandle)
+
+            // The `== true` check makes a null user info, a null config or a false flag all count
+            // as not hidden.
+            if (launcherUserInfo?.userConfig?.getBoolean("private_space_entrypoint_hidden") == true) {
+                return true
+            }
+
+            return false
+        } catch (_: Exception) {
+            return false
+        }
+    }
+
+    /**
+     * Returns true if the user is running, unlocked, and not in quiet mode.
+     */
+    fun isUserActive(userHandle: UserHandle): Boolean {
+        return userHelper.userManager.isUserRunning(userHandle) &&
+            userHelper.userManager.isUserUnlocked(userHandle) &&
+            !userHelper.userManager.isQuietModeEnabled(userHandle)
+    }
+
+    fun showAppDetails(serialNumber: Long, componentName: String, bounds: Rect?) {
+        // An unknown serial number returns silently.
+        val userHandle = userHelper.userManager.getUserForSerialNumber(serialNumber) ?: return
+
+        try {
+            // A stopped, locked or quiet-mode profile gets no launch attempt. The caught
+            // exceptions are logged and swallowed.
+            if (!isUserActive(userHandle)) return
+
+            launcherApps.startAppDetailsActivity(
+                ComponentName.unflattenFromString(componentName),
+                userHandle,
+                bounds,
+                Bundle.EMPTY,
+            )
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * This returns true only when startMainActivity returned without throwing. An unknown user, an
+     * inactive user or a caught exception returns false.
+     */
+    fun launchMainActivity(serialNumber: Long, componentName: String, bounds: Rect): Boolean {
+        val userHandle = userHelper.userManager.getUserForSerialNumber(serialNumber) ?: return false
+
+        try {
+            if (!isUserActive(userHandle)) return false
+
+            launcherApps.startMainActivity(
+                ComponentName.unflattenFromString(componentName),
+                userHandle,
+                bounds,
+                Bundle.EMPTY,
+            )
+
+            return true
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+
+        return false
+    }
+
+    fun launchShortcut(serialNumber: Long, packageName: String, shortcutId: String, bounds: Rect) {
+        val userHandle = userHelper.userManager.getUserForSerialNumber(serialNumber) ?: return
+
+        try {
+            if (!isUserActive(userHandle)) return
+
+            launcherApps.startShortcut(
+                packageName,
+                shortcutId,
+                bounds,
+                null,
+                userHandle,
+            )
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun toLauncherApp(info: LauncherActivityInfo): LauncherAppModel {
+        val serialNumber = userHelper.userManager.getSerialNumberForUser(info.user)
+
+        val componentName = info.componentName.flattenToString()
+        val packageName = info.applicationInfo.packageName
+        // This falls back to 0L when sourceDir is null or reading it is denied. File.lastModified
+        // also gives 0L for a missing file.
+        val lastModified = try {
+            info.applicationInfo.sourceDir?.let { File(it).lastModified() } ?: 0L
+        } catch (_: SecurityException) {
+            0L
+        }
+
+        return LauncherAppModel(
+            serialNumber = serialNumber,
+            lastModified = lastModified,
+            componentName = componentName,
+            packageName = packageName,
+        )
+    }
+
+    suspend fun toLauncherAppWithIcon(
+        info: LauncherActivityInfo,
+        isThemed: Boolean,
+        colorSource: ColorSource,
+        color: Int,
+        shape: IconShape,
+        theme: Theme,
+        userSettings: UserSettings,
+    ): LauncherAppWithIcon {
+        val serialNumber = userHelper.userManager.getSerialNumberForUser(info.user)
+
+        // An icon that cannot be loaded or has no size is treated as missing.
+        val icon = try {
+            // 0 requests the icon at the default density.
+            val candidate = info.getIcon(0)
+
+            if (candidate == null || candidate.intrinsicWidth <= 0 || candidate.intrinsicHeight <= 0) null else candidate
+        } catch (_: IllegalArgumentException) {
+            null
+        } catch (_: IllegalStateException) {
+            null
+        } catch (_: SecurityException) {
+            null
+        }
+
+        // iconPath is null when the icon is missing or processing or badging failed. The model is
+        // still built with that null path.
+        val iconPath = cacheAppIcon(
+            componentName = info.componentName,
+            drawable = icon,
+            userHandle = info.user,
+            isThemed = isThemed,
+            colorSource = colorSource,
+            color = color,
+            shape = shape,
+            serialNumber = serialNumber,
+            theme = theme,
+            userSettings = userSettings,
+        )
+        val componentName = info.componentName.flattenToString()
+        val packageName = info.applicationInfo.packageName
+        val label = info.label.toString()
+        val firstInstallTime = info.firstInstallTime
+        val lastModified = try {
+            info.applicationInfo.sourceDir?.let { File(it).lastModified() } ?: 0L
+        } catch (_: SecurityException) {
+            0L
+        }
+        val applicationInfoFlags = info.applicationInfo.flags
+
+        return LauncherAppWithIcon(
+            serialNumber = serialNumber,
+            componentName = componentName,
+            packageName = packageName,
+            iconPath = iconPath,
+            label = label,
+            firstInstallTime = firstInstallTime,
+            lastModified = lastModified,
+            applicationInfoFlags = applicationInfoFlags,
+        )
+    }
+
+    suspend fun toShortcutModel(info: ShortcutInfo): ShortcutModel {
+        val serialNumber = userHelper.userManager.getSerialNumberForUser(info.userHandle)
+
+        // The platform returns this icon already badged, so it is saved as-is without shape or
+        // theme processing. A zero-size drawable counts as missing.
+        var icon = try {
+            launcherApps.getShortcutBadgedIconDrawable(info, 0)
+                ?.takeIf { it.intrinsicWidth > 0 && it.intrinsicHeight > 0 }
+        } catch (_: IllegalArgumentException) {
+            null
+        } catch (_: IllegalStateException) {
+            null
+        } catch (_: SecurityException) {
+            null
+        }
+
+        val iconPath = icon?.let { drawable ->
+            val directory = iconFileStore.getDirectory("shortcuts")
+            // The name is keyed by serial number, package and shortcut id, so shortcuts with the
+            // same id in different packages or profiles do not collide.
+            val name = iconCache.getShortcutFileName(serialNumber, info.`package`, info.id)
+            val file = File(directory, name)
+            iconProcessor.save(drawable, file)
+            file.absolutePath
+        }
+
+        val shortcutId = info.id
+        val packageName = info.`package`
+        // The checks run in order, so a shortcut that is both manifest-declared and pinned maps to
+        // Manifest. Anything matching none of them also falls back to Manifest.
+        val flag = when {
+            info.isDeclaredInManifest -> ShortcutQueryFlag.Manifest
+            info.isDynamic -> ShortcutQueryFlag.Dynamic
+            info.isPinned -> ShortcutQueryFlag.Pinned
+            else -> ShortcutQueryFlag.Manifest
+        }
+        val shortLabel = info.shortLabel.toString()
+        val longLabel = info.longLabel.toString()
+        val isEnabled = info.isEnabled
+        val lastChangedTimestamp = info.lastChangedTimestamp
+        // Null when the shortcut has no activity, so componentName is nullable in the model.
+        val componentName = info.activity?.flattenToString()
+        val rank = info.rank
+
+        return ShortcutModel(
+            serialNumber = serialNumber,
+            packageName = packageName,
+            shortcutId = shortcutId,
+            flag = flag,
+            shortLabel = shortLabel,
+            longLabel = longLabel,
+            iconPath = iconPath,
+            componentName = componentName,
+            isEnabled = isEnabled,
+            lastChangedTimestamp = lastChangedTimestamp,
+            rank = rank,
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class LayoutCallbackImpl implements kn1 {
+    public final v21 owner;
+    public final List items;
+    public final List extras;
+    public final Map lookup;
+    public final ct2 modifier;
+    public final ko2 arrangement;
+    public final kn1 content;
+    public final kn1 header;
+    public final gn1 state;
+    public final gn1 stateHolder;
+    public final kn1 footer;
+    public final int flags;
+
+    public LayoutCallbackImpl(v21 owner, List items, List extras, Map lookup, ct2 modifier,
+                              ko2 arrangement, kn1 content, kn1 header, gn1 state,
+                              gn1 stateHolder, kn1 footer, int flags) {
+        this.owner = owner;
+        this.items = items;
+        this.extras = extras;
+        this.lookup = lookup;
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.content = content;
+        this.header = header;
+        this.state = state;
+        this.stateHolder = stateHolder;
+        this.footer = footer;
+        this.flags = flags;
+    }
+
+    /**
+     * Forwards every field unchanged to SchemeFactory.g. The second argument is ignored, and the
+     * stored flags always get bit 1 set before BitUtils.H maps them.
+     */
+    @Override
+    public final Object i(Object composeObj, Object flagsObj) {
+        do1 composer = (do1) composeObj;
+        int mappedFlags = BitUtils.H(this.flags | 1);
+        SchemeFactory.g(this.owner, this.items, this.extras, this.lookup, this.modifier,
+                this.arrangement, this.content, this.header, this.state, this.stateHolder,
+                this.footer, composer, mappedFlags);
+        return pv4.a;
+    }
+}

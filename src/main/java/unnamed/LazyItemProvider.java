@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * getContentType returns null for every index unless overridden.
+ */
+public interface LazyItemProvider {
+    int getSize();
+
+    Object getItem(int index);
+
+    void bindItem(int index, Object obj, do1 composer, int i);
+
+    int indexOf(Object obj);
+
+    default Object getContentType(int index) {
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Runs `action` in `scope` while the lifecycle is between `startEvent` and `stopEvent`, and calls
+ * `destroyHandler` on `ON_DESTROY`.
+ */
+public final class LifecycleCoroutineObserver implements LifecycleEventListener {
+    public final LifecycleEvent startEvent;
+    public final Holder2 jobHolder;
+    public final CoroutineScope2 scope;
+    public final LifecycleEvent stopEvent;
+    public final EventHandler destroyHandler;
+    public final ContextProvider contextProvider;
+    public final Function22 action;
+
+    public LifecycleCoroutineObserver(LifecycleEvent startEvent, Holder2 jobHolder, CoroutineScope2 scope, LifecycleEvent stopEvent, EventHandler destroyHandler, ContextProvider contextProvider, Function22 action) {
+        this.startEvent = startEvent;
+        this.jobHolder = jobHolder;
+        this.scope = scope;
+        this.stopEvent = stopEvent;
+        this.destroyHandler = destroyHandler;
+        this.contextProvider = contextProvider;
+        this.action = action;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        LifecycleEvent start = this.startEvent;
+        Holder2 holder = this.jobHolder;
+        if (event == start) {
+            Function22 action = this.action;
+            ContextProvider provider = this.contextProvider;
+            SuspendBlock task = new SuspendBlock(provider, action, null, (byte) 6);
+            holder.job = LauncherUtils.createStateFlowWithDefaults(scope, null, null, task, 3);
+            // This returns early, so a `startEvent` equal to `ON_DESTROY` would never reach
+            // `destroyHandler`.
+            return;
+        } else if (event == this.stopEvent) {
+            CoroutineJob job = (CoroutineJob) holder.job;
+            if (job != null) {
+                job.cancel(null);
+            }
+            // The holder is cleared even when no job existed, so a repeated stop event does
+            // nothing.
+            holder.job = null;
+        }
+        // This is checked after stop handling, so when `stopEvent` is `ON_DESTROY` the job is
+        // cancelled before `destroyHandler` runs.
+        if (event == LifecycleEvent.ON_DESTROY) {
+            destroyHandler.handle(UnitValue.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface MeasureStrategy {
+    /**
+     * Strategies with no gap between children can keep this zero default.
+     */
+    default float getSpacing() {
+        return 0f;
+    }
+
+    void arrange(IntrinsicScope intrinsicScope, int i, int[] sizes, LayoutDirection2 layoutDirection, int[] positions);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ModifierLambda extends LambdaBase implements BinaryFunction {
+   public final Modifier2 modifier;
+   public final ComposableBlock content;
+
+   /**
+    * The trailing int argument is ignored.
+    */
+   public ModifierLambda(Modifier2 modifier, ComposableBlock content, int i) {
+      super(2);
+      this.modifier = modifier;
+      this.content = content;
+   }
+
+   @Override
+   public Object invoke(Object o, Object p2) {
+      ComposerRuntime composer = (ComposerRuntime)o;
+      ((Number)p2).intValue();
+      int changedFlags = BitUtils.updateChangedFlags(49);
+      ContentBox.render(this.modifier, this.content, composer, changedFlags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the names readable by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NamedValues {
+    String[] names();
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds up to four captured values plus a kind tag; j(input) runs the action chosen by kind,
+ * casting the fields to the types that kind expects.
+ */
+public final class NavigationAction implements gn1 {
+
+    public final byte kind;
+
+    /**
+     * Builds a kind 5 action. The fields are filled to match the casts in case 5 of j.
+     */
+    public NavigationAction(en3 alreadyInvalidated, ay2 layoutsData, iy2 layoutController, Bundle layoutsState) {
+        this.kind = 5;
+
+        this.first = alreadyInvalidated;
+        this.second = layoutsData;
+        this.third = layoutController;
+        this.fourth = layoutsState;
+
+    }
+
+    /**
+     * Builds a kind 2 action. The fields are filled to match the casts in case 2 of j.
+     */
+    public NavigationAction(ArrayList<Integer> lastVisibleIndex, gn3 viewPortSize, List<Integer> insertedElementCount, int lastAnchorIndex, ze2 node) {
+        this.kind = 2;
+
+        this.first = node;
+        this.third = viewPortSize;
+        this.fourth = insertedElementCount;
+        this.second = lastVisibleIndex;
+
+    }
+
+    /**
+     * The arguments land in second, third, fourth and then first. The last object argument becomes
+     * first, so callers must order values for the casts of their kind.
+     */
+    public NavigationAction(Object second, Object third, Object fourth, Object first, byte kind) {
+
+        this.kind = kind;
+        this.second = second;
+
+        this.third = third;
+
+        this.fourth = fourth;
+
+
+        this.first = first;
+
+    }
+
+
+    @Override
+    public final Object j(Object input) {
+        // The casts are unchecked, so a field that doesn't match its kind fails with
+        // ClassCastException when the action runs.
+        switch (this.kind) {
+
+            case 1:
+
+                return dispatchAndroid((LauncherAppsHelper) second, (com.mivovik.launcher.domain.model.grid.LaunchTarget) third, (Rect) fourth,
+                        (tw2) first, (LongValue) input);
+
+            case 2:
+
+                return dispatchAndroid((ze2) first, (gn3) third, (List<Integer>) fourth, (ArrayList<Integer>) second, (ii3) input);
+
+            case 3:
+
+                return dispatchJ((tg2) second, (eg2) third, (ge4) fourth, (ji3) first, (mt0) input);
+
+            case 4:
+
+                return dispatchB((Integer) second, (ry2) third, (vm1) fourth, (vm1) first, (ny2) input);
+
+            case 5:
+
+                return dispatchAndroid((en3) first, (ay2) second, (iy2) third, (Bundle) fourth, (rx2) input);
+
+            case 0:
+
+                return dispatchJ((pf) second, (dh) third, (gn1) fourth, (en3) first, (bh) input);
+
+
+            // Every kind not listed above takes this branch.
+            default:
+
+                return dispatchB((ma3) second, (Layout) third, (Layout) fourth, (View) first, (Intent) input);
+        }
+
+    }
+
+    /**
+     * The callback runs only when launchMainActivity returns true, and it receives the same serial
+     * number and component name that were launched.
+     */
+    final pv4 dispatchAndroid(LauncherAppsHelper launcherApps, com.mivovik.launcher.domain.model.grid.LaunchTarget appItem, Rect sourceBounds, cc4 updateLauncherApps, LongValue receiver) {
+
+        if (launcherApps.launchMainActivity(appItem.serialNumber, appItem.componentName, sourceBounds)) {
+            kn1 onLaunched = (kn1) updateLauncherApps.getValue();
+            onLaunched.i(appItem.serialNumber, appItem.componentName);
+        }
+
+        return pv4.a;
+    }
+
+    /**
+     * The view's current window token is passed on, so the view should be attached when this runs.
+     */
+    private pv4 dispatchB(ma3 cb, Layout lv, Layout lv2, View view, Intent it) {
+
+        cb.k(lv, lv2, view.getWindowToken());
+
+        return pv4.a;
+
+    }
+
+    /**
+     * Registers four destinations on graphBuilder: the editor host and three edit screens. Each
+     * edit screen gets its own navigateUp reference bound to navController. The descriptor strings
+     * give the JVM signature of each referenced static method.
+     */
+    private pv4 dispatchB(Integer index, ry2 navController, vm1 primaryAction, vm1 secondaryAction, ny2 graphBuilder) {
+
+        FunctionReference2Adapter navigateToEditApplication = new FunctionReference2Adapter(2, navController, EditApplicationNavigation.class,
+                "navigateToEditApplicationScreen",
+                "navigateToEditApplicationScreen(Landroidx/navigation/NavController;JLjava/lang/String;)V",
+                1, (byte) 11);
+        FunctionReference1Adapter navigateToEditGridItem = new FunctionReference1Adapter(1, navController, EditGridItemNavigation.class,
+                "navigateToEditGridItemScreen",
+                "navigateToEditGridItemScreen(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1,
+                (byte) 24);
+        FunctionReference1Adapter navigateToEditFolderApplication = new FunctionReference1Adapter(1, navController,
+                EditFolderApplicationNavigation.class, "navigateToEditFolderApplicationScreen",
+                "navigateToEditFolderApplicationScreen(Landroidx/navigation/NavController;Ljava/lang/String;)V",
+                1, (byte) 25);
+        EditorHostContent hostContent = new EditorHostContent(index, primaryAction, navigateToEditApplication, navigateToEditGridItem,
+                secondaryAction, navigateToEditFolderApplication);
+        aa0 hostComposable = new aa0(1188864828, true, hostContent);
+        d82.g(graphBuilder, kn3.a(EditorHostRoute.class), hostComposable);
+
+        FunctionReference0Adapter navigateUpFromEditGridItem = new FunctionReference0Adapter(0, navController, ry2.class, "navigateUp",
+                "navigateUp()Z", 8, (byte) 0);
+        js0 editGridItemProperties = new js0();
+        NavigateUpContent editGridItemContent = new NavigateUpContent(navigateUpFromEditGridItem, (byte) 2);
+        aa0 editGridItemComposable = new aa0(-1489014062, true, editGridItemContent);
+        d82.j(graphBuilder, kn3.a(EditGridItemRoute.class), editGridItemProperties, editGridItemComposable);
+
+        FunctionReference0Adapter navigateUpFromEditApplication = new FunctionReference0Adapter(0, navController, ry2.class, "navigateUp",
+                "navigateUp()Z", 8, (byte) 1);
+        js0 editApplicationProperties = new js0();
+        NavigateUpContent editApplicationContent = new NavigateUpContent(navigateUpFromEditApplication, (byte) 0);
+        aa0 editApplicationComposable = new aa0(-1224596141, true, editApplicationContent);
+        d82.j(graphBuilder, kn3.a(EditApplicationRoute.class), editApplicationProperties, editApplicationComposable);
+
+        FunctionReference0Adapter navigateUpFromEditFolderApplication = new FunctionReference0Adapter(0, navController, ry2.class,
+                "navigateUp", "navigateUp()Z", 8, (byte) 2);
+        js0 editFolderApplicationProperties = new js0();
+        NavigateUpContent editFolderApplicationContent = new NavigateUpContent(navigateUpFromEditFolderApplication, (byte) 1);
+        aa0 editFolderApplicationComposable = new aa0(-484111011, true, editFolderApplicationContent);
+        d82.j(graphBuilder, kn3.a(EditFolderApplicationRoute.class), editFolderApplicationProperties, editFolderApplicationComposable);
+
+        return pv4.a;
+    }
+
+    /**
+     * The container gets its new sb2 before it is wrapped, so the returned g5 already sees it.
+     */
+    private Object dispatchJ(tg2 container, eg2 drawer, ge4 owner, ji3 node, mt0 scope) {
+
+        container.c = new sb2(drawer, owner, node);
+
+        return new g5(container, (byte) 4);
+
+    }
+
+    /**
+     * The owner is notified on both paths. When the value changed, it is notified after both
+     * states are updated and before scope.a() and the node flag.
+     */
+    private pv4 dispatchJ(pf container, dh drawer, gn1 owner, en3 node, bh scope) {
+
+        x82.K(scope, container.c);
+        dc3 mTabsState2 = scope.e;
+        Object tabValue = mTabsState2.getValue();
+
+        Object newTabValue = container.b(tabValue);
+        // Compares the result with a fresh read of scope.e, not with the tabValue read earlier.
+        boolean tabOpened = !y72.h(newTabValue, mTabsState2.getValue());
+        if (tabOpened) {
+            container.c.i.setValue(newTabValue);
+            drawer.i.setValue(newTabValue);
+            if (owner != null) {
+                owner.j(container);
+            }
+            scope.a();
+            node.h = true;
+        } else {
+            if (owner != null) {
+                owner.j(container);
+            }
+        }
+
+
+        return pv4.a;
+    }
+
+    /**
+     * The flag is set before layoutsData.a, so it stays set even if that call throws.
+     */
+    private pv4 dispatchAndroid(en3 alreadyInvalidated, ay2 layoutsData, iy2 layoutController, Bundle layoutsState, rx2 options) {
+        alreadyInvalidated.h = true;
+        layoutsData.a(layoutController, layoutsState, options, f61.h);
+
+
+        return pv4.a;
+    }
+
+    /**
+     * Sums one half of each child's packed size. With no sampled object the count is 0 and the sum
+     * is 0. For example, a packed value of (100L << 32) | 50 adds 50 when Vertical and 100
+     * otherwise.
+     */
+    private pv4 dispatchAndroid(ze2 node, gn3 viewPortSize, List<Integer> insertedElementCount, ArrayList<Integer> lastVisibleIndex, ii3 input) {
+
+        fe4 sampleListener = input.e;
+        int childCount = sampleListener == null ? 0 : sampleListener.d();
+        int calculatedCrossAxis = 0;
+
+        // Each packed value holds the extent on the horizontal axis in its high 32 bits and the vertical one in its low 32 bits
+        for (int index = 0; index < childCount; index++) {
+            int sampleValue;
+            if (node.r == m53.Vertical) {
+                long packedSize = 0L;
+                fe4 sampledObject = input.e;
+                if (sampledObject != null) {
+                    packedSize = sampledObject.c(index);
+                }
+                // The mask keeps the low 32 bits, the vertical extent.
+                sampleValue = (int) (packedSize & 0xFFFFFFFFL);
+            } else {
+                long packedSize = 0L;
+                fe4 sampledObject = input.e;
+                if (sampledObject != null) {
+                    packedSize = sampledObject.c(index);
+                }
+                // The shift is signed, but the int cast keeps exactly the high 32 bits, so sign
+                // extension has no effect.
+                sampleValue = (int) (packedSize >> 32);
+            }
+
+            // The int sum wraps on overflow.
+            calculatedCrossAxis += sampleValue;
+        }
+
+        // The total is recorded only when a list was supplied.
+        if (lastVisibleIndex != null) {
+            lastVisibleIndex.add(calculatedCrossAxis);
+        }
+
+        // Advances viewPortSize.h by at most one per call and never past the size of
+        // insertedElementCount when starting at or below it.
+        if (viewPortSize.h != insertedElementCount.size()) {
+            viewPortSize.h = viewPortSize.h + 1;
+        }
+
+        return pv4.a;
+    }
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+
+}

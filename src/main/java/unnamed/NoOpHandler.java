@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A collector that ignores every value it receives.
+ */
+public final class NoOpHandler implements ValueCollector {
+
+    public static final NoOpHandler NOOP = new NoOpHandler();
+
+    @Override
+    public final Object emit(Object e, ContinuationHandle continuation)  {
+
+        return UnitResult.INSTANCE;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what SerializerBase provides.
+ */
+public final class NoOpSerializer implements SerializerBase {
+}

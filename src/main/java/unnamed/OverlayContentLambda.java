@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Calls px3.a again with the captured arguments and ignores the flags passed to k.
+ */
+public final class OverlayContentLambda implements yf1 {
+    public final boolean isExpanded;
+    public final jf1 onDismiss;
+    public final wh2 modifier;
+    public final boolean isEnabled;
+    public final long offsetX;
+    public final long offsetY;
+    public final u60 shape;
+    public final int changedFlags;
+
+    public OverlayContentLambda(
+            boolean isExpanded,
+            jf1 onDismiss, 
+            wh2 modifier, 
+            boolean isEnabled, 
+            long offsetX, 
+            long offsetY,
+            u60 shape, 
+            int changedFlags
+    ) {
+        this.isExpanded = isExpanded;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.isEnabled = isEnabled;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        t80 keyConsumer = (t80) composer;
+        ((Integer) changed).intValue();
+        // The stored flags are OR'ed with 1 and passed through jt1.G, so every call gets the same
+        // value.
+        int $changed = jt1.G(this.changedFlags | 1);
+        px3.a(
+                this.isExpanded,
+                this.onDismiss,
+                this.modifier,
+                this.isEnabled,
+                this.offsetX,
+                this.offsetY,
+                this.shape,
+                keyConsumer,
+                $changed
+        );
+        return jb4.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+internal suspend fun scrollToPageIndex(
+    input: InputToken,
+    pinRequest: PinRequestViewModel,
+) {
+    val settings = pinRequest.homeSettings
+    // With infinite scroll the index comes from the current page; otherwise it always returns to
+    // the initial page.
+    val wrappedAllow = if (settings.infiniteScroll) {
+        PinRequestViewModel.wrapIndex(input.currentPage, settings.initialPage, settings.pageCount)
+    } else {
+        settings.initialPage
+    }
+
+    input.scrollTo(wrappedAllow)
+}
+
+internal suspend fun scrollToDockPageIndex(
+    input: InputToken,
+    pinRequest: PinRequestViewModel,
+) {
+    val settings = pinRequest.homeSettings
+    val wrappedDock = if (settings.dockInfiniteScroll) {
+        PinRequestViewModel.wrapIndex(input.currentPage, settings.dockInitialPage, settings.dockPageCount)
+    } else {
+        settings.dockInitialPage
+    }
+
+    input.scrollTo(wrappedDock)
+}

@@ -1,0 +1,42 @@
+/*
+ * Wraps the stored aa0 content with a ContentStyle owner through one of two providers chosen by
+ * kind, replayable via BinaryFunction. invoke casts the first argument to do1 and converts the
+ * fixed flag value 49. It then calls Wrapper.provide for kind 0 or StyleProvider.provide
+ * otherwise, and returns pv4.a. The second argument is only type-checked.
+ */
+package unnamed;
+
+public final class PagerContent2 implements BinaryFunction {
+    public final byte kind;
+    public final ContentStyle owner;
+    public final aa0 content;
+
+    public PagerContent2(ContentStyle owner, aa0 content, int index, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object changed) {
+        byte kind = this.kind;
+        pv4 unit = pv4.a;
+        aa0 content = this.content;
+        ContentStyle owner = this.owner;
+
+        do1 composer = (do1) target;
+        ((Integer) changed).getClass();
+
+        // Every kind other than 0, including negative bytes, takes the StyleProvider path.
+        switch (kind) {
+            case 0:
+                int changedFlags = BitUtils.changedFlags(49);
+                Wrapper.provide(owner, content, composer, changedFlags);
+                return unit;
+            default:
+                int changedFlags1 = BitUtils.changedFlags(49);
+                StyleProvider.provide(owner, content, composer, changedFlags1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Lambda that calls ComposerUtils.composeContent with the captured arguments.
+ */
+public final class ParamInvoker implements yf1 {
+    public final u60 context;
+    public final ModifierHolder scheduler;
+    public final yf1 callback;
+    public final yf1 errorCallback;
+    public final Request request;
+    public final int priority;
+    public final short flags;
+
+    public ParamInvoker(u60 context, ModifierHolder scheduler, yf1 callback, yf1 errorCallback, Request request, int priority, int flags) {
+        this.context = context;
+        this.scheduler = scheduler;
+        this.callback = callback;
+        this.errorCallback = errorCallback;
+        this.request = request;
+        this.priority = priority;
+        // Only the low 16 bits of the int argument are kept.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object k(Object scope, Object value) {
+        ComposeScope composeScope = (ComposeScope) scope;
+        ((Integer) value).getClass();
+        // The low bit is always set before conversion, whatever priority holds.
+        int changed = ComposerUtils.changedFlags(this.priority | 1);
+        ComposerUtils.composeContent(context, scheduler, callback, this.errorCallback, request, composeScope, changed, flags);
+        return jb4.a;
+    }
+}

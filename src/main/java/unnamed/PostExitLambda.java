@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Kind 0 compares two exit states against the held ColorSpec. Kind 1 renders the held u60 content.
+ */
+public final class PostExitLambda extends LambdaBase implements yf1 {
+    public final byte kind;
+    public final Object state;
+
+    /**
+     * The int argument is ignored, and kind is always 1 here.
+     */
+    public PostExitLambda(u60 content, int i) {
+        super(2);
+        this.kind = 1;
+        this.state = content;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ExitState first = (ExitState) obj;
+                ExitState second = (ExitState) obj2;
+                // True only when both states are PostExit and the animation is not paused.
+                return Boolean.valueOf(first == ExitState.PostExit && second == ExitState.PostExit && !((ColorSpec) this.state).animation.paused);
+            default:
+                t80 composer = (t80) obj;
+                ((Number) obj2).intValue();
+                ContentContainers.SimpleContent((u60) this.state, composer, ActionRunner.changedFlags(7));
+                return jb4.a;
+        }
+    }
+
+    public PostExitLambda(ColorSpec colorSpec) {
+        super(2);
+        this.kind = 0;
+        this.state = colorSpec;
+    }
+}

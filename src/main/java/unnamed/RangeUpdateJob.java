@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class RangeUpdateJob extends SuspendLambda2 implements Function22 {
+    public final ListState host;
+    public final int from;
+    public final int to;
+
+    public RangeUpdateJob(ListState host, int from, int to, Continuation completion) {
+        this.host = host;
+        this.from = from;
+        this.to = to;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        RangeUpdateJob job = (RangeUpdateJob)this.create(((Continuation)completion), ((Scope2)scope));
+        job.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new RangeUpdateJob(this.host, this.from, this.to, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ListState state = this.host;
+        Range range = state.range;
+        int start = range.start.getIntValue();
+        int from = this.from;
+        int to = this.to;
+        if(start != from || range.end.getIntValue() != to) {
+            ItemCache cache = state.cache;
+            cache.clear();
+            cache.current = null;
+            cache.index = -1;
+            Object owner = state.owner;
+        }
+
+        range.update(from, to);
+        range.pending = null;
+        Callback callback = state.callback;
+        if(callback != null) {
+            callback.onChanged();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

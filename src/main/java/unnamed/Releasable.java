@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single close() method with no checked exception, unlike Closeable.close, which throws
+ * IOException.
+ */
+public interface Releasable {
+    void close();
+}

@@ -1,0 +1,11 @@
+/*
+ * Maps a Request to a ResolvedValue. hashCode is redeclared from Object as part of the interface.
+ */
+package unnamed;
+
+public interface Resolver {
+    ResolvedValue resolve(Request request);
+
+    @Override
+    int hashCode();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultHandler {
+    void accept(Object value);
+
+    /**
+     * Receives the caller's continuation as $completion.
+     */
+    Object handle(sb0 $completion);
+}

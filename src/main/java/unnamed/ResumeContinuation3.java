@@ -1,0 +1,26 @@
+/*
+ * Holds a suspended handle call's progress and re-enters that call with the value it resumes with.
+ */
+package unnamed;
+
+// Continuation state for ResumeHandler.handle; the sign bit of state marks a resumed call.
+public final class ResumeContinuation3 extends BaseContinuation {
+    public final ResumeHandler delegate;
+
+    public Object input;
+    public int state;
+    public Object result;
+
+    public ResumeContinuation3(ResumeHandler handler, ValueHolder2 ff) {
+        super(ff);
+        this.delegate = handler;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.input = result;
+        // OR sets only the sign bit, so the lower bits of state stay as saved.
+        this.state |= Integer.MIN_VALUE;
+        return delegate.handle(null, this);
+    }
+}

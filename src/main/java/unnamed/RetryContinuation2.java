@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RetryContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final FolderAppInfoDataSource owner;
+
+    public RetryContinuation2(final FolderAppInfoDataSource retry, final BaseContinuation completion) {
+        super(completion);
+        this.owner = retry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.getAllAppInfos(this);
+    }
+}

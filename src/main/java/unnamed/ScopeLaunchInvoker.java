@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ScopeLaunchInvoker implements Function22 {
+    public final byte kind;
+
+    public final CoroutineScope2 scope;
+
+    public final HintText target;
+
+    public ScopeLaunchInvoker(CoroutineScope2 coroutineScope2, HintText hintText, byte b) {
+        this.kind = b;
+        this.scope = coroutineScope2;
+        this.target = hintText;
+    }
+
+    /**
+     * Kind 0 expects a Float second argument and other kinds expect a UnitMarker. Kind 1 builds a
+     * marker task tagged 0, and any other kind builds one tagged 1.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        jb4 unit = jb4.a;
+        HintText target = this.target;
+        CoroutineScope2 scope = this.scope;
+        // Each branch checks that the first argument is non-null, starts one task in scope and
+        // returns jb4.a at once.
+        EventScope eventScope = (EventScope) obj;
+        switch (kind) {
+            case 0: {
+                float floatValue = ((Float) obj2).floatValue();
+                eventScope.getClass();
+                LauncherUtils.createStateFlowWithDefaults(scope, null, null, new HintValueTask(target, floatValue, null, (byte) 2), 3);
+                return unit;
+            }
+
+            case 1: {
+                UnitMarker unitMarker = (UnitMarker) obj2;
+                eventScope.getClass();
+
+                LauncherUtils.createStateFlowWithDefaults(scope, null, null, new HintMarkerTask(target, unitMarker, null, (byte) 0), 3);
+                return unit;
+            }
+
+            default: {
+                UnitMarker unitMarker2 = (UnitMarker) obj2;
+                eventScope.getClass();
+
+                LauncherUtils.createStateFlowWithDefaults(scope, null, null, new HintMarkerTask(target, unitMarker2, null, (byte) 1), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to gg1.
+ */
+public interface ScopedSource extends gg1 {
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class ScreenContent implements kn1 {
+    public final og0 typography;
+    public final boolean isEnabled;
+    public final gn1 content;
+    public final nn4 content2;
+    public final d25 colorScheme;
+    public final ex dispatcher;
+    public final si2 navState;
+    public final n23 navigator;
+    public final int index;
+    public final lr0 viewModel;
+    public final im4 scope;
+
+    public ScreenContent(im4 scope, si2 navState, boolean isEnabled, d25 colorScheme, og0 typography, gn1 content, nn4 content2, n23 navigator, lr0 viewModel, ex dispatcher, int index) {
+        this.scope = scope;
+        this.navState = navState;
+        this.isEnabled = isEnabled;
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.content = content;
+        this.content2 = content2;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.dispatcher = dispatcher;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        do1 composer = (do1) o;
+        int input = (Integer) o1;
+        int i = 1;
+        do1 composer2 = composer;
+        // When O returns false, the whole body is skipped through R.
+        if (composer2.O(input & 1, (input & 3) != 2)) {
+            si2 navState = this.navState;
+            im4 scope = this.scope;
+
+            tf0 innerContent = new tf0(navState, scope, colorScheme, typography, content, content2, navigator, viewModel, dispatcher, index);
+            int hashCode = Long.hashCode(composer2.T);
+            ae3 slotTable = composer2.l();
+            ct2 modifier = kj0.V(composer2, zs2.h);
+            vb0.c.getClass();
+            composer.a0();
+            // Chooses between k and j0 before the x calls below set the node's values.
+            if (composer2.S) {
+                composer2.k(id2.a0);
+            } else {
+                composer.j0();
+            }
+
+            d82.x(x6.C, composer, innerContent);
+            d82.x(x6.B, composer, slotTable);
+            d82.x(x6.D, composer, Integer.valueOf(hashCode));
+            d82.v(composer);
+            d82.x(x6.A, composer, modifier);
+            composer2.p(true);
+
+            // The first mx3 call gets false if the mode is None, c() is null, c().T() is false, or
+            // the screen is disabled.
+            if (navState.a() == au1.None || navState.c() == null || !navState.c().T() || !isEnabled) {
+                i = 0;
+            }
+
+            mx3.m(scope, i != 0, composer2, 0);
+            // Both branches pair X with p(false), which keeps the group balanced. Only Cursor mode
+            // while enabled calls mx3.n.
+            if (navState.a() == au1.Cursor && isEnabled) {
+                composer2.X(-713510518);
+                mx3.n(scope, composer2, 0);
+                composer.p(false);
+            } else {
+                composer2.X(-713433638);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+
+        return pv4.a;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one ScreenContent.render call, so the composer can run it again with the
+ * same values.
+ */
+public final class ScreenContentInvoker implements Function22 {
+    public final Modifier2 layoutState;
+
+    public final float fraction;
+
+    public final long borderColor;
+
+    public final Action scope;
+
+    public final ScrollerState scroller;
+
+    public final Function22 leadingContent;
+
+    public final Function22 trailingContent;
+
+    public final RefreshState textStyle;
+
+    public final long startColor;
+
+    public final long endColor;
+
+    public final bm3 shape;
+
+    public final boolean enabled;
+
+    public final u60 contentPadding;
+
+    /**
+     * Colors are taken in the order start, end, border. All three are long, so swapping them
+     * compiles but changes the rendering.
+     */
+    public ScreenContentInvoker(Action action, Modifier2 modifier2, ScrollerState lazyListState, float f, boolean z, bm3 alignment, long j, long j2, long j3, Function22 function2, Function22 function22, RefreshState pullRefreshState, u60 composableLambdaImpl, int i) {
+        this.scope = action;
+        this.layoutState = modifier2;
+        this.scroller = lazyListState;
+        this.fraction = f;
+        this.enabled = z;
+        this.shape = alignment;
+        this.startColor = j;
+        this.endColor = j2;
+        this.borderColor = j3;
+        this.leadingContent = function2;
+        this.trailingContent = function22;
+        this.textStyle = pullRefreshState;
+        this.contentPadding = composableLambdaImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        t80 composer = (t80) obj;
+        ((Integer) obj2).getClass();
+
+        // The second argument must be a non-null Integer, but its value is ignored, and the change
+        // flags always come from 1.
+        int changed = ComposerUtils.changedFlags(1);
+        ScreenContent.render(scope, layoutState, scroller, fraction, enabled, shape, startColor, endColor, borderColor, leadingContent, trailingContent, textStyle, contentPadding, composer, changed);
+
+        return jb4.a;
+    }
+}

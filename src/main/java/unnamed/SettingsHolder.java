@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SettingsHolder {
+   public nr1 result;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class SettingsLauncher implements Action {
+   public final byte kind;
+   public final Context context;
+
+   @Override
+   public final Object run() {
+      byte kind = this.kind;
+      pv4 result = pv4.a;
+      Context context = this.context;
+      switch(kind) {
+      case 0:
+         Intent accessibilityIntent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+         context.startActivity(accessibilityIntent);
+         return result;
+      default:
+         Intent listenerIntent = (new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")).addFlags(268435456);
+         context.startActivity(listenerIntent);
+         return result;
+      }
+   }
+
+   public SettingsLauncher(Context context, byte kind) {
+      this.kind = kind;
+      this.context = context;
+   }
+}

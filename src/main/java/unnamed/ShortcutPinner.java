@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.pm.ShortcutInfo;
+
+public final class ShortcutPinner extends SuspendLambda implements Function1 {
+
+   public final CoroutineScope scope;
+
+   public final ShortcutInfo shortcutInfo;
+
+   public final IconLoader iconLoader;
+
+   public final LauncherAppsWrapper context;
+
+   public final CoroutineDispatcher dispatcher;
+
+   public ShortcutPinner(CoroutineScope scope, ShortcutInfo shortcutInfo, IconLoader iconLoader, LauncherAppsWrapper context, CoroutineDispatcher dispatcher, Continuation completion) {
+      super(1, completion);
+      this.scope = scope;
+      this.shortcutInfo = shortcutInfo;
+      this.iconLoader = iconLoader;
+      this.context = context;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      // Each call makes a new copy bound to the given completion and runs it at once, returning
+      // Unit.
+      Continuation continuation = (Continuation) completion;
+      ShortcutPinner pinner = new ShortcutPinner(this.scope, this.shortcutInfo, this.iconLoader, this.context, this.dispatcher, continuation);
+      Unit unit = Unit.INSTANCE;
+      pinner.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown before anything is launched.
+      ResultUtils.throwOnFailure(result);
+      SuspendTask task = new SuspendTask(this.shortcutInfo, this.iconLoader, this.context, this.dispatcher, null, (byte) 11);
+      // The task is not awaited; this returns as soon as it is launched.
+      CoroutineLauncher.launch(this.scope, null, null, task, 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,65 @@
+/*
+ * Keeps the latest content lambda in remembered state and draws it inside a single node aligned to
+ * the top start.
+ */
+package unnamed;
+
+public final class StateBoundContent implements GridPlacer {
+    public final aa0 lambda;
+    public final long key;
+
+    public StateBoundContent(aa0 lambda, long key) {
+        this.lambda = lambda;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        PickerScopeReceiver scope = (PickerScopeReceiver) o;
+        do1 composer = (do1) o1;
+        ((Number) o2).intValue();
+        BinaryFunction content = StateHelper.rememberState(lambda, this.key, composer);
+        Object remembered = composer.L();
+        // The state object is created only while the slot is empty, so later calls reuse it. A
+        // null content leaves the previous value in place rather than clearing it.
+        if (remembered == SlotMarkers.EMPTY) {
+            remembered = BitUtils.createState(content);
+            composer.g0(remembered);
+        }
+        CallbackSpec state = (CallbackSpec) remembered;
+        if (content != null) {
+            state.setValue(content);
+        }
+        Modifier2 measure = SwitchUtils.create(AlignmentConstants.topStartAlignment, false);
+        int hash = vt4.B(composer);
+        Scope locals = composer.l();
+        Callback modifier = PlacementValidator.modifierWith(composer, Colors.primary);
+        composer.a0();
+        if (composer.S) {
+            composer.k(id2.a0);
+        } else {
+            composer.j0();
+        }
+        NodeUpdater.set(AlignmentConstants.setMeasurePolicy, composer, measure);
+        NodeUpdater.set(AlignmentConstants.setLocals, composer, locals);
+        HashSetter setter = AlignmentConstants.setKeyHash;
+        // The key hash is written only when the node is new or the stored slot value differs from
+        // it.
+        if (composer.S || !StringUtils.objectsEqual(composer.L(), hash)) {
+            ErrorFactory.updateKeyHash(hash, composer, hash, setter);
+        }
+        NodeUpdater.set(AlignmentConstants.setModifier, composer, modifier);
+        BinaryFunction value = (BinaryFunction) state.getValue();
+        // The two constants open different branches. A null stored value emits nothing inside the
+        // node; otherwise the lambda runs with flags 0.
+        if (value == null) {
+            composer.X(-1538103400);
+        } else {
+            composer.X(-326710903);
+            value.invoke(composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+        return pv4.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateProvider extends CallbackSpec {
+   PairMatcher getState();
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the values captured for one of several jobs and runs the job chosen by kind. The six slots
+ * are untyped, so each case casts them back, and a kind that doesn't match the stored values fails
+ * with ClassCastException.
+ */
+public final class SwitchFunction implements uf1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public SwitchFunction(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object l(Object arg) {
+        byte kind = this.kind;
+        jb4 unit = jb4.a;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Kinds 0, 1 and 2 have their own cases; every other value falls to the default.
+        switch (kind) {
+                case 0: {
+                    c23[] placeables = (c23[]) first;
+                    List list = (List) second;
+                    qx1 scope = (we2) third;
+                    w83 width = (w83) fourth;
+                    w83 height = (w83) fifth;
+                    hu holder = (hu) sixth;
+                    b23 measureScope = (b23) arg;
+                    // index pairs each placeable with the list element at the same position, so
+                    // the list needs at least as many elements as there are placeables or list.get
+                    // throws.
+                    int index = 0;
+                    for (c23 placeable : placeables) {
+                        // Fails fast with a NullPointerException on a null placeable.
+                        placeable.getClass();
+                        eu.d(measureScope, placeable, (qe2) list.get(index), scope.getLayoutDirection(), width.f, height.f, holder.a);
+                        index++;
+                    }
+                    return unit;
+                }
+            case 1: {
+                        du next = (du) first;
+                        b32 scope = (b32) second;
+                        sw oldState = (sw) third;
+                        h22 direction = (h22) fourth;
+                        jm0 newState = (jm0) fifth;
+                        h22 oldDirection = (h22) sixth;
+                        rr0 delta = (rr0) arg;
+                        // oldState and direction are installed only while next.l runs.
+                        nk textDelegate = delta.M();
+                        textDelegate.J(oldState);
+                        textDelegate.K(direction);
+                        try {
+                            next.l(scope);
+                        } finally {
+                            nk restored = delta.M();
+                            restored.J(newState);
+                            restored.K(oldDirection);
+                        }
+                        return unit;
+                }
+            case 2: {
+                        zc0 scope = (zc0) first;
+                        il2 slotReader = (il2) second;
+                        AnimationTarget animationScope = (AnimationTarget) third;
+                        jl0 targetAlpha = (jl0) fourth;
+                        uf1 onAnimationEnd = (uf1) fifth;
+                        yf1 onAnimationValueChange = (yf1) sixth;
+                        i4 measurer = (i4) arg;
+                        // Throws on a null arg before the coroutine captures it.
+                        measurer.getClass();
+                        ei1.J(scope, null, null, new ActionCoroutine(slotReader, measurer, animationScope, targetAlpha, onAnimationEnd, onAnimationValueChange, null), 3);
+                        return unit;
+                }
+            default: {
+                        zc0 scope = (zc0) first;
+                        com.mivovik.launcher.domain.model.application.ApplicationModel applicationValidator = (com.mivovik.launcher.domain.model.application.ApplicationModel) second;
+                        OnDoneCallback onPause = (OnDoneCallback) third;
+                        zf1 onResume = (zf1) fourth;
+                        il2 onConfigurationChanged = (il2) fifth;
+                        il2 onMemoryWarning = (il2) sixth;
+                        UnitMarker activityPin = (UnitMarker) arg;
+                        ei1.J(scope, null, null, new ApplicationCoroutine(applicationValidator, onPause, onResume, onConfigurationChanged, onMemoryWarning, null, (byte) 2), 3);
+                        return unit;
+                }
+        }
+    }
+}

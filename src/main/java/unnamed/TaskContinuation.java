@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.ServiceInfo;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.os.UserHandle;
+import android.provider.Settings;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import com.mivovik.launcher.R;
+import com.mivovik.launcher.platform.service.MivovikAccessibilityService;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Several suspend lambdas merged into one class; {@code classId} selects the body and
+ * {@code target} holds the captured receiver.
+ */
+public final class TaskContinuation extends zv3 implements yf1 {
+   /**
+    * Picks which body k, t and v run; t copies it into every new instance so a copy runs the same
+    * body.
+    */
+   public final byte classId;
+   public final Object target;
+
+   public TaskContinuation(Object target, sb0 completion, byte classId) {
+      super(2, completion);
+      this.classId = classId;
+      this.target = target;
+   }
+
+   /**
+    * Builds a fresh continuation through t and runs it at once. Cases 2 to 6 and 11 return what v
+    * produced; the others drop it and return jb4.a.
+    */
+   @Override
+   public final Object k(Object p1, Object p2) {
+      switch (classId) {
+         case 0:
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return jb4.a;
+         case 1:
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
+            return jb4.a;
+         case 2:
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+         case 3:
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+         case 4:
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+         case 5:
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+         case 6:
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+         case 7:
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
+            return jb4.a;
+         case 8:
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
+            return jb4.a;
+         case 9:
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
+            return jb4.a;
+         case 10:
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return jb4.a;
+         case 11:
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+         case 12:
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return jb4.a;
+         default:
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return jb4.a;
+      }
+   }
+
+   @Override
+   public final sb0 t(sb0 completion, Object value) {
+      // Each case casts target to the type its body in v expects, so a target of any other type
+      // fails here with a ClassCastException.
+      switch (classId) {
+         case 0:
+            return new TaskContinuation((Action)this.target, completion, (byte)0);
+         case 1:
+            return new TaskContinuation((ItemLoader)this.target, completion, (byte)1);
+         case 2:
+            return new TaskContinuation((AccessibilityChecker)this.target, completion, (byte)2);
+         case 3:
+            return new TaskContinuation((Bitmap)this.target, completion, (byte)3);
+         case 4:
+            return new TaskContinuation((AnimationTarget)this.target, completion, (byte)4);
+         case 5:
+            return new TaskContinuation((LocaleConfigReader)this.target, completion, (byte)5);
+         case 6:
+            return new TaskContinuation((NotificationListenerChecker)this.target, completion, (byte)6);
+         case 7:
+            return new TaskContinuation((ApplicationTagViewModel)this.target, completion, (byte)7);
+         case 8:
+            return new TaskContinuation((FolderViewModel)this.target, completion, (byte)8);
+         case 9:
+            return new TaskContinuation((DrawerViewModel)this.target, completion, (byte)9);
+         case 10:
+            return new TaskContinuation((ToggleState)this.target, completion, (byte)10);
+         case 11:
+            return new TaskContinuation((TextClassificationController)this.target, completion, (byte)11);
+         case 12:
+            return new TaskContinuation((h81)this.target, completion, (byte)12);
+         default:
+            return new TaskContinuation((AppearanceController)this.target, completion, (byte)13);
+      }
+   }
+
+   @Override
+   public final Object v(Object p1) {
+      try {
+         jb4 unit = jb4.a;
+         switch (this.classId) {
+            case 0:
+               ky1.D(p1);
+               ((Action)this.target).run();
+               return unit;
+            case 1: {
+               ky1.D(p1);
+               ItemLoader loader = (ItemLoader)this.target;
+               LoadState state = (LoadState)loader.state.getValue();
+               // A load starts unless the state is a LoadedState with loaded set, so a LoadedState
+               // with loaded false also triggers it.
+               if (!(state instanceof LoadedState) || !((LoadedState)state).loaded) {
+                  ei1.J(ei1.E(loader), null, null, new LoadJob(loader, null, (byte)0), 3);
+               }
+               return unit;
+            }
+            case 2: {
+               ky1.D(p1);
+               AccessibilityChecker checker = (AccessibilityChecker)this.target;
+               boolean enabled = false;
+               // When the manager reports accessibility as disabled, the list is never read and
+               // the result is false; an empty list also gives false.
+               if (checker.accessibilityManager.isEnabled()) {
+                  List<AccessibilityServiceInfo> services = checker.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+                  for (AccessibilityServiceInfo info : services) {
+                     ServiceInfo serviceInfo = info.getResolveInfo().serviceInfo;
+                     // Both package and class name must match, so a service with the same class
+                     // name in another package does not count.
+                     if (pl.i(serviceInfo.packageName, checker.context.getPackageName())
+                           && pl.i(serviceInfo.name, MivovikAccessibilityService.class.getName())) {
+                        enabled = true;
+                        break;
+                     }
+                  }
+               }
+               return enabled;
+            }
+            case 3: {
+               ky1.D(p1);
+               Bitmap bitmap = (Bitmap)this.target;
+               ByteArrayOutputStream stream = new ByteArrayOutputStream();
+               byte[] bytes;
+               try {
+                  // PNG is lossless, so the quality value of 100 does not lower fidelity.
+                  bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                  bytes = stream.toByteArray();
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     // On failure the stream goes to pl.q together with the throwable before the
+                     // throwable propagates; only the success path reaches the close below.
+                     pl.q(stream, e);
+                  }
+               }
+               stream.close();
+               return bytes;
+            }
+            case 4: {
+               n01 empty = n01.f;
+               ky1.D(p1);
+               AnimationTarget source = (AnimationTarget)this.target;
+               List<UserHandle> profiles = source.launcherApps.getProfiles();
+               ArrayList<UserHandle> included = new ArrayList<>();
+               qc0 context = this.g_2;
+               for (UserHandle handle : profiles) {
+                  vy1.k(context);
+                  if (!source.isExcluded(handle)) {
+                     included.add(handle);
+                  }
+               }
+
+               ArrayList<Object> apps = new ArrayList<>();
+               for (UserHandle handle : included) {
+                  vy1.k(context);
+                  Iterable activities;
+                  try {
+                     List<LauncherActivityInfo> activityList = source.launcherApps.getActivityList(null, handle);
+                     ArrayList<Object> converted = new ArrayList<>(r20.u(activityList, 10));
+                     activities = converted;
+                     for (LauncherActivityInfo info : activityList) {
+                        vy1.k(context);
+                        converted.add(source.toAppInfo(info));
+                     }
+                  } catch (IllegalStateException | SecurityException e) {
+                     activities = empty;
+                  }
+                  // Apps are appended profile by profile, in the order of the included list.
+                  v20.m0(apps, activities);
+               }
+               return apps;
+            }
+            case 5: {
+               ky1.D(p1);
+               LocaleConfigReader reader = (LocaleConfigReader)this.target;
+               v92 locales = r20.w();
+               XmlResourceParser xml = reader.context.getResources().getXml(R.xml.locales_config);
+               try {
+                  // Only START_TAG events named "locale" are kept. A locale tag without
+                  // android:name adds null, because getAttributeValue returns null for a missing
+                  // attribute.
+                  while (xml.next() != XmlResourceParser.END_DOCUMENT) {
+                     if (xml.getEventType() == XmlResourceParser.START_TAG && pl.i(xml.getName(), "locale")) {
+                        String name = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
+                        locales.add(name);
+                     }
+                  }
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     xx1.s(xml, e);
+                  }
+               }
+               // xml is passed to xx1.s on both paths: with null here after success, and with the
+               // throwable above on failure.
+               xx1.s(xml, null);
+               return r20.r(locales);
+            }
+            case 6: {
+               ky1.D(p1);
+               NotificationListenerChecker checker = (NotificationListenerChecker)this.target;
+               String listeners = Settings.Secure.getString(checker.context.getContentResolver(), "enabled_notification_listeners");
+               // A null setting yields false rather than a failed search.
+               return listeners != null && eu3.R(listeners, checker.context.getPackageName(), false);
+            }
+            case 7:
+               ky1.D(p1);
+               ((ApplicationTagViewModel)this.target).refreshTags();
+               return unit;
+            case 8:
+               ky1.D(p1);
+               ((FolderViewModel)this.target).refresh();
+               return unit;
+            case 9:
+               ky1.D(p1);
+               ((DrawerViewModel)this.target).refresh();
+               return unit;
+            case 10: {
+               ky1.D(p1);
+               ft3 state = ((ToggleState)this.target).state;
+               Object value;
+               // Rereads the value and retries until state.j accepts the change from that value to
+               // TRUE, so the state ends TRUE whatever it held before.
+               do {
+                  value = state.getValue();
+               } while (!state.j(value, Boolean.TRUE));
+               return unit;
+            }
+            case 11: {
+               ky1.D(p1);
+               TextClassificationController controller = (TextClassificationController)this.target;
+               Context context = controller.context;
+               TextClassificationLevel level = controller.settings;
+               TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+               int ordinal = level.ordinal();
+               String widgetType;
+               // Only ordinals 0 and 1 map to a widget type. Any other level calls z11.d() and
+               // returns null without creating a session, and textClassifier keeps its old value.
+               if (ordinal == 0) {
+                  widgetType = "edittext";
+               } else if (ordinal == 1) {
+                  widgetType = "textview";
+               } else {
+                  z11.d();
+                  return null;
+               }
+               TextClassifier classifier = manager.createTextClassificationSession(
+                     new TextClassificationContext.Builder(context.getPackageName(), widgetType).build());
+               // The new session is both stored on the controller and returned.
+               controller.textClassifier = classifier;
+               return classifier;
+            }
+            case 12:
+               ky1.D(p1);
+               h81.a((h81)this.target);
+               return unit;
+            default:
+               ky1.D(p1);
+               ((AppearanceController)this.target).apply();
+               return unit;
+         }
+      } catch (Throwable thrown) {
+         // Every throwable, checked ones included, is rethrown as is and never wrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /** Rethrows any throwable without declaring checked exceptions. */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The unchecked cast lets a checked exception pass without a throws clause; this method
+      // never returns normally.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.mivovik.launcher.domain.model.grid.GridSettings;
+import com.mivovik.launcher.domain.model.userdata.ColorSource;
+import com.mivovik.launcher.domain.model.userdata.DisplayOptions;
+import com.mivovik.launcher.domain.model.userdata.IconShape;
+import com.mivovik.launcher.domain.model.userdata.Theme;
+
+import java.util.List;
+
+/**
+ * Holds every argument of x72.u so that invoke can repeat the call with a fresh composer.
+ */
+public final class ThemeContent implements BinaryFunction {
+    public final List items;
+    public final GridSettings gridSettings;
+    public final boolean enabled;
+    public final ColorSource colorSource;
+    public final int size;
+    public final IconShape iconShape;
+    public final Theme theme;
+    public final DisplayOptions options;
+    public final Modifier2 modifier;
+    public final ContentHolder onSelect;
+    public final ContentHolder onEdit;
+    public final BinaryFunction onMove;
+    public final BinaryFunction onUpdate;
+    public final ContentSlot content;
+
+    /**
+     * changed is not stored; invoke always passes BitUtils.H(1).
+     */
+    public ThemeContent(List items, GridSettings gridSettings, boolean enabled, ColorSource colorSource, int size, IconShape iconShape, Theme theme, DisplayOptions options, Modifier2 modifier, ContentHolder onSelect, ContentHolder onEdit, BinaryFunction onMove, BinaryFunction onUpdate, ContentSlot content, int changed) {
+        this.items = items;
+        this.gridSettings = gridSettings;
+        this.enabled = enabled;
+        this.colorSource = colorSource;
+        this.size = size;
+        this.iconShape = iconShape;
+        this.theme = theme;
+        this.options = options;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onMove = onMove;
+        this.onUpdate = onUpdate;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composerValue, Object changedValue) {
+        do1 composer = (do1) composerValue;
+        ((Integer) changedValue).getClass();
+        int updatedChanged = BitUtils.H(1);
+        // The arguments must keep x72.u's order; several share types, so a swap would still
+        // compile.
+        x72.u(this.items, this.gridSettings, this.enabled, this.colorSource, this.size, this.iconShape, this.theme, this.options, this.modifier, this.onSelect, this.onEdit, this.onMove, this.onUpdate, this.content, composer, updatedChanged);
+        return pv4.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TransitionEffect implements yf1 {
+
+    public TransitionEffect(Modifier2 context, float duration, long seed, int flags) {
+        this.context = context;
+        this.duration = duration;
+        this.seed = seed;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object token) {
+        Composer composer = (Composer) composerObject;
+
+        ((Integer) token).getClass();
+        int group = ActionRunner.G(1);
+        AnimationRenderer.f(this.context, this.duration, this.seed, composer, group);
+        return Unit.INSTANCE;
+    }
+
+    public final Modifier2 context;
+    public final float duration;
+    public final long seed;
+}

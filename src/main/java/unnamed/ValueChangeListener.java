@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Passes every lifecycle event to onValueChange and ignores the owner.
+ */
+public final class ValueChangeListener implements LifecycleEventListener {
+   public final ContentHolder onValueChange;
+
+   public ValueChangeListener(ContentHolder onValueChange) {
+      this.onValueChange = onValueChange;
+   }
+
+   @Override
+   public void onEvent(LifecycleSource owner, LifecycleEvent event) {
+      this.onValueChange.invoke(event);
+   }
+}

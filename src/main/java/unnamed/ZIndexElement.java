@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ZIndexElement extends ModifierNodeElement {
+    @Override
+    public final ModifierNode create() {
+        ZIndexNode zIndexNode = new ZIndexNode();
+        zIndexNode.zIndex = 1.0f;
+        return zIndexNode;
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ((ZIndexNode) modifierNode).zIndex = 1.0f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ZIndexElement) && Float.compare(1.0f, 1.0f) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(1.0f);
+    }
+
+    @Override
+    public final String toString() {
+        return "ZIndexElement(zIndex=1.0)";
+    }
+}
