@@ -77,7 +77,7 @@ public class Prepare {
             boolean fresh = Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0
                     && Files.exists(classes.resolve("META-INF"));
             String manifest = null;
-            if (!fresh) {
+            if (!fresh && resDirs != null) {
                 deleteTree(res);
             }
             try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(aar))) {
@@ -119,6 +119,7 @@ public class Prepare {
         xml = xml.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
         xml = xml.replaceAll("\\s+android:lStar=\"[^\"]*\"", "");
         xml = xml.replaceAll("<item name=\"android:lStar\">[^<]*</item>", "");
+        xml = xml.replaceAll("<attr name=\"android:lStar\"\\s*/>", "");
         return xml;
     }
 
