@@ -1,0 +1,105 @@
+/*
+ * Build glue, not the app's own code. Kotlin gives library functions that take value classes
+ * mangled JVM names (material3's Text-Nvy7gAk, padding-3ABfNKs) that Java source cannot spell, and
+ * the lowered .kt files, which are plain functions taking a Composer, cannot call a library
+ * composable. Each function here calls one library function by its Kotlin name, with the parameters
+ * the lowered call sites pass, in the library's order; value classes travel as their raw JVM values
+ * (Color, TextUnit: Long; Dp: Float). A composable runs through [compose], which invokes a composable
+ * lambda with the caller's Composer. Any part may append functions; keep one per library function.
+ */
+@file:JvmName("ComposeBridge")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** Runs [content] in the caller's composition, as the lowered code runs any composable. */
+@Suppress("UNCHECKED_CAST")
+fun compose(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+/** True when bit [index] of a lowered call's default mask says the parameter takes its default. */
+private fun Int.isDefault(index: Int) = this and (1 shl index) != 0
+
+/** A TextUnit from its packed JVM value: the unit type in bits 32-39, the float in the low 32 bits. */
+fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** A TextAlign from its JVM value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
+fun textAlign(value: Int): TextAlign = TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
+
+/** A TextOverflow from its JVM value (Clip 1, Ellipsis 2, Visible 3, StartEllipsis 4, MiddleEllipsis 5). */
+fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+/**
+ * material3 Text (the overload with autoSize). The lowered calls pass 13 values; [default] is the
+ * library's default mask over its 18 parameters (text 0, modifier 1, color 2, fontSize 4,
+ * fontWeight 6, letterSpacing 8, textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14,
+ * minLines 15, style 17).
+ */
+fun Text(
+    text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Int?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.material3.Text(
+        text = text ?: "",
+        modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
+        color = if (default.isDefault(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default.isDefault(4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (default.isDefault(6)) null else fontWeight,
+        letterSpacing = if (default.isDefault(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textAlign = if (default.isDefault(10) || textAlign == null) TextAlign.Unspecified else textAlign(textAlign),
+        lineHeight = if (default.isDefault(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (default.isDefault(12)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (default.isDefault(13)) true else softWrap,
+        maxLines = if (default.isDefault(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default.isDefault(15)) 1 else minLines,
+        style = if (default.isDefault(17) || style == null) LocalTextStyle.current else style,
+    )
+}
