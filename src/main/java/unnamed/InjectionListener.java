@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.mivovik.launcher.activity.main.MainActivity;
+
+/**
+ * Fills an activity's injected fields once, when its context becomes available (before
+ * onCreate); kind selects the activity type: 0 MainActivity.
+ */
+public final class InjectionListener implements OnContextAvailableListener {
+    public final Object activity;
+
+    public final byte kind;
+
+    public InjectionListener(Object activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (kind) {
+            default: {
+                MainActivity mainActivity = (MainActivity) activity;
+                if (mainActivity.injected) {
+                    return;
+                }
+                mainActivity.injected = true;
+                ActivityComponentImpl component = (ActivityComponentImpl) mainActivity.generatedComponent();
+                AppComponentImpl appComponent = component.singletonComponent;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * A view model's component: Hilt's view-model factory looks the requested class up in its map
+ * and creates the view model with what the singleton component holds.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    /** The view models that this component creates; every other class goes to the default factory. */
+    public static final Map<Class<?>, Boolean> KEYS;
+
+    static {
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        KEYS = Collections.unmodifiableMap(keys);
+    }
+
+    public final AppComponentImpl singletonComponent;
+
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelComponentImpl(AppComponentImpl singletonComponent, SavedStateHandle savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        return map;
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}
