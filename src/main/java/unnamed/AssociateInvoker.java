@@ -4,17 +4,21 @@ import com.mivovik.launcher.domain.model.grid.Associate;
 
 import java.util.List;
 
-public final class AssociateInvoker implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AssociateInvoker implements Function0 {
 
     public final byte kind;
 
-    public final BinaryFunction target;
+    public final Function2 target;
 
     public final List items;
 
-    public final Action next;
+    public final Function0 next;
 
-    public AssociateInvoker(BinaryFunction binaryFunction, List list, Action action, byte kind) {
+    public AssociateInvoker(Function2 binaryFunction, List list, Function0 action, byte kind) {
 
         this.kind = kind;
 

@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Associate {
     Grid,
@@ -13,10 +13,10 @@ public enum Associate {
      * Built once from values(), so ENTRIES follows declaration order: Grid, then Dock.
      */
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(Associate.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(Associate.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return Associate.ENTRIES;
     }
 }
