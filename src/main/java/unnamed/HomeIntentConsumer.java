@@ -2,14 +2,20 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.State;
+import androidx.core.util.Consumer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards home intents to the resolved transaction, but only while enabled is true.
  */
-public final class HomeIntentConsumer implements ValueConsumer {
+public final class HomeIntentConsumer implements Consumer {
    public final boolean enabled;
-   public final ComposeSlotE viewModelLazy;
+   public final State viewModelLazy;
 
-   public HomeIntentConsumer(final boolean enabled, ComposeSlotE viewModelLazy) {
+   public HomeIntentConsumer(final boolean enabled, State viewModelLazy) {
       this.enabled = enabled;
       this.viewModelLazy = viewModelLazy;
    }
@@ -18,10 +24,10 @@ public final class HomeIntentConsumer implements ValueConsumer {
    public final void accept(final Object value) {
       Intent it = (Intent)value;
       // getValue is called on every intent, even when enabled is false.
-      Function2 transaction = (Function2)this.viewModelLazy.getValue();
+      Function1 transaction = (Function1)this.viewModelLazy.getValue();
       if (this.enabled) {
          // Either the MAIN action or the HOME category is enough to pass this check.
-         if (!Objects2.equal(it.getAction(), "android.intent.action.MAIN") && !it.hasCategory("android.intent.category.HOME")) {
+         if (!Intrinsics.areEqual(it.getAction(), "android.intent.action.MAIN") && !it.hasCategory("android.intent.category.HOME")) {
             return;
          }
 
