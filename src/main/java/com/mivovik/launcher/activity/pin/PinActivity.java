@@ -4,52 +4,57 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActionDispatcher4;
+import unnamed.AppCompositionLocals;
 import unnamed.AppWidgetHolder;
 import unnamed.ComposeContentLambda;
 import unnamed.DynamicColorProvider;
 import unnamed.GridCacheHolder;
 import unnamed.InjectionListener;
 import unnamed.LauncherAppsHelper;
-import unnamed.LauncherLocals;
 import unnamed.PackageManagerHolder;
 import unnamed.PinActivityLambda;
 import unnamed.PinRequestContent;
 import unnamed.PinViewModel;
 import unnamed.UserManagerHolder;
 import unnamed.WallpaperScope;
-import unnamed.aa0;
-import unnamed.bc0;
-import unnamed.bp1;
-import unnamed.d05;
-import unnamed.do1;
-import unnamed.ew;
-import unnamed.fs;
-import unnamed.jl1;
-import unnamed.kn3;
-import unnamed.m90;
-import unnamed.n4;
-import unnamed.n90;
-import unnamed.o9;
-import unnamed.pm3;
-import unnamed.pq3;
-import unnamed.tp2;
-import unnamed.vm1;
-import unnamed.w01;
-import unnamed.y60;
 
 /**
  * Activity responsible for handling shortcut/widget pinning requests.
  */
-public final class PinActivity extends m90 implements bp1 {
+public final class PinActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked first check in componentManager() sees a fully built instance
      * published by another thread.
      */
-    public volatile n4 componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public GridCacheHolder androidGridRepository;
 
@@ -72,21 +77,21 @@ public final class PinActivity extends m90 implements bp1 {
 
     public boolean injected = false;
 
-    public final fs viewModel = new fs(
-        kn3.a(PinViewModel.class), new PinActivityLambda(this, (byte) 1), new PinActivityLambda(this, (byte) 0), new PinActivityLambda(this, (byte) 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+        Reflection.getOrCreateKotlinClass(PinViewModel.class), new PinActivityLambda(this, (byte) 1), new PinActivityLambda(this, (byte) 0), new PinActivityLambda(this, (byte) 2));
 
     public PinActivity() {
-        k(new InjectionListener(this, (byte) 1));
+        addOnContextAvailableListener(new InjectionListener(this, (byte) 1));
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final d05 f() {
-        return ew.p(this, (d05) z.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,59 +100,60 @@ public final class PinActivity extends m90 implements bp1 {
      * each pair is set when the composer call returns true. A null theme is passed as -1, which
      * differs from every ordinal.
      */
-    public final void pinContent(Theme theme, y60 colorScheme, LauncherApps.PinItemRequest request, Intent intent, do1 composer, int changed) {
-        composer.Y(-1221118317);
+    public final void pinContent(Theme theme, ColorScheme colorScheme, LauncherApps.PinItemRequest request, Intent intent, Composer composer, int changed) {
+        composer.startRestartGroup(-1221118317);
         // Change flags for each parameter
-        int dirty = changed | (composer.d(theme == null ? -1 : theme.ordinal()) ? 4 : 2) | (composer.f(colorScheme) ? 32 : 16)
-                | (composer.h(request) ? 256 : 128) | (composer.h(intent) ? 2048 : 1024) | (composer.h(this) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(theme == null ? -1 : theme.ordinal()) ? 4 : 2) | (composer.changed(colorScheme) ? 32 : 16)
+                | (composer.changedInstance(request) ? 256 : 128) | (composer.changedInstance(intent) ? 2048 : 1024) | (composer.changedInstance(this) ? 16384 : 8192);
         // 0x2493 is 9363: the lower flag of every slot (2+16+128+1024+8192 = 9362) plus bit 0. The
         // second argument is therefore false only when all five slots hold their lower flag and
         // bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Content is emitted only when both theme and colorScheme are non-null; otherwise the
             // group opens and closes with nothing inside.
             if (theme != null && colorScheme != null) {
-                composer.X(37500048);
-                DynamicColorProvider provider = (DynamicColorProvider) composer.j(LauncherLocals.localDynamicColorProvider);
+                composer.startReplaceGroup(37500048);
+                DynamicColorProvider provider = (DynamicColorProvider) composer.consume(AppCompositionLocals.LocalMaterialColorSchemeResolver);
                 // (dirty & 0xe) == 4 means theme's slot holds its higher flag. The effect is
-                // rebuilt when that holds, when either composer.h call returns true, or when the
-                // stored value is bc0.a.
-                boolean invalid = composer.h(this) | ((dirty & 0xe) == 4) | composer.h(provider);
-                Object effect = composer.L();
-                if (invalid || effect == bc0.a) {
+                // rebuilt when that holds, when either composer.changedInstance call returns true, or
+                // when the stored value is Composer.Companion.getEmpty().
+                boolean invalid = composer.changedInstance(this) | ((dirty & 0xe) == 4) | composer.changedInstance(provider);
+                Object effect = composer.rememberedValue();
+                if (invalid || effect == Composer.Companion.getEmpty()) {
                     effect = new ActionDispatcher4(this, theme, provider, (byte) 20);
-                    composer.g0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                o9.p((vm1) effect, composer);
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
                 // Shifting right by 3 moves colorScheme's slot (bits 4–6) into bits 1–3; for
                 // example 32 becomes 4.
-                tp2.b(colorScheme, null, null, pq3.T(-519053346, new PinRequestContent(request, this, intent), composer), composer,
-                        dirty >> 3 & 0xe | 0xc00);
-                composer.p(false);
+                MaterialThemeKt.MaterialTheme(colorScheme, null, null, ComposableLambdaKt.rememberComposableLambda(-519053346, true, new PinRequestContent(request, this, intent), composer, 54), composer,
+                        dirty >> 3 & 0xe | 0xc00, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.X(37451533);
-                composer.p(false);
+                composer.startReplaceGroup(37451533);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The lambda captures the original changed value, not dirty, together with the same five
         // arguments.
-        pm3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(this, theme, colorScheme, request, intent, changed, (byte) 5);
+            scope.updateScope(new ComposeContentLambda(this, theme, colorScheme, request, intent, changed, (byte) 5));
         }
     }
 
     /**
-     * The locked recheck keeps two threads from each building an n4.
+     * The locked recheck keeps two threads from each building an ActivityComponentManager.
      */
-    public final n4 componentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Lazily created under a lock, checked twice
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new n4(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -162,7 +168,7 @@ public final class PinActivity extends m90 implements bp1 {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        w01.D(this);
+        EdgeToEdge.enable(this);
         performOnCreate(savedInstanceState);
         // Because the intent is limited to this app's own package, it resolves only to this app's
         // home activity and never to another installed launcher.
@@ -175,25 +181,29 @@ public final class PinActivity extends m90 implements bp1 {
         LauncherApps.PinItemRequest pinItemRequest =
                 androidLauncherAppsWrapper.launcherApps.getPinItemRequest(getIntent());
 
-        n90.a(this, new aa0(-281661487, true, new PinRequestContent(this, pinItemRequest, homeIntent, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-281661487, true, new PinRequestContent(this, pinItemRequest, homeIntent, (byte) 0)));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // componentManager() builds the n4 here if it was never built earlier.
-        jl1 holder = componentManager().l;
+        // The holder is null only when onCreate never ran.
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 
     /**
-     * super.onCreate runs before componentManager().b(); onCreate reaches both only through this
+     * super.onCreate runs before the saved-state holder is taken from the retained component (it gets
+     * this activity's creation extras when it has none); onCreate reaches both only through this
      * method.
      */
     public final void performOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -2,9 +2,35 @@ package com.mivovik.launcher.activity.settings;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActionDispatcher4;
+import unnamed.AppCompositionLocals;
 import unnamed.AndroidContext;
 import unnamed.BackupStore;
 import unnamed.DynamicColorProvider;
@@ -12,7 +38,6 @@ import unnamed.GridStore;
 import unnamed.IconPackStore;
 import unnamed.InjectionListener;
 import unnamed.LauncherColorSchemes;
-import unnamed.LauncherLocals;
 import unnamed.SettingsActivityLambda;
 import unnamed.SettingsComposableSingletons;
 import unnamed.SettingsContent;
@@ -22,37 +47,16 @@ import unnamed.SettingsViewModel;
 import unnamed.ThemeStore;
 import unnamed.ThemedContentLambda;
 import unnamed.WallpaperScope;
-import unnamed.aa0;
-import unnamed.bc0;
-import unnamed.bp1;
-import unnamed.d05;
-import unnamed.do1;
-import unnamed.ew;
-import unnamed.fs;
-import unnamed.jl1;
-import unnamed.kn3;
-import unnamed.m82;
-import unnamed.n4;
-import unnamed.n90;
-import unnamed.o9;
-import unnamed.pi;
-import unnamed.pm3;
-import unnamed.pq3;
-import unnamed.qz2;
-import unnamed.ry2;
-import unnamed.tp2;
-import unnamed.vm1;
-import unnamed.x35;
-import unnamed.y60;
-import unnamed.y72;
 
-public final class SettingsActivity extends pi implements bp1 {
+public final class SettingsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked first check in componentManager() sees a fully built instance
      * published by another thread.
      */
-    public volatile n4 componentManager;
+    public volatile ActivityComponentManager componentManager;
+
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public GridStore gridStore;
 
@@ -72,21 +76,21 @@ public final class SettingsActivity extends pi implements bp1 {
 
     public boolean injected = false;
 
-    public final fs viewModel = new fs(
-        kn3.a(SettingsViewModel.class), new SettingsActivityLambda(this, (byte) 1), new SettingsActivityLambda(this, (byte) 0), new SettingsActivityLambda(this, (byte) 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SettingsActivityLambda(this, (byte) 1), new SettingsActivityLambda(this, (byte) 0), new SettingsActivityLambda(this, (byte) 2));
 
     public SettingsActivity() {
-        k(new InjectionListener(this, (byte) 2));
+        addOnContextAvailableListener(new InjectionListener(this, (byte) 2));
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final d05 f() {
-        return ew.p(this, (d05) z.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,16 +102,16 @@ public final class SettingsActivity extends pi implements bp1 {
     public final void onCreate(Bundle savedInstanceState) {
         performOnCreate(savedInstanceState);
 
-        n90.a(this, new aa0(1135303055, true, new SettingsContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1135303055, true, new SettingsContent(this, (byte) 0)));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // componentManager() builds the n4 here if it was never built earlier.
-        jl1 holder = componentManager().l;
+        // The holder is null only when onCreate never ran.
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 
@@ -116,73 +120,74 @@ public final class SettingsActivity extends pi implements bp1 {
      * is set when the composer call returns true. A null theme is passed as -1, which differs from
      * every ordinal.
      */
-    public final void settingsContent(Theme theme, y60 colorScheme, do1 composer, int changed) {
-        composer.Y(-1263047048);
+    public final void settingsContent(Theme theme, ColorScheme colorScheme, Composer composer, int changed) {
+        composer.startRestartGroup(-1263047048);
         // Change flags for each parameter
-        int dirty = changed | (composer.d(theme == null ? -1 : theme.ordinal()) ? 4 : 2) | (composer.f(colorScheme) ? 32 : 16)
-                | (composer.h(this) ? 256 : 128);
+        int dirty = changed | (composer.changed(theme == null ? -1 : theme.ordinal()) ? 4 : 2) | (composer.changed(colorScheme) ? 32 : 16)
+                | (composer.changedInstance(this) ? 256 : 128);
         // 0x93 is 147: the three lower flags (2+16+128 = 146) plus bit 0. The second argument is
         // false only when every slot holds its lower flag and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            // Both branches compare the stored value against this same bc0.a.
-            x35 empty = bc0.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // Both branches compare the stored value against this same Composer.Companion.getEmpty().
+            Object empty = Composer.Companion.getEmpty();
             if (theme != null && colorScheme != null) {
-                composer.X(774449115);
-                DynamicColorProvider provider = (DynamicColorProvider) composer.j(LauncherLocals.localDynamicColorProvider);
-                ry2 navController = m82.C(new qz2[0], composer);
+                composer.startReplaceGroup(774449115);
+                DynamicColorProvider provider = (DynamicColorProvider) composer.consume(AppCompositionLocals.LocalMaterialColorSchemeResolver);
+                NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                 // (dirty & 0xe) == 4 means theme's slot holds its higher flag. The effect is
-                // rebuilt when that holds, when either composer.h call returns true, or when
-                // nothing but bc0.a is stored.
-                boolean invalid = composer.h(this) | ((dirty & 0xe) == 4) | composer.h(provider);
-                Object effect = composer.L();
+                // rebuilt when that holds, when either composer.changedInstance call returns true, or
+                // when nothing but Composer.Companion.getEmpty() is stored.
+                boolean invalid = composer.changedInstance(this) | ((dirty & 0xe) == 4) | composer.changedInstance(provider);
+                Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new ActionDispatcher4(this, theme, provider, (byte) 23);
-                    composer.g0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                o9.p((vm1) effect, composer);
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
                 // dirty >> 3 & 0xe moves colorScheme's slot (bits 4–6) into bits 1–3, so 32
                 // becomes 4.
-                tp2.b(colorScheme, null, null, pq3.T(-1333013619, new SettingsNavHostContent(navController, this, (byte) 0), composer),
-                        composer, dirty >> 3 & 0xe | 0xc00);
-                composer.p(false);
+                MaterialThemeKt.MaterialTheme(colorScheme, null, null, ComposableLambdaKt.rememberComposableLambda(-1333013619, true, new SettingsNavHostContent(navController, this, (byte) 0), composer, 54),
+                        composer, dirty >> 3 & 0xe | 0xc00, 6);
+                composer.endReplaceGroup();
             } else {
                 // When theme or colorScheme is null, this branch runs a SettingsNavigationAction
                 // effect keyed on this alone. It then shows fallbackContent under a fixed scheme.
-                composer.X(774053152);
-                boolean invalid = composer.h(this);
-                Object effect = composer.L();
+                composer.startReplaceGroup(774053152);
+                boolean invalid = composer.changedInstance(this);
+                Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new SettingsNavigationAction(this, (byte) 0);
-                    composer.g0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                o9.p((vm1) effect, composer);
-                // darkScheme is used when y72.J returns true, lightScheme otherwise. 3072 equals
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
+                // darkScheme is used when isSystemInDarkTheme returns true, lightScheme otherwise. 3072 equals
                 // 0xc00, the constant ORed in the other branch, with no scheme bits because the
                 // scheme here is a constant.
-                tp2.b(y72.J(composer) ? LauncherColorSchemes.darkScheme : LauncherColorSchemes.lightScheme, null, null,
-                        SettingsComposableSingletons.fallbackContent, composer, 3072);
-                composer.p(false);
+                MaterialThemeKt.MaterialTheme(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? LauncherColorSchemes.darkScheme : LauncherColorSchemes.lightScheme, null, null,
+                        SettingsComposableSingletons.fallbackContent, composer, 3072, 6);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The lambda captures the original changed value, not dirty, with the same theme and
         // colorScheme.
-        pm3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemedContentLambda(this, theme, colorScheme, changed, (byte) 23);
+            scope.updateScope(new ThemedContentLambda(this, theme, colorScheme, changed, (byte) 23));
         }
     }
 
     /**
-     * The locked recheck keeps two threads from each building an n4.
+     * The locked recheck keeps two threads from each building an ActivityComponentManager.
      */
-    public final n4 componentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Lazily created under a lock, checked twice
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new n4(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -190,11 +195,15 @@ public final class SettingsActivity extends pi implements bp1 {
     }
 
     /**
-     * super.onCreate runs before componentManager().b(); onCreate reaches both only through this
+     * super.onCreate runs before the saved-state holder is taken from the retained component (it gets
+     * this activity's creation extras when it has none); onCreate reaches both only through this
      * method.
      */
     public final void performOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 }
