@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -103,3 +104,6 @@ fun Text(
         style = if (default.isDefault(17) || style == null) LocalTextStyle.current else style,
     )
 }
+
+/** Density.toDp(Int) (toDp-u2uoSUM): pixels to dp, as the Dp's float value. */
+fun toDp(density: Density, value: Int): Float = with(density) { value.toDp().value }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-@m14
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EditFolderApplicationInfoRouteData {
 
     public static final EditFolderApplicationInfoRouteDataCompanion Companion =
@@ -18,8 +22,8 @@ public final class EditFolderApplicationInfoRouteData {
         // Bit 0 of seenFields marks id as read. For example, seenFields 0 goes to
         // throwMissingFields with the serializer's descriptor, while 1 or 3 continues.
         if (1 != (seenFields & 1)) {
-            ComposeUtilsKt.throwMissingFields(
-                    seenFields, 1, EditFolderApplicationInfoRouteDataSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(
+                    seenFields, 1, EditFolderApplicationInfoRouteDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -38,7 +42,7 @@ public final class EditFolderApplicationInfoRouteData {
             return false;
         }
         EditFolderApplicationInfoRouteData other2 = (EditFolderApplicationInfoRouteData) other;
-        return LauncherComposeUtils3.objectsEqual(this.id, other2.id);
+        return Intrinsics.areEqual(this.id, other2.id);
     }
 
     @Override
@@ -50,7 +54,6 @@ public final class EditFolderApplicationInfoRouteData {
 
     @Override
     public final String toString() {
-        return ErrorFactory.concat(
-                "EditFolderApplicationInfoRouteData(id=", this.id, ")");
+        return "EditFolderApplicationInfoRouteData(id=" + this.id + ")";
     }
 }

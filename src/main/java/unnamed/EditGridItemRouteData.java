@@ -1,11 +1,23 @@
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EditGridItemRouteData
 {
     public final String itemId;
 
-    public static final CompanionObject Companion = new CompanionObject();
+    public static final Companion Companion = new Companion();
+
+    /** The serialization companion: kotlinx.serialization and navigation find the serializer here. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return EditGridItemRouteDataSerializer.INSTANCE;
+        }
+    }
 
     public EditGridItemRouteData(final String itemId) {
         this.itemId = itemId;
@@ -17,7 +29,7 @@ public final class EditGridItemRouteData
         if ((0x1 & seenMask) == 0x1) {
             this.itemId = itemId;
         } else {
-            LauncherUiComponents.throwMissingFields(seenMask, 0x1, EditGridItemRouteDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0x1, EditGridItemRouteDataSerializer.INSTANCE.getDescriptor());
             // Ends the branch abruptly, so the final itemId needs no assignment on this path. If
             // this line is reached, it throws NullPointerException.
             throw null;
@@ -26,7 +38,7 @@ public final class EditGridItemRouteData
 
     @Override
     public String toString() {
-        return FieldTagUtil.concat("EditGridItemRouteData(id=", this.itemId, ")");
+        return "EditGridItemRouteData(id=" + this.itemId + ")";
     }
 
     @Override
@@ -42,7 +54,7 @@ public final class EditGridItemRouteData
         } else if (!(other instanceof EditGridItemRouteData)) {
             return false;
         } else {
-            return Objects2.areEqual(this.itemId, ((EditGridItemRouteData) other).itemId);
+            return Intrinsics.areEqual(this.itemId, ((EditGridItemRouteData) other).itemId);
         }
     }
 
