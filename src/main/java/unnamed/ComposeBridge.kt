@@ -12,11 +12,26 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.SwitchColors
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -107,3 +122,95 @@ fun Text(
 
 /** Density.toDp(Int) (toDp-u2uoSUM): pixels to dp, as the Dp's float value. */
 fun toDp(density: Density, value: Int): Float = with(density) { value.toDp().value }
+
+/** Casts a lowered composable lambda object (a ComposableLambda) back to a composable lambda. */
+@Suppress("UNCHECKED_CAST")
+private fun <S> scoped(content: Any?): @Composable S.() -> Unit = {
+    (content as Function3<S, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun plain(content: Any?): @Composable () -> Unit = {
+    (content as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
+}
+
+fun fillMaxWidth(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxWidth()
+
+/** Modifier.clickable with its defaults (enabled, no label, no role). */
+fun clickable(modifier: Modifier, onClick: Function0<Unit>): Modifier = modifier.clickable(onClick = onClick)
+
+/** material3 Card without onClick; [default] is its mask (colors 2, elevation 3, border 4). */
+fun Card(
+    modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: Any?,
+    composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.material3.Card(
+        modifier = modifier ?: Modifier,
+        shape = if (default.isDefault(1) || shape == null) CardDefaults.shape else shape,
+        colors = if (default.isDefault(2) || colors == null) CardDefaults.cardColors() else colors,
+        elevation = if (default.isDefault(3) || elevation == null) CardDefaults.cardElevation() else elevation,
+        content = scoped<ColumnScope>(content),
+    )
+}
+
+/**
+ * material3 Card with onClick. The lowered calls pass enabled, colors and elevation only as the
+ * placeholders of their defaults (R8 folded the default mask into the callee), so the defaults apply.
+ */
+fun clickableCard(
+    onClick: Function0<Unit>, modifier: Modifier?, enabledPlaceholder: Boolean, shape: Shape?, colorsPlaceholder: CardColors?,
+    elevationPlaceholder: CardElevation?, content: Any?, composer: Composer, changed: Int,
+) = compose(composer) {
+    androidx.compose.material3.Card(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        shape = shape ?: CardDefaults.shape,
+        content = scoped<ColumnScope>(content),
+    )
+}
+
+/** material3 Switch; modifier, enabled and colors arrive as default placeholders. */
+fun Switch(
+    checked: Boolean, onCheckedChange: Function1<Boolean, Unit>?, modifierPlaceholder: Modifier?, thumbContent: Any?,
+    enabledPlaceholder: Boolean, colorsPlaceholder: SwitchColors?, composer: Composer, changed: Int,
+) = compose(composer) {
+    androidx.compose.material3.Switch(
+        checked = checked,
+        onCheckedChange = onCheckedChange,
+        thumbContent = if (thumbContent == null) null else plain(thumbContent),
+    )
+}
+
+/** material3 Icon for an ImageVector; [default] is its mask (modifier 2, tint 3). */
+fun Icon(
+    imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+    composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.material3.Icon(
+        imageVector = imageVector,
+        contentDescription = contentDescription,
+        modifier = if (default.isDefault(2)) Modifier else modifier ?: Modifier,
+        tint = if (default.isDefault(3)) LocalContentColor.current else Color(tint.toULong()),
+    )
+}
+
+/** The packed JVM value of a Color, as the lowered code passes colours. */
+fun colorValue(color: Color): Long = color.value.toLong()
+
+/** material3 Surface without onClick; [default] is its mask (modifier 0, shape 1, color 2, contentColor 3, elevations 4 and 5, border 6). */
+fun Surface(
+    modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+    border: BorderStroke?, content: Any?, composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    val surfaceColor = if (default.isDefault(2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    androidx.compose.material3.Surface(
+        modifier = if (default.isDefault(0)) Modifier else modifier ?: Modifier,
+        shape = if (default.isDefault(1) || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = if (default.isDefault(3)) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+        tonalElevation = if (default.isDefault(4)) Dp(0f) else Dp(tonalElevation),
+        shadowElevation = if (default.isDefault(5)) Dp(0f) else Dp(shadowElevation),
+        border = if (default.isDefault(6)) null else border,
+        content = plain(content),
+    )
+}
