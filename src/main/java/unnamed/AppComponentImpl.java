@@ -12,6 +12,10 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The program's singleton component, written by hand in the shape of Hilt's generated one: it
@@ -28,8 +32,27 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
     /** The component itself, as Dagger's generated code keeps it for the components below. */
     public final AppComponentImpl singletonComponent = this;
 
+    // Each singleton is created on its first get(), then kept.
+    public final Provider<AndroidAppWidgetHostWrapper> androidAppWidgetHostWrapperProvider;
+
+    public final Provider<AndroidAppWidgetManagerWrapper> androidAppWidgetManagerWrapperProvider;
+
+    public final Provider<WallpaperHelper> wallpaperHelperProvider;
+
+    public final Provider<RoleManagerHolder> roleManagerHolderProvider;
+
+    public final Provider<UserManagerHolder> userManagerHolderProvider;
+
+    public final Provider<StatusBarServiceProvider> statusBarServiceProviderProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
+        androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
+        androidAppWidgetManagerWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetManagerWrapper(application));
+        wallpaperHelperProvider = DoubleCheck.provider(() -> new WallpaperHelper(application));
+        roleManagerHolderProvider = DoubleCheck.provider(() -> new RoleManagerHolder(application));
+        userManagerHolderProvider = DoubleCheck.provider(() -> new UserManagerHolder(application, Dispatchers.getIO()));
+        statusBarServiceProviderProvider = DoubleCheck.provider(() -> new StatusBarServiceProvider(application));
     }
 
     @Override

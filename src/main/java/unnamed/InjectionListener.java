@@ -8,7 +8,7 @@ import com.mivovik.launcher.activity.main.MainActivity;
 
 /**
  * Fills an activity's injected fields once, when its context becomes available (before
- * onCreate); kind selects the activity type: 0 MainActivity.
+ * onCreate); kind selects the activity type: any MainActivity.
  */
 public final class InjectionListener implements OnContextAvailableListener {
     public final Object activity;
@@ -31,6 +31,12 @@ public final class InjectionListener implements OnContextAvailableListener {
                 mainActivity.injected = true;
                 ActivityComponentImpl component = (ActivityComponentImpl) mainActivity.generatedComponent();
                 AppComponentImpl appComponent = component.singletonComponent;
+                mainActivity.androidAppWidgetHostWrapper = appComponent.androidAppWidgetHostWrapperProvider.get();
+                mainActivity.androidAppWidgetManagerWrapper = appComponent.androidAppWidgetManagerWrapperProvider.get();
+                mainActivity.androidWallpaperManagerWrapper = appComponent.wallpaperHelperProvider.get();
+                mainActivity.androidRoleManagerWrapper = appComponent.roleManagerHolderProvider.get();
+                mainActivity.androidUserManagerWrapper = appComponent.userManagerHolderProvider.get();
+                mainActivity.androidStatusBarManagerWrapper = appComponent.statusBarServiceProviderProvider.get();
             }
         }
     }

@@ -12,7 +12,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import unnamed.AndroidAppWidgetHostWrapper;
+import unnamed.AndroidAppWidgetManagerWrapper;
 import unnamed.InjectionListener;
+import unnamed.RoleManagerHolder;
+import unnamed.StatusBarServiceProvider;
+import unnamed.UserManagerHolder;
+import unnamed.WallpaperHelper;
 
 /**
  * The launcher's home activity (MAIN + HOME). Its fields are filled by InjectionListener before
@@ -31,6 +37,19 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public boolean injected = false;
 
     public SavedStateHandleHolder savedStateHandleHolder;
+
+    // The wrappers that MainActivityContent provides to the screens.
+    public AndroidAppWidgetHostWrapper androidAppWidgetHostWrapper;
+
+    public AndroidAppWidgetManagerWrapper androidAppWidgetManagerWrapper;
+
+    public WallpaperHelper androidWallpaperManagerWrapper;
+
+    public RoleManagerHolder androidRoleManagerWrapper;
+
+    public UserManagerHolder androidUserManagerWrapper;
+
+    public StatusBarServiceProvider androidStatusBarManagerWrapper;
 
     public MainActivity() {
         addOnContextAvailableListener(new InjectionListener(this, (byte) 0));

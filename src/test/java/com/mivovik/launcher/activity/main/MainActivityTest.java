@@ -1,6 +1,8 @@
 package com.mivovik.launcher.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -32,5 +34,10 @@ public class MainActivityTest {
         assertTrue(activity.getApplication() instanceof MivovikApplication);
         assertTrue(activity.injected);
         assertTrue(activity.generatedComponent() instanceof ActivityComponentImpl);
+
+        // A second activity gets the same application-wide wrappers.
+        MainActivity second = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertSame(activity.androidUserManagerWrapper, second.androidUserManagerWrapper);
+        assertNotNull(activity.androidAppWidgetHostWrapper);
     }
 }
