@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.LauncherApps;
+
+/**
+ * Reads the pin request (shortcut or widget) that another app's requestPinShortcut or
+ * requestPinAppWidget hands to the launcher.
+ */
+public final class PinItemRequestWrapper {
+    public final LauncherApps launcherApps;
+
+    public PinItemRequestWrapper(Context context) {
+        this.launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+    }
+}
