@@ -45,6 +45,14 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<StatusBarServiceProvider> statusBarServiceProviderProvider;
 
+    public final Provider<AndroidAccessibilityManagerWrapper> androidAccessibilityManagerWrapperProvider;
+
+    public final Provider<AndroidSettingsWrapper> androidSettingsWrapperProvider;
+
+    public final Provider<PinItemRequestWrapper> pinItemRequestWrapperProvider;
+
+    public final Provider<AndroidContext> androidContextProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -53,6 +61,10 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         roleManagerHolderProvider = DoubleCheck.provider(() -> new RoleManagerHolder(application));
         userManagerHolderProvider = DoubleCheck.provider(() -> new UserManagerHolder(application, Dispatchers.getIO()));
         statusBarServiceProviderProvider = DoubleCheck.provider(() -> new StatusBarServiceProvider(application));
+        androidAccessibilityManagerWrapperProvider = DoubleCheck.provider(() -> new AndroidAccessibilityManagerWrapper(application, Dispatchers.getIO()));
+        androidSettingsWrapperProvider = DoubleCheck.provider(() -> new AndroidSettingsWrapper(application, Dispatchers.getIO()));
+        pinItemRequestWrapperProvider = DoubleCheck.provider(() -> new PinItemRequestWrapper(application));
+        androidContextProvider = DoubleCheck.provider(() -> new AndroidContext(application));
     }
 
     @Override

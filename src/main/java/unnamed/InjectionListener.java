@@ -37,6 +37,10 @@ public final class InjectionListener implements OnContextAvailableListener {
                 mainActivity.androidRoleManagerWrapper = appComponent.roleManagerHolderProvider.get();
                 mainActivity.androidUserManagerWrapper = appComponent.userManagerHolderProvider.get();
                 mainActivity.androidStatusBarManagerWrapper = appComponent.statusBarServiceProviderProvider.get();
+                mainActivity.androidAccessibilityManagerWrapper = appComponent.androidAccessibilityManagerWrapperProvider.get();
+                mainActivity.androidSettingsWrapper = appComponent.androidSettingsWrapperProvider.get();
+                mainActivity.pinItemRequestWrapper = appComponent.pinItemRequestWrapperProvider.get();
+                mainActivity.androidPackageManagerWrapper = appComponent.androidContextProvider.get();
             }
         }
     }

@@ -12,9 +12,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import unnamed.AndroidAccessibilityManagerWrapper;
 import unnamed.AndroidAppWidgetHostWrapper;
 import unnamed.AndroidAppWidgetManagerWrapper;
+import unnamed.AndroidContext;
+import unnamed.AndroidSettingsWrapper;
 import unnamed.InjectionListener;
+import unnamed.PinItemRequestWrapper;
 import unnamed.RoleManagerHolder;
 import unnamed.StatusBarServiceProvider;
 import unnamed.UserManagerHolder;
@@ -50,6 +54,14 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public UserManagerHolder androidUserManagerWrapper;
 
     public StatusBarServiceProvider androidStatusBarManagerWrapper;
+
+    public AndroidAccessibilityManagerWrapper androidAccessibilityManagerWrapper;
+
+    public AndroidSettingsWrapper androidSettingsWrapper;
+
+    public PinItemRequestWrapper pinItemRequestWrapper;
+
+    public AndroidContext androidPackageManagerWrapper;
 
     public MainActivity() {
         addOnContextAvailableListener(new InjectionListener(this, (byte) 0));
