@@ -214,3 +214,8 @@ fun Surface(
         content = plain(content),
     )
 }
+
+/** SendChannel.trySend (mangled trySend-JP2dKIU), for Java receivers feeding a callbackFlow. */
+fun trySend(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?) {
+    channel.trySend(element)
+}

@@ -4,13 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class CounterReceiver extends BroadcastReceiver {
 
-    public final yj3 listener;
+    public final ProducerScope listener;
 
-    public final gn3 counter;
+    public final Ref.IntRef counter;
 
-    public CounterReceiver(yj3 listener, gn3 counter) {
+    public CounterReceiver(ProducerScope listener, Ref.IntRef counter) {
         this.listener = listener;
         this.counter = counter;
     }
@@ -18,7 +22,7 @@ public final class CounterReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // The listener receives the count after this broadcast has been added.
-        ++this.counter.h;
-        this.listener.n(this.counter.h);
+        ++this.counter.element;
+        ComposeBridge.trySend(this.listener, this.counter.element);
     }
 }

@@ -5,22 +5,24 @@ import android.os.UserHandle;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes LauncherApps events to callbacks as (user serial number, package name) pairs.
  */
 public final class LauncherAppsCallback extends LauncherApps.Callback {
 
-    public final BinaryFunction removedCallback;
+    public final Function2 removedCallback;
 
-    public final UserManagerWrapper userManager;
+    public final UserManagerHolder userManager;
 
-    public final BinaryFunction addedCallback;
+    public final Function2 addedCallback;
 
-    public final BinaryFunction changedCallback;
+    public final Function2 changedCallback;
 
-    public final BinaryFunction shortcutsCallback;
+    public final Function2 shortcutsCallback;
 
-    public LauncherAppsCallback(BinaryFunction removedCallback, UserManagerWrapper userManagerWrapper, BinaryFunction addedCallback, BinaryFunction changedCallback, BinaryFunction shortcutsCallback) {
+    public LauncherAppsCallback(Function2 removedCallback, UserManagerHolder userManagerWrapper, Function2 addedCallback, Function2 changedCallback, Function2 shortcutsCallback) {
         super();
         this.removedCallback = removedCallback;
         this.userManager = userManagerWrapper;
@@ -38,7 +40,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
                 return;
             }
 
-            UserManagerWrapper userManagerWrapper = this.userManager;
+            UserManagerHolder userManagerWrapper = this.userManager;
             // Throws NullPointerException right away if the wrapper is missing.
             userManagerWrapper.getClass();
 
@@ -58,7 +60,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
                 return;
             }
 
-            UserManagerWrapper userManagerWrapper = this.userManager;
+            UserManagerHolder userManagerWrapper = this.userManager;
             userManagerWrapper.getClass();
 
             android.os.UserManager androidUserManager = userManagerWrapper.userManager;
@@ -75,7 +77,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
                 return;
             }
 
-            UserManagerWrapper userManagerWrapper = this.userManager;
+            UserManagerHolder userManagerWrapper = this.userManager;
             userManagerWrapper.getClass();
 
             android.os.UserManager androidUserManager = userManagerWrapper.userManager;
@@ -105,7 +107,7 @@ public final class LauncherAppsCallback extends LauncherApps.Callback {
         shortcuts.getClass();
         user.getClass();
 
-        UserManagerWrapper userManagerWrapper = this.userManager;
+        UserManagerHolder userManagerWrapper = this.userManager;
         userManagerWrapper.getClass();
 
         android.os.UserManager androidUserManager = userManagerWrapper.userManager;

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class OpenLinkAction implements jf1 {
-    public final byte kind;
-    public final UrlOpener uriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
-    public OpenLinkAction(UrlOpener uriHandler, byte kind) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OpenLinkAction implements Function0 {
+    public final byte kind;
+    public final UriHandler uriHandler;
+
+    public OpenLinkAction(UriHandler uriHandler, byte kind) {
         this.kind = kind;
         this.uriHandler = uriHandler;
     }
 
     @Override
-    public final Object a() {
-        jb4 unit = jb4.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Kind 0 opens the first link, and every other kind opens the second.
         switch ((int) this.kind) {
             case 0:
-                this.uriHandler.a("https://donate.example/launcher");
+                this.uriHandler.openUri("https://donate.example/launcher");
                 return unit;
             default:
-                this.uriHandler.a("https://source.example/launcher");
+                this.uriHandler.openUri("https://source.example/launcher");
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import android.os.UserHandle
 import kotlinx.coroutines.withContext
 
 class QuietModeController(
-    private val wrapper: UserManagerWrapper,
+    private val wrapper: UserManagerHolder,
     private val handle: UserHandle,
 ) {
     private fun requestQuietMode(enabled: Boolean) = wrapper.userManager.requestQuietModeEnabled(enabled, handle)
