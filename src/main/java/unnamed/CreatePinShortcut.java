@@ -14,12 +14,23 @@ import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.uuid.Uuid;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Coroutine body that encodes the action as JSON, builds a pinned shortcut (or legacy shortcut
  * extras) that opens MainActivity with it, returns that as the activity result and finishes the
  * activity.
  */
-public final class CreatePinShortcut extends SuspendLambda2 implements Function22 {
+public final class CreatePinShortcut extends SuspendLambda implements Function2 {
     public final int $iconRes;
     public final MivovikAction $item;
     public final ActionActivity $this_apply;
@@ -33,16 +44,16 @@ public final class CreatePinShortcut extends SuspendLambda2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Each invoke runs a fresh copy made by create. The result is always Unit, whatever the
         // body returns.
-        CreatePinShortcut created = (CreatePinShortcut) create((Continuation) obj2, coroutineScope2);
+        CreatePinShortcut created = (CreatePinShortcut) create(coroutineScope2, (Continuation) obj2);
         created.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActionActivity actionActivity = this.$this_apply;
         int i = this.$iconRes;
         return new CreatePinShortcut(this.$item, actionActivity, i, continuation);
@@ -52,44 +63,16 @@ public final class CreatePinShortcut extends SuspendLambda2 implements Function2
     public final Object invokeSuspend(Object obj) {
         Bitmap bitmap;
         // If the coroutine was resumed with a failure result, this throws before any work is done.
-        ResultChecks.throwOnFailure(obj);
-        JsonCodec jsonCodec = JsonCodec.DEFAULT;
+        ResultKt.throwOnFailure(obj);
+        Json jsonCodec = Json.Default;
         MivovikAction mivovikAction = this.$item;
         ActionActivity actionActivity = this.$this_apply;
-        SerializerModule module = jsonCodec.module;
-        ValueSerializer serializer = (ValueSerializer) MivovikAction.Companion.serializer();
-        // Encode the action as JSON into a writer backed by a pooled char buffer
-        JsonTextWriter writer = new JsonTextWriter((byte) 3);
-        CharArrayPool pool = CharArrayPool.INSTANCE;
-        char[] chars;
-        // The pool is shared, so take and account under its lock. The taken buffer's length comes
-        // off totalLength so the pool's total matches what it still holds.
-        synchronized (pool) {
-            ArrayStack arrays = pool.arrays;
-            boolean empty = arrays.isEmpty();
-            chars = (char[]) (empty ? null : arrays.removeLast());
-            if (chars != null) {
-                pool.totalLength -= chars.length;
-            } else {
-                chars = null;
-            }
-        }
-        // An empty pool means a new 128-char buffer.
-        writer.buffer = chars == null ? new char[128] : chars;
-        String encodedAction;
-        try {
-            WriteMode mode = WriteMode.OBJ;
-            JsonStreamEncoder[] encoders = new JsonStreamEncoder[WriteMode.ENTRIES.getSize()];
-            JsonComposer composer = new JsonComposer(writer);
-            new JsonStreamEncoder(composer, jsonCodec, mode, encoders).encodeValue(serializer, mivovikAction);
-            encodedAction = writer.toString();
-        } finally {
-            // Runs even when encoding throws, so a pooled buffer is never left held by a failed
-            // writer.
-            writer.release();
-        }
+        SerializersModule module = jsonCodec.getSerializersModule();
+        KSerializer serializer = (KSerializer) MivovikAction.Companion.serializer();
+        // Encode the action as JSON
+        String encodedAction = jsonCodec.encodeToString(serializer, mivovikAction);
         // A new id on every call, so pinning the same action twice gives two separate shortcuts.
-        String shortcutId = ActionRunner.newUuid().asString();
+        String shortcutId = Uuid.Companion.random().toString();
         String label = IconSizeIcons.getActionLabel(mivovikAction.mivovikActionType, actionActivity, mivovikAction.componentName);
         Drawable drawable = actionActivity.getApplicationContext().getDrawable(this.$iconRes);
         // With no drawable the legacy ICON extra is sent as null.

@@ -1,14 +1,25 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
 import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 import com.mivovik.launcher.domain.model.userdata.Theme;
-import com.mivovik.launcher.domain.model.userdata.ThemeSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 provides the activity's wrappers as composition locals and renders a kind-1 instance
  * inside them. Kind 1 resolves the theme and draws the activity content.
  */
-public final class MainActivityContent implements kn1 {
+public final class MainActivityContent implements Function2 {
     public final byte kind;
 
     public final MainActivity activity;
@@ -20,72 +31,72 @@ public final class MainActivityContent implements kn1 {
     }
 
     @Override
-    public final Object i(Object composable, Object composer) {
+    public final Object invoke(Object composable, Object composer) {
         byte kind = this.kind;
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         Theme theme = null;
 
         switch (kind) {
             case 0:
                 // Provides the activity's wrappers to the composition, then renders the themed content
-                do1 composer2 = (do1) composable;
+                Composer composer2 = (Composer) composable;
                 int flags = (Integer) composer;
-                // When O returns false, nothing is provided or drawn; R() is called and the method
-                // returns.
-                if (!composer2.O(flags & 1, (flags & 3) != 2)) {
-                    composer2.R();
+                // When shouldExecute returns false, nothing is provided or drawn; skipToGroupEnd() is
+                // called and the method returns.
+                if (!composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 AndroidAppWidgetHostWrapper androidAppWidgetHostWrapper = activity.androidAppWidgetHostWrapper;
-                wk3 val1 = AppCompositionLocals.LocalAndroidAppWidgetHostWrapper.a(androidAppWidgetHostWrapper);
+                ProvidedValue val1 = AppCompositionLocals.LocalAndroidAppWidgetHostWrapper.provides(androidAppWidgetHostWrapper);
                 AndroidAppWidgetManagerWrapper androidAppWidgetManagerWrapper = activity.androidAppWidgetManagerWrapper;
-                wk3 val2 = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.a(androidAppWidgetManagerWrapper);
+                ProvidedValue val2 = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.provides(androidAppWidgetManagerWrapper);
                 LauncherAppsHelper androidLauncherAppsWrapper = activity.androidLauncherAppsWrapper;
-                wk3 val3 = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.a(androidLauncherAppsWrapper);
+                ProvidedValue val3 = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.provides(androidLauncherAppsWrapper);
                 PinItemRequestWrapper pinItemRequestWrapper = activity.pinItemRequestWrapper;
-                wk3 val4 = AppCompositionLocals.LocalPinItemRequestWrapper.a(pinItemRequestWrapper);
-                WallpaperScope androidWallpaperManagerWrapper = activity.androidWallpaperManagerWrapper;
-                wk3 val5 = AppCompositionLocals.LocalAndroidWallpaperManagerWrapper.a(androidWallpaperManagerWrapper);
+                ProvidedValue val4 = AppCompositionLocals.LocalPinItemRequestWrapper.provides(pinItemRequestWrapper);
+                WallpaperHelper androidWallpaperManagerWrapper = activity.androidWallpaperManagerWrapper;
+                ProvidedValue val5 = AppCompositionLocals.LocalAndroidWallpaperManagerWrapper.provides(androidWallpaperManagerWrapper);
                 AndroidContext androidPackageManagerWrapper = activity.androidPackageManagerWrapper;
-                wk3 val6 = AppCompositionLocals.LocalAndroidPackageManagerWrapper.a(androidPackageManagerWrapper);
-                AndroidRoleManagerWrapper androidRoleManagerWrapper = activity.androidRoleManagerWrapper;
-                wk3 val7 = AppCompositionLocals.LocalAndroidRoleManagerWrapper.a(androidRoleManagerWrapper);
+                ProvidedValue val6 = AppCompositionLocals.LocalAndroidPackageManagerWrapper.provides(androidPackageManagerWrapper);
+                RoleManagerHolder androidRoleManagerWrapper = activity.androidRoleManagerWrapper;
+                ProvidedValue val7 = AppCompositionLocals.LocalAndroidRoleManagerWrapper.provides(androidRoleManagerWrapper);
                 ImageStore imageSerializer = activity.imageSerializer;
-                wk3 val8 = AppCompositionLocals.LocalImageSerializer.a(imageSerializer);
+                ProvidedValue val8 = AppCompositionLocals.LocalImageSerializer.provides(imageSerializer);
                 DynamicColorProvider materialColorSchemeResolver = activity.materialColorSchemeResolver;
-                wk3 val9 = AppCompositionLocals.LocalMaterialColorSchemeResolver.a(materialColorSchemeResolver);
+                ProvidedValue val9 = AppCompositionLocals.LocalMaterialColorSchemeResolver.provides(materialColorSchemeResolver);
                 UserManagerHolder androidUserManagerWrapper = activity.androidUserManagerWrapper;
-                wk3 val10 = AppCompositionLocals.LocalAndroidUserManagerWrapper.a(androidUserManagerWrapper);
+                ProvidedValue val10 = AppCompositionLocals.LocalAndroidUserManagerWrapper.provides(androidUserManagerWrapper);
                 AndroidSettingsWrapper androidSettingsWrapper = activity.androidSettingsWrapper;
-                wk3 val11 = AppCompositionLocals.LocalAndroidSettingsWrapper.a(androidSettingsWrapper);
+                ProvidedValue val11 = AppCompositionLocals.LocalAndroidSettingsWrapper.provides(androidSettingsWrapper);
                 AndroidIconPackManager androidIconPackManager = activity.androidIconPackManager;
-                wk3 val12 = AppCompositionLocals.LocalAndroidIconPackManager.a(androidIconPackManager);
+                ProvidedValue val12 = AppCompositionLocals.LocalAndroidIconPackManager.provides(androidIconPackManager);
                 AndroidAccessibilityManagerWrapper androidAccessibilityManagerWrapper = activity.androidAccessibilityManagerWrapper;
-                wk3 val13 = AppCompositionLocals.LocalAndroidAccessibilityManagerWrapper.a(androidAccessibilityManagerWrapper);
-                StatusBarHolder androidStatusBarManagerWrapper = activity.androidStatusBarManagerWrapper;
-                wk3 val14 = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.a(androidStatusBarManagerWrapper);
+                ProvidedValue val13 = AppCompositionLocals.LocalAndroidAccessibilityManagerWrapper.provides(androidAccessibilityManagerWrapper);
+                StatusBarServiceProvider androidStatusBarManagerWrapper = activity.androidStatusBarManagerWrapper;
+                ProvidedValue val14 = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.provides(androidStatusBarManagerWrapper);
                 // Each entry pairs a composition local with the activity's current wrapper. A
                 // wrapper missing from this array is not available to the inner content.
-                wk3[] values = {val1, val2, val3, val4, val5, val6, val7, val8, val9, val10, val11, val12, val13, val14};
+                ProvidedValue[] values = {val1, val2, val3, val4, val5, val6, val7, val8, val9, val10, val11, val12, val13, val14};
                 // The inner content reuses this class with kind 1, so that branch only runs under
                 // these provided values.
-                i21.f(values, pq3.T(-2126835143, new MainActivityContent(activity, (byte) 1), composer2), composer2, 48);
+                CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-2126835143, true, new MainActivityContent(activity, (byte) 1), composer2, 54), composer2, 48);
                 return unit;
             default:
-                do1 composer3 = (do1) composable;
+                Composer composer3 = (Composer) composable;
                 int flags1 = (Integer) composer;
-                if (!composer3.O(flags1 & 1, (flags1 & 3) != 2)) {
-                    composer3.R();
+                if (!composer3.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 // The settings are read as state and are null until the first value arrives.
-                cc4 launcherUserDataFlowLifecycleAware = d31.E(((MainActivityViewModel) activity.viewModel.getValue()).themeSettings, composer3);
+                State launcherUserDataFlowLifecycleAware = FlowExtKt.collectAsStateWithLifecycle(((MainActivityViewModel) activity.viewModel.getValue()).themeSettings, null, null, null, composer3, 0, 14);
                 // While the settings are null, theme and option are passed as null, so themeState
                 // must accept missing input.
-                cc4 themeStateHolder = ThemeStates.themeState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((ThemeSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((ThemeSettings) launcherUserDataFlowLifecycleAware.getValue()).themeOption : null, composer3);
+                State themeStateHolder = ThemeStates.themeState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).systemBarsTheme : null, composer3);
                 // customColor is boxed so that it too can be passed as null before the settings
                 // arrive.
-                cc4 colorStateHolder = ThemeStates.colorsState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((ThemeSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((ThemeSettings) launcherUserDataFlowLifecycleAware.getValue()).colorSource : null, launcherUserDataFlowLifecycleAware.getValue() != null ? Integer.valueOf(((ThemeSettings) launcherUserDataFlowLifecycleAware.getValue()).customColor) : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((ThemeSettings) launcherUserDataFlowLifecycleAware.getValue()).colorOption : null, composer3);
+                State colorStateHolder = ThemeStates.colorsState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).colorSource : null, launcherUserDataFlowLifecycleAware.getValue() != null ? Integer.valueOf(((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).customSeedColor) : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).colorSchemeSettings : null, composer3);
                 ResolvedTheme resolvedTheme = (ResolvedTheme) themeStateHolder.getValue();
                 if (resolvedTheme != null) {
                     // theme stays null when no theme has been resolved yet, and themedContent then
@@ -93,7 +104,7 @@ public final class MainActivityContent implements kn1 {
                     theme = resolvedTheme.theme;
                 }
 
-                activity.themedContent(theme, (y60) colorStateHolder.getValue(), composer3, 0);
+                activity.themedContent(theme, (ColorScheme) colorStateHolder.getValue(), composer3, 0);
                 return unit;
         }
 

@@ -31,22 +31,22 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActionDispatcher4;
 import unnamed.AppCompositionLocals;
+import unnamed.AndroidAccessibilityManagerWrapper;
 import unnamed.AndroidContext;
+import unnamed.AndroidSettingsWrapper;
 import unnamed.BackupStore;
 import unnamed.DynamicColorProvider;
-import unnamed.GridStore;
-import unnamed.IconPackStore;
 import unnamed.InjectionListener;
 import unnamed.LauncherColorSchemes;
+import unnamed.RoleManagerHolder;
 import unnamed.SettingsActivityLambda;
 import unnamed.SettingsComposableSingletons;
 import unnamed.SettingsContent;
 import unnamed.SettingsNavHostContent;
 import unnamed.SettingsNavigationAction;
 import unnamed.SettingsViewModel;
-import unnamed.ThemeStore;
 import unnamed.ThemedContentLambda;
-import unnamed.WallpaperScope;
+import unnamed.WallpaperHelper;
 
 public final class SettingsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
@@ -58,19 +58,19 @@ public final class SettingsActivity extends ComponentActivity implements Generat
 
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public GridStore gridStore;
+    public RoleManagerHolder gridStore;
 
     public DynamicColorProvider userData;
 
     public AndroidContext settingsStore;
 
-    public ThemeStore themeStore;
+    public AndroidSettingsWrapper themeStore;
 
-    public IconPackStore iconPackStore;
+    public AndroidAccessibilityManagerWrapper iconPackStore;
 
     public BackupStore backupStore;
 
-    public WallpaperScope wallpaperScope;
+    public WallpaperHelper wallpaperScope;
 
     public final Object componentManagerLock = new Object();
 
