@@ -1,5 +1,7 @@
 package com.mivovik.launcher.domain.model
 
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag
+
 /**
  * icon is nullable, and disabled shortcuts are still represented, with isEnabled false.
  */

@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Four corners; declaration order fixes the ordinals and the order of ENTRIES.
@@ -15,10 +15,10 @@ public enum Anchor {
     BottomEnd;
 
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(Anchor.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(Anchor.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return Anchor.ENTRIES;
     }
 }

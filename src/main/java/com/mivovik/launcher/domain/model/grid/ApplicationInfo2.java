@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FieldTagUtil;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 /**
@@ -105,7 +105,7 @@ public final class ApplicationInfo2 implements GridItem2 {
         if (this != o) {
             if (o instanceof ApplicationInfo2) {
                 ApplicationInfo2 other = (ApplicationInfo2) o;
-                if (this.serialNumber == other.serialNumber && Objects2.equal(this.componentName, other.componentName) && Objects2.equal(this.packageName, other.packageName) && Objects2.equal(this.icon, other.icon) && Objects2.equal(this.label, other.label) && Objects2.equal(this.customIcon, other.customIcon) && Objects2.equal(this.customLabel, other.customLabel) && this.index == other.index && Objects2.equal(this.folderId, other.folderId)) {
+                if (this.serialNumber == other.serialNumber && Intrinsics.areEqual(this.componentName, other.componentName) && Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.customIcon, other.customIcon) && Intrinsics.areEqual(this.customLabel, other.customLabel) && this.index == other.index && Intrinsics.areEqual(this.folderId, other.folderId)) {
                     return true;
                 }
             }

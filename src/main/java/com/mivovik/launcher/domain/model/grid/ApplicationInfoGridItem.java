@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FieldTagUtil;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 /**
@@ -107,7 +107,7 @@ public final class ApplicationInfoGridItem {
                 // associate is an enum and is compared by reference. doubleTap, swipeUp and
                 // swipeDown call equals directly, so a null in any of them throws
                 // NullPointerException here.
-                if (Objects2.equal(this.id, other.id) && this.page == other.page && this.startColumn == other.startColumn && this.startRow == other.startRow && this.columnSpan == other.columnSpan && this.rowSpan == other.rowSpan && this.associate == other.associate && Objects2.equal(this.componentName, other.componentName) && Objects2.equal(this.packageName, other.packageName) && Objects2.equal(this.icon, other.icon) && Objects2.equal(this.label, other.label) && this.override == other.override && this.serialNumber == other.serialNumber && Objects2.equal(this.customIcon, other.customIcon) && Objects2.equal(this.customLabel, other.customLabel) && Objects2.equal(this.gridItemSettings, other.gridItemSettings) && this.doubleTap.equals(other.doubleTap) && this.swipeUp.equals(other.swipeUp) && this.swipeDown.equals(other.swipeDown) && this.index == other.index && Objects2.equal(this.folderId, other.folderId)) {
+                if (Intrinsics.areEqual(this.id, other.id) && this.page == other.page && this.startColumn == other.startColumn && this.startRow == other.startRow && this.columnSpan == other.columnSpan && this.rowSpan == other.rowSpan && this.associate == other.associate && Intrinsics.areEqual(this.componentName, other.componentName) && Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.label, other.label) && this.override == other.override && this.serialNumber == other.serialNumber && Intrinsics.areEqual(this.customIcon, other.customIcon) && Intrinsics.areEqual(this.customLabel, other.customLabel) && Intrinsics.areEqual(this.gridItemSettings, other.gridItemSettings) && this.doubleTap.equals(other.doubleTap) && this.swipeUp.equals(other.swipeUp) && this.swipeDown.equals(other.swipeDown) && this.index == other.index && Intrinsics.areEqual(this.folderId, other.folderId)) {
                     return true;
                 }
             }

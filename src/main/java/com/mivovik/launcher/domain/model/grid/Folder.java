@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FieldTagUtil;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folder content held in a GridItem's data. It is immutable, and copy builds changed instances.
@@ -80,14 +80,14 @@ public final class Folder implements GridItem2 {
             return false;
         } else {
             Folder other = (Folder) o;
-            if (!Objects2.equal(this.label, other.label)) {
+            if (!Intrinsics.areEqual(this.label, other.label)) {
                 return false;
-            } else if (!Objects2.equal(this.icon, other.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
                 return false;
             } else if (this.index != other.index) {
                 return false;
             } else {
-                return Objects2.equal(this.folderId, other.folderId);
+                return Intrinsics.areEqual(this.folderId, other.folderId);
             }
         }
     }

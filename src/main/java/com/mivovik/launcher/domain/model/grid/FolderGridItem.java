@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FieldTagUtil;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 /**
@@ -84,7 +84,7 @@ public final class FolderGridItem {
 
                 // doubleTap, swipeUp and swipeDown call equals directly, so a null in any of them
                 // throws NullPointerException here.
-                if (Objects2.equal(this.id, other.id) && this.page == other.page && this.startColumn == other.startColumn && this.startRow == other.startRow && this.columnSpan == other.columnSpan && this.rowSpan == other.rowSpan && this.associate == other.associate && Objects2.equal(this.label, other.label) && this.override == other.override && Objects2.equal(this.icon, other.icon) && Objects2.equal(this.gridItemSettings, other.gridItemSettings) && this.doubleTap.equals(other.doubleTap) && this.swipeUp.equals(other.swipeUp) && this.swipeDown.equals(other.swipeDown) && this.index == other.index && Objects2.equal(this.folderId, other.folderId)) {
+                if (Intrinsics.areEqual(this.id, other.id) && this.page == other.page && this.startColumn == other.startColumn && this.startRow == other.startRow && this.columnSpan == other.columnSpan && this.rowSpan == other.rowSpan && this.associate == other.associate && Intrinsics.areEqual(this.label, other.label) && this.override == other.override && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.gridItemSettings, other.gridItemSettings) && this.doubleTap.equals(other.doubleTap) && this.swipeUp.equals(other.swipeUp) && this.swipeDown.equals(other.swipeDown) && this.index == other.index && Intrinsics.areEqual(this.folderId, other.folderId)) {
                     return true;
                 }
             }

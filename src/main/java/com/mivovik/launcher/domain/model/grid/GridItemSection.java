@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum GridItemSection {
     Left,
@@ -14,10 +14,10 @@ public enum GridItemSection {
      * Built once from values(), so ENTRIES lists Left, Center, Right in that order.
      */
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(GridItemSection.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(GridItemSection.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return GridItemSection.ENTRIES;
     }
 }

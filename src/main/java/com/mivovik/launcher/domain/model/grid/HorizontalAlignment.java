@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum HorizontalAlignment {
     Start,
@@ -14,10 +14,10 @@ public enum HorizontalAlignment {
      * Built once at class load from values(); getEntries returns this same instance on every call.
      */
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(HorizontalAlignment.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(HorizontalAlignment.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return HorizontalAlignment.ENTRIES;
     }
 }

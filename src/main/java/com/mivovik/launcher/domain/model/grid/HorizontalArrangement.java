@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order Start, Center, End fixes the ordinals and the order of ENTRIES.
@@ -14,10 +14,10 @@ public enum HorizontalArrangement {
     End;
 
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(HorizontalArrangement.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(HorizontalArrangement.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return HorizontalArrangement.ENTRIES;
     }
 }

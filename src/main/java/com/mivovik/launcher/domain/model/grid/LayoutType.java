@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Six label and icon placements; declaration order fixes the ordinals and the order of ENTRIES.
@@ -17,10 +17,10 @@ public enum LayoutType {
     LabelOnly;
 
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(LayoutType.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(LayoutType.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return LayoutType.ENTRIES;
     }
 }

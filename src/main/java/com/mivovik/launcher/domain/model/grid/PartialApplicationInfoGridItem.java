@@ -3,7 +3,7 @@ package com.mivovik.launcher.domain.model.grid;
 import java.util.Objects;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for an application grid item. Only id and componentName are null-checked; icon
@@ -32,10 +32,10 @@ public final class PartialApplicationInfoGridItem {
         if (!(obj instanceof PartialApplicationInfoGridItem)) return false;
         PartialApplicationInfoGridItem that = (PartialApplicationInfoGridItem) obj;
         // Equality covers all four fields, not just id. A relabelled item is a different value.
-        if (!Objects2.areEqual(this.id, that.id)) return false;
-        if (!Objects2.areEqual(this.componentName, that.componentName)) return false;
-        if (!Objects2.areEqual(this.icon, that.icon)) return false;
-        if (!Objects2.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.componentName, that.componentName)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         return true;
     }
 

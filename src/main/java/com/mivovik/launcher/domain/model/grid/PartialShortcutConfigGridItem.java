@@ -3,7 +3,7 @@ package com.mivovik.launcher.domain.model.grid;
 import java.util.Objects;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a shortcut-config grid item. Only id and componentName are null-checked; the
@@ -37,12 +37,12 @@ public final class PartialShortcutConfigGridItem {
         PartialShortcutConfigGridItem that = (PartialShortcutConfigGridItem) obj;
         // Every field takes part in equality, so an item differing only in an icon string is
         // unequal.
-        if (!Objects2.areEqual(this.id, that.id)) return false;
-        if (!Objects2.areEqual(this.componentName, that.componentName)) return false;
-        if (!Objects2.areEqual(this.activityLabel, that.activityLabel)) return false;
-        if (!Objects2.areEqual(this.activityIcon, that.activityIcon)) return false;
-        if (!Objects2.areEqual(this.applicationLabel, that.applicationLabel)) return false;
-        if (!Objects2.areEqual(this.applicationIcon, that.applicationIcon)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.componentName, that.componentName)) return false;
+        if (!Intrinsics.areEqual(this.activityLabel, that.activityLabel)) return false;
+        if (!Intrinsics.areEqual(this.activityIcon, that.activityIcon)) return false;
+        if (!Intrinsics.areEqual(this.applicationLabel, that.applicationLabel)) return false;
+        if (!Intrinsics.areEqual(this.applicationIcon, that.applicationIcon)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package com.mivovik.launcher.domain.model.grid;
 import java.util.Objects;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a shortcut-info grid item. id, shortLabel and longLabel are null-checked;
@@ -36,14 +36,14 @@ public final class PartialShortcutInfoGridItem {
         if (obj == this) return true;
         if (!(obj instanceof PartialShortcutInfoGridItem)) return false;
         PartialShortcutInfoGridItem that = (PartialShortcutInfoGridItem) obj;
-        if (!Objects2.areEqual(this.id, that.id)) return false;
-        if (!Objects2.areEqual(this.shortLabel, that.shortLabel)) return false;
-        if (!Objects2.areEqual(this.longLabel, that.longLabel)) return false;
-        if (!Objects2.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.shortLabel, that.shortLabel)) return false;
+        if (!Intrinsics.areEqual(this.longLabel, that.longLabel)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
         // isEnabled is part of equality. A disabled copy of an otherwise identical item compares
         // unequal.
         if (this.isEnabled != that.isEnabled) return false;
-        if (!Objects2.areEqual(this.mivovikApplicationInfoIcon, that.mivovikApplicationInfoIcon))
+        if (!Intrinsics.areEqual(this.mivovikApplicationInfoIcon, that.mivovikApplicationInfoIcon))
             return false;
         return true;
     }

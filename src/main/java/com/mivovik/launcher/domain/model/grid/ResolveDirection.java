@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ResolveDirection {
     Left,
@@ -13,10 +13,10 @@ public enum ResolveDirection {
      * Built once from values(), so ENTRIES holds exactly Left, then Right.
      */
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(ResolveDirection.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(ResolveDirection.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ResolveDirection.ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import java.util.Objects;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable placed grid item for a shortcut-config entry. It holds a grid position (page,
@@ -89,7 +89,7 @@ public final class ShortcutConfigGridItem {
         // Equality is by whole value, not by id. Moving the item, or changing index or folderId,
         // produces an unequal object; this matters wherever instances are compared to detect
         // changes.
-        if (!Objects2.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         if (this.page != that.page) return false;
         if (this.startColumn != that.startColumn) return false;
         if (this.startRow != that.startRow) return false;
@@ -97,26 +97,26 @@ public final class ShortcutConfigGridItem {
         if (this.rowSpan != that.rowSpan) return false;
         // associate is compared by identity with !=, not through equals().
         if (this.associate != that.associate) return false;
-        if (!Objects2.areEqual(this.componentName, that.componentName)) return false;
-        if (!Objects2.areEqual(this.packageName, that.packageName)) return false;
-        if (!Objects2.areEqual(this.activityIcon, that.activityIcon)) return false;
-        if (!Objects2.areEqual(this.activityLabel, that.activityLabel)) return false;
-        if (!Objects2.areEqual(this.applicationIcon, that.applicationIcon)) return false;
-        if (!Objects2.areEqual(this.applicationLabel, that.applicationLabel)) return false;
+        if (!Intrinsics.areEqual(this.componentName, that.componentName)) return false;
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) return false;
+        if (!Intrinsics.areEqual(this.activityIcon, that.activityIcon)) return false;
+        if (!Intrinsics.areEqual(this.activityLabel, that.activityLabel)) return false;
+        if (!Intrinsics.areEqual(this.applicationIcon, that.applicationIcon)) return false;
+        if (!Intrinsics.areEqual(this.applicationLabel, that.applicationLabel)) return false;
         if (this.override != that.override) return false;
         // serialNumber is a long and is compared by value.
         if (this.serialNumber != that.serialNumber) return false;
-        if (!Objects2.areEqual(this.shortcutIntentName, that.shortcutIntentName)) return false;
-        if (!Objects2.areEqual(this.shortcutIntentIcon, that.shortcutIntentIcon)) return false;
-        if (!Objects2.areEqual(this.shortcutIntentUri, that.shortcutIntentUri)) return false;
-        if (!Objects2.areEqual(this.customIcon, that.customIcon)) return false;
-        if (!Objects2.areEqual(this.customLabel, that.customLabel)) return false;
-        if (!Objects2.areEqual(this.gridItemSettings, that.gridItemSettings)) return false;
+        if (!Intrinsics.areEqual(this.shortcutIntentName, that.shortcutIntentName)) return false;
+        if (!Intrinsics.areEqual(this.shortcutIntentIcon, that.shortcutIntentIcon)) return false;
+        if (!Intrinsics.areEqual(this.shortcutIntentUri, that.shortcutIntentUri)) return false;
+        if (!Intrinsics.areEqual(this.customIcon, that.customIcon)) return false;
+        if (!Intrinsics.areEqual(this.customLabel, that.customLabel)) return false;
+        if (!Intrinsics.areEqual(this.gridItemSettings, that.gridItemSettings)) return false;
         if (!this.doubleTap.equals(that.doubleTap)) return false;
         if (!this.swipeUp.equals(that.swipeUp)) return false;
         if (!this.swipeDown.equals(that.swipeDown)) return false;
         if (this.index != that.index) return false;
-        if (!Objects2.areEqual(this.folderId, that.folderId)) return false;
+        if (!Intrinsics.areEqual(this.folderId, that.folderId)) return false;
         return true;
     }
 

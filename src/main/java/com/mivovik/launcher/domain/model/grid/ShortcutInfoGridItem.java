@@ -4,7 +4,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import java.util.Objects;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable placed grid item for a shortcut-info entry. id, associate, shortcutId, packageName,
@@ -84,7 +84,7 @@ public final class ShortcutInfoGridItem {
         if (!(obj instanceof ShortcutInfoGridItem)) return false;
         ShortcutInfoGridItem that = (ShortcutInfoGridItem) obj;
         // Equality is by whole value, not by id. Position, index and folderId all count.
-        if (!Objects2.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         if (this.page != that.page) return false;
         if (this.startColumn != that.startColumn) return false;
         if (this.startRow != that.startRow) return false;
@@ -92,26 +92,26 @@ public final class ShortcutInfoGridItem {
         if (this.rowSpan != that.rowSpan) return false;
         // associate is compared by identity with !=, not through equals().
         if (this.associate != that.associate) return false;
-        if (!Objects2.areEqual(this.shortcutId, that.shortcutId)) return false;
-        if (!Objects2.areEqual(this.packageName, that.packageName)) return false;
-        if (!Objects2.areEqual(this.shortLabel, that.shortLabel)) return false;
-        if (!Objects2.areEqual(this.longLabel, that.longLabel)) return false;
-        if (!Objects2.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.shortcutId, that.shortcutId)) return false;
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) return false;
+        if (!Intrinsics.areEqual(this.shortLabel, that.shortLabel)) return false;
+        if (!Intrinsics.areEqual(this.longLabel, that.longLabel)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
         if (this.override != that.override) return false;
         if (this.serialNumber != that.serialNumber) return false;
         // isEnabled and override are both part of equality, so toggling either yields an unequal
         // item.
         if (this.isEnabled != that.isEnabled) return false;
-        if (!Objects2.areEqual(this.mivovikApplicationInfoIcon, that.mivovikApplicationInfoIcon))
+        if (!Intrinsics.areEqual(this.mivovikApplicationInfoIcon, that.mivovikApplicationInfoIcon))
             return false;
-        if (!Objects2.areEqual(this.customIcon, that.customIcon)) return false;
-        if (!Objects2.areEqual(this.customShortLabel, that.customShortLabel)) return false;
-        if (!Objects2.areEqual(this.gridItemSettings, that.gridItemSettings)) return false;
+        if (!Intrinsics.areEqual(this.customIcon, that.customIcon)) return false;
+        if (!Intrinsics.areEqual(this.customShortLabel, that.customShortLabel)) return false;
+        if (!Intrinsics.areEqual(this.gridItemSettings, that.gridItemSettings)) return false;
         if (!this.doubleTap.equals(that.doubleTap)) return false;
         if (!this.swipeUp.equals(that.swipeUp)) return false;
         if (!this.swipeDown.equals(that.swipeDown)) return false;
         if (this.index != that.index) return false;
-        if (!Objects2.areEqual(this.folderId, that.folderId)) return false;
+        if (!Intrinsics.areEqual(this.folderId, that.folderId)) return false;
         return true;
     }
 

@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum VerticalAlignment {
     Top,
@@ -14,10 +14,10 @@ public enum VerticalAlignment {
      * Built once at class load; getEntries hands out this shared instance on every call.
      */
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(VerticalAlignment.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(VerticalAlignment.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return VerticalAlignment.ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.mivovik.launcher.domain.model.grid;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnimationRenderer;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order Top, Center, Bottom fixes the ordinals and the order of ENTRIES.
@@ -14,10 +14,10 @@ public enum VerticalArrangement {
     Bottom;
 
     @NotNull
-    private static final EnumEntryList ENTRIES = AnimationRenderer.entriesOf(VerticalArrangement.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(VerticalArrangement.values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return VerticalArrangement.ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package com.mivovik.launcher.domain.model.grid;
 import java.util.Objects;
 import unnamed.DataClassSupport;
 import unnamed.HashSupport;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable placed widget item. It holds a grid position, appWidgetId, size limits (minWidth
@@ -87,7 +87,7 @@ public final class WidgetGridItem {
         WidgetGridItem that = (WidgetGridItem) obj;
         // Equality is by whole value, including every size limit. A widget whose stored limits
         // differ compares unequal even with the same id and appWidgetId.
-        if (!Objects2.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         if (this.page != that.page) return false;
         if (this.startColumn != that.startColumn) return false;
         if (this.startRow != that.startRow) return false;
@@ -96,11 +96,11 @@ public final class WidgetGridItem {
         // associate is compared by identity with !=, not through equals().
         if (this.associate != that.associate) return false;
         if (this.appWidgetId != that.appWidgetId) return false;
-        if (!Objects2.areEqual(this.packageName, that.packageName)) return false;
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) return false;
         // serialNumber is a long and is compared by value.
         if (this.serialNumber != that.serialNumber) return false;
-        if (!Objects2.areEqual(this.componentName, that.componentName)) return false;
-        if (!Objects2.areEqual(this.configure, that.configure)) return false;
+        if (!Intrinsics.areEqual(this.componentName, that.componentName)) return false;
+        if (!Intrinsics.areEqual(this.configure, that.configure)) return false;
         if (this.minWidth != that.minWidth) return false;
         if (this.minHeight != that.minHeight) return false;
         if (this.resizeMode != that.resizeMode) return false;
@@ -110,11 +110,11 @@ public final class WidgetGridItem {
         if (this.maxResizeHeight != that.maxResizeHeight) return false;
         if (this.targetCellHeight != that.targetCellHeight) return false;
         if (this.targetCellWidth != that.targetCellWidth) return false;
-        if (!Objects2.areEqual(this.preview, that.preview)) return false;
-        if (!Objects2.areEqual(this.label, that.label)) return false;
-        if (!Objects2.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.preview, that.preview)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
         if (this.override != that.override) return false;
-        if (!Objects2.areEqual(this.gridItemSettings, that.gridItemSettings)) return false;
+        if (!Intrinsics.areEqual(this.gridItemSettings, that.gridItemSettings)) return false;
         return true;
     }
 

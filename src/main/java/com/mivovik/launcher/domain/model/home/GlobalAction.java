@@ -1,7 +1,7 @@
 package com.mivovik.launcher.domain.model.home;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GlobalAction {
     Notifications,
@@ -23,5 +23,8 @@ public enum GlobalAction {
 
     public static EnumEntries getEntries() {
         return entries;
+    }
+
+    public static final class Companion {
     }
 }

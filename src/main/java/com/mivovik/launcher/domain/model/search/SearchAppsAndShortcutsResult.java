@@ -3,7 +3,7 @@ package com.mivovik.launcher.domain.model.search;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.LauncherComposeUtils3;
+import kotlin.jvm.internal.Intrinsics;
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByLabel;
 
 /**
@@ -36,8 +36,8 @@ public final class SearchAppsAndShortcutsResult {
 
     SearchAppsAndShortcutsResult that = (SearchAppsAndShortcutsResult) obj;
     // query leads the comparison, so identical hits for different query strings are not equal.
-    return LauncherComposeUtils3.objectsEqual(this.query, that.query) && this.applicationInfo.equals(that.applicationInfo)
-        && LauncherComposeUtils3.objectsEqual(this.folderMivovikApplicationInfos, that.folderMivovikApplicationInfos)
+    return Intrinsics.areEqual(this.query, that.query) && this.applicationInfo.equals(that.applicationInfo)
+        && Intrinsics.areEqual(this.folderMivovikApplicationInfos, that.folderMivovikApplicationInfos)
         && this.searchShortcutItems.equals(that.searchShortcutItems);
   }
 

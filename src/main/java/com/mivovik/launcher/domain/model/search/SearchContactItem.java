@@ -1,6 +1,6 @@
 package com.mivovik.launcher.domain.model.search;
 
-import unnamed.LauncherComposeUtils3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A contact search hit; phone number and photo URI may be null in the comparisons below.
@@ -30,7 +30,7 @@ public final class SearchContactItem {
         // Null-tolerant checks on phoneNumber and photoUri let two contacts without a number still
         // compare equal.
         return this.contactId == that.contactId && this.lookupKey.equals(that.lookupKey) && this.displayName.equals(that.displayName)
-                && LauncherComposeUtils3.objectsEqual(this.phoneNumber, that.phoneNumber) && LauncherComposeUtils3.objectsEqual(this.photoUri, that.photoUri);
+                && Intrinsics.areEqual(this.phoneNumber, that.phoneNumber) && Intrinsics.areEqual(this.photoUri, that.photoUri);
     }
 
     @Override

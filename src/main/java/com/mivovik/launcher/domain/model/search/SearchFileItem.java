@@ -2,7 +2,7 @@ package com.mivovik.launcher.domain.model.search;
 
 import java.util.Objects;
 
-import unnamed.LauncherComposeUtils3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file search hit; mimeType and searchFileType are the only arguments checked for null.
@@ -42,7 +42,7 @@ public final class SearchFileItem {
     SearchFileItem that = (SearchFileItem) obj;
     // searchFileType is compared with == because each enum constant exists once; size and
     // modification time take part, so the same id with a new size or time is a different item.
-    return this.id == that.id && this.contentUri.equals(that.contentUri) && this.displayName.equals(that.displayName) && LauncherComposeUtils3.objectsEqual(this.mimeType, that.mimeType) && this.sizeBytes == that.sizeBytes && this.dateModifiedSeconds == that.dateModifiedSeconds && this.searchFileType == that.searchFileType;
+    return this.id == that.id && this.contentUri.equals(that.contentUri) && this.displayName.equals(that.displayName) && Intrinsics.areEqual(this.mimeType, that.mimeType) && this.sizeBytes == that.sizeBytes && this.dateModifiedSeconds == that.dateModifiedSeconds && this.searchFileType == that.searchFileType;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.mivovik.launcher.domain.model.search;
 
-import unnamed.EnumEntryList;
-import unnamed.ArrangementConstants;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchFileType {
   Image,
@@ -12,10 +12,10 @@ public enum SearchFileType {
   /**
    * Built once from values(), so entry order follows the declaration order above.
    */
-  private static final EnumEntryList ENTRIES =
-      ArrangementConstants.enumEntries(SearchFileType.values());
+  private static final EnumEntries ENTRIES =
+      EnumEntriesKt.enumEntries(SearchFileType.values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return ENTRIES;
   }
 }

@@ -2,21 +2,21 @@ package com.mivovik.launcher.domain.model.search;
 
 import java.util.Objects;
 
-import unnamed.LauncherComposeUtils3;
-import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
+import kotlin.jvm.internal.Intrinsics;
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 
 /**
  * A shortcut hit paired with an application label and icon; the label is required non-null, the
  * icon may be null.
  */
 public final class SearchShortcutItem {
-  public final MivovikShortcutInfo mivovikShortcutInfo;
+  public final ShortcutInfo2 mivovikShortcutInfo;
 
   public final String mivovikApplicationInfoLabel;
 
   public final String mivovikApplicationInfoIcon;
 
-  public SearchShortcutItem(MivovikShortcutInfo mivovikShortcutInfo, String mivovikApplicationInfoLabel,
+  public SearchShortcutItem(ShortcutInfo2 mivovikShortcutInfo, String mivovikApplicationInfoLabel,
       String mivovikApplicationInfoIcon) {
     this.mivovikShortcutInfo = mivovikShortcutInfo;
     this.mivovikApplicationInfoLabel = Objects.requireNonNull(mivovikApplicationInfoLabel);
@@ -30,7 +30,7 @@ public final class SearchShortcutItem {
     if (!(obj instanceof SearchShortcutItem)) return false;
 
     SearchShortcutItem that = (SearchShortcutItem) obj;
-    return this.mivovikShortcutInfo.equals(that.mivovikShortcutInfo) && LauncherComposeUtils3.objectsEqual(this.mivovikApplicationInfoLabel, that.mivovikApplicationInfoLabel) && LauncherComposeUtils3.objectsEqual(this.mivovikApplicationInfoIcon, that.mivovikApplicationInfoIcon);
+    return this.mivovikShortcutInfo.equals(that.mivovikShortcutInfo) && Intrinsics.areEqual(this.mivovikApplicationInfoLabel, that.mivovikApplicationInfoLabel) && Intrinsics.areEqual(this.mivovikApplicationInfoIcon, that.mivovikApplicationInfoIcon);
   }
 
   @Override

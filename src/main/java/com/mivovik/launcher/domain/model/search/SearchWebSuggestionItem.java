@@ -2,7 +2,7 @@ package com.mivovik.launcher.domain.model.search;
 
 import java.util.Objects;
 
-import unnamed.LauncherComposeUtils3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A web suggestion string together with its search URL; suggestion is required non-null.
@@ -25,7 +25,7 @@ public final class SearchWebSuggestionItem {
 
     SearchWebSuggestionItem that = (SearchWebSuggestionItem) obj;
     // Both fields must match, so the same suggestion with another search URL is a different item.
-    return LauncherComposeUtils3.objectsEqual(this.suggestion, that.suggestion) && this.searchUrl.equals(that.searchUrl);
+    return Intrinsics.areEqual(this.suggestion, that.suggestion) && this.searchUrl.equals(that.searchUrl);
   }
 
   @Override

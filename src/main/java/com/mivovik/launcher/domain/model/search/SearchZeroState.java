@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.LauncherComposeUtils3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds recent applications, icon pack file paths and search history for the search zero state.
@@ -33,7 +33,7 @@ public final class SearchZeroState {
     SearchZeroState that = (SearchZeroState) obj;
     // The map compares by entries regardless of iteration order, while both lists compare in
     // order.
-    return LauncherComposeUtils3.objectsEqual(this.recentMivovikApplicationItems, that.recentMivovikApplicationItems) && LauncherComposeUtils3.objectsEqual(this.iconPackFilePaths, that.iconPackFilePaths) && this.searchHistoryItems.equals(that.searchHistoryItems);
+    return Intrinsics.areEqual(this.recentMivovikApplicationItems, that.recentMivovikApplicationItems) && Intrinsics.areEqual(this.iconPackFilePaths, that.iconPackFilePaths) && this.searchHistoryItems.equals(that.searchHistoryItems);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.mivovik.launcher.domain.model.search;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.LauncherComposeUtils3;
+import kotlin.jvm.internal.Intrinsics;
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByLabel;
 
 /**
@@ -51,8 +51,8 @@ public final class UniversalSearchResult {
     UniversalSearchResult that = (UniversalSearchResult) obj;
     // Every list is compared in order, so the same hits sorted differently make the results
     // unequal, and a different query alone also breaks equality.
-    return LauncherComposeUtils3.objectsEqual(this.query, that.query) && this.applicationInfo.equals(that.applicationInfo)
-        && LauncherComposeUtils3.objectsEqual(this.folderMivovikApplicationInfos, that.folderMivovikApplicationInfos)
+    return Intrinsics.areEqual(this.query, that.query) && this.applicationInfo.equals(that.applicationInfo)
+        && Intrinsics.areEqual(this.folderMivovikApplicationInfos, that.folderMivovikApplicationInfos)
         && this.searchShortcutItems.equals(that.searchShortcutItems) && this.searchContactItems.equals(that.searchContactItems) && this.searchFileItems.equals(that.searchFileItems) && this.searchAndroidSettingItems.equals(that.searchAndroidSettingItems) && this.searchWebSuggestionItems.equals(that.searchWebSuggestionItems);
   }
 

@@ -2,7 +2,7 @@ package com.mivovik.launcher.domain.model.shortcutconfig;
 
 import unnamed.FieldTagUtil;
 import unnamed.StringUtils;
-import unnamed.pl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a shortcut-config entry. Equality and hashing cover all seven fields.
@@ -75,6 +75,6 @@ public final class ShortcutConfig {
             return false;
         }
         final ShortcutConfig shortcutConfig = (ShortcutConfig) o;
-        return pl.i(this.componentName, shortcutConfig.componentName) && pl.i(this.packageName, shortcutConfig.packageName) && this.serialNumber == shortcutConfig.serialNumber && pl.i(this.activityIcon, shortcutConfig.activityIcon) && pl.i(this.activityLabel, shortcutConfig.activityLabel) && pl.i(this.applicationIcon, shortcutConfig.applicationIcon) && pl.i(this.applicationLabel, shortcutConfig.applicationLabel);
+        return Intrinsics.areEqual(this.componentName, shortcutConfig.componentName) && Intrinsics.areEqual(this.packageName, shortcutConfig.packageName) && this.serialNumber == shortcutConfig.serialNumber && Intrinsics.areEqual(this.activityIcon, shortcutConfig.activityIcon) && Intrinsics.areEqual(this.activityLabel, shortcutConfig.activityLabel) && Intrinsics.areEqual(this.applicationIcon, shortcutConfig.applicationIcon) && Intrinsics.areEqual(this.applicationLabel, shortcutConfig.applicationLabel);
     }
 }

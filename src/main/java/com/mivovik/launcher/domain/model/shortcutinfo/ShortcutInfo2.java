@@ -4,7 +4,7 @@ import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 
 import unnamed.FieldTagUtil;
 import unnamed.StringUtils;
-import unnamed.pl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable shortcut record. equals and hashCode compare all eleven fields, including
@@ -101,6 +101,6 @@ public final class ShortcutInfo2 {
         }
         final ShortcutInfo2 shortcutInfo2 = (ShortcutInfo2) o;
         // The flag is compared with == because each enum constant is a single instance.
-        return this.serialNumber == shortcutInfo2.serialNumber && pl.i(this.shortcutId, shortcutInfo2.shortcutId) && pl.i(this.packageName, shortcutInfo2.packageName) && pl.i(this.shortLabel, shortcutInfo2.shortLabel) && pl.i(this.longLabel, shortcutInfo2.longLabel) && pl.i(this.icon, shortcutInfo2.icon) && this.shortcutQueryFlag == shortcutInfo2.shortcutQueryFlag && this.isEnabled == shortcutInfo2.isEnabled && this.lastChangedTimestamp == shortcutInfo2.lastChangedTimestamp && pl.i(this.activityComponentName, shortcutInfo2.activityComponentName) && this.rank == shortcutInfo2.rank;
+        return this.serialNumber == shortcutInfo2.serialNumber && Intrinsics.areEqual(this.shortcutId, shortcutInfo2.shortcutId) && Intrinsics.areEqual(this.packageName, shortcutInfo2.packageName) && Intrinsics.areEqual(this.shortLabel, shortcutInfo2.shortLabel) && Intrinsics.areEqual(this.longLabel, shortcutInfo2.longLabel) && Intrinsics.areEqual(this.icon, shortcutInfo2.icon) && this.shortcutQueryFlag == shortcutInfo2.shortcutQueryFlag && this.isEnabled == shortcutInfo2.isEnabled && this.lastChangedTimestamp == shortcutInfo2.lastChangedTimestamp && Intrinsics.areEqual(this.activityComponentName, shortcutInfo2.activityComponentName) && this.rank == shortcutInfo2.rank;
     }
 }

@@ -1,6 +1,6 @@
 package com.mivovik.launcher.domain.model.shortcutinfo;
 
-import unnamed.pl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key of serial number and package name. Two instances with the same pair are equal and hash
@@ -38,6 +38,6 @@ public final class ShortcutInfoByGroup {
             return false;
         }
         final ShortcutInfoByGroup shortcutInfoByGroup = (ShortcutInfoByGroup) o;
-        return this.serialNumber == shortcutInfoByGroup.serialNumber && pl.i(this.packageName, shortcutInfoByGroup.packageName);
+        return this.serialNumber == shortcutInfoByGroup.serialNumber && Intrinsics.areEqual(this.packageName, shortcutInfoByGroup.packageName);
     }
 }

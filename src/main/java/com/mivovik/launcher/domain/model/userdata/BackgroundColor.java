@@ -1,7 +1,7 @@
 package com.mivovik.launcher.domain.model.userdata;
 
-import unnamed.r20;
-import unnamed.t11;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum BackgroundColor {
     System(),
@@ -10,13 +10,13 @@ public enum BackgroundColor {
     /**
      * Returns $ENTRIES, built once from values() in declaration order.
      */
-    public static t11 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final t11 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = r20.y(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

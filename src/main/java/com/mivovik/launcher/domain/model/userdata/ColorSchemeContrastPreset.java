@@ -1,7 +1,7 @@
 package com.mivovik.launcher.domain.model.userdata;
 
-import unnamed.r20;
-import unnamed.t11;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ColorSchemeContrastPreset {
     /**
@@ -10,16 +10,16 @@ public enum ColorSchemeContrastPreset {
      */
     Standard(0.0), Reduced(-1.0), Medium(0.5), High(1.0);
 
-    public static t11 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     private final double contrastLevel;
 
-    private static final t11 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = r20.y(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     ColorSchemeContrastPreset(final double contrastLevel) {

@@ -3,7 +3,7 @@ package com.mivovik.launcher.domain.model.userdata;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot combining user settings with grid items and per-page lookups. equals and hashCode cover
@@ -51,19 +51,19 @@ public final class HomeData {
             return false;
         }
         HomeData homeData = (HomeData) obj;
-        if (!Objects2.areEqual(this.userData, homeData.userData)) {
+        if (!Intrinsics.areEqual(this.userData, homeData.userData)) {
             return false;
         }
-        if (!Objects2.areEqual(this.gridItems, homeData.gridItems)) {
+        if (!Intrinsics.areEqual(this.gridItems, homeData.gridItems)) {
             return false;
         }
-        if (!Objects2.areEqual(this.gridItemsByPage, homeData.gridItemsByPage)) {
+        if (!Intrinsics.areEqual(this.gridItemsByPage, homeData.gridItemsByPage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.dockGridItemsByPage, homeData.dockGridItemsByPage)) {
+        if (!Intrinsics.areEqual(this.dockGridItemsByPage, homeData.dockGridItemsByPage)) {
             return false;
         }
-        if (!Objects2.areEqual(this.folderPopups, homeData.folderPopups)) {
+        if (!Intrinsics.areEqual(this.folderPopups, homeData.folderPopups)) {
             return false;
         }
         if (this.hasShortcutHostPermission != homeData.hasShortcutHostPermission) {
@@ -72,7 +72,7 @@ public final class HomeData {
         if (this.hasSystemFeatureAppWidgets != homeData.hasSystemFeatureAppWidgets) {
             return false;
         }
-        return Objects2.areEqual(this.iconPackFilePaths, homeData.iconPackFilePaths);
+        return Intrinsics.areEqual(this.iconPackFilePaths, homeData.iconPackFilePaths);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.mivovik.launcher.domain.model.userdata;
 
 import unnamed.FieldTagUtil;
-import unnamed.ct1;
-import unnamed.jk3;
-import unnamed.p72;
-import unnamed.pl;
-import unnamed.rc4;
-import unnamed.s32;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-@jk3
+@Serializable
 public final class MivovikAction {
     public static final MivovikActionCompanion Companion;
 
-    public static final s32[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final MivovikActionType mivovikActionType;
 
@@ -35,9 +35,9 @@ public final class MivovikAction {
      */
     public MivovikAction(final int n, final MivovikActionType mivovikActionType, final long serialNumber, final String componentName) {
         if (0x7 != (n & 0x7)) {
-            ct1.f0(n, 7, MivovikActionSerializer.INSTANCE.d());
-            // If ct1.f0 returns, throw null raises NullPointerException, so this branch never
-            // completes normally.
+            PluginExceptionsKt.throwMissingFieldException(n, 7, MivovikActionSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null raises NullPointerException, so this
+            // branch never completes normally.
             throw null;
         }
         this.mivovikActionType = mivovikActionType;
@@ -48,8 +48,8 @@ public final class MivovikAction {
     static {
         Companion = new MivovikActionCompanion();
         // Slots follow the field indices. Only the enum field at index 0 has a serializer entry.
-        final s32[] serializers = new s32[3];
-        serializers[0] = rc4.C(p72.PUBLICATION, new SerializerProvider((byte)0));
+        final Lazy[] serializers = new Lazy[3];
+        serializers[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte)0));
         serializers[1] = null;
         serializers[2] = null;
         childSerializers = serializers;
@@ -76,6 +76,6 @@ public final class MivovikAction {
             return false;
         }
         final MivovikAction mivovikAction = (MivovikAction) o;
-        return this.mivovikActionType == mivovikAction.mivovikActionType && this.serialNumber == mivovikAction.serialNumber && pl.i(this.componentName, mivovikAction.componentName);
+        return this.mivovikActionType == mivovikAction.mivovikActionType && this.serialNumber == mivovikAction.serialNumber && Intrinsics.areEqual(this.componentName, mivovikAction.componentName);
     }
 }

@@ -1,12 +1,12 @@
 package com.mivovik.launcher.domain.model.userdata;
 
-import unnamed.s02;
+import kotlinx.serialization.KSerializer;
 
 public final class MivovikActionCompanion {
     /**
      * Returns the single shared MivovikActionSerializer instance.
      */
-    public final s02 serializer() {
+    public final KSerializer serializer() {
         return MivovikActionSerializer.INSTANCE;
     }
 }

@@ -1,33 +1,34 @@
 package com.mivovik.launcher.domain.model.userdata;
 
-import unnamed.d33;
-import unnamed.du3;
-import unnamed.ek3;
-import unnamed.gc2;
-import unnamed.k34;
-import unnamed.lb4;
-import unnamed.s02;
-import unnamed.s32;
-import unnamed.sh1;
-import unnamed.uf0;
-import unnamed.y80;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-public final class MivovikActionSerializer implements sh1 {
+public final class MivovikActionSerializer implements GeneratedSerializer {
     public static final MivovikActionSerializer INSTANCE;
 
-    private static final ek3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final s02[] a() {
+    public final KSerializer[] childSerializers() {
         // Array order must match the field indices 0, 1 and 2 registered in the static block.
-        return new s02[] { ((s02)MivovikAction.childSerializers[0].getValue()), gc2.a, du3.a };
+        return new KSerializer[] { ((KSerializer)MivovikAction.childSerializers[0].getValue()), LongSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Object b(final uf0 source) {
-        final ek3 descriptor = MivovikActionSerializer.descriptor;
-        final y80 decoder = source.A(descriptor);
-        final s32[] childSerializers = MivovikAction.childSerializers;
+    public final Object deserialize(final Decoder source) {
+        final SerialDescriptor descriptor = MivovikActionSerializer.descriptor;
+        final CompositeDecoder decoder = source.beginStructure(descriptor);
+        final Lazy[] childSerializers = MivovikAction.childSerializers;
         String componentName = null;
         MivovikActionType mivovikActionType = null;
         // Bits 0x1, 0x2 and 0x4 mark which fields were read. MivovikAction rejects any mask short of
@@ -38,57 +39,56 @@ public final class MivovikActionSerializer implements sh1 {
         while (reading) {
             // -1 ends the loop. A repeated index overwrites the earlier value without changing the
             // mask. Any index other than 0 to 2 throws lb4.
-            final int index = decoder.h(descriptor);
+            final int index = decoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             }
             else if (index == 0) {
-                mivovikActionType = (MivovikActionType)decoder.v(descriptor, 0, (s02)childSerializers[0].getValue(), mivovikActionType);
+                mivovikActionType = (MivovikActionType)decoder.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), mivovikActionType);
                 presentMask |= 0x1;
             }
             else if (index == 1) {
-                serialNumber = decoder.z(descriptor, 1);
+                serialNumber = decoder.decodeLongElement(descriptor, 1);
                 presentMask |= 0x2;
             }
             else {
                 if (index != 2) {
-                    throw new lb4(index);
+                    throw new UnknownFieldException(index);
                 }
-                componentName = decoder.m(descriptor, 2);
+                componentName = decoder.decodeStringElement(descriptor, 2);
                 presentMask |= 0x4;
             }
         }
-        decoder.q(descriptor);
+        decoder.endStructure(descriptor);
         return new MivovikAction(presentMask, mivovikActionType, serialNumber, componentName);
     }
 
     @Override
-    public final void c(final k34 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final MivovikAction obj = (MivovikAction) o;
         obj.getClass();
-        final ek3 descriptor = MivovikActionSerializer.descriptor;
-        final k34 output = encoder.o(descriptor);
+        final SerialDescriptor descriptor = MivovikActionSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // All three fields are always written, at the same indices the decoder reads.
-        output.K(descriptor, 0, (s02)MivovikAction.childSerializers[0].getValue(), obj.mivovikActionType);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer)MivovikAction.childSerializers[0].getValue(), obj.mivovikActionType);
         final long serialNumber = obj.serialNumber;
-        output.C(descriptor, 1);
-        output.I(serialNumber);
-        output.O(descriptor, 2, obj.componentName);
-        output.Q(descriptor);
+        output.encodeLongElement(descriptor, 1, serialNumber);
+        output.encodeStringElement(descriptor, 2, obj.componentName);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final ek3 d() {
+    public final SerialDescriptor getDescriptor() {
         return MivovikActionSerializer.descriptor;
     }
 
     static {
         // INSTANCE is assigned inside this argument, before the names are added. The count 3 and
-        // the order of the l calls define indices 0 to 2.
-        final d33 obj = new d33("com.mivovik.launcher.domain.model.userdata.MivovikAction", (sh1)(INSTANCE = new MivovikActionSerializer()), 3);
-        obj.l("mivovikActionType");
-        obj.l("serialNumber");
-        obj.l("componentName");
-        descriptor = (ek3)obj;
+        // the order of the addElement calls define indices 0 to 2.
+        final PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("com.mivovik.launcher.domain.model.userdata.MivovikAction", (GeneratedSerializer)(INSTANCE = new MivovikActionSerializer()), 3);
+        obj.addElement("mivovikActionType", false);
+        obj.addElement("serialNumber", false);
+        obj.addElement("componentName", false);
+        descriptor = (SerialDescriptor)obj;
     }
 }

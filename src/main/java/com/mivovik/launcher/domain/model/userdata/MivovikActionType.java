@@ -1,15 +1,15 @@
 package com.mivovik.launcher.domain.model.userdata;
 
-import unnamed.jk3;
-import unnamed.p72;
-import unnamed.r20;
-import unnamed.rc4;
-import unnamed.s02;
-import unnamed.s32;
-import unnamed.t11;
-import unnamed.v11;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 
-@jk3
+@Serializable
 public enum MivovikActionType {
     None(),
     OpenAppDrawer(),
@@ -20,32 +20,32 @@ public enum MivovikActionType {
     OpenRecents(),
     OpenNotificationPanelByReflection();
 
-    private static final t11 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         final MivovikActionType[] $values;
         $values = values();
-        $ENTRIES = r20.y($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
         Companion = new MivovikActionTypeCompanion();
         // Provider id 1 ends in createSerializer(). Id 0 would route through Companion back to
         // cachedSerializer itself.
-        cachedSerializer = rc4.C(p72.PUBLICATION, new SerializerProvider((byte) 1));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 1));
     }
 
     public static final MivovikActionTypeCompanion Companion;
 
-    static final s32 cachedSerializer;
+    static final Lazy cachedSerializer;
 
-    private static final s02 buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // The serial name is fixed in this string, so it does not follow a rename of the class.
-        return new v11("com.mivovik.launcher.domain.model.userdata.MivovikActionType", values());
+        return new EnumSerializer("com.mivovik.launcher.domain.model.userdata.MivovikActionType", values());
     }
 
-    public static s02 createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    public static t11 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.mivovik.launcher.domain.model.userdata;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchBarPosition {
 

@@ -1,8 +1,8 @@
 package com.mivovik.launcher.domain.model.userdata;
 
-import unnamed.jf1;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerProvider implements jf1 {
+public final class SerializerProvider implements Function0 {
     public final byte $classId;
 
     public SerializerProvider(final byte $classId) {
@@ -10,7 +10,7 @@ public final class SerializerProvider implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Id 0 goes through the companion to the cached serializer. Any other id builds a fresh
         // one through createSerializer().
         switch (this.$classId) {

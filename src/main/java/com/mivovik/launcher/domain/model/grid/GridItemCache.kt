@@ -1,4 +1,4 @@
-package com.mivovik.launcher.domain.model
+package com.mivovik.launcher.domain.model.grid
 
 /**
  * Data class, so two caches are equal when both maps match.

@@ -1,4 +1,4 @@
-package com.mivovik.launcher.domain.model
+package com.mivovik.launcher.domain.model.launcherapps
 
 /**
  * One activity entry per profile serialNumber; activityIcon is nullable, so callers need an icon

@@ -1,0 +1,7 @@
+package com.mivovik.launcher.domain.model.application;
+
+/**
+ * Marker type of what an AppDrawerGridItem holds: an ApplicationInfo2 or a FolderItem.
+ */
+public interface AppDrawerItemData {
+}

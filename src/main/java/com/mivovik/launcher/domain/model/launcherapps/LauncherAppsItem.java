@@ -1,0 +1,7 @@
+package com.mivovik.launcher.domain.model.launcherapps;
+
+/**
+ * Marker type of the items read from LauncherApps. AppWidgetInfo implements it.
+ */
+public interface LauncherAppsItem {
+}

@@ -1,0 +1,10 @@
+package com.mivovik.launcher.domain.model.launcherapps
+
+/**
+ * Equality includes the entry-point flag, not just serial number and user type.
+ */
+data class MivovikUser(
+    @JvmField val serialNumber: Long,
+    @JvmField val mivovikUserType: MivovikUserType,
+    @JvmField val isPrivateSpaceEntryPointHidden: Boolean,
+)
