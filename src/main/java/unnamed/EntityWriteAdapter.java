@@ -1,11 +1,33 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mivovik.launcher.data.room.entity.ApplicationInfoGridItemEntity;
+import com.mivovik.launcher.data.room.entity.FolderGridItemEntity;
+import com.mivovik.launcher.data.room.entity.FolderMivovikApplicationInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikAppWidgetProviderInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoTagEntity;
+import com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikShortcutConfigEntity;
+import com.mivovik.launcher.data.room.entity.MivovikShortcutInfoEntity;
+import com.mivovik.launcher.data.room.entity.SearchHistoryEntity;
+import com.mivovik.launcher.data.room.entity.ShortcutConfigGridItemEntity;
+import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity;
+import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.grid.PartialApplicationInfoGridItem;
+import com.mivovik.launcher.domain.model.grid.PartialShortcutConfigGridItem;
+import com.mivovik.launcher.domain.model.grid.GridItemSettings;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+
 /**
  * One instance writes one kind of row change. For each kind value it pairs a DELETE or UPDATE
  * statement with the code that binds an element's fields to its `?` placeholders. Placeholders are
  * numbered from 1 in the order they appear in the SQL, WHERE placeholders last.
  */
-public final class EntityWriteAdapter extends LauncherUiHelpers {
+public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object> {
     // Selects the SQL statement and the matching bindings this adapter uses.
     public final byte kind;
 
@@ -24,126 +46,126 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
      * bindApplicationGridItemAlt holds the same bindings for kind 27, so a column change has to be
      * made in both methods and in both SQL strings.
      */
-    private final void bindApplicationGridItem(SqliteStatement statement, Object element) {
-        ShortcutConfigGridItem shortcutConfigGridItem = (ShortcutConfigGridItem) element;
+    private final void bindApplicationGridItem(SQLiteStatement statement, Object element) {
+        ShortcutConfigGridItemEntity shortcutConfigGridItem = (ShortcutConfigGridItemEntity) element;
         // bindText takes the value first and the index second, while bindLong takes the index
         // first and bindNull takes only the index. Keep each method's own argument order when
         // copying lines from one kind to another.
-        statement.bindText(shortcutConfigGridItem.id(), 1);
-        statement.bindLong(2, shortcutConfigGridItem.page());
-        statement.bindLong(3, shortcutConfigGridItem.startColumn());
-        statement.bindLong(4, shortcutConfigGridItem.startRow());
-        statement.bindLong(5, shortcutConfigGridItem.columnSpan());
-        statement.bindLong(6, shortcutConfigGridItem.rowSpan());
+        statement.bindText(1, shortcutConfigGridItem.id);
+        statement.bindLong(2, shortcutConfigGridItem.page);
+        statement.bindLong(3, shortcutConfigGridItem.startColumn);
+        statement.bindLong(4, shortcutConfigGridItem.startRow);
+        statement.bindLong(5, shortcutConfigGridItem.columnSpan);
+        statement.bindLong(6, shortcutConfigGridItem.rowSpan);
         // Enum-like values go through GridItemConverters and are stored as the text it returns.
-        statement.bindText(GridItemConverters.associateToString(shortcutConfigGridItem.associate()), 7);
-        statement.bindText(shortcutConfigGridItem.componentName(), 8);
-        statement.bindText(shortcutConfigGridItem.packageName(), 9);
-        String activityIcon = shortcutConfigGridItem.activityIcon();
+        statement.bindText(7, WidgetGridItemConverters.associateToString(shortcutConfigGridItem.associate));
+        statement.bindText(8, shortcutConfigGridItem.componentName);
+        statement.bindText(9, shortcutConfigGridItem.packageName);
+        String activityIcon = shortcutConfigGridItem.activityIcon;
         // Optional text columns get SQL NULL through bindNull rather than a text value. The same
         // check-then-bind pattern repeats for every nullable field below.
         if (activityIcon == null) {
             statement.bindNull(10);
         } else {
-            statement.bindText(activityIcon, 10);
+            statement.bindText(10, activityIcon);
         }
-        String activityLabel = shortcutConfigGridItem.activityLabel();
+        String activityLabel = shortcutConfigGridItem.activityLabel;
         if (activityLabel == null) {
             statement.bindNull(11);
         } else {
-            statement.bindText(activityLabel, 11);
+            statement.bindText(11, activityLabel);
         }
-        String applicationIcon = shortcutConfigGridItem.applicationIcon();
+        String applicationIcon = shortcutConfigGridItem.applicationIcon;
         if (applicationIcon == null) {
             statement.bindNull(12);
         } else {
-            statement.bindText(applicationIcon, 12);
+            statement.bindText(12, applicationIcon);
         }
-        String applicationLabel = shortcutConfigGridItem.applicationLabel();
+        String applicationLabel = shortcutConfigGridItem.applicationLabel;
         if (applicationLabel == null) {
             statement.bindNull(13);
         } else {
-            statement.bindText(applicationLabel, 13);
+            statement.bindText(13, applicationLabel);
         }
         // SQLite has no boolean column type, so flags are stored as 1 or 0.
-        statement.bindLong(14, shortcutConfigGridItem.override() ? 1L : 0L);
-        statement.bindLong(15, shortcutConfigGridItem.serialNumber());
-        String shortcutIntentName = shortcutConfigGridItem.shortcutIntentName();
+        statement.bindLong(14, shortcutConfigGridItem.override ? 1L : 0L);
+        statement.bindLong(15, shortcutConfigGridItem.serialNumber);
+        String shortcutIntentName = shortcutConfigGridItem.shortcutIntentName;
         if (shortcutIntentName == null) {
             statement.bindNull(16);
         } else {
-            statement.bindText(shortcutIntentName, 16);
+            statement.bindText(16, shortcutIntentName);
         }
-        String shortcutIntentIcon = shortcutConfigGridItem.shortcutIntentIcon();
+        String shortcutIntentIcon = shortcutConfigGridItem.shortcutIntentIcon;
         if (shortcutIntentIcon == null) {
             statement.bindNull(17);
         } else {
-            statement.bindText(shortcutIntentIcon, 17);
+            statement.bindText(17, shortcutIntentIcon);
         }
-        String shortcutIntentUri = shortcutConfigGridItem.shortcutIntentUri();
+        String shortcutIntentUri = shortcutConfigGridItem.shortcutIntentUri;
         if (shortcutIntentUri == null) {
             statement.bindNull(18);
         } else {
-            statement.bindText(shortcutIntentUri, 18);
+            statement.bindText(18, shortcutIntentUri);
         }
-        String customIcon = shortcutConfigGridItem.customIcon();
+        String customIcon = shortcutConfigGridItem.customIcon;
         if (customIcon == null) {
             statement.bindNull(19);
         } else {
-            statement.bindText(customIcon, 19);
+            statement.bindText(19, customIcon);
         }
-        String customLabel = shortcutConfigGridItem.customLabel();
+        String customLabel = shortcutConfigGridItem.customLabel;
         if (customLabel == null) {
             statement.bindNull(20);
         } else {
-            statement.bindText(customLabel, 20);
+            statement.bindText(20, customLabel);
         }
-        statement.bindLong(21, shortcutConfigGridItem.index());
-        String folderId = shortcutConfigGridItem.folderId();
+        statement.bindLong(21, shortcutConfigGridItem.index);
+        String folderId = shortcutConfigGridItem.folderId;
         if (folderId == null) {
             statement.bindNull(22);
         } else {
-            statement.bindText(folderId, 22);
+            statement.bindText(22, folderId);
         }
-        // The sixteen GridItemProperties fields fill indexes 23 to 38, from iconSize to
+        // The sixteen GridItemSettings fields fill indexes 23 to 38, from iconSize to
         // textPadding, in the order the SQL lists them.
-        com.mivovik.launcher.domain.model.grid.GridItemProperties properties = shortcutConfigGridItem.properties();
+        GridItemSettings properties = shortcutConfigGridItem.gridItemSettings;
         statement.bindLong(23, properties.iconSize);
-        statement.bindText(GridItemConverters.textColorToString(properties.textColor), 24);
+        statement.bindText(24, WidgetGridItemConverters.textColorToString(properties.textColor));
         statement.bindLong(25, properties.textSize);
         statement.bindLong(26, properties.singleLineLabel ? 1L : 0L);
-        statement.bindText(GridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment), 27);
-        statement.bindText(GridItemConverters.verticalArrangementToString(properties.verticalArrangement), 28);
+        statement.bindText(27, WidgetGridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment));
+        statement.bindText(28, WidgetGridItemConverters.verticalArrangementToString(properties.verticalArrangement));
         statement.bindLong(29, properties.customTextColor);
-        statement.bindText(GridItemConverters.backgroundColorToString(properties.backgroundColor), 30);
+        statement.bindText(30, WidgetGridItemConverters.backgroundColorToString(properties.backgroundColor));
         statement.bindLong(31, properties.customBackgroundColor);
         statement.bindLong(32, properties.padding);
         statement.bindLong(33, properties.cornerRadius);
-        statement.bindText(GridItemConverters.layoutTypeToString(properties.layoutType), 34);
-        statement.bindText(GridItemConverters.horizontalArrangementToString(properties.horizontalArrangement), 35);
-        statement.bindText(GridItemConverters.verticalAlignmentToString(properties.verticalAlignment), 36);
+        statement.bindText(34, WidgetGridItemConverters.layoutTypeToString(properties.layoutType));
+        statement.bindText(35, WidgetGridItemConverters.horizontalArrangementToString(properties.horizontalArrangement));
+        statement.bindText(36, WidgetGridItemConverters.verticalAlignmentToString(properties.verticalAlignment));
         statement.bindLong(37, properties.iconPadding);
         statement.bindLong(38, properties.textPadding);
         // Each gesture is flattened into three columns: action type text, serial number and
         // component name. doubleTap, swipeUp and swipeDown take 39-41, 42-44 and 45-47.
-        com.mivovik.launcher.domain.model.userdata.ActionData actionData = shortcutConfigGridItem.doubleTap();
-        statement.bindText(GridItemConverters.actionTypeToString(actionData.mivovikActionType), 39);
+        com.mivovik.launcher.domain.model.userdata.MivovikAction actionData = shortcutConfigGridItem.doubleTap;
+        statement.bindText(39, WidgetGridItemConverters.actionTypeToString(actionData.mivovikActionType));
         statement.bindLong(40, actionData.serialNumber);
         // Unlike the optional fields above, the action's componentName is bound with no null
         // branch.
-        statement.bindText(actionData.componentName, 41);
-        com.mivovik.launcher.domain.model.userdata.ActionData actionData2 = shortcutConfigGridItem.swipeUp();
-        statement.bindText(GridItemConverters.actionTypeToString(actionData2.mivovikActionType), 42);
+        statement.bindText(41, actionData.componentName);
+        com.mivovik.launcher.domain.model.userdata.MivovikAction actionData2 = shortcutConfigGridItem.swipeUp;
+        statement.bindText(42, WidgetGridItemConverters.actionTypeToString(actionData2.mivovikActionType));
         statement.bindLong(43, actionData2.serialNumber);
-        statement.bindText(actionData2.componentName, 44);
-        com.mivovik.launcher.domain.model.userdata.ActionData actionData3 = shortcutConfigGridItem.swipeDown();
-        statement.bindText(GridItemConverters.actionTypeToString(actionData3.mivovikActionType), 45);
+        statement.bindText(44, actionData2.componentName);
+        com.mivovik.launcher.domain.model.userdata.MivovikAction actionData3 = shortcutConfigGridItem.swipeDown;
+        statement.bindText(45, WidgetGridItemConverters.actionTypeToString(actionData3.mivovikActionType));
         statement.bindLong(46, actionData3.serialNumber);
-        statement.bindText(actionData3.componentName, 47);
+        statement.bindText(47, actionData3.componentName);
         // Index 48 fills the WHERE clause and repeats the id bound at index 1. The SET of `id`
         // therefore never moves the row to a new key; only the row whose id equals the element's
         // id is rewritten. 47 SET columns plus this one make 48.
-        statement.bindText(shortcutConfigGridItem.id(), 48);
+        statement.bindText(48, shortcutConfigGridItem.id);
     }
 
     /**
@@ -151,149 +173,149 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
      * componentName and the activity and application labels and icons; every other column keeps
      * its stored value.
      */
-    private final void bindGridItemKey(SqliteStatement statement, Object element) {
-        com.mivovik.launcher.domain.model.grid.GridItemKey gridItemKey = (com.mivovik.launcher.domain.model.grid.GridItemKey) element;
-        statement.bindText(gridItemKey.id(), 1);
-        statement.bindText(gridItemKey.componentName(), 2);
+    private final void bindGridItemKey(SQLiteStatement statement, Object element) {
+        PartialShortcutConfigGridItem gridItemKey = (PartialShortcutConfigGridItem) element;
+        statement.bindText(1, gridItemKey.id);
+        statement.bindText(2, gridItemKey.componentName);
         // In this statement each label comes before its icon, the reverse of the full update in
         // kind 25. Indexes 3 to 6 therefore run activityLabel, activityIcon, applicationLabel,
         // applicationIcon.
-        String activityLabel = gridItemKey.activityLabel();
+        String activityLabel = gridItemKey.activityLabel;
         if (activityLabel == null) {
             statement.bindNull(3);
         } else {
-            statement.bindText(activityLabel, 3);
+            statement.bindText(3, activityLabel);
         }
-        String activityIcon = gridItemKey.activityIcon();
+        String activityIcon = gridItemKey.activityIcon;
         if (activityIcon == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(activityIcon, 4);
+            statement.bindText(4, activityIcon);
         }
-        String applicationLabel = gridItemKey.applicationLabel();
+        String applicationLabel = gridItemKey.applicationLabel;
         if (applicationLabel == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(applicationLabel, 5);
+            statement.bindText(5, applicationLabel);
         }
-        String applicationIcon = gridItemKey.applicationIcon();
+        String applicationIcon = gridItemKey.applicationIcon;
         if (applicationIcon == null) {
             statement.bindNull(6);
         } else {
-            statement.bindText(applicationIcon, 6);
+            statement.bindText(6, applicationIcon);
         }
         // Index 7 is the WHERE id and repeats index 1: 6 SET columns plus 1 key make 7.
-        statement.bindText(gridItemKey.id(), 7);
+        statement.bindText(7, gridItemKey.id);
     }
 
     /**
      * Same bindings as bindApplicationGridItem. Kind 27 uses it for the plain UPDATE form of the
      * same statement, so the two methods have to stay in step index for index.
      */
-    private final void bindApplicationGridItemAlt(SqliteStatement statement, Object element) {
-        ShortcutConfigGridItem shortcutConfigGridItem = (ShortcutConfigGridItem) element;
-        statement.bindText(shortcutConfigGridItem.id(), 1);
-        statement.bindLong(2, shortcutConfigGridItem.page());
-        statement.bindLong(3, shortcutConfigGridItem.startColumn());
-        statement.bindLong(4, shortcutConfigGridItem.startRow());
-        statement.bindLong(5, shortcutConfigGridItem.columnSpan());
-        statement.bindLong(6, shortcutConfigGridItem.rowSpan());
-        statement.bindText(GridItemConverters.associateToString(shortcutConfigGridItem.associate()), 7);
-        statement.bindText(shortcutConfigGridItem.componentName(), 8);
-        statement.bindText(shortcutConfigGridItem.packageName(), 9);
-        String activityIcon = shortcutConfigGridItem.activityIcon();
+    private final void bindApplicationGridItemAlt(SQLiteStatement statement, Object element) {
+        ShortcutConfigGridItemEntity shortcutConfigGridItem = (ShortcutConfigGridItemEntity) element;
+        statement.bindText(1, shortcutConfigGridItem.id);
+        statement.bindLong(2, shortcutConfigGridItem.page);
+        statement.bindLong(3, shortcutConfigGridItem.startColumn);
+        statement.bindLong(4, shortcutConfigGridItem.startRow);
+        statement.bindLong(5, shortcutConfigGridItem.columnSpan);
+        statement.bindLong(6, shortcutConfigGridItem.rowSpan);
+        statement.bindText(7, WidgetGridItemConverters.associateToString(shortcutConfigGridItem.associate));
+        statement.bindText(8, shortcutConfigGridItem.componentName);
+        statement.bindText(9, shortcutConfigGridItem.packageName);
+        String activityIcon = shortcutConfigGridItem.activityIcon;
         if (activityIcon == null) {
             statement.bindNull(10);
         } else {
-            statement.bindText(activityIcon, 10);
+            statement.bindText(10, activityIcon);
         }
-        String activityLabel = shortcutConfigGridItem.activityLabel();
+        String activityLabel = shortcutConfigGridItem.activityLabel;
         if (activityLabel == null) {
             statement.bindNull(11);
         } else {
-            statement.bindText(activityLabel, 11);
+            statement.bindText(11, activityLabel);
         }
-        String applicationIcon = shortcutConfigGridItem.applicationIcon();
+        String applicationIcon = shortcutConfigGridItem.applicationIcon;
         if (applicationIcon == null) {
             statement.bindNull(12);
         } else {
-            statement.bindText(applicationIcon, 12);
+            statement.bindText(12, applicationIcon);
         }
-        String applicationLabel = shortcutConfigGridItem.applicationLabel();
+        String applicationLabel = shortcutConfigGridItem.applicationLabel;
         if (applicationLabel == null) {
             statement.bindNull(13);
         } else {
-            statement.bindText(applicationLabel, 13);
+            statement.bindText(13, applicationLabel);
         }
-        statement.bindLong(14, shortcutConfigGridItem.override() ? 1L : 0L);
-        statement.bindLong(15, shortcutConfigGridItem.serialNumber());
-        String shortcutIntentName = shortcutConfigGridItem.shortcutIntentName();
+        statement.bindLong(14, shortcutConfigGridItem.override ? 1L : 0L);
+        statement.bindLong(15, shortcutConfigGridItem.serialNumber);
+        String shortcutIntentName = shortcutConfigGridItem.shortcutIntentName;
         if (shortcutIntentName == null) {
             statement.bindNull(16);
         } else {
-            statement.bindText(shortcutIntentName, 16);
+            statement.bindText(16, shortcutIntentName);
         }
-        String shortcutIntentIcon = shortcutConfigGridItem.shortcutIntentIcon();
+        String shortcutIntentIcon = shortcutConfigGridItem.shortcutIntentIcon;
         if (shortcutIntentIcon == null) {
             statement.bindNull(17);
         } else {
-            statement.bindText(shortcutIntentIcon, 17);
+            statement.bindText(17, shortcutIntentIcon);
         }
-        String shortcutIntentUri = shortcutConfigGridItem.shortcutIntentUri();
+        String shortcutIntentUri = shortcutConfigGridItem.shortcutIntentUri;
         if (shortcutIntentUri == null) {
             statement.bindNull(18);
         } else {
-            statement.bindText(shortcutIntentUri, 18);
+            statement.bindText(18, shortcutIntentUri);
         }
-        String customIcon = shortcutConfigGridItem.customIcon();
+        String customIcon = shortcutConfigGridItem.customIcon;
         if (customIcon == null) {
             statement.bindNull(19);
         } else {
-            statement.bindText(customIcon, 19);
+            statement.bindText(19, customIcon);
         }
-        String customLabel = shortcutConfigGridItem.customLabel();
+        String customLabel = shortcutConfigGridItem.customLabel;
         if (customLabel == null) {
             statement.bindNull(20);
         } else {
-            statement.bindText(customLabel, 20);
+            statement.bindText(20, customLabel);
         }
-        statement.bindLong(21, shortcutConfigGridItem.index());
-        String folderId = shortcutConfigGridItem.folderId();
+        statement.bindLong(21, shortcutConfigGridItem.index);
+        String folderId = shortcutConfigGridItem.folderId;
         if (folderId == null) {
             statement.bindNull(22);
         } else {
-            statement.bindText(folderId, 22);
+            statement.bindText(22, folderId);
         }
-        com.mivovik.launcher.domain.model.grid.GridItemProperties properties = shortcutConfigGridItem.properties();
+        GridItemSettings properties = shortcutConfigGridItem.gridItemSettings;
         statement.bindLong(23, properties.iconSize);
-        statement.bindText(GridItemConverters.textColorToString(properties.textColor), 24);
+        statement.bindText(24, WidgetGridItemConverters.textColorToString(properties.textColor));
         statement.bindLong(25, properties.textSize);
         statement.bindLong(26, properties.singleLineLabel ? 1L : 0L);
-        statement.bindText(GridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment), 27);
-        statement.bindText(GridItemConverters.verticalArrangementToString(properties.verticalArrangement), 28);
+        statement.bindText(27, WidgetGridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment));
+        statement.bindText(28, WidgetGridItemConverters.verticalArrangementToString(properties.verticalArrangement));
         statement.bindLong(29, properties.customTextColor);
-        statement.bindText(GridItemConverters.backgroundColorToString(properties.backgroundColor), 30);
+        statement.bindText(30, WidgetGridItemConverters.backgroundColorToString(properties.backgroundColor));
         statement.bindLong(31, properties.customBackgroundColor);
         statement.bindLong(32, properties.padding);
         statement.bindLong(33, properties.cornerRadius);
-        statement.bindText(GridItemConverters.layoutTypeToString(properties.layoutType), 34);
-        statement.bindText(GridItemConverters.horizontalArrangementToString(properties.horizontalArrangement), 35);
-        statement.bindText(GridItemConverters.verticalAlignmentToString(properties.verticalAlignment), 36);
+        statement.bindText(34, WidgetGridItemConverters.layoutTypeToString(properties.layoutType));
+        statement.bindText(35, WidgetGridItemConverters.horizontalArrangementToString(properties.horizontalArrangement));
+        statement.bindText(36, WidgetGridItemConverters.verticalAlignmentToString(properties.verticalAlignment));
         statement.bindLong(37, properties.iconPadding);
         statement.bindLong(38, properties.textPadding);
-        com.mivovik.launcher.domain.model.userdata.ActionData actionData = shortcutConfigGridItem.doubleTap();
-        statement.bindText(GridItemConverters.actionTypeToString(actionData.mivovikActionType), 39);
+        com.mivovik.launcher.domain.model.userdata.MivovikAction actionData = shortcutConfigGridItem.doubleTap;
+        statement.bindText(39, WidgetGridItemConverters.actionTypeToString(actionData.mivovikActionType));
         statement.bindLong(40, actionData.serialNumber);
-        statement.bindText(actionData.componentName, 41);
-        com.mivovik.launcher.domain.model.userdata.ActionData actionData2 = shortcutConfigGridItem.swipeUp();
-        statement.bindText(GridItemConverters.actionTypeToString(actionData2.mivovikActionType), 42);
+        statement.bindText(41, actionData.componentName);
+        com.mivovik.launcher.domain.model.userdata.MivovikAction actionData2 = shortcutConfigGridItem.swipeUp;
+        statement.bindText(42, WidgetGridItemConverters.actionTypeToString(actionData2.mivovikActionType));
         statement.bindLong(43, actionData2.serialNumber);
-        statement.bindText(actionData2.componentName, 44);
-        com.mivovik.launcher.domain.model.userdata.ActionData actionData3 = shortcutConfigGridItem.swipeDown();
-        statement.bindText(GridItemConverters.actionTypeToString(actionData3.mivovikActionType), 45);
+        statement.bindText(44, actionData2.componentName);
+        com.mivovik.launcher.domain.model.userdata.MivovikAction actionData3 = shortcutConfigGridItem.swipeDown;
+        statement.bindText(45, WidgetGridItemConverters.actionTypeToString(actionData3.mivovikActionType));
         statement.bindLong(46, actionData3.serialNumber);
-        statement.bindText(actionData3.componentName, 47);
-        statement.bindText(shortcutConfigGridItem.id(), 48);
+        statement.bindText(47, actionData3.componentName);
+        statement.bindText(48, shortcutConfigGridItem.id);
     }
 
     /**
@@ -301,7 +323,7 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
      * that statement's placeholders.
      */
     @Override
-    public final String getTableName() {
+    protected final String createQuery() {
         // The case numbers here mirror the ones in writeValue. Adding, removing or renumbering a
         // statement means changing both switches together; otherwise a statement runs with another
         // entity's bindings.
@@ -405,7 +427,7 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
      * match the cast in its case, or a ClassCastException is thrown before any value is bound.
      */
     @Override
-    public final void writeValue(SqliteStatement statement, Object element) {
+    protected final void bind(SQLiteStatement statement, Object element) {
         // Each case here must bind exactly the placeholders of the statement that getTableName
         // returns for the same kind, in the same order. Both switches send kind 29, every higher
         // value and every negative byte to their default branch. That keeps the two paired even
@@ -413,12 +435,12 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
         switch (this.kind) {
             case 0:
                 // A delete needs only the key, so kind 0 binds the id alone.
-                ApplicationInfoGridItem applicationInfoGridItem = (ApplicationInfoGridItem) element;
-                statement.bindText(applicationInfoGridItem.id, 1);
+                ApplicationInfoGridItemEntity applicationInfoGridItem = (ApplicationInfoGridItemEntity) element;
+                statement.bindText(1, applicationInfoGridItem.id);
                 return;
             case 1:
-                ApplicationInfoGridItem applicationInfoGridItem2 = (ApplicationInfoGridItem) element;
-                statement.bindText(applicationInfoGridItem2.id, 1);
+                ApplicationInfoGridItemEntity applicationInfoGridItem2 = (ApplicationInfoGridItemEntity) element;
+                statement.bindText(1, applicationInfoGridItem2.id);
                 statement.bindLong(2, applicationInfoGridItem2.page);
                 statement.bindLong(3, applicationInfoGridItem2.startColumn);
                 statement.bindLong(4, applicationInfoGridItem2.startRow);
@@ -426,186 +448,186 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
                 statement.bindLong(6, applicationInfoGridItem2.rowSpan);
                 // Kinds 1 and 3 convert their enum-like columns with
                 // ApplicationGridItemConverters. The stored value is the text returned.
-                statement.bindText(ApplicationGridItemConverters.associateToString(applicationInfoGridItem2.associate), 7);
-                statement.bindText(applicationInfoGridItem2.componentName, 8);
-                statement.bindText(applicationInfoGridItem2.packageName, 9);
+                statement.bindText(7, WidgetGridItemConverters.associateToString(applicationInfoGridItem2.associate));
+                statement.bindText(8, applicationInfoGridItem2.componentName);
+                statement.bindText(9, applicationInfoGridItem2.packageName);
                 // icon may be null and is then stored as SQL NULL. label at index 11 has no null
                 // branch.
                 String str = applicationInfoGridItem2.icon;
                 if (str == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(str, 10);
+                    statement.bindText(10, str);
                 }
-                statement.bindText(applicationInfoGridItem2.label, 11);
+                statement.bindText(11, applicationInfoGridItem2.label);
                 statement.bindLong(12, applicationInfoGridItem2.override ? 1L : 0L);
                 statement.bindLong(13, applicationInfoGridItem2.serialNumber);
                 String str2 = applicationInfoGridItem2.customIcon;
                 if (str2 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindText(str2, 14);
+                    statement.bindText(14, str2);
                 }
                 String str3 = applicationInfoGridItem2.customLabel;
                 if (str3 == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindText(str3, 15);
+                    statement.bindText(15, str3);
                 }
                 statement.bindLong(16, applicationInfoGridItem2.index);
                 String str4 = applicationInfoGridItem2.folderId;
                 if (str4 == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindText(str4, 17);
+                    statement.bindText(17, str4);
                 }
                 // Properties fill 18 to 33. The three gesture blocks follow at 34-36, 37-39 and
                 // 40-42.
-                com.mivovik.launcher.domain.model.grid.GridItemProperties gridItemProperties = applicationInfoGridItem2.properties;
+                GridItemSettings gridItemProperties = applicationInfoGridItem2.gridItemSettings;
                 statement.bindLong(18, gridItemProperties.iconSize);
-                statement.bindText(ApplicationGridItemConverters.textColorToString(gridItemProperties.textColor), 19);
+                statement.bindText(19, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
                 statement.bindLong(20, gridItemProperties.textSize);
                 statement.bindLong(21, gridItemProperties.singleLineLabel ? 1L : 0L);
-                statement.bindText(ApplicationGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 22);
-                statement.bindText(ApplicationGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 23);
+                statement.bindText(22, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+                statement.bindText(23, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
                 statement.bindLong(24, gridItemProperties.customTextColor);
-                statement.bindText(ApplicationGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor), 25);
+                statement.bindText(25, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
                 statement.bindLong(26, gridItemProperties.customBackgroundColor);
                 statement.bindLong(27, gridItemProperties.padding);
                 statement.bindLong(28, gridItemProperties.cornerRadius);
-                statement.bindText(ApplicationGridItemConverters.layoutTypeToString(gridItemProperties.layoutType), 29);
-                statement.bindText(ApplicationGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 30);
-                statement.bindText(ApplicationGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 31);
+                statement.bindText(29, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+                statement.bindText(30, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+                statement.bindText(31, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
                 statement.bindLong(32, gridItemProperties.iconPadding);
                 statement.bindLong(33, gridItemProperties.textPadding);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData = applicationInfoGridItem2.doubleTap;
-                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData.mivovikActionType), 34);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData = applicationInfoGridItem2.doubleTap;
+                statement.bindText(34, WidgetGridItemConverters.actionTypeToString(actionData.mivovikActionType));
                 statement.bindLong(35, actionData.serialNumber);
-                statement.bindText(actionData.componentName, 36);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData2 = applicationInfoGridItem2.swipeUp;
-                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData2.mivovikActionType), 37);
+                statement.bindText(36, actionData.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData2 = applicationInfoGridItem2.swipeUp;
+                statement.bindText(37, WidgetGridItemConverters.actionTypeToString(actionData2.mivovikActionType));
                 statement.bindLong(38, actionData2.serialNumber);
-                statement.bindText(actionData2.componentName, 39);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData3 = applicationInfoGridItem2.swipeDown;
-                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData3.mivovikActionType), 40);
+                statement.bindText(39, actionData2.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData3 = applicationInfoGridItem2.swipeDown;
+                statement.bindText(40, WidgetGridItemConverters.actionTypeToString(actionData3.mivovikActionType));
                 statement.bindLong(41, actionData3.serialNumber);
-                statement.bindText(actionData3.componentName, 42);
+                statement.bindText(42, actionData3.componentName);
                 // Index 43 is the WHERE id, repeating index 1, so the update targets the element's
                 // own row.
-                statement.bindText(applicationInfoGridItem2.id, 43);
+                statement.bindText(43, applicationInfoGridItem2.id);
                 return;
             case 2:
                 // Kind 2 takes a GridItemTitle, not an ApplicationInfoGridItem. It touches only
                 // id, componentName, icon and label.
-                com.mivovik.launcher.domain.model.grid.GridItemTitle gridItemTitle = (com.mivovik.launcher.domain.model.grid.GridItemTitle) element;
-                statement.bindText(gridItemTitle.id, 1);
-                statement.bindText(gridItemTitle.componentName, 2);
+                PartialApplicationInfoGridItem gridItemTitle = (PartialApplicationInfoGridItem) element;
+                statement.bindText(1, gridItemTitle.id);
+                statement.bindText(2, gridItemTitle.componentName);
                 String str5 = gridItemTitle.icon;
                 if (str5 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(str5, 3);
+                    statement.bindText(3, str5);
                 }
                 String str6 = gridItemTitle.label;
                 if (str6 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(str6, 4);
+                    statement.bindText(4, str6);
                 }
                 // Index 5 is the WHERE id; 4 SET columns plus the key make 5.
-                statement.bindText(gridItemTitle.id, 5);
+                statement.bindText(5, gridItemTitle.id);
                 return;
             case 3:
                 // Same bindings as kind 1; the two cases must be edited together.
-                ApplicationInfoGridItem applicationInfoGridItem3 = (ApplicationInfoGridItem) element;
-                statement.bindText(applicationInfoGridItem3.id, 1);
+                ApplicationInfoGridItemEntity applicationInfoGridItem3 = (ApplicationInfoGridItemEntity) element;
+                statement.bindText(1, applicationInfoGridItem3.id);
                 statement.bindLong(2, applicationInfoGridItem3.page);
                 statement.bindLong(3, applicationInfoGridItem3.startColumn);
                 statement.bindLong(4, applicationInfoGridItem3.startRow);
                 statement.bindLong(5, applicationInfoGridItem3.columnSpan);
                 statement.bindLong(6, applicationInfoGridItem3.rowSpan);
-                statement.bindText(ApplicationGridItemConverters.associateToString(applicationInfoGridItem3.associate), 7);
-                statement.bindText(applicationInfoGridItem3.componentName, 8);
-                statement.bindText(applicationInfoGridItem3.packageName, 9);
+                statement.bindText(7, WidgetGridItemConverters.associateToString(applicationInfoGridItem3.associate));
+                statement.bindText(8, applicationInfoGridItem3.componentName);
+                statement.bindText(9, applicationInfoGridItem3.packageName);
                 String str7 = applicationInfoGridItem3.icon;
                 if (str7 == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(str7, 10);
+                    statement.bindText(10, str7);
                 }
-                statement.bindText(applicationInfoGridItem3.label, 11);
+                statement.bindText(11, applicationInfoGridItem3.label);
                 statement.bindLong(12, applicationInfoGridItem3.override ? 1L : 0L);
                 statement.bindLong(13, applicationInfoGridItem3.serialNumber);
                 String str8 = applicationInfoGridItem3.customIcon;
                 if (str8 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindText(str8, 14);
+                    statement.bindText(14, str8);
                 }
                 String str9 = applicationInfoGridItem3.customLabel;
                 if (str9 == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindText(str9, 15);
+                    statement.bindText(15, str9);
                 }
                 statement.bindLong(16, applicationInfoGridItem3.index);
                 String str10 = applicationInfoGridItem3.folderId;
                 if (str10 == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindText(str10, 17);
+                    statement.bindText(17, str10);
                 }
-                com.mivovik.launcher.domain.model.grid.GridItemProperties gridItemProperties2 = applicationInfoGridItem3.properties;
+                GridItemSettings gridItemProperties2 = applicationInfoGridItem3.gridItemSettings;
                 statement.bindLong(18, gridItemProperties2.iconSize);
-                statement.bindText(ApplicationGridItemConverters.textColorToString(gridItemProperties2.textColor), 19);
+                statement.bindText(19, WidgetGridItemConverters.textColorToString(gridItemProperties2.textColor));
                 statement.bindLong(20, gridItemProperties2.textSize);
                 statement.bindLong(21, gridItemProperties2.singleLineLabel ? 1L : 0L);
-                statement.bindText(ApplicationGridItemConverters.horizontalAlignmentToString(gridItemProperties2.horizontalAlignment), 22);
-                statement.bindText(ApplicationGridItemConverters.verticalArrangementToString(gridItemProperties2.verticalArrangement), 23);
+                statement.bindText(22, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties2.horizontalAlignment));
+                statement.bindText(23, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties2.verticalArrangement));
                 statement.bindLong(24, gridItemProperties2.customTextColor);
-                statement.bindText(ApplicationGridItemConverters.backgroundColorToString(gridItemProperties2.backgroundColor), 25);
+                statement.bindText(25, WidgetGridItemConverters.backgroundColorToString(gridItemProperties2.backgroundColor));
                 statement.bindLong(26, gridItemProperties2.customBackgroundColor);
                 statement.bindLong(27, gridItemProperties2.padding);
                 statement.bindLong(28, gridItemProperties2.cornerRadius);
-                statement.bindText(ApplicationGridItemConverters.layoutTypeToString(gridItemProperties2.layoutType), 29);
-                statement.bindText(ApplicationGridItemConverters.horizontalArrangementToString(gridItemProperties2.horizontalArrangement), 30);
-                statement.bindText(ApplicationGridItemConverters.verticalAlignmentToString(gridItemProperties2.verticalAlignment), 31);
+                statement.bindText(29, WidgetGridItemConverters.layoutTypeToString(gridItemProperties2.layoutType));
+                statement.bindText(30, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties2.horizontalArrangement));
+                statement.bindText(31, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties2.verticalAlignment));
                 statement.bindLong(32, gridItemProperties2.iconPadding);
                 statement.bindLong(33, gridItemProperties2.textPadding);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData4 = applicationInfoGridItem3.doubleTap;
-                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData4.mivovikActionType), 34);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData4 = applicationInfoGridItem3.doubleTap;
+                statement.bindText(34, WidgetGridItemConverters.actionTypeToString(actionData4.mivovikActionType));
                 statement.bindLong(35, actionData4.serialNumber);
-                statement.bindText(actionData4.componentName, 36);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData5 = applicationInfoGridItem3.swipeUp;
-                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData5.mivovikActionType), 37);
+                statement.bindText(36, actionData4.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData5 = applicationInfoGridItem3.swipeUp;
+                statement.bindText(37, WidgetGridItemConverters.actionTypeToString(actionData5.mivovikActionType));
                 statement.bindLong(38, actionData5.serialNumber);
-                statement.bindText(actionData5.componentName, 39);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData6 = applicationInfoGridItem3.swipeDown;
-                statement.bindText(ApplicationGridItemConverters.actionTypeToString(actionData6.mivovikActionType), 40);
+                statement.bindText(39, actionData5.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData6 = applicationInfoGridItem3.swipeDown;
+                statement.bindText(40, WidgetGridItemConverters.actionTypeToString(actionData6.mivovikActionType));
                 statement.bindLong(41, actionData6.serialNumber);
-                statement.bindText(actionData6.componentName, 42);
-                statement.bindText(applicationInfoGridItem3.id, 43);
+                statement.bindText(42, actionData6.componentName);
+                statement.bindText(43, applicationInfoGridItem3.id);
                 return;
             case 4:
-                MivovikAppWidgetProviderInfo mivovikAppWidgetProviderInfo = (MivovikAppWidgetProviderInfo) element;
+                MivovikAppWidgetProviderInfoEntity mivovikAppWidgetProviderInfo = (MivovikAppWidgetProviderInfoEntity) element;
                 // Serial number first, matching the WHERE order of this DELETE.
                 statement.bindLong(1, mivovikAppWidgetProviderInfo.serialNumber);
-                statement.bindText(mivovikAppWidgetProviderInfo.componentName, 2);
+                statement.bindText(2, mivovikAppWidgetProviderInfo.componentName);
                 return;
             case 5:
                 // componentName is bound before serialNumber because the SET list starts with
                 // componentName. The key pair at 20 and 21 flips back to serialNumber first to
                 // match the WHERE clause.
-                MivovikAppWidgetProviderInfo mivovikAppWidgetProviderInfo2 = (MivovikAppWidgetProviderInfo) element;
-                statement.bindText(mivovikAppWidgetProviderInfo2.componentName, 1);
+                MivovikAppWidgetProviderInfoEntity mivovikAppWidgetProviderInfo2 = (MivovikAppWidgetProviderInfoEntity) element;
+                statement.bindText(1, mivovikAppWidgetProviderInfo2.componentName);
                 statement.bindLong(2, mivovikAppWidgetProviderInfo2.serialNumber);
                 String str11 = mivovikAppWidgetProviderInfo2.configure;
                 if (str11 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(str11, 3);
+                    statement.bindText(3, str11);
                 }
-                statement.bindText(mivovikAppWidgetProviderInfo2.packageName, 4);
+                statement.bindText(4, mivovikAppWidgetProviderInfo2.packageName);
                 statement.bindLong(5, mivovikAppWidgetProviderInfo2.targetCellWidth);
                 statement.bindLong(6, mivovikAppWidgetProviderInfo2.targetCellHeight);
                 statement.bindLong(7, mivovikAppWidgetProviderInfo2.minWidth);
@@ -619,19 +641,19 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
                 if (str12 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindText(str12, 14);
+                    statement.bindText(14, str12);
                 }
                 String str13 = mivovikAppWidgetProviderInfo2.applicationLabel;
                 if (str13 == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindText(str13, 15);
+                    statement.bindText(15, str13);
                 }
                 String str14 = mivovikAppWidgetProviderInfo2.applicationIcon;
                 if (str14 == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindText(str14, 16);
+                    statement.bindText(16, str14);
                 }
                 // lastUpdateTime is bound as a long with no null branch.
                 statement.bindLong(17, mivovikAppWidgetProviderInfo2.lastUpdateTime);
@@ -639,57 +661,57 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
                 if (str15 == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindText(str15, 18);
+                    statement.bindText(18, str15);
                 }
                 String str16 = mivovikAppWidgetProviderInfo2.description;
                 if (str16 == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindText(str16, 19);
+                    statement.bindText(19, str16);
                 }
                 // The key columns for the WHERE clause, in the order the SQL names them.
                 statement.bindLong(20, mivovikAppWidgetProviderInfo2.serialNumber);
-                statement.bindText(mivovikAppWidgetProviderInfo2.componentName, 21);
+                statement.bindText(21, mivovikAppWidgetProviderInfo2.componentName);
                 return;
             case 6:
                 // Kind 6 takes a DeleteMivovikApplicationInfo, and all four of its values take part
                 // in the WHERE match.
-                com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo deleteMivovikApplicationInfo = (com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo) element;
+                DeleteMivovikApplicationInfo deleteMivovikApplicationInfo = (DeleteMivovikApplicationInfo) element;
                 statement.bindLong(1, deleteMivovikApplicationInfo.serialNumber);
-                statement.bindText(deleteMivovikApplicationInfo.componentName, 2);
-                statement.bindText(deleteMivovikApplicationInfo.packageName, 3);
+                statement.bindText(2, deleteMivovikApplicationInfo.componentName);
+                statement.bindText(3, deleteMivovikApplicationInfo.packageName);
                 String str17 = deleteMivovikApplicationInfo.icon;
                 if (str17 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(str17, 4);
+                    statement.bindText(4, str17);
                 }
                 return;
             case 7:
                 // 13 SET values, then componentName and serialNumber again for the WHERE clause:
                 // 15 bindings.
-                ApplicationInfoEntity applicationInfoEntity = (ApplicationInfoEntity) element;
-                statement.bindText(applicationInfoEntity.componentName, 1);
+                MivovikApplicationInfoEntity applicationInfoEntity = (MivovikApplicationInfoEntity) element;
+                statement.bindText(1, applicationInfoEntity.componentName);
                 statement.bindLong(2, applicationInfoEntity.serialNumber);
-                statement.bindText(applicationInfoEntity.packageName, 3);
+                statement.bindText(3, applicationInfoEntity.packageName);
                 String str18 = applicationInfoEntity.icon;
                 if (str18 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(str18, 4);
+                    statement.bindText(4, str18);
                 }
-                statement.bindText(applicationInfoEntity.label, 5);
+                statement.bindText(5, applicationInfoEntity.label);
                 String str19 = applicationInfoEntity.customIcon;
                 if (str19 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(str19, 6);
+                    statement.bindText(6, str19);
                 }
                 String str20 = applicationInfoEntity.customLabel;
                 if (str20 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(str20, 7);
+                    statement.bindText(7, str20);
                 }
                 // isHidden is stored as 1 or 0.
                 statement.bindLong(8, applicationInfoEntity.isHidden ? 1L : 0L);
@@ -701,37 +723,37 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
                 if (str21 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindText(str21, 13);
+                    statement.bindText(13, str21);
                 }
                 // Indexes 14 and 15 are the WHERE key. They repeat the values at 1 and 2, so the
                 // key columns are never changed by this update.
-                statement.bindText(applicationInfoEntity.componentName, 14);
+                statement.bindText(14, applicationInfoEntity.componentName);
                 statement.bindLong(15, applicationInfoEntity.serialNumber);
                 return;
             case 8:
                 // Same bindings as kind 7; keep the two cases in step.
-                ApplicationInfoEntity applicationInfoEntity2 = (ApplicationInfoEntity) element;
-                statement.bindText(applicationInfoEntity2.componentName, 1);
+                MivovikApplicationInfoEntity applicationInfoEntity2 = (MivovikApplicationInfoEntity) element;
+                statement.bindText(1, applicationInfoEntity2.componentName);
                 statement.bindLong(2, applicationInfoEntity2.serialNumber);
-                statement.bindText(applicationInfoEntity2.packageName, 3);
+                statement.bindText(3, applicationInfoEntity2.packageName);
                 String str22 = applicationInfoEntity2.icon;
                 if (str22 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(str22, 4);
+                    statement.bindText(4, str22);
                 }
-                statement.bindText(applicationInfoEntity2.label, 5);
+                statement.bindText(5, applicationInfoEntity2.label);
                 String str23 = applicationInfoEntity2.customIcon;
                 if (str23 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(str23, 6);
+                    statement.bindText(6, str23);
                 }
                 String str24 = applicationInfoEntity2.customLabel;
                 if (str24 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(str24, 7);
+                    statement.bindText(7, str24);
                 }
                 statement.bindLong(8, applicationInfoEntity2.isHidden ? 1L : 0L);
                 statement.bindLong(9, applicationInfoEntity2.firstInstallTime);
@@ -742,198 +764,198 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
                 if (str25 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindText(str25, 13);
+                    statement.bindText(13, str25);
                 }
-                statement.bindText(applicationInfoEntity2.componentName, 14);
+                statement.bindText(14, applicationInfoEntity2.componentName);
                 statement.bindLong(15, applicationInfoEntity2.serialNumber);
                 return;
             case 9:
                 // Kind 9 takes a SyncMivovikApplicationInfo and writes only the eight columns its
                 // SQL lists.
-                com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo syncMivovikApplicationInfo = (com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo) element;
+                SyncMivovikApplicationInfo syncMivovikApplicationInfo = (SyncMivovikApplicationInfo) element;
                 // Serial number first, because this statement's SET list begins with serialNumber,
                 // unlike kinds 7 and 8.
                 statement.bindLong(1, syncMivovikApplicationInfo.serialNumber);
-                statement.bindText(syncMivovikApplicationInfo.componentName, 2);
-                statement.bindText(syncMivovikApplicationInfo.packageName, 3);
+                statement.bindText(2, syncMivovikApplicationInfo.componentName);
+                statement.bindText(3, syncMivovikApplicationInfo.packageName);
                 String str26 = syncMivovikApplicationInfo.icon;
                 if (str26 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(str26, 4);
+                    statement.bindText(4, str26);
                 }
-                statement.bindText(syncMivovikApplicationInfo.label, 5);
+                statement.bindText(5, syncMivovikApplicationInfo.label);
                 statement.bindLong(6, syncMivovikApplicationInfo.firstInstallTime);
                 statement.bindLong(7, syncMivovikApplicationInfo.lastUpdateTime);
                 statement.bindLong(8, syncMivovikApplicationInfo.flags);
                 // The WHERE clause names componentName before serialNumber, so they land at 9 and
                 // 10, reversed from the SET order above.
-                statement.bindText(syncMivovikApplicationInfo.componentName, 9);
+                statement.bindText(9, syncMivovikApplicationInfo.componentName);
                 statement.bindLong(10, syncMivovikApplicationInfo.serialNumber);
                 return;
             case 10:
-                ApplicationInfoTagEntity applicationInfoTagEntity = (ApplicationInfoTagEntity) element;
+                MivovikApplicationInfoTagEntity applicationInfoTagEntity = (MivovikApplicationInfoTagEntity) element;
                 // The tag id is bound as a long and is the only key for this DELETE.
                 statement.bindLong(1, applicationInfoTagEntity.id);
                 return;
             case 11:
-                ApplicationInfoTagEntity applicationInfoTagEntity2 = (ApplicationInfoTagEntity) element;
+                MivovikApplicationInfoTagEntity applicationInfoTagEntity2 = (MivovikApplicationInfoTagEntity) element;
                 statement.bindLong(1, applicationInfoTagEntity2.id);
-                statement.bindText(applicationInfoTagEntity2.name, 2);
+                statement.bindText(2, applicationInfoTagEntity2.name);
                 statement.bindLong(3, applicationInfoTagEntity2.index);
                 // Index 4 repeats the id as the WHERE key.
                 statement.bindLong(4, applicationInfoTagEntity2.id);
                 return;
             case 12:
-                MivovikIconPackInfo mivovikIconPackInfo = (MivovikIconPackInfo) element;
+                MivovikIconPackInfoEntity mivovikIconPackInfo = (MivovikIconPackInfoEntity) element;
                 // The DELETE is keyed by packageName alone.
-                statement.bindText(mivovikIconPackInfo.packageName, 1);
+                statement.bindText(1, mivovikIconPackInfo.packageName);
                 return;
             case 13:
-                MivovikIconPackInfo mivovikIconPackInfo2 = (MivovikIconPackInfo) element;
-                statement.bindText(mivovikIconPackInfo2.packageName, 1);
+                MivovikIconPackInfoEntity mivovikIconPackInfo2 = (MivovikIconPackInfoEntity) element;
+                statement.bindText(1, mivovikIconPackInfo2.packageName);
                 String str27 = mivovikIconPackInfo2.icon;
                 if (str27 == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(str27, 2);
+                    statement.bindText(2, str27);
                 }
                 String str28 = mivovikIconPackInfo2.label;
                 if (str28 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(str28, 3);
+                    statement.bindText(3, str28);
                 }
                 // Index 4 repeats packageName as the WHERE key.
-                statement.bindText(mivovikIconPackInfo2.packageName, 4);
+                statement.bindText(4, mivovikIconPackInfo2.packageName);
                 return;
             case 14:
-                MivovikShortcutConfig mivovikShortcutConfig = (MivovikShortcutConfig) element;
+                MivovikShortcutConfigEntity mivovikShortcutConfig = (MivovikShortcutConfigEntity) element;
                 // componentName then serialNumber, matching the WHERE order of this DELETE.
-                statement.bindText(mivovikShortcutConfig.componentName, 1);
+                statement.bindText(1, mivovikShortcutConfig.componentName);
                 statement.bindLong(2, mivovikShortcutConfig.serialNumber);
                 return;
             case 15:
-                MivovikShortcutConfig mivovikShortcutConfig2 = (MivovikShortcutConfig) element;
-                statement.bindText(mivovikShortcutConfig2.componentName, 1);
-                statement.bindText(mivovikShortcutConfig2.packageName, 2);
+                MivovikShortcutConfigEntity mivovikShortcutConfig2 = (MivovikShortcutConfigEntity) element;
+                statement.bindText(1, mivovikShortcutConfig2.componentName);
+                statement.bindText(2, mivovikShortcutConfig2.packageName);
                 statement.bindLong(3, mivovikShortcutConfig2.serialNumber);
                 String str29 = mivovikShortcutConfig2.activityIcon;
                 if (str29 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(str29, 4);
+                    statement.bindText(4, str29);
                 }
                 String str30 = mivovikShortcutConfig2.activityLabel;
                 if (str30 == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(str30, 5);
+                    statement.bindText(5, str30);
                 }
                 String str31 = mivovikShortcutConfig2.applicationIcon;
                 if (str31 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(str31, 6);
+                    statement.bindText(6, str31);
                 }
                 String str32 = mivovikShortcutConfig2.applicationLabel;
                 if (str32 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(str32, 7);
+                    statement.bindText(7, str32);
                 }
                 // Indexes 8 and 9 are the WHERE key, repeating componentName and serialNumber.
-                statement.bindText(mivovikShortcutConfig2.componentName, 8);
+                statement.bindText(8, mivovikShortcutConfig2.componentName);
                 statement.bindLong(9, mivovikShortcutConfig2.serialNumber);
                 return;
             case 16:
-                MivovikShortcutInfo mivovikShortcutInfo = (MivovikShortcutInfo) element;
+                MivovikShortcutInfoEntity mivovikShortcutInfo = (MivovikShortcutInfoEntity) element;
                 // The three key columns, in WHERE order.
-                statement.bindText(mivovikShortcutInfo.shortcutId(), 1);
-                statement.bindLong(2, mivovikShortcutInfo.serialNumber());
-                statement.bindText(mivovikShortcutInfo.packageName(), 3);
+                statement.bindText(1, mivovikShortcutInfo.shortcutId);
+                statement.bindLong(2, mivovikShortcutInfo.serialNumber);
+                statement.bindText(3, mivovikShortcutInfo.packageName);
                 return;
             case 17:
-                MivovikShortcutInfo mivovikShortcutInfo2 = (MivovikShortcutInfo) element;
-                statement.bindText(mivovikShortcutInfo2.shortcutId(), 1);
-                statement.bindLong(2, mivovikShortcutInfo2.serialNumber());
-                statement.bindText(mivovikShortcutInfo2.packageName(), 3);
-                statement.bindText(mivovikShortcutInfo2.shortLabel(), 4);
-                statement.bindText(mivovikShortcutInfo2.longLabel(), 5);
-                String icon2 = mivovikShortcutInfo2.icon();
+                MivovikShortcutInfoEntity mivovikShortcutInfo2 = (MivovikShortcutInfoEntity) element;
+                statement.bindText(1, mivovikShortcutInfo2.shortcutId);
+                statement.bindLong(2, mivovikShortcutInfo2.serialNumber);
+                statement.bindText(3, mivovikShortcutInfo2.packageName);
+                statement.bindText(4, mivovikShortcutInfo2.shortLabel);
+                statement.bindText(5, mivovikShortcutInfo2.longLabel);
+                String icon2 = mivovikShortcutInfo2.icon;
                 if (icon2 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(icon2, 6);
+                    statement.bindText(6, icon2);
                 }
                 // shortcutQueryFlag is stored as the text that
                 // ShortcutInfoFlagConverter.flagsToString returns, not as a number.
-                statement.bindText(ShortcutInfoFlagConverter.flagsToString(mivovikShortcutInfo2.shortcutQueryFlag()), 7);
-                statement.bindLong(8, mivovikShortcutInfo2.isEnabled() ? 1L : 0L);
-                statement.bindLong(9, mivovikShortcutInfo2.lastChangedTimestamp());
-                String activityComponentName = mivovikShortcutInfo2.activityComponentName();
+                statement.bindText(7, FolderApplicationInfoConverters.shortcutQueryFlagToString(mivovikShortcutInfo2.shortcutQueryFlag));
+                statement.bindLong(8, mivovikShortcutInfo2.isEnabled ? 1L : 0L);
+                statement.bindLong(9, mivovikShortcutInfo2.lastChangedTimestamp);
+                String activityComponentName = mivovikShortcutInfo2.activityComponentName;
                 if (activityComponentName == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(activityComponentName, 10);
+                    statement.bindText(10, activityComponentName);
                 }
-                statement.bindLong(11, mivovikShortcutInfo2.rank());
+                statement.bindLong(11, mivovikShortcutInfo2.rank);
                 // Indexes 12 to 14 repeat the three key columns for the WHERE clause.
-                statement.bindText(mivovikShortcutInfo2.shortcutId(), 12);
-                statement.bindLong(13, mivovikShortcutInfo2.serialNumber());
-                statement.bindText(mivovikShortcutInfo2.packageName(), 14);
+                statement.bindText(12, mivovikShortcutInfo2.shortcutId);
+                statement.bindLong(13, mivovikShortcutInfo2.serialNumber);
+                statement.bindText(14, mivovikShortcutInfo2.packageName);
                 return;
             case 18:
                 // Kinds 18 and 19 bind identically; only their SQL differs by OR ABORT.
-                FolderMivovikApplicationInfo folderMivovikApplicationInfo = (FolderMivovikApplicationInfo) element;
-                statement.bindText(folderMivovikApplicationInfo.id, 1);
+                FolderMivovikApplicationInfoEntity folderMivovikApplicationInfo = (FolderMivovikApplicationInfoEntity) element;
+                statement.bindText(1, folderMivovikApplicationInfo.id);
                 String str33 = folderMivovikApplicationInfo.icon;
                 if (str33 == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(str33, 2);
+                    statement.bindText(2, str33);
                 }
-                statement.bindText(folderMivovikApplicationInfo.label, 3);
+                statement.bindText(3, folderMivovikApplicationInfo.label);
                 statement.bindLong(4, folderMivovikApplicationInfo.index);
                 statement.bindLong(5, folderMivovikApplicationInfo.folderIndex);
                 String str34 = folderMivovikApplicationInfo.folderId;
                 if (str34 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(str34, 6);
+                    statement.bindText(6, str34);
                 }
                 // Index 7 repeats the id as the WHERE key.
-                statement.bindText(folderMivovikApplicationInfo.id, 7);
+                statement.bindText(7, folderMivovikApplicationInfo.id);
                 return;
             case 19:
-                FolderMivovikApplicationInfo folderMivovikApplicationInfo2 = (FolderMivovikApplicationInfo) element;
-                statement.bindText(folderMivovikApplicationInfo2.id, 1);
+                FolderMivovikApplicationInfoEntity folderMivovikApplicationInfo2 = (FolderMivovikApplicationInfoEntity) element;
+                statement.bindText(1, folderMivovikApplicationInfo2.id);
                 String str35 = folderMivovikApplicationInfo2.icon;
                 if (str35 == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(str35, 2);
+                    statement.bindText(2, str35);
                 }
-                statement.bindText(folderMivovikApplicationInfo2.label, 3);
+                statement.bindText(3, folderMivovikApplicationInfo2.label);
                 statement.bindLong(4, folderMivovikApplicationInfo2.index);
                 statement.bindLong(5, folderMivovikApplicationInfo2.folderIndex);
                 String str36 = folderMivovikApplicationInfo2.folderId;
                 if (str36 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(str36, 6);
+                    statement.bindText(6, str36);
                 }
                 // Index 7 repeats the id as the WHERE key.
-                statement.bindText(folderMivovikApplicationInfo2.id, 7);
+                statement.bindText(7, folderMivovikApplicationInfo2.id);
                 return;
             case 20:
-                FolderGridItem folderGridItem = (FolderGridItem) element;
+                FolderGridItemEntity folderGridItem = (FolderGridItemEntity) element;
                 // The DELETE is keyed by id alone.
-                statement.bindText(folderGridItem.id, 1);
+                statement.bindText(1, folderGridItem.id);
                 return;
             case 21:
-                FolderGridItem folderGridItem2 = (FolderGridItem) element;
-                statement.bindText(folderGridItem2.id, 1);
+                FolderGridItemEntity folderGridItem2 = (FolderGridItemEntity) element;
+                statement.bindText(1, folderGridItem2.id);
                 statement.bindLong(2, folderGridItem2.page);
                 statement.bindLong(3, folderGridItem2.startColumn);
                 statement.bindLong(4, folderGridItem2.startRow);
@@ -941,126 +963,126 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
                 statement.bindLong(6, folderGridItem2.rowSpan);
                 // FolderGridItem kinds convert their enum-like columns with
                 // WidgetGridItemConverters. The stored value is the text that converter returns.
-                statement.bindText(WidgetGridItemConverters.associateToString(folderGridItem2.associate), 7);
-                statement.bindText(folderGridItem2.label, 8);
+                statement.bindText(7, WidgetGridItemConverters.associateToString(folderGridItem2.associate));
+                statement.bindText(8, folderGridItem2.label);
                 statement.bindLong(9, folderGridItem2.override ? 1L : 0L);
                 String icon3 = folderGridItem2.icon;
                 if (icon3 == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(icon3, 10);
+                    statement.bindText(10, icon3);
                 }
                 statement.bindLong(11, folderGridItem2.index);
                 String folderId2 = folderGridItem2.folderId;
                 if (folderId2 == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindText(folderId2, 12);
+                    statement.bindText(12, folderId2);
                 }
                 // Properties fill 13 to 28. The three gesture blocks follow at 29-31, 32-34 and
                 // 35-37.
-                com.mivovik.launcher.domain.model.grid.GridItemProperties properties = folderGridItem2.properties;
+                GridItemSettings properties = folderGridItem2.gridItemSettings;
                 statement.bindLong(13, properties.iconSize);
-                statement.bindText(WidgetGridItemConverters.textColorToString(properties.textColor), 14);
+                statement.bindText(14, WidgetGridItemConverters.textColorToString(properties.textColor));
                 statement.bindLong(15, properties.textSize);
                 statement.bindLong(16, properties.singleLineLabel ? 1L : 0L);
-                statement.bindText(WidgetGridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment), 17);
-                statement.bindText(WidgetGridItemConverters.verticalArrangementToString(properties.verticalArrangement), 18);
+                statement.bindText(17, WidgetGridItemConverters.horizontalAlignmentToString(properties.horizontalAlignment));
+                statement.bindText(18, WidgetGridItemConverters.verticalArrangementToString(properties.verticalArrangement));
                 statement.bindLong(19, properties.customTextColor);
-                statement.bindText(WidgetGridItemConverters.backgroundColorToString(properties.backgroundColor), 20);
+                statement.bindText(20, WidgetGridItemConverters.backgroundColorToString(properties.backgroundColor));
                 statement.bindLong(21, properties.customBackgroundColor);
                 statement.bindLong(22, properties.padding);
                 statement.bindLong(23, properties.cornerRadius);
-                statement.bindText(WidgetGridItemConverters.layoutTypeToString(properties.layoutType), 24);
-                statement.bindText(WidgetGridItemConverters.horizontalArrangementToString(properties.horizontalArrangement), 25);
-                statement.bindText(WidgetGridItemConverters.verticalAlignmentToString(properties.verticalAlignment), 26);
+                statement.bindText(24, WidgetGridItemConverters.layoutTypeToString(properties.layoutType));
+                statement.bindText(25, WidgetGridItemConverters.horizontalArrangementToString(properties.horizontalArrangement));
+                statement.bindText(26, WidgetGridItemConverters.verticalAlignmentToString(properties.verticalAlignment));
                 statement.bindLong(27, properties.iconPadding);
                 statement.bindLong(28, properties.textPadding);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData7 = folderGridItem2.doubleTap;
-                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData7.mivovikActionType), 29);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData7 = folderGridItem2.doubleTap;
+                statement.bindText(29, WidgetGridItemConverters.actionTypeToString(actionData7.mivovikActionType));
                 statement.bindLong(30, actionData7.serialNumber);
-                statement.bindText(actionData7.componentName, 31);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData8 = folderGridItem2.swipeUp;
-                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData8.mivovikActionType), 32);
+                statement.bindText(31, actionData7.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData8 = folderGridItem2.swipeUp;
+                statement.bindText(32, WidgetGridItemConverters.actionTypeToString(actionData8.mivovikActionType));
                 statement.bindLong(33, actionData8.serialNumber);
-                statement.bindText(actionData8.componentName, 34);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData9 = folderGridItem2.swipeDown;
-                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData9.mivovikActionType), 35);
+                statement.bindText(34, actionData8.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData9 = folderGridItem2.swipeDown;
+                statement.bindText(35, WidgetGridItemConverters.actionTypeToString(actionData9.mivovikActionType));
                 statement.bindLong(36, actionData9.serialNumber);
-                statement.bindText(actionData9.componentName, 37);
+                statement.bindText(37, actionData9.componentName);
                 // Index 38 repeats the id as the WHERE key.
-                statement.bindText(folderGridItem2.id, 38);
+                statement.bindText(38, folderGridItem2.id);
                 return;
             case 22:
                 // Same bindings as kind 21; the two cases must be edited together.
-                FolderGridItem folderGridItem3 = (FolderGridItem) element;
-                statement.bindText(folderGridItem3.id, 1);
+                FolderGridItemEntity folderGridItem3 = (FolderGridItemEntity) element;
+                statement.bindText(1, folderGridItem3.id);
                 statement.bindLong(2, folderGridItem3.page);
                 statement.bindLong(3, folderGridItem3.startColumn);
                 statement.bindLong(4, folderGridItem3.startRow);
                 statement.bindLong(5, folderGridItem3.columnSpan);
                 statement.bindLong(6, folderGridItem3.rowSpan);
                 // Same converter as kind 21, so rows written by either kind store the same text.
-                statement.bindText(WidgetGridItemConverters.associateToString(folderGridItem3.associate), 7);
-                statement.bindText(folderGridItem3.label, 8);
+                statement.bindText(7, WidgetGridItemConverters.associateToString(folderGridItem3.associate));
+                statement.bindText(8, folderGridItem3.label);
                 statement.bindLong(9, folderGridItem3.override ? 1L : 0L);
                 String icon4 = folderGridItem3.icon;
                 if (icon4 == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindText(icon4, 10);
+                    statement.bindText(10, icon4);
                 }
                 statement.bindLong(11, folderGridItem3.index);
                 String folderId3 = folderGridItem3.folderId;
                 if (folderId3 == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindText(folderId3, 12);
+                    statement.bindText(12, folderId3);
                 }
-                com.mivovik.launcher.domain.model.grid.GridItemProperties properties2 = folderGridItem3.properties;
+                GridItemSettings properties2 = folderGridItem3.gridItemSettings;
                 statement.bindLong(13, properties2.iconSize);
-                statement.bindText(WidgetGridItemConverters.textColorToString(properties2.textColor), 14);
+                statement.bindText(14, WidgetGridItemConverters.textColorToString(properties2.textColor));
                 statement.bindLong(15, properties2.textSize);
                 statement.bindLong(16, properties2.singleLineLabel ? 1L : 0L);
-                statement.bindText(WidgetGridItemConverters.horizontalAlignmentToString(properties2.horizontalAlignment), 17);
-                statement.bindText(WidgetGridItemConverters.verticalArrangementToString(properties2.verticalArrangement), 18);
+                statement.bindText(17, WidgetGridItemConverters.horizontalAlignmentToString(properties2.horizontalAlignment));
+                statement.bindText(18, WidgetGridItemConverters.verticalArrangementToString(properties2.verticalArrangement));
                 statement.bindLong(19, properties2.customTextColor);
-                statement.bindText(WidgetGridItemConverters.backgroundColorToString(properties2.backgroundColor), 20);
+                statement.bindText(20, WidgetGridItemConverters.backgroundColorToString(properties2.backgroundColor));
                 statement.bindLong(21, properties2.customBackgroundColor);
                 statement.bindLong(22, properties2.padding);
                 statement.bindLong(23, properties2.cornerRadius);
-                statement.bindText(WidgetGridItemConverters.layoutTypeToString(properties2.layoutType), 24);
-                statement.bindText(WidgetGridItemConverters.horizontalArrangementToString(properties2.horizontalArrangement), 25);
-                statement.bindText(WidgetGridItemConverters.verticalAlignmentToString(properties2.verticalAlignment), 26);
+                statement.bindText(24, WidgetGridItemConverters.layoutTypeToString(properties2.layoutType));
+                statement.bindText(25, WidgetGridItemConverters.horizontalArrangementToString(properties2.horizontalArrangement));
+                statement.bindText(26, WidgetGridItemConverters.verticalAlignmentToString(properties2.verticalAlignment));
                 statement.bindLong(27, properties2.iconPadding);
                 statement.bindLong(28, properties2.textPadding);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData10 = folderGridItem3.doubleTap;
-                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData10.mivovikActionType), 29);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData10 = folderGridItem3.doubleTap;
+                statement.bindText(29, WidgetGridItemConverters.actionTypeToString(actionData10.mivovikActionType));
                 statement.bindLong(30, actionData10.serialNumber);
-                statement.bindText(actionData10.componentName, 31);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData11 = folderGridItem3.swipeUp;
-                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData11.mivovikActionType), 32);
+                statement.bindText(31, actionData10.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData11 = folderGridItem3.swipeUp;
+                statement.bindText(32, WidgetGridItemConverters.actionTypeToString(actionData11.mivovikActionType));
                 statement.bindLong(33, actionData11.serialNumber);
-                statement.bindText(actionData11.componentName, 34);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData12 = folderGridItem3.swipeDown;
-                statement.bindText(WidgetGridItemConverters.actionTypeToString(actionData12.mivovikActionType), 35);
+                statement.bindText(34, actionData11.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData12 = folderGridItem3.swipeDown;
+                statement.bindText(35, WidgetGridItemConverters.actionTypeToString(actionData12.mivovikActionType));
                 statement.bindLong(36, actionData12.serialNumber);
-                statement.bindText(actionData12.componentName, 37);
+                statement.bindText(37, actionData12.componentName);
                 // Index 38 repeats the id as the WHERE key.
-                statement.bindText(folderGridItem3.id, 38);
+                statement.bindText(38, folderGridItem3.id);
                 return;
             case 23:
-                SearchHistory searchHistory = (SearchHistory) element;
+                SearchHistoryEntity searchHistory = (SearchHistoryEntity) element;
                 // normalizedQuery fills both index 1 and index 4, the SET value and the WHERE key.
-                statement.bindText(searchHistory.normalizedQuery(), 1);
-                statement.bindText(searchHistory.query(), 2);
-                statement.bindLong(3, searchHistory.timestamp());
-                statement.bindText(searchHistory.normalizedQuery(), 4);
+                statement.bindText(1, searchHistory.normalizedQuery);
+                statement.bindText(2, searchHistory.query);
+                statement.bindLong(3, searchHistory.timestamp);
+                statement.bindText(4, searchHistory.normalizedQuery);
                 return;
             case 24:
-                ShortcutConfigGridItem shortcutConfigGridItem = (ShortcutConfigGridItem) element;
+                ShortcutConfigGridItemEntity shortcutConfigGridItem = (ShortcutConfigGridItemEntity) element;
                 // Kind 24 deletes a ShortcutConfigGridItemEntity row by id only.
-                statement.bindText(shortcutConfigGridItem.id(), 1);
+                statement.bindText(1, shortcutConfigGridItem.id);
                 return;
             case 25:
                 // Kind 25 binds 48 values; see bindApplicationGridItem.
@@ -1075,98 +1097,98 @@ public final class EntityWriteAdapter extends LauncherUiHelpers {
                 bindApplicationGridItemAlt(statement, element);
                 return;
             case 28:
-                ShortcutInfoGridItem shortcutInfoGridItem = (ShortcutInfoGridItem) element;
+                ShortcutInfoGridItemEntity shortcutInfoGridItem = (ShortcutInfoGridItemEntity) element;
                 // Kind 28 deletes a ShortcutInfoGridItemEntity row by id only.
-                statement.bindText(shortcutInfoGridItem.id(), 1);
+                statement.bindText(1, shortcutInfoGridItem.id);
                 return;
             // Also reached by every unlisted kind, matching the default in getTableName. An
             // element that is not a ShortcutInfoGridItem throws ClassCastException at this cast
             // before anything is bound.
             default:
-                ShortcutInfoGridItem shortcutInfoGridItem2 = (ShortcutInfoGridItem) element;
-                statement.bindText(shortcutInfoGridItem2.id(), 1);
-                statement.bindLong(2, shortcutInfoGridItem2.page());
-                statement.bindLong(3, shortcutInfoGridItem2.startColumn());
-                statement.bindLong(4, shortcutInfoGridItem2.startRow());
-                statement.bindLong(5, shortcutInfoGridItem2.columnSpan());
-                statement.bindLong(6, shortcutInfoGridItem2.rowSpan());
+                ShortcutInfoGridItemEntity shortcutInfoGridItem2 = (ShortcutInfoGridItemEntity) element;
+                statement.bindText(1, shortcutInfoGridItem2.id);
+                statement.bindLong(2, shortcutInfoGridItem2.page);
+                statement.bindLong(3, shortcutInfoGridItem2.startColumn);
+                statement.bindLong(4, shortcutInfoGridItem2.startRow);
+                statement.bindLong(5, shortcutInfoGridItem2.columnSpan);
+                statement.bindLong(6, shortcutInfoGridItem2.rowSpan);
                 // This kind converts its enum-like columns with FolderGridItemConverters, and the
                 // stored value is the text returned.
-                statement.bindText(FolderGridItemConverters.associateToString(shortcutInfoGridItem2.associate()), 7);
-                statement.bindText(shortcutInfoGridItem2.shortcutId(), 8);
-                statement.bindText(shortcutInfoGridItem2.packageName(), 9);
-                statement.bindText(shortcutInfoGridItem2.shortLabel(), 10);
-                statement.bindText(shortcutInfoGridItem2.longLabel(), 11);
+                statement.bindText(7, WidgetGridItemConverters.associateToString(shortcutInfoGridItem2.associate));
+                statement.bindText(8, shortcutInfoGridItem2.shortcutId);
+                statement.bindText(9, shortcutInfoGridItem2.packageName);
+                statement.bindText(10, shortcutInfoGridItem2.shortLabel);
+                statement.bindText(11, shortcutInfoGridItem2.longLabel);
                 // icon may be null. shortLabel and longLabel above have no null branch.
-                String icon5 = shortcutInfoGridItem2.icon();
+                String icon5 = shortcutInfoGridItem2.icon;
                 if (icon5 == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindText(icon5, 12);
+                    statement.bindText(12, icon5);
                 }
-                statement.bindLong(13, shortcutInfoGridItem2.override() ? 1L : 0L);
-                statement.bindLong(14, shortcutInfoGridItem2.serialNumber());
+                statement.bindLong(13, shortcutInfoGridItem2.override ? 1L : 0L);
+                statement.bindLong(14, shortcutInfoGridItem2.serialNumber);
                 // isEnabled is stored as 1 or 0.
-                statement.bindLong(15, shortcutInfoGridItem2.isEnabled() ? 1L : 0L);
-                String mivovikApplicationInfoIcon = shortcutInfoGridItem2.mivovikApplicationInfoIcon();
+                statement.bindLong(15, shortcutInfoGridItem2.isEnabled ? 1L : 0L);
+                String mivovikApplicationInfoIcon = shortcutInfoGridItem2.mivovikApplicationInfoIcon;
                 if (mivovikApplicationInfoIcon == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindText(mivovikApplicationInfoIcon, 16);
+                    statement.bindText(16, mivovikApplicationInfoIcon);
                 }
-                String customIcon2 = shortcutInfoGridItem2.customIcon();
+                String customIcon2 = shortcutInfoGridItem2.customIcon;
                 if (customIcon2 == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindText(customIcon2, 17);
+                    statement.bindText(17, customIcon2);
                 }
-                String customShortLabel = shortcutInfoGridItem2.customShortLabel();
+                String customShortLabel = shortcutInfoGridItem2.customShortLabel;
                 if (customShortLabel == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindText(customShortLabel, 18);
+                    statement.bindText(18, customShortLabel);
                 }
-                statement.bindLong(19, shortcutInfoGridItem2.index());
-                String folderId4 = shortcutInfoGridItem2.folderId();
+                statement.bindLong(19, shortcutInfoGridItem2.index);
+                String folderId4 = shortcutInfoGridItem2.folderId;
                 if (folderId4 == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindText(folderId4, 20);
+                    statement.bindText(20, folderId4);
                 }
                 // Properties fill 21 to 36. The three gesture blocks follow at 37-39, 40-42 and
                 // 43-45.
-                com.mivovik.launcher.domain.model.grid.GridItemProperties properties3 = shortcutInfoGridItem2.properties();
+                GridItemSettings properties3 = shortcutInfoGridItem2.gridItemSettings;
                 statement.bindLong(21, properties3.iconSize);
-                statement.bindText(FolderGridItemConverters.textColorToString(properties3.textColor), 22);
+                statement.bindText(22, WidgetGridItemConverters.textColorToString(properties3.textColor));
                 statement.bindLong(23, properties3.textSize);
                 statement.bindLong(24, properties3.singleLineLabel ? 1L : 0L);
-                statement.bindText(FolderGridItemConverters.horizontalAlignmentToString(properties3.horizontalAlignment), 25);
-                statement.bindText(FolderGridItemConverters.verticalArrangementToString(properties3.verticalArrangement), 26);
+                statement.bindText(25, WidgetGridItemConverters.horizontalAlignmentToString(properties3.horizontalAlignment));
+                statement.bindText(26, WidgetGridItemConverters.verticalArrangementToString(properties3.verticalArrangement));
                 statement.bindLong(27, properties3.customTextColor);
-                statement.bindText(FolderGridItemConverters.backgroundColorToString(properties3.backgroundColor), 28);
+                statement.bindText(28, WidgetGridItemConverters.backgroundColorToString(properties3.backgroundColor));
                 statement.bindLong(29, properties3.customBackgroundColor);
                 statement.bindLong(30, properties3.padding);
                 statement.bindLong(31, properties3.cornerRadius);
-                statement.bindText(FolderGridItemConverters.layoutTypeToString(properties3.layoutType), 32);
-                statement.bindText(FolderGridItemConverters.horizontalArrangementToString(properties3.horizontalArrangement), 33);
-                statement.bindText(FolderGridItemConverters.verticalAlignmentToString(properties3.verticalAlignment), 34);
+                statement.bindText(32, WidgetGridItemConverters.layoutTypeToString(properties3.layoutType));
+                statement.bindText(33, WidgetGridItemConverters.horizontalArrangementToString(properties3.horizontalArrangement));
+                statement.bindText(34, WidgetGridItemConverters.verticalAlignmentToString(properties3.verticalAlignment));
                 statement.bindLong(35, properties3.iconPadding);
                 statement.bindLong(36, properties3.textPadding);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData13 = shortcutInfoGridItem2.doubleTap();
-                statement.bindText(FolderGridItemConverters.actionTypeToString(actionData13.mivovikActionType), 37);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData13 = shortcutInfoGridItem2.doubleTap;
+                statement.bindText(37, WidgetGridItemConverters.actionTypeToString(actionData13.mivovikActionType));
                 statement.bindLong(38, actionData13.serialNumber);
-                statement.bindText(actionData13.componentName, 39);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData14 = shortcutInfoGridItem2.swipeUp();
-                statement.bindText(FolderGridItemConverters.actionTypeToString(actionData14.mivovikActionType), 40);
+                statement.bindText(39, actionData13.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData14 = shortcutInfoGridItem2.swipeUp;
+                statement.bindText(40, WidgetGridItemConverters.actionTypeToString(actionData14.mivovikActionType));
                 statement.bindLong(41, actionData14.serialNumber);
-                statement.bindText(actionData14.componentName, 42);
-                com.mivovik.launcher.domain.model.userdata.ActionData actionData15 = shortcutInfoGridItem2.swipeDown();
-                statement.bindText(FolderGridItemConverters.actionTypeToString(actionData15.mivovikActionType), 43);
+                statement.bindText(42, actionData14.componentName);
+                com.mivovik.launcher.domain.model.userdata.MivovikAction actionData15 = shortcutInfoGridItem2.swipeDown;
+                statement.bindText(43, WidgetGridItemConverters.actionTypeToString(actionData15.mivovikActionType));
                 statement.bindLong(44, actionData15.serialNumber);
-                statement.bindText(actionData15.componentName, 45);
+                statement.bindText(45, actionData15.componentName);
                 // Index 46 repeats the id as the WHERE key, so the update targets the element's
                 // own row.
-                statement.bindText(shortcutInfoGridItem2.id(), 46);
+                statement.bindText(46, shortcutInfoGridItem2.id);
                 return;
         }
     }

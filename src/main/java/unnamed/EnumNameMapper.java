@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mivovik.launcher.data.room.entity.ApplicationInfoGridItemEntity;
+import com.mivovik.launcher.domain.model.grid.PartialApplicationInfoGridItem;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
@@ -16,23 +32,23 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
  * means updating both directions.
  */
 public final class EnumNameMapper {
-    public final nq3 dependencies;
-    public final DaoEntityAdapter iconFactory;
-    public final DaoStatement gridFactory;
-    public final DaoStatement dockFactory;
-    public final DaoStatement widgetFactory;
-    public final TaggedHolder pinRequestHandler;
+    public final RoomDatabase dependencies;
+    public final MultiEntityInsertionAdapter iconFactory;
+    public final EntityWriteAdapter gridFactory;
+    public final EntityWriteAdapter dockFactory;
+    public final EntityWriteAdapter widgetFactory;
+    public final EntityUpsertAdapter pinRequestHandler;
 
-    public EnumNameMapper(nq3 dependencies) {
+    public EnumNameMapper(RoomDatabase dependencies) {
         super();
         this.dependencies = dependencies;
         // Each adapter gets its own byte tag; iconFactory, dockFactory and the two wrapped inside
         // pinRequestHandler also keep a reference to this mapper.
-        iconFactory = new DaoEntityAdapter(this, (byte) 0);
-        gridFactory = new DaoStatement((byte) 0);
-        dockFactory = new DaoStatement(this, (byte) 1);
-        widgetFactory = new DaoStatement((byte) 2);
-        pinRequestHandler = new TaggedHolder(new DaoEntityAdapter(this, (byte) 1), new DaoStatement(this, (byte) 3), (byte) 6);
+        iconFactory = new MultiEntityInsertionAdapter(this, (byte) 0);
+        gridFactory = new EntityWriteAdapter((byte) 0);
+        dockFactory = new EntityWriteAdapter(this, (byte) 1);
+        widgetFactory = new EntityWriteAdapter((byte) 2);
+        pinRequestHandler = new EntityUpsertAdapter(new MultiEntityInsertionAdapter(this, (byte) 1), new EntityWriteAdapter(this, (byte) 3));
     }
 
     /**
@@ -220,5 +236,110 @@ public final class EnumNameMapper {
                 return null;
             }
         }
+    }
+    public Flow<List<ApplicationInfoGridItemEntity>> getApplicationInfoGridItemEntities() {
+        final String _sql = "SELECT * FROM ApplicationInfoGridItemEntity";
+        return FlowUtil.createFlow(dependencies, false, new String[]{"ApplicationInfoGridItemEntity"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final List<ApplicationInfoGridItemEntity> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(EnumNameMapper.readApplicationInfoGridItemEntity(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    public Object insertApplicationInfoGridItemEntity(ApplicationInfoGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
+            iconFactory.insert(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object updateApplicationInfoGridItemEntity(ApplicationInfoGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
+            dockFactory.handle(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object updatePartialApplicationInfoGridItem(PartialApplicationInfoGridItem entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
+            widgetFactory.handle(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object upsertApplicationInfoGridItemEntities(List<ApplicationInfoGridItemEntity> entities, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
+            pinRequestHandler.upsert(_connection, entities);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object deleteApplicationInfoGridItemEntity(ApplicationInfoGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
+            gridFactory.handle(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object deleteApplicationInfoGridItemEntityById(String id, Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM ApplicationInfoGridItemEntity WHERE id = ?";
+        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, id);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    public Object deleteApplicationInfoGridItemEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM ApplicationInfoGridItemEntity WHERE serialNumber = ? AND packageName = ?";
+        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindLong(1, serialNumber);
+                _stmt.bindText(2, packageName);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    /** Builds one ApplicationInfoGridItemEntity from the current row, reading its columns by name. */
+    public static ApplicationInfoGridItemEntity readApplicationInfoGridItemEntity(SQLiteStatement _stmt) {
+        return new ApplicationInfoGridItemEntity(
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "page")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startColumn")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startRow")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "columnSpan")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowSpan")),
+                WidgetGridItemConverters.stringToAssociate(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associate"))),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "componentName")),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "override")) != 0,
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serialNumber")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customIcon")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customIcon")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customLabel")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customLabel")),
+                WidgetGridItemConverters.readGridItemSettings(_stmt),
+                WidgetGridItemConverters.readMivovikAction(_stmt, "doubleTap_"),
+                WidgetGridItemConverters.readMivovikAction(_stmt, "swipeUp_"),
+                WidgetGridItemConverters.readMivovikAction(_stmt, "swipeDown_"),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderId")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderId")));
     }
 }

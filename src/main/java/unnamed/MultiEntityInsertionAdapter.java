@@ -1,15 +1,32 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mivovik.launcher.data.room.entity.ApplicationInfoGridItemEntity;
+import com.mivovik.launcher.data.room.entity.FolderGridItemEntity;
+import com.mivovik.launcher.data.room.entity.FolderMivovikApplicationInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikAppWidgetProviderInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoTagEntity;
+import com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity;
+import com.mivovik.launcher.data.room.entity.MivovikShortcutConfigEntity;
+import com.mivovik.launcher.data.room.entity.MivovikShortcutInfoEntity;
+import com.mivovik.launcher.data.room.entity.SearchHistoryEntity;
+import com.mivovik.launcher.data.room.entity.ShortcutConfigGridItemEntity;
+import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity;
+import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity;
 import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo;
-import com.mivovik.launcher.domain.model.grid.GridItemProperties;
-import com.mivovik.launcher.domain.model.userdata.ActionData;
+import com.mivovik.launcher.domain.model.grid.GridItemSettings;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+
 
 /**
  * Insert adapter whose SQL text and binding logic are both chosen by kind. One instance therefore
  * serves a single table with a single conflict mode, and the statement and binder always come from
  * the same switch value.
  */
-public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
+public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Object> {
    /**
     * Fixed at construction and read by both getInsertSql and bindEntity. Values 0–18 select a
     * specific table and mode. Anything else selects the plain widget grid insert.
@@ -35,7 +52,7 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
     * every value goes through a placeholder filled by bindEntity.
     */
    @Override
-   public final String getInsertSql() {
+   protected final String createQuery() {
       // Each kind maps to exactly one statement, and bindEntity switches on the same kind.
       // Placeholder counts and column order must match its binder: 0/1 → 42, 2 → 19, 3 → 13, 4 →
       // 8, 5 → 3, 6 → 3, 7 → 7, 8 → 11, 9/10 → 6, 11/12 → 37, 13 → 3, 14/15 → 47, 16/17 → 45, 18
@@ -114,10 +131,10 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
     * otherwise. Any other type throws ClassCastException at the cast.
     */
    @Override
-   public final void bindEntity(SqliteStatement sqliteStatement, Object obj) {
+   protected final void bind(SQLiteStatement sqliteStatement, Object obj) {
       switch(this.kind) {
          case 0: {
-            ApplicationInfoGridItem applicationInfoGridItem = (ApplicationInfoGridItem) obj;
+            ApplicationInfoGridItemEntity applicationInfoGridItem = (ApplicationInfoGridItemEntity) obj;
             // getClass() on a null reference throws NullPointerException, so both the statement
             // and the entity must be non-null before any value is bound. The cast above already
             // throws ClassCastException for an object of another type. A null obj passes the cast
@@ -127,7 +144,7 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             // bindString takes the value first and the position second, while bindLong and
             // bindNull take the position first. In every call, the integer literal is the 1-based
             // placeholder position in the kind 0 statement.
-            sqliteStatement.bindString(applicationInfoGridItem.id, 1);
+            sqliteStatement.bindText(1, applicationInfoGridItem.id);
             sqliteStatement.bindLong(2, applicationInfoGridItem.page);
             sqliteStatement.bindLong(3, applicationInfoGridItem.startColumn);
             sqliteStatement.bindLong(4, applicationInfoGridItem.startRow);
@@ -136,9 +153,9 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             // associate is stored as the text EnumNameMapper returns, not as a number. All enum
             // columns of this entity go through the same mapper, so the stored text depends on
             // that mapper's output.
-            sqliteStatement.bindString(EnumNameMapper.associateToString(applicationInfoGridItem.associate), 7);
-            sqliteStatement.bindString(applicationInfoGridItem.componentName, 8);
-            sqliteStatement.bindString(applicationInfoGridItem.packageName, 9);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(applicationInfoGridItem.associate));
+            sqliteStatement.bindText(8, applicationInfoGridItem.componentName);
+            sqliteStatement.bindText(9, applicationInfoGridItem.packageName);
             // Only nullable columns get a bindNull branch. Fields bound directly through
             // bindString (id, componentName, packageName, label) have no null handling in this
             // binder.
@@ -146,10 +163,10 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (icon == null) {
                sqliteStatement.bindNull(10);
             } else {
-               sqliteStatement.bindString(icon, 10);
+               sqliteStatement.bindText(10, icon);
             }
 
-            sqliteStatement.bindString(applicationInfoGridItem.label, 11);
+            sqliteStatement.bindText(11, applicationInfoGridItem.label);
             // Booleans are stored as 1 for true and 0 for false. The same encoding is used for
             // singleLineLabel, isHidden and isEnabled throughout.
             sqliteStatement.bindLong(12, applicationInfoGridItem.override ? 1L : 0L);
@@ -158,14 +175,14 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (customIcon == null) {
                sqliteStatement.bindNull(14);
             } else {
-               sqliteStatement.bindString(customIcon, 14);
+               sqliteStatement.bindText(14, customIcon);
             }
 
             String customLabel = applicationInfoGridItem.customLabel;
             if (customLabel == null) {
                sqliteStatement.bindNull(15);
             } else {
-               sqliteStatement.bindString(customLabel, 15);
+               sqliteStatement.bindText(15, customLabel);
             }
 
             sqliteStatement.bindLong(16, applicationInfoGridItem.index);
@@ -173,85 +190,85 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (folderId == null) {
                sqliteStatement.bindNull(17);
             } else {
-               sqliteStatement.bindString(folderId, 17);
+               sqliteStatement.bindText(17, folderId);
             }
 
             // gridItemProperties is read without a null check, so a null value throws
             // NullPointerException at iconSize. Positions 18–33 hold the sixteen shared display
             // properties. The same block sits at 13–28 for folder items, 23–38 for shortcut config
             // items, 21–36 for shortcut info items and 26–41 for widgets.
-            GridItemProperties gridItemProperties = applicationInfoGridItem.gridItemProperties;
+            GridItemSettings gridItemProperties = applicationInfoGridItem.gridItemSettings;
             sqliteStatement.bindLong(18, gridItemProperties.iconSize);
-            sqliteStatement.bindString(EnumNameMapper.textColorToString(gridItemProperties.textColor), 19);
+            sqliteStatement.bindText(19, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(20, gridItemProperties.textSize);
             sqliteStatement.bindLong(21, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(EnumNameMapper.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 22);
-            sqliteStatement.bindString(EnumNameMapper.verticalArrangementToString(gridItemProperties.verticalArrangement), 23);
+            sqliteStatement.bindText(22, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(23, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(24, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(EnumNameMapper.backgroundColorToString(gridItemProperties.backgroundColor), 25);
+            sqliteStatement.bindText(25, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(26, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(27, gridItemProperties.padding);
             sqliteStatement.bindLong(28, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(EnumNameMapper.layoutTypeToString(gridItemProperties.layoutType), 29);
-            sqliteStatement.bindString(EnumNameMapper.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 30);
-            sqliteStatement.bindString(EnumNameMapper.verticalAlignmentToString(gridItemProperties.verticalAlignment), 31);
+            sqliteStatement.bindText(29, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(30, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(31, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(32, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(33, gridItemProperties.textPadding);
             // The three gesture actions fill nine columns in a fixed order. doubleTap is at 34–36,
             // swipeUp at 37–39 and swipeDown at 40–42, each as action type text, serial number and
-            // component name. None of the three ActionData values is null-checked, and
+            // component name. None of the three MivovikAction values is null-checked, and
             // componentName has no bindNull branch.
-            ActionData actionData = applicationInfoGridItem.doubleTap;
-            sqliteStatement.bindString(EnumNameMapper.mivovikActionTypeToString(actionData.mivovikActionType), 34);
+            MivovikAction actionData = applicationInfoGridItem.doubleTap;
+            sqliteStatement.bindText(34, WidgetGridItemConverters.actionTypeToString(actionData.mivovikActionType));
             sqliteStatement.bindLong(35, actionData.serialNumber);
-            sqliteStatement.bindString(actionData.componentName, 36);
-            ActionData actionData2 = applicationInfoGridItem.swipeUp;
-            sqliteStatement.bindString(EnumNameMapper.mivovikActionTypeToString(actionData2.mivovikActionType), 37);
+            sqliteStatement.bindText(36, actionData.componentName);
+            MivovikAction actionData2 = applicationInfoGridItem.swipeUp;
+            sqliteStatement.bindText(37, WidgetGridItemConverters.actionTypeToString(actionData2.mivovikActionType));
             sqliteStatement.bindLong(38, actionData2.serialNumber);
-            sqliteStatement.bindString(actionData2.componentName, 39);
-            ActionData actionData3 = applicationInfoGridItem.swipeDown;
-            sqliteStatement.bindString(EnumNameMapper.mivovikActionTypeToString(actionData3.mivovikActionType), 40);
+            sqliteStatement.bindText(39, actionData2.componentName);
+            MivovikAction actionData3 = applicationInfoGridItem.swipeDown;
+            sqliteStatement.bindText(40, WidgetGridItemConverters.actionTypeToString(actionData3.mivovikActionType));
             sqliteStatement.bindLong(41, actionData3.serialNumber);
-            sqliteStatement.bindString(actionData3.componentName, 42);
+            sqliteStatement.bindText(42, actionData3.componentName);
             return;
          }
          // Binds exactly as kind 0. The two kinds differ only in the conflict clause of their
          // statement, so any change to one binder must be made to the other.
          case 1: {
-            ApplicationInfoGridItem applicationInfoGridItem2 = (ApplicationInfoGridItem) obj;
+            ApplicationInfoGridItemEntity applicationInfoGridItem2 = (ApplicationInfoGridItemEntity) obj;
             sqliteStatement.getClass();
             applicationInfoGridItem2.getClass();
-            sqliteStatement.bindString(applicationInfoGridItem2.id, 1);
+            sqliteStatement.bindText(1, applicationInfoGridItem2.id);
             sqliteStatement.bindLong(2, applicationInfoGridItem2.page);
             sqliteStatement.bindLong(3, applicationInfoGridItem2.startColumn);
             sqliteStatement.bindLong(4, applicationInfoGridItem2.startRow);
             sqliteStatement.bindLong(5, applicationInfoGridItem2.columnSpan);
             sqliteStatement.bindLong(6, applicationInfoGridItem2.rowSpan);
-            sqliteStatement.bindString(EnumNameMapper.associateToString(applicationInfoGridItem2.associate), 7);
-            sqliteStatement.bindString(applicationInfoGridItem2.componentName, 8);
-            sqliteStatement.bindString(applicationInfoGridItem2.packageName, 9);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(applicationInfoGridItem2.associate));
+            sqliteStatement.bindText(8, applicationInfoGridItem2.componentName);
+            sqliteStatement.bindText(9, applicationInfoGridItem2.packageName);
             String icon = applicationInfoGridItem2.icon;
             if (icon == null) {
                sqliteStatement.bindNull(10);
             } else {
-               sqliteStatement.bindString(icon, 10);
+               sqliteStatement.bindText(10, icon);
             }
 
-            sqliteStatement.bindString(applicationInfoGridItem2.label, 11);
+            sqliteStatement.bindText(11, applicationInfoGridItem2.label);
             sqliteStatement.bindLong(12, applicationInfoGridItem2.override ? 1L : 0L);
             sqliteStatement.bindLong(13, applicationInfoGridItem2.serialNumber);
             String customIcon = applicationInfoGridItem2.customIcon;
             if (customIcon == null) {
                sqliteStatement.bindNull(14);
             } else {
-               sqliteStatement.bindString(customIcon, 14);
+               sqliteStatement.bindText(14, customIcon);
             }
 
             String customLabel = applicationInfoGridItem2.customLabel;
             if (customLabel == null) {
                sqliteStatement.bindNull(15);
             } else {
-               sqliteStatement.bindString(customLabel, 15);
+               sqliteStatement.bindText(15, customLabel);
             }
 
             sqliteStatement.bindLong(16, applicationInfoGridItem2.index);
@@ -259,57 +276,57 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (folderId == null) {
                sqliteStatement.bindNull(17);
             } else {
-               sqliteStatement.bindString(folderId, 17);
+               sqliteStatement.bindText(17, folderId);
             }
 
-            GridItemProperties gridItemProperties = applicationInfoGridItem2.gridItemProperties;
+            GridItemSettings gridItemProperties = applicationInfoGridItem2.gridItemSettings;
             sqliteStatement.bindLong(18, gridItemProperties.iconSize);
-            sqliteStatement.bindString(EnumNameMapper.textColorToString(gridItemProperties.textColor), 19);
+            sqliteStatement.bindText(19, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(20, gridItemProperties.textSize);
             sqliteStatement.bindLong(21, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(EnumNameMapper.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 22);
-            sqliteStatement.bindString(EnumNameMapper.verticalArrangementToString(gridItemProperties.verticalArrangement), 23);
+            sqliteStatement.bindText(22, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(23, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(24, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(EnumNameMapper.backgroundColorToString(gridItemProperties.backgroundColor), 25);
+            sqliteStatement.bindText(25, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(26, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(27, gridItemProperties.padding);
             sqliteStatement.bindLong(28, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(EnumNameMapper.layoutTypeToString(gridItemProperties.layoutType), 29);
-            sqliteStatement.bindString(EnumNameMapper.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 30);
-            sqliteStatement.bindString(EnumNameMapper.verticalAlignmentToString(gridItemProperties.verticalAlignment), 31);
+            sqliteStatement.bindText(29, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(30, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(31, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(32, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(33, gridItemProperties.textPadding);
-            ActionData actionData4 = applicationInfoGridItem2.doubleTap;
-            sqliteStatement.bindString(EnumNameMapper.mivovikActionTypeToString(actionData4.mivovikActionType), 34);
+            MivovikAction actionData4 = applicationInfoGridItem2.doubleTap;
+            sqliteStatement.bindText(34, WidgetGridItemConverters.actionTypeToString(actionData4.mivovikActionType));
             sqliteStatement.bindLong(35, actionData4.serialNumber);
-            sqliteStatement.bindString(actionData4.componentName, 36);
-            ActionData actionData5 = applicationInfoGridItem2.swipeUp;
-            sqliteStatement.bindString(EnumNameMapper.mivovikActionTypeToString(actionData5.mivovikActionType), 37);
+            sqliteStatement.bindText(36, actionData4.componentName);
+            MivovikAction actionData5 = applicationInfoGridItem2.swipeUp;
+            sqliteStatement.bindText(37, WidgetGridItemConverters.actionTypeToString(actionData5.mivovikActionType));
             sqliteStatement.bindLong(38, actionData5.serialNumber);
-            sqliteStatement.bindString(actionData5.componentName, 39);
-            ActionData actionData6 = applicationInfoGridItem2.swipeDown;
-            sqliteStatement.bindString(EnumNameMapper.mivovikActionTypeToString(actionData6.mivovikActionType), 40);
+            sqliteStatement.bindText(39, actionData5.componentName);
+            MivovikAction actionData6 = applicationInfoGridItem2.swipeDown;
+            sqliteStatement.bindText(40, WidgetGridItemConverters.actionTypeToString(actionData6.mivovikActionType));
             sqliteStatement.bindLong(41, actionData6.serialNumber);
-            sqliteStatement.bindString(actionData6.componentName, 42);
+            sqliteStatement.bindText(42, actionData6.componentName);
             return;
          }
          // Nineteen positions. configure, preview, applicationLabel, applicationIcon, label and
          // description may be null. componentName and packageName are bound without a null branch,
          // and lastUpdateTime sits alone at 17 between the nullable text fields.
          case 2: {
-            MivovikAppWidgetProviderInfo mivovikAppWidgetProviderInfo = (MivovikAppWidgetProviderInfo) obj;
+            MivovikAppWidgetProviderInfoEntity mivovikAppWidgetProviderInfo = (MivovikAppWidgetProviderInfoEntity) obj;
             sqliteStatement.getClass();
             mivovikAppWidgetProviderInfo.getClass();
-            sqliteStatement.bindString(mivovikAppWidgetProviderInfo.componentName, 1);
+            sqliteStatement.bindText(1, mivovikAppWidgetProviderInfo.componentName);
             sqliteStatement.bindLong(2, mivovikAppWidgetProviderInfo.serialNumber);
             String configure = mivovikAppWidgetProviderInfo.configure;
             if (configure == null) {
                sqliteStatement.bindNull(3);
             } else {
-               sqliteStatement.bindString(configure, 3);
+               sqliteStatement.bindText(3, configure);
             }
 
-            sqliteStatement.bindString(mivovikAppWidgetProviderInfo.packageName, 4);
+            sqliteStatement.bindText(4, mivovikAppWidgetProviderInfo.packageName);
             // Here width is at 5 and height at 6, matching this statement's column list. The
             // widget grid item statements list height first, so these two binders cannot be
             // shared.
@@ -326,21 +343,21 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (preview == null) {
                sqliteStatement.bindNull(14);
             } else {
-               sqliteStatement.bindString(preview, 14);
+               sqliteStatement.bindText(14, preview);
             }
 
             String applicationLabel = mivovikAppWidgetProviderInfo.applicationLabel;
             if (applicationLabel == null) {
                sqliteStatement.bindNull(15);
             } else {
-               sqliteStatement.bindString(applicationLabel, 15);
+               sqliteStatement.bindText(15, applicationLabel);
             }
 
             String applicationIcon = mivovikAppWidgetProviderInfo.applicationIcon;
             if (applicationIcon == null) {
                sqliteStatement.bindNull(16);
             } else {
-               sqliteStatement.bindString(applicationIcon, 16);
+               sqliteStatement.bindText(16, applicationIcon);
             }
 
             sqliteStatement.bindLong(17, mivovikAppWidgetProviderInfo.lastUpdateTime);
@@ -348,14 +365,14 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (label == null) {
                sqliteStatement.bindNull(18);
             } else {
-               sqliteStatement.bindString(label, 18);
+               sqliteStatement.bindText(18, label);
             }
 
             String description = mivovikAppWidgetProviderInfo.description;
             if (description == null) {
                sqliteStatement.bindNull(19);
             } else {
-               sqliteStatement.bindString(description, 19);
+               sqliteStatement.bindText(19, description);
             }
 
             return;
@@ -363,32 +380,32 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
          // Thirteen positions, ending with folderIndex at 12 and folderId at 13. isHidden is
          // stored as 1 or 0. icon, customIcon, customLabel and folderId are the nullable fields.
          case 3: {
-            ApplicationInfoEntity applicationInfoEntity = (ApplicationInfoEntity) obj;
+            MivovikApplicationInfoEntity applicationInfoEntity = (MivovikApplicationInfoEntity) obj;
             sqliteStatement.getClass();
             applicationInfoEntity.getClass();
-            sqliteStatement.bindString(applicationInfoEntity.componentName, 1);
+            sqliteStatement.bindText(1, applicationInfoEntity.componentName);
             sqliteStatement.bindLong(2, applicationInfoEntity.serialNumber);
-            sqliteStatement.bindString(applicationInfoEntity.packageName, 3);
+            sqliteStatement.bindText(3, applicationInfoEntity.packageName);
             String icon = applicationInfoEntity.icon;
             if (icon == null) {
                sqliteStatement.bindNull(4);
             } else {
-               sqliteStatement.bindString(icon, 4);
+               sqliteStatement.bindText(4, icon);
             }
 
-            sqliteStatement.bindString(applicationInfoEntity.label, 5);
+            sqliteStatement.bindText(5, applicationInfoEntity.label);
             String customIcon = applicationInfoEntity.customIcon;
             if (customIcon == null) {
                sqliteStatement.bindNull(6);
             } else {
-               sqliteStatement.bindString(customIcon, 6);
+               sqliteStatement.bindText(6, customIcon);
             }
 
             String customLabel = applicationInfoEntity.customLabel;
             if (customLabel == null) {
                sqliteStatement.bindNull(7);
             } else {
-               sqliteStatement.bindString(customLabel, 7);
+               sqliteStatement.bindText(7, customLabel);
             }
 
             sqliteStatement.bindLong(8, applicationInfoEntity.isHidden ? 1L : 0L);
@@ -400,7 +417,7 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (folderId == null) {
                sqliteStatement.bindNull(13);
             } else {
-               sqliteStatement.bindString(folderId, 13);
+               sqliteStatement.bindText(13, folderId);
             }
 
             return;
@@ -413,16 +430,16 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             sqliteStatement.getClass();
             syncMivovikApplicationInfo.getClass();
             sqliteStatement.bindLong(1, syncMivovikApplicationInfo.serialNumber);
-            sqliteStatement.bindString(syncMivovikApplicationInfo.componentName, 2);
-            sqliteStatement.bindString(syncMivovikApplicationInfo.packageName, 3);
+            sqliteStatement.bindText(2, syncMivovikApplicationInfo.componentName);
+            sqliteStatement.bindText(3, syncMivovikApplicationInfo.packageName);
             String icon = syncMivovikApplicationInfo.icon;
             if (icon == null) {
                sqliteStatement.bindNull(4);
             } else {
-               sqliteStatement.bindString(icon, 4);
+               sqliteStatement.bindText(4, icon);
             }
 
-            sqliteStatement.bindString(syncMivovikApplicationInfo.label, 5);
+            sqliteStatement.bindText(5, syncMivovikApplicationInfo.label);
             sqliteStatement.bindLong(6, syncMivovikApplicationInfo.firstInstallTime);
             sqliteStatement.bindLong(7, syncMivovikApplicationInfo.lastUpdateTime);
             sqliteStatement.bindLong(8, syncMivovikApplicationInfo.flags);
@@ -433,68 +450,68 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
          // with a NULL id, while id 7 is stored as 7. name has no bindNull branch and must be
          // present.
          case 5: {
-            ApplicationInfoTagEntity applicationInfoTagEntity = (ApplicationInfoTagEntity) obj;
+            MivovikApplicationInfoTagEntity applicationInfoTagEntity = (MivovikApplicationInfoTagEntity) obj;
             sqliteStatement.getClass();
             applicationInfoTagEntity.getClass();
             sqliteStatement.bindLong(1, applicationInfoTagEntity.id);
-            sqliteStatement.bindString(applicationInfoTagEntity.name, 2);
+            sqliteStatement.bindText(2, applicationInfoTagEntity.name);
             sqliteStatement.bindLong(3, applicationInfoTagEntity.index);
             return;
          }
          case 6: {
-            MivovikIconPackInfo mivovikIconPackInfo = (MivovikIconPackInfo) obj;
+            MivovikIconPackInfoEntity mivovikIconPackInfo = (MivovikIconPackInfoEntity) obj;
             sqliteStatement.getClass();
             mivovikIconPackInfo.getClass();
-            sqliteStatement.bindString(mivovikIconPackInfo.packageName, 1);
+            sqliteStatement.bindText(1, mivovikIconPackInfo.packageName);
             String icon = mivovikIconPackInfo.icon;
             if (icon == null) {
                sqliteStatement.bindNull(2);
             } else {
-               sqliteStatement.bindString(icon, 2);
+               sqliteStatement.bindText(2, icon);
             }
 
             String label = mivovikIconPackInfo.label;
             if (label == null) {
                sqliteStatement.bindNull(3);
             } else {
-               sqliteStatement.bindString(label, 3);
+               sqliteStatement.bindText(3, label);
             }
 
             return;
          }
          case 7: {
-            MivovikShortcutConfig mivovikShortcutConfig = (MivovikShortcutConfig) obj;
+            MivovikShortcutConfigEntity mivovikShortcutConfig = (MivovikShortcutConfigEntity) obj;
             sqliteStatement.getClass();
             mivovikShortcutConfig.getClass();
-            sqliteStatement.bindString(mivovikShortcutConfig.componentName, 1);
-            sqliteStatement.bindString(mivovikShortcutConfig.packageName, 2);
+            sqliteStatement.bindText(1, mivovikShortcutConfig.componentName);
+            sqliteStatement.bindText(2, mivovikShortcutConfig.packageName);
             sqliteStatement.bindLong(3, mivovikShortcutConfig.serialNumber);
             String activityIcon = mivovikShortcutConfig.activityIcon;
             if (activityIcon == null) {
                sqliteStatement.bindNull(4);
             } else {
-               sqliteStatement.bindString(activityIcon, 4);
+               sqliteStatement.bindText(4, activityIcon);
             }
 
             String activityLabel = mivovikShortcutConfig.activityLabel;
             if (activityLabel == null) {
                sqliteStatement.bindNull(5);
             } else {
-               sqliteStatement.bindString(activityLabel, 5);
+               sqliteStatement.bindText(5, activityLabel);
             }
 
             String applicationIcon = mivovikShortcutConfig.applicationIcon;
             if (applicationIcon == null) {
                sqliteStatement.bindNull(6);
             } else {
-               sqliteStatement.bindString(applicationIcon, 6);
+               sqliteStatement.bindText(6, applicationIcon);
             }
 
             String applicationLabel = mivovikShortcutConfig.applicationLabel;
             if (applicationLabel == null) {
                sqliteStatement.bindNull(7);
             } else {
-               sqliteStatement.bindString(applicationLabel, 7);
+               sqliteStatement.bindText(7, applicationLabel);
             }
 
             return;
@@ -503,81 +520,81 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
          // ShortcutInfoFlagConverter at position 7. icon and activityComponentName are the only
          // nullable fields, and rank takes the last position, 11.
          case 8: {
-            MivovikShortcutInfo mivovikShortcutInfo = (MivovikShortcutInfo) obj;
+            MivovikShortcutInfoEntity mivovikShortcutInfo = (MivovikShortcutInfoEntity) obj;
             sqliteStatement.getClass();
             mivovikShortcutInfo.getClass();
-            sqliteStatement.bindString(mivovikShortcutInfo.getShortcutId(), 1);
-            sqliteStatement.bindLong(2, mivovikShortcutInfo.getSerialNumber());
-            sqliteStatement.bindString(mivovikShortcutInfo.getPackageName(), 3);
-            sqliteStatement.bindString(mivovikShortcutInfo.getShortLabel(), 4);
-            sqliteStatement.bindString(mivovikShortcutInfo.getLongLabel(), 5);
-            String icon = mivovikShortcutInfo.getIcon();
+            sqliteStatement.bindText(1, mivovikShortcutInfo.shortcutId);
+            sqliteStatement.bindLong(2, mivovikShortcutInfo.serialNumber);
+            sqliteStatement.bindText(3, mivovikShortcutInfo.packageName);
+            sqliteStatement.bindText(4, mivovikShortcutInfo.shortLabel);
+            sqliteStatement.bindText(5, mivovikShortcutInfo.longLabel);
+            String icon = mivovikShortcutInfo.icon;
             if (icon == null) {
                sqliteStatement.bindNull(6);
             } else {
-               sqliteStatement.bindString(icon, 6);
+               sqliteStatement.bindText(6, icon);
             }
 
-            sqliteStatement.bindString(ShortcutInfoFlagConverter.shortcutQueryFlagToString(mivovikShortcutInfo.getShortcutQueryFlag()), 7);
-            sqliteStatement.bindLong(8, mivovikShortcutInfo.isEnabled() ? 1L : 0L);
-            sqliteStatement.bindLong(9, mivovikShortcutInfo.getLastChangedTimestamp());
-            String activityComponentName = mivovikShortcutInfo.getActivityComponentName();
+            sqliteStatement.bindText(7, FolderApplicationInfoConverters.shortcutQueryFlagToString(mivovikShortcutInfo.shortcutQueryFlag));
+            sqliteStatement.bindLong(8, mivovikShortcutInfo.isEnabled ? 1L : 0L);
+            sqliteStatement.bindLong(9, mivovikShortcutInfo.lastChangedTimestamp);
+            String activityComponentName = mivovikShortcutInfo.activityComponentName;
             if (activityComponentName == null) {
                sqliteStatement.bindNull(10);
             } else {
-               sqliteStatement.bindString(activityComponentName, 10);
+               sqliteStatement.bindText(10, activityComponentName);
             }
 
-            sqliteStatement.bindLong(11, mivovikShortcutInfo.getRank());
+            sqliteStatement.bindLong(11, mivovikShortcutInfo.rank);
             return;
          }
          // Six positions, with icon and folderId nullable. id and label are bound directly, and
          // index and folderIndex are bound as longs at 4 and 5.
          case 9: {
-            FolderMivovikApplicationInfo folderMivovikApplicationInfo = (FolderMivovikApplicationInfo) obj;
+            FolderMivovikApplicationInfoEntity folderMivovikApplicationInfo = (FolderMivovikApplicationInfoEntity) obj;
             sqliteStatement.getClass();
             folderMivovikApplicationInfo.getClass();
-            sqliteStatement.bindString(folderMivovikApplicationInfo.id, 1);
+            sqliteStatement.bindText(1, folderMivovikApplicationInfo.id);
             String icon = folderMivovikApplicationInfo.icon;
             if (icon == null) {
                sqliteStatement.bindNull(2);
             } else {
-               sqliteStatement.bindString(icon, 2);
+               sqliteStatement.bindText(2, icon);
             }
 
-            sqliteStatement.bindString(folderMivovikApplicationInfo.label, 3);
+            sqliteStatement.bindText(3, folderMivovikApplicationInfo.label);
             sqliteStatement.bindLong(4, folderMivovikApplicationInfo.index);
             sqliteStatement.bindLong(5, folderMivovikApplicationInfo.folderIndex);
             String folderId = folderMivovikApplicationInfo.folderId;
             if (folderId == null) {
                sqliteStatement.bindNull(6);
             } else {
-               sqliteStatement.bindString(folderId, 6);
+               sqliteStatement.bindText(6, folderId);
             }
 
             return;
          }
          // Binds exactly as kind 9. Only the conflict clause of the statement differs.
          case 10: {
-            FolderMivovikApplicationInfo folderMivovikApplicationInfo2 = (FolderMivovikApplicationInfo) obj;
+            FolderMivovikApplicationInfoEntity folderMivovikApplicationInfo2 = (FolderMivovikApplicationInfoEntity) obj;
             sqliteStatement.getClass();
             folderMivovikApplicationInfo2.getClass();
-            sqliteStatement.bindString(folderMivovikApplicationInfo2.id, 1);
+            sqliteStatement.bindText(1, folderMivovikApplicationInfo2.id);
             String icon = folderMivovikApplicationInfo2.icon;
             if (icon == null) {
                sqliteStatement.bindNull(2);
             } else {
-               sqliteStatement.bindString(icon, 2);
+               sqliteStatement.bindText(2, icon);
             }
 
-            sqliteStatement.bindString(folderMivovikApplicationInfo2.label, 3);
+            sqliteStatement.bindText(3, folderMivovikApplicationInfo2.label);
             sqliteStatement.bindLong(4, folderMivovikApplicationInfo2.index);
             sqliteStatement.bindLong(5, folderMivovikApplicationInfo2.folderIndex);
             String folderId = folderMivovikApplicationInfo2.folderId;
             if (folderId == null) {
                sqliteStatement.bindNull(6);
             } else {
-               sqliteStatement.bindString(folderId, 6);
+               sqliteStatement.bindText(6, folderId);
             }
 
             return;
@@ -586,23 +603,23 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
          // position 8 and override to 9. Enum text comes from FolderGridItemConverters rather than
          // EnumNameMapper.
          case 11: {
-            FolderGridItem folderGridItem = (FolderGridItem) obj;
+            FolderGridItemEntity folderGridItem = (FolderGridItemEntity) obj;
             sqliteStatement.getClass();
             folderGridItem.getClass();
-            sqliteStatement.bindString(folderGridItem.id, 1);
+            sqliteStatement.bindText(1, folderGridItem.id);
             sqliteStatement.bindLong(2, folderGridItem.page);
             sqliteStatement.bindLong(3, folderGridItem.startColumn);
             sqliteStatement.bindLong(4, folderGridItem.startRow);
             sqliteStatement.bindLong(5, folderGridItem.columnSpan);
             sqliteStatement.bindLong(6, folderGridItem.rowSpan);
-            sqliteStatement.bindString(FolderGridItemConverters.associateToString(folderGridItem.associate), 7);
-            sqliteStatement.bindString(folderGridItem.label, 8);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(folderGridItem.associate));
+            sqliteStatement.bindText(8, folderGridItem.label);
             sqliteStatement.bindLong(9, folderGridItem.override ? 1L : 0L);
             String icon = folderGridItem.icon;
             if (icon == null) {
                sqliteStatement.bindNull(10);
             } else {
-               sqliteStatement.bindString(icon, 10);
+               sqliteStatement.bindText(10, icon);
             }
 
             sqliteStatement.bindLong(11, folderGridItem.index);
@@ -610,59 +627,59 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (folderId == null) {
                sqliteStatement.bindNull(12);
             } else {
-               sqliteStatement.bindString(folderId, 12);
+               sqliteStatement.bindText(12, folderId);
             }
 
-            GridItemProperties gridItemProperties = folderGridItem.gridItemProperties;
+            GridItemSettings gridItemProperties = folderGridItem.gridItemSettings;
             sqliteStatement.bindLong(13, gridItemProperties.iconSize);
-            sqliteStatement.bindString(FolderGridItemConverters.textColorToString(gridItemProperties.textColor), 14);
+            sqliteStatement.bindText(14, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(15, gridItemProperties.textSize);
             sqliteStatement.bindLong(16, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(FolderGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 17);
-            sqliteStatement.bindString(FolderGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 18);
+            sqliteStatement.bindText(17, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(18, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(19, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(FolderGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor), 20);
+            sqliteStatement.bindText(20, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(21, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(22, gridItemProperties.padding);
             sqliteStatement.bindLong(23, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(FolderGridItemConverters.layoutTypeToString(gridItemProperties.layoutType), 24);
-            sqliteStatement.bindString(FolderGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 25);
-            sqliteStatement.bindString(FolderGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 26);
+            sqliteStatement.bindText(24, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(25, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(26, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(27, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(28, gridItemProperties.textPadding);
-            ActionData actionData11 = folderGridItem.doubleTap;
-            sqliteStatement.bindString(FolderGridItemConverters.mivovikActionTypeToString(actionData11.mivovikActionType), 29);
+            MivovikAction actionData11 = folderGridItem.doubleTap;
+            sqliteStatement.bindText(29, WidgetGridItemConverters.actionTypeToString(actionData11.mivovikActionType));
             sqliteStatement.bindLong(30, actionData11.serialNumber);
-            sqliteStatement.bindString(actionData11.componentName, 31);
-            ActionData actionData21 = folderGridItem.swipeUp;
-            sqliteStatement.bindString(FolderGridItemConverters.mivovikActionTypeToString(actionData21.mivovikActionType), 32);
+            sqliteStatement.bindText(31, actionData11.componentName);
+            MivovikAction actionData21 = folderGridItem.swipeUp;
+            sqliteStatement.bindText(32, WidgetGridItemConverters.actionTypeToString(actionData21.mivovikActionType));
             sqliteStatement.bindLong(33, actionData21.serialNumber);
-            sqliteStatement.bindString(actionData21.componentName, 34);
-            ActionData actionData31 = folderGridItem.swipeDown;
-            sqliteStatement.bindString(FolderGridItemConverters.mivovikActionTypeToString(actionData31.mivovikActionType), 35);
+            sqliteStatement.bindText(34, actionData21.componentName);
+            MivovikAction actionData31 = folderGridItem.swipeDown;
+            sqliteStatement.bindText(35, WidgetGridItemConverters.actionTypeToString(actionData31.mivovikActionType));
             sqliteStatement.bindLong(36, actionData31.serialNumber);
-            sqliteStatement.bindString(actionData31.componentName, 37);
+            sqliteStatement.bindText(37, actionData31.componentName);
             return;
          }
          // Binds exactly as kind 11. Only the conflict clause of the statement differs.
          case 12: {
-            FolderGridItem folderGridItem2 = (FolderGridItem) obj;
+            FolderGridItemEntity folderGridItem2 = (FolderGridItemEntity) obj;
             sqliteStatement.getClass();
             folderGridItem2.getClass();
-            sqliteStatement.bindString(folderGridItem2.id, 1);
+            sqliteStatement.bindText(1, folderGridItem2.id);
             sqliteStatement.bindLong(2, folderGridItem2.page);
             sqliteStatement.bindLong(3, folderGridItem2.startColumn);
             sqliteStatement.bindLong(4, folderGridItem2.startRow);
             sqliteStatement.bindLong(5, folderGridItem2.columnSpan);
             sqliteStatement.bindLong(6, folderGridItem2.rowSpan);
-            sqliteStatement.bindString(FolderGridItemConverters.associateToString(folderGridItem2.associate), 7);
-            sqliteStatement.bindString(folderGridItem2.label, 8);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(folderGridItem2.associate));
+            sqliteStatement.bindText(8, folderGridItem2.label);
             sqliteStatement.bindLong(9, folderGridItem2.override ? 1L : 0L);
             String icon = folderGridItem2.icon;
             if (icon == null) {
                sqliteStatement.bindNull(10);
             } else {
-               sqliteStatement.bindString(icon, 10);
+               sqliteStatement.bindText(10, icon);
             }
 
             sqliteStatement.bindLong(11, folderGridItem2.index);
@@ -670,536 +687,536 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
             if (folderId == null) {
                sqliteStatement.bindNull(12);
             } else {
-               sqliteStatement.bindString(folderId, 12);
+               sqliteStatement.bindText(12, folderId);
             }
 
-            GridItemProperties gridItemProperties = folderGridItem2.gridItemProperties;
+            GridItemSettings gridItemProperties = folderGridItem2.gridItemSettings;
             sqliteStatement.bindLong(13, gridItemProperties.iconSize);
-            sqliteStatement.bindString(FolderGridItemConverters.textColorToString(gridItemProperties.textColor), 14);
+            sqliteStatement.bindText(14, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(15, gridItemProperties.textSize);
             sqliteStatement.bindLong(16, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(FolderGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 17);
-            sqliteStatement.bindString(FolderGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 18);
+            sqliteStatement.bindText(17, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(18, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(19, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(FolderGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor), 20);
+            sqliteStatement.bindText(20, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(21, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(22, gridItemProperties.padding);
             sqliteStatement.bindLong(23, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(FolderGridItemConverters.layoutTypeToString(gridItemProperties.layoutType), 24);
-            sqliteStatement.bindString(FolderGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 25);
-            sqliteStatement.bindString(FolderGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 26);
+            sqliteStatement.bindText(24, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(25, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(26, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(27, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(28, gridItemProperties.textPadding);
-            ActionData actionData12 = folderGridItem2.doubleTap;
-            sqliteStatement.bindString(FolderGridItemConverters.mivovikActionTypeToString(actionData12.mivovikActionType), 29);
+            MivovikAction actionData12 = folderGridItem2.doubleTap;
+            sqliteStatement.bindText(29, WidgetGridItemConverters.actionTypeToString(actionData12.mivovikActionType));
             sqliteStatement.bindLong(30, actionData12.serialNumber);
-            sqliteStatement.bindString(actionData12.componentName, 31);
-            ActionData actionData22 = folderGridItem2.swipeUp;
-            sqliteStatement.bindString(FolderGridItemConverters.mivovikActionTypeToString(actionData22.mivovikActionType), 32);
+            sqliteStatement.bindText(31, actionData12.componentName);
+            MivovikAction actionData22 = folderGridItem2.swipeUp;
+            sqliteStatement.bindText(32, WidgetGridItemConverters.actionTypeToString(actionData22.mivovikActionType));
             sqliteStatement.bindLong(33, actionData22.serialNumber);
-            sqliteStatement.bindString(actionData22.componentName, 34);
-            ActionData actionData32 = folderGridItem2.swipeDown;
-            sqliteStatement.bindString(FolderGridItemConverters.mivovikActionTypeToString(actionData32.mivovikActionType), 35);
+            sqliteStatement.bindText(34, actionData22.componentName);
+            MivovikAction actionData32 = folderGridItem2.swipeDown;
+            sqliteStatement.bindText(35, WidgetGridItemConverters.actionTypeToString(actionData32.mivovikActionType));
             sqliteStatement.bindLong(36, actionData32.serialNumber);
-            sqliteStatement.bindString(actionData32.componentName, 37);
+            sqliteStatement.bindText(37, actionData32.componentName);
             return;
          }
          // normalizedQuery goes first at position 1, followed by the raw query and then the
          // timestamp, matching the column list. Neither string has a bindNull branch.
          case 13: {
-            SearchHistory searchHistory = (SearchHistory) obj;
+            SearchHistoryEntity searchHistory = (SearchHistoryEntity) obj;
             sqliteStatement.getClass();
             searchHistory.getClass();
-            sqliteStatement.bindString(searchHistory.getNormalizedQuery(), 1);
-            sqliteStatement.bindString(searchHistory.getQuery(), 2);
-            sqliteStatement.bindLong(3, searchHistory.getTimestamp());
+            sqliteStatement.bindText(1, searchHistory.normalizedQuery);
+            sqliteStatement.bindText(2, searchHistory.query);
+            sqliteStatement.bindLong(3, searchHistory.timestamp);
             return;
          }
          // Forty-seven positions. The three shortcutIntent fields at 16–18 sit between
          // serialNumber and customIcon, matching the column list. Enum text comes from
          // ShortcutConfigConverters, and six text fields before them may also be null.
          case 14: {
-            ShortcutConfigGridItem shortcutConfigGridItem = (ShortcutConfigGridItem) obj;
+            ShortcutConfigGridItemEntity shortcutConfigGridItem = (ShortcutConfigGridItemEntity) obj;
             sqliteStatement.getClass();
             shortcutConfigGridItem.getClass();
-            sqliteStatement.bindString(shortcutConfigGridItem.getId(), 1);
-            sqliteStatement.bindLong(2, shortcutConfigGridItem.getPage());
-            sqliteStatement.bindLong(3, shortcutConfigGridItem.getStartColumn());
-            sqliteStatement.bindLong(4, shortcutConfigGridItem.getStartRow());
-            sqliteStatement.bindLong(5, shortcutConfigGridItem.getColumnSpan());
-            sqliteStatement.bindLong(6, shortcutConfigGridItem.getRowSpan());
-            sqliteStatement.bindString(ShortcutConfigConverters.associateToString(shortcutConfigGridItem.getAssociate()), 7);
-            sqliteStatement.bindString(shortcutConfigGridItem.getComponentName(), 8);
-            sqliteStatement.bindString(shortcutConfigGridItem.getPackageName(), 9);
-            String activityIcon = shortcutConfigGridItem.getActivityIcon();
+            sqliteStatement.bindText(1, shortcutConfigGridItem.id);
+            sqliteStatement.bindLong(2, shortcutConfigGridItem.page);
+            sqliteStatement.bindLong(3, shortcutConfigGridItem.startColumn);
+            sqliteStatement.bindLong(4, shortcutConfigGridItem.startRow);
+            sqliteStatement.bindLong(5, shortcutConfigGridItem.columnSpan);
+            sqliteStatement.bindLong(6, shortcutConfigGridItem.rowSpan);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(shortcutConfigGridItem.associate));
+            sqliteStatement.bindText(8, shortcutConfigGridItem.componentName);
+            sqliteStatement.bindText(9, shortcutConfigGridItem.packageName);
+            String activityIcon = shortcutConfigGridItem.activityIcon;
             if (activityIcon == null) {
                sqliteStatement.bindNull(10);
             } else {
-               sqliteStatement.bindString(activityIcon, 10);
+               sqliteStatement.bindText(10, activityIcon);
             }
 
-            String activityLabel = shortcutConfigGridItem.getActivityLabel();
+            String activityLabel = shortcutConfigGridItem.activityLabel;
             if (activityLabel == null) {
                sqliteStatement.bindNull(11);
             } else {
-               sqliteStatement.bindString(activityLabel, 11);
+               sqliteStatement.bindText(11, activityLabel);
             }
 
-            String applicationIcon = shortcutConfigGridItem.getApplicationIcon();
+            String applicationIcon = shortcutConfigGridItem.applicationIcon;
             if (applicationIcon == null) {
                sqliteStatement.bindNull(12);
             } else {
-               sqliteStatement.bindString(applicationIcon, 12);
+               sqliteStatement.bindText(12, applicationIcon);
             }
 
-            String applicationLabel = shortcutConfigGridItem.getApplicationLabel();
+            String applicationLabel = shortcutConfigGridItem.applicationLabel;
             if (applicationLabel == null) {
                sqliteStatement.bindNull(13);
             } else {
-               sqliteStatement.bindString(applicationLabel, 13);
+               sqliteStatement.bindText(13, applicationLabel);
             }
 
-            sqliteStatement.bindLong(14, shortcutConfigGridItem.isOverride() ? 1L : 0L);
-            sqliteStatement.bindLong(15, shortcutConfigGridItem.getSerialNumber());
-            String shortcutIntentName = shortcutConfigGridItem.getShortcutIntentName();
+            sqliteStatement.bindLong(14, shortcutConfigGridItem.override ? 1L : 0L);
+            sqliteStatement.bindLong(15, shortcutConfigGridItem.serialNumber);
+            String shortcutIntentName = shortcutConfigGridItem.shortcutIntentName;
             if (shortcutIntentName == null) {
                sqliteStatement.bindNull(16);
             } else {
-               sqliteStatement.bindString(shortcutIntentName, 16);
+               sqliteStatement.bindText(16, shortcutIntentName);
             }
 
-            String shortcutIntentIcon = shortcutConfigGridItem.getShortcutIntentIcon();
+            String shortcutIntentIcon = shortcutConfigGridItem.shortcutIntentIcon;
             if (shortcutIntentIcon == null) {
                sqliteStatement.bindNull(17);
             } else {
-               sqliteStatement.bindString(shortcutIntentIcon, 17);
+               sqliteStatement.bindText(17, shortcutIntentIcon);
             }
 
-            String shortcutIntentUri = shortcutConfigGridItem.getShortcutIntentUri();
+            String shortcutIntentUri = shortcutConfigGridItem.shortcutIntentUri;
             if (shortcutIntentUri == null) {
                sqliteStatement.bindNull(18);
             } else {
-               sqliteStatement.bindString(shortcutIntentUri, 18);
+               sqliteStatement.bindText(18, shortcutIntentUri);
             }
 
-            String customIcon = shortcutConfigGridItem.getCustomIcon();
+            String customIcon = shortcutConfigGridItem.customIcon;
             if (customIcon == null) {
                sqliteStatement.bindNull(19);
             } else {
-               sqliteStatement.bindString(customIcon, 19);
+               sqliteStatement.bindText(19, customIcon);
             }
 
-            String customLabel = shortcutConfigGridItem.getCustomLabel();
+            String customLabel = shortcutConfigGridItem.customLabel;
             if (customLabel == null) {
                sqliteStatement.bindNull(20);
             } else {
-               sqliteStatement.bindString(customLabel, 20);
+               sqliteStatement.bindText(20, customLabel);
             }
 
-            sqliteStatement.bindLong(21, shortcutConfigGridItem.getIndex());
-            String folderId = shortcutConfigGridItem.getFolderId();
+            sqliteStatement.bindLong(21, shortcutConfigGridItem.index);
+            String folderId = shortcutConfigGridItem.folderId;
             if (folderId == null) {
                sqliteStatement.bindNull(22);
             } else {
-               sqliteStatement.bindString(folderId, 22);
+               sqliteStatement.bindText(22, folderId);
             }
 
-            GridItemProperties gridItemProperties = shortcutConfigGridItem.getGridItemProperties();
+            GridItemSettings gridItemProperties = shortcutConfigGridItem.gridItemSettings;
             sqliteStatement.bindLong(23, gridItemProperties.iconSize);
-            sqliteStatement.bindString(ShortcutConfigConverters.textColorToString(gridItemProperties.textColor), 24);
+            sqliteStatement.bindText(24, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(25, gridItemProperties.textSize);
             sqliteStatement.bindLong(26, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(ShortcutConfigConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 27);
-            sqliteStatement.bindString(ShortcutConfigConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 28);
+            sqliteStatement.bindText(27, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(28, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(29, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(ShortcutConfigConverters.backgroundColorToString(gridItemProperties.backgroundColor), 30);
+            sqliteStatement.bindText(30, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(31, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(32, gridItemProperties.padding);
             sqliteStatement.bindLong(33, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(ShortcutConfigConverters.layoutTypeToString(gridItemProperties.layoutType), 34);
-            sqliteStatement.bindString(ShortcutConfigConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 35);
-            sqliteStatement.bindString(ShortcutConfigConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 36);
+            sqliteStatement.bindText(34, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(35, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(36, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(37, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(38, gridItemProperties.textPadding);
-            ActionData actionData13 = shortcutConfigGridItem.getDoubleTap();
-            sqliteStatement.bindString(ShortcutConfigConverters.mivovikActionTypeToString(actionData13.mivovikActionType), 39);
+            MivovikAction actionData13 = shortcutConfigGridItem.doubleTap;
+            sqliteStatement.bindText(39, WidgetGridItemConverters.actionTypeToString(actionData13.mivovikActionType));
             sqliteStatement.bindLong(40, actionData13.serialNumber);
-            sqliteStatement.bindString(actionData13.componentName, 41);
-            ActionData actionData23 = shortcutConfigGridItem.getSwipeUp();
-            sqliteStatement.bindString(ShortcutConfigConverters.mivovikActionTypeToString(actionData23.mivovikActionType), 42);
+            sqliteStatement.bindText(41, actionData13.componentName);
+            MivovikAction actionData23 = shortcutConfigGridItem.swipeUp;
+            sqliteStatement.bindText(42, WidgetGridItemConverters.actionTypeToString(actionData23.mivovikActionType));
             sqliteStatement.bindLong(43, actionData23.serialNumber);
-            sqliteStatement.bindString(actionData23.componentName, 44);
-            ActionData actionData33 = shortcutConfigGridItem.getSwipeDown();
-            sqliteStatement.bindString(ShortcutConfigConverters.mivovikActionTypeToString(actionData33.mivovikActionType), 45);
+            sqliteStatement.bindText(44, actionData23.componentName);
+            MivovikAction actionData33 = shortcutConfigGridItem.swipeDown;
+            sqliteStatement.bindText(45, WidgetGridItemConverters.actionTypeToString(actionData33.mivovikActionType));
             sqliteStatement.bindLong(46, actionData33.serialNumber);
-            sqliteStatement.bindString(actionData33.componentName, 47);
+            sqliteStatement.bindText(47, actionData33.componentName);
             return;
          }
          // Binds exactly as kind 14. Only the conflict clause of the statement differs.
          case 15: {
-            ShortcutConfigGridItem shortcutConfigGridItem2 = (ShortcutConfigGridItem) obj;
+            ShortcutConfigGridItemEntity shortcutConfigGridItem2 = (ShortcutConfigGridItemEntity) obj;
             sqliteStatement.getClass();
             shortcutConfigGridItem2.getClass();
-            sqliteStatement.bindString(shortcutConfigGridItem2.getId(), 1);
-            sqliteStatement.bindLong(2, shortcutConfigGridItem2.getPage());
-            sqliteStatement.bindLong(3, shortcutConfigGridItem2.getStartColumn());
-            sqliteStatement.bindLong(4, shortcutConfigGridItem2.getStartRow());
-            sqliteStatement.bindLong(5, shortcutConfigGridItem2.getColumnSpan());
-            sqliteStatement.bindLong(6, shortcutConfigGridItem2.getRowSpan());
-            sqliteStatement.bindString(ShortcutConfigConverters.associateToString(shortcutConfigGridItem2.getAssociate()), 7);
-            sqliteStatement.bindString(shortcutConfigGridItem2.getComponentName(), 8);
-            sqliteStatement.bindString(shortcutConfigGridItem2.getPackageName(), 9);
-            String activityIcon = shortcutConfigGridItem2.getActivityIcon();
+            sqliteStatement.bindText(1, shortcutConfigGridItem2.id);
+            sqliteStatement.bindLong(2, shortcutConfigGridItem2.page);
+            sqliteStatement.bindLong(3, shortcutConfigGridItem2.startColumn);
+            sqliteStatement.bindLong(4, shortcutConfigGridItem2.startRow);
+            sqliteStatement.bindLong(5, shortcutConfigGridItem2.columnSpan);
+            sqliteStatement.bindLong(6, shortcutConfigGridItem2.rowSpan);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(shortcutConfigGridItem2.associate));
+            sqliteStatement.bindText(8, shortcutConfigGridItem2.componentName);
+            sqliteStatement.bindText(9, shortcutConfigGridItem2.packageName);
+            String activityIcon = shortcutConfigGridItem2.activityIcon;
             if (activityIcon == null) {
                sqliteStatement.bindNull(10);
             } else {
-               sqliteStatement.bindString(activityIcon, 10);
+               sqliteStatement.bindText(10, activityIcon);
             }
 
-            String activityLabel = shortcutConfigGridItem2.getActivityLabel();
+            String activityLabel = shortcutConfigGridItem2.activityLabel;
             if (activityLabel == null) {
                sqliteStatement.bindNull(11);
             } else {
-               sqliteStatement.bindString(activityLabel, 11);
+               sqliteStatement.bindText(11, activityLabel);
             }
 
-            String applicationIcon = shortcutConfigGridItem2.getApplicationIcon();
+            String applicationIcon = shortcutConfigGridItem2.applicationIcon;
             if (applicationIcon == null) {
                sqliteStatement.bindNull(12);
             } else {
-               sqliteStatement.bindString(applicationIcon, 12);
+               sqliteStatement.bindText(12, applicationIcon);
             }
 
-            String applicationLabel = shortcutConfigGridItem2.getApplicationLabel();
+            String applicationLabel = shortcutConfigGridItem2.applicationLabel;
             if (applicationLabel == null) {
                sqliteStatement.bindNull(13);
             } else {
-               sqliteStatement.bindString(applicationLabel, 13);
+               sqliteStatement.bindText(13, applicationLabel);
             }
 
-            sqliteStatement.bindLong(14, shortcutConfigGridItem2.isOverride() ? 1L : 0L);
-            sqliteStatement.bindLong(15, shortcutConfigGridItem2.getSerialNumber());
-            String shortcutIntentName = shortcutConfigGridItem2.getShortcutIntentName();
+            sqliteStatement.bindLong(14, shortcutConfigGridItem2.override ? 1L : 0L);
+            sqliteStatement.bindLong(15, shortcutConfigGridItem2.serialNumber);
+            String shortcutIntentName = shortcutConfigGridItem2.shortcutIntentName;
             if (shortcutIntentName == null) {
                sqliteStatement.bindNull(16);
             } else {
-               sqliteStatement.bindString(shortcutIntentName, 16);
+               sqliteStatement.bindText(16, shortcutIntentName);
             }
 
-            String shortcutIntentIcon = shortcutConfigGridItem2.getShortcutIntentIcon();
+            String shortcutIntentIcon = shortcutConfigGridItem2.shortcutIntentIcon;
             if (shortcutIntentIcon == null) {
                sqliteStatement.bindNull(17);
             } else {
-               sqliteStatement.bindString(shortcutIntentIcon, 17);
+               sqliteStatement.bindText(17, shortcutIntentIcon);
             }
 
-            String shortcutIntentUri = shortcutConfigGridItem2.getShortcutIntentUri();
+            String shortcutIntentUri = shortcutConfigGridItem2.shortcutIntentUri;
             if (shortcutIntentUri == null) {
                sqliteStatement.bindNull(18);
             } else {
-               sqliteStatement.bindString(shortcutIntentUri, 18);
+               sqliteStatement.bindText(18, shortcutIntentUri);
             }
 
-            String customIcon = shortcutConfigGridItem2.getCustomIcon();
+            String customIcon = shortcutConfigGridItem2.customIcon;
             if (customIcon == null) {
                sqliteStatement.bindNull(19);
             } else {
-               sqliteStatement.bindString(customIcon, 19);
+               sqliteStatement.bindText(19, customIcon);
             }
 
-            String customLabel = shortcutConfigGridItem2.getCustomLabel();
+            String customLabel = shortcutConfigGridItem2.customLabel;
             if (customLabel == null) {
                sqliteStatement.bindNull(20);
             } else {
-               sqliteStatement.bindString(customLabel, 20);
+               sqliteStatement.bindText(20, customLabel);
             }
 
-            sqliteStatement.bindLong(21, shortcutConfigGridItem2.getIndex());
-            String folderId = shortcutConfigGridItem2.getFolderId();
+            sqliteStatement.bindLong(21, shortcutConfigGridItem2.index);
+            String folderId = shortcutConfigGridItem2.folderId;
             if (folderId == null) {
                sqliteStatement.bindNull(22);
             } else {
-               sqliteStatement.bindString(folderId, 22);
+               sqliteStatement.bindText(22, folderId);
             }
 
-            GridItemProperties gridItemProperties = shortcutConfigGridItem2.getGridItemProperties();
+            GridItemSettings gridItemProperties = shortcutConfigGridItem2.gridItemSettings;
             sqliteStatement.bindLong(23, gridItemProperties.iconSize);
-            sqliteStatement.bindString(ShortcutConfigConverters.textColorToString(gridItemProperties.textColor), 24);
+            sqliteStatement.bindText(24, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(25, gridItemProperties.textSize);
             sqliteStatement.bindLong(26, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(ShortcutConfigConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 27);
-            sqliteStatement.bindString(ShortcutConfigConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 28);
+            sqliteStatement.bindText(27, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(28, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(29, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(ShortcutConfigConverters.backgroundColorToString(gridItemProperties.backgroundColor), 30);
+            sqliteStatement.bindText(30, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(31, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(32, gridItemProperties.padding);
             sqliteStatement.bindLong(33, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(ShortcutConfigConverters.layoutTypeToString(gridItemProperties.layoutType), 34);
-            sqliteStatement.bindString(ShortcutConfigConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 35);
-            sqliteStatement.bindString(ShortcutConfigConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 36);
+            sqliteStatement.bindText(34, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(35, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(36, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(37, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(38, gridItemProperties.textPadding);
-            ActionData actionData14 = shortcutConfigGridItem2.getDoubleTap();
-            sqliteStatement.bindString(ShortcutConfigConverters.mivovikActionTypeToString(actionData14.mivovikActionType), 39);
+            MivovikAction actionData14 = shortcutConfigGridItem2.doubleTap;
+            sqliteStatement.bindText(39, WidgetGridItemConverters.actionTypeToString(actionData14.mivovikActionType));
             sqliteStatement.bindLong(40, actionData14.serialNumber);
-            sqliteStatement.bindString(actionData14.componentName, 41);
-            ActionData actionData24 = shortcutConfigGridItem2.getSwipeUp();
-            sqliteStatement.bindString(ShortcutConfigConverters.mivovikActionTypeToString(actionData24.mivovikActionType), 42);
+            sqliteStatement.bindText(41, actionData14.componentName);
+            MivovikAction actionData24 = shortcutConfigGridItem2.swipeUp;
+            sqliteStatement.bindText(42, WidgetGridItemConverters.actionTypeToString(actionData24.mivovikActionType));
             sqliteStatement.bindLong(43, actionData24.serialNumber);
-            sqliteStatement.bindString(actionData24.componentName, 44);
-            ActionData actionData34 = shortcutConfigGridItem2.getSwipeDown();
-            sqliteStatement.bindString(ShortcutConfigConverters.mivovikActionTypeToString(actionData34.mivovikActionType), 45);
+            sqliteStatement.bindText(44, actionData24.componentName);
+            MivovikAction actionData34 = shortcutConfigGridItem2.swipeDown;
+            sqliteStatement.bindText(45, WidgetGridItemConverters.actionTypeToString(actionData34.mivovikActionType));
             sqliteStatement.bindLong(46, actionData34.serialNumber);
-            sqliteStatement.bindString(actionData34.componentName, 47);
+            sqliteStatement.bindText(47, actionData34.componentName);
             return;
          }
          // Forty-five positions. isEnabled at 15 is stored as 1 or 0. icon,
          // mivovikApplicationInfoIcon, customIcon, customShortLabel and folderId are nullable, and
          // enum text comes from ShortcutInfoConverters.
          case 16: {
-            ShortcutInfoGridItem shortcutInfoGridItem = (ShortcutInfoGridItem) obj;
+            ShortcutInfoGridItemEntity shortcutInfoGridItem = (ShortcutInfoGridItemEntity) obj;
             sqliteStatement.getClass();
             shortcutInfoGridItem.getClass();
-            sqliteStatement.bindString(shortcutInfoGridItem.getId(), 1);
-            sqliteStatement.bindLong(2, shortcutInfoGridItem.getPage());
-            sqliteStatement.bindLong(3, shortcutInfoGridItem.getStartColumn());
-            sqliteStatement.bindLong(4, shortcutInfoGridItem.getStartRow());
-            sqliteStatement.bindLong(5, shortcutInfoGridItem.getColumnSpan());
-            sqliteStatement.bindLong(6, shortcutInfoGridItem.getRowSpan());
-            sqliteStatement.bindString(ShortcutInfoConverters.associateToString(shortcutInfoGridItem.getAssociate()), 7);
-            sqliteStatement.bindString(shortcutInfoGridItem.getShortcutId(), 8);
-            sqliteStatement.bindString(shortcutInfoGridItem.getPackageName(), 9);
-            sqliteStatement.bindString(shortcutInfoGridItem.getShortLabel(), 10);
-            sqliteStatement.bindString(shortcutInfoGridItem.getLongLabel(), 11);
-            String icon = shortcutInfoGridItem.getIcon();
+            sqliteStatement.bindText(1, shortcutInfoGridItem.id);
+            sqliteStatement.bindLong(2, shortcutInfoGridItem.page);
+            sqliteStatement.bindLong(3, shortcutInfoGridItem.startColumn);
+            sqliteStatement.bindLong(4, shortcutInfoGridItem.startRow);
+            sqliteStatement.bindLong(5, shortcutInfoGridItem.columnSpan);
+            sqliteStatement.bindLong(6, shortcutInfoGridItem.rowSpan);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(shortcutInfoGridItem.associate));
+            sqliteStatement.bindText(8, shortcutInfoGridItem.shortcutId);
+            sqliteStatement.bindText(9, shortcutInfoGridItem.packageName);
+            sqliteStatement.bindText(10, shortcutInfoGridItem.shortLabel);
+            sqliteStatement.bindText(11, shortcutInfoGridItem.longLabel);
+            String icon = shortcutInfoGridItem.icon;
             if (icon == null) {
                sqliteStatement.bindNull(12);
             } else {
-               sqliteStatement.bindString(icon, 12);
+               sqliteStatement.bindText(12, icon);
             }
 
-            sqliteStatement.bindLong(13, shortcutInfoGridItem.isOverride() ? 1L : 0L);
-            sqliteStatement.bindLong(14, shortcutInfoGridItem.getSerialNumber());
-            sqliteStatement.bindLong(15, shortcutInfoGridItem.isEnabled() ? 1L : 0L);
-            String mivovikApplicationInfoIcon = shortcutInfoGridItem.getMivovikApplicationInfoIcon();
+            sqliteStatement.bindLong(13, shortcutInfoGridItem.override ? 1L : 0L);
+            sqliteStatement.bindLong(14, shortcutInfoGridItem.serialNumber);
+            sqliteStatement.bindLong(15, shortcutInfoGridItem.isEnabled ? 1L : 0L);
+            String mivovikApplicationInfoIcon = shortcutInfoGridItem.mivovikApplicationInfoIcon;
             if (mivovikApplicationInfoIcon == null) {
                sqliteStatement.bindNull(16);
             } else {
-               sqliteStatement.bindString(mivovikApplicationInfoIcon, 16);
+               sqliteStatement.bindText(16, mivovikApplicationInfoIcon);
             }
 
-            String customIcon = shortcutInfoGridItem.getCustomIcon();
+            String customIcon = shortcutInfoGridItem.customIcon;
             if (customIcon == null) {
                sqliteStatement.bindNull(17);
             } else {
-               sqliteStatement.bindString(customIcon, 17);
+               sqliteStatement.bindText(17, customIcon);
             }
 
-            String customShortLabel = shortcutInfoGridItem.getCustomShortLabel();
+            String customShortLabel = shortcutInfoGridItem.customShortLabel;
             if (customShortLabel == null) {
                sqliteStatement.bindNull(18);
             } else {
-               sqliteStatement.bindString(customShortLabel, 18);
+               sqliteStatement.bindText(18, customShortLabel);
             }
 
-            sqliteStatement.bindLong(19, shortcutInfoGridItem.getIndex());
-            String folderId = shortcutInfoGridItem.getFolderId();
+            sqliteStatement.bindLong(19, shortcutInfoGridItem.index);
+            String folderId = shortcutInfoGridItem.folderId;
             if (folderId == null) {
                sqliteStatement.bindNull(20);
             } else {
-               sqliteStatement.bindString(folderId, 20);
+               sqliteStatement.bindText(20, folderId);
             }
 
-            GridItemProperties gridItemProperties = shortcutInfoGridItem.getGridItemProperties();
+            GridItemSettings gridItemProperties = shortcutInfoGridItem.gridItemSettings;
             sqliteStatement.bindLong(21, gridItemProperties.iconSize);
-            sqliteStatement.bindString(ShortcutInfoConverters.textColorToString(gridItemProperties.textColor), 22);
+            sqliteStatement.bindText(22, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(23, gridItemProperties.textSize);
             sqliteStatement.bindLong(24, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(ShortcutInfoConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 25);
-            sqliteStatement.bindString(ShortcutInfoConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 26);
+            sqliteStatement.bindText(25, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(26, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(27, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(ShortcutInfoConverters.backgroundColorToString(gridItemProperties.backgroundColor), 28);
+            sqliteStatement.bindText(28, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(29, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(30, gridItemProperties.padding);
             sqliteStatement.bindLong(31, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(ShortcutInfoConverters.layoutTypeToString(gridItemProperties.layoutType), 32);
-            sqliteStatement.bindString(ShortcutInfoConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 33);
-            sqliteStatement.bindString(ShortcutInfoConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 34);
+            sqliteStatement.bindText(32, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(33, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(34, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(35, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(36, gridItemProperties.textPadding);
-            ActionData actionData15 = shortcutInfoGridItem.getDoubleTap();
-            sqliteStatement.bindString(ShortcutInfoConverters.mivovikActionTypeToString(actionData15.mivovikActionType), 37);
+            MivovikAction actionData15 = shortcutInfoGridItem.doubleTap;
+            sqliteStatement.bindText(37, WidgetGridItemConverters.actionTypeToString(actionData15.mivovikActionType));
             sqliteStatement.bindLong(38, actionData15.serialNumber);
-            sqliteStatement.bindString(actionData15.componentName, 39);
-            ActionData actionData25 = shortcutInfoGridItem.getSwipeUp();
-            sqliteStatement.bindString(ShortcutInfoConverters.mivovikActionTypeToString(actionData25.mivovikActionType), 40);
+            sqliteStatement.bindText(39, actionData15.componentName);
+            MivovikAction actionData25 = shortcutInfoGridItem.swipeUp;
+            sqliteStatement.bindText(40, WidgetGridItemConverters.actionTypeToString(actionData25.mivovikActionType));
             sqliteStatement.bindLong(41, actionData25.serialNumber);
-            sqliteStatement.bindString(actionData25.componentName, 42);
-            ActionData actionData35 = shortcutInfoGridItem.getSwipeDown();
-            sqliteStatement.bindString(ShortcutInfoConverters.mivovikActionTypeToString(actionData35.mivovikActionType), 43);
+            sqliteStatement.bindText(42, actionData25.componentName);
+            MivovikAction actionData35 = shortcutInfoGridItem.swipeDown;
+            sqliteStatement.bindText(43, WidgetGridItemConverters.actionTypeToString(actionData35.mivovikActionType));
             sqliteStatement.bindLong(44, actionData35.serialNumber);
-            sqliteStatement.bindString(actionData35.componentName, 45);
+            sqliteStatement.bindText(45, actionData35.componentName);
             return;
          }
          // Binds exactly as kind 16. Only the conflict clause of the statement differs.
          case 17: {
-            ShortcutInfoGridItem shortcutInfoGridItem2 = (ShortcutInfoGridItem) obj;
+            ShortcutInfoGridItemEntity shortcutInfoGridItem2 = (ShortcutInfoGridItemEntity) obj;
             sqliteStatement.getClass();
             shortcutInfoGridItem2.getClass();
-            sqliteStatement.bindString(shortcutInfoGridItem2.getId(), 1);
-            sqliteStatement.bindLong(2, shortcutInfoGridItem2.getPage());
-            sqliteStatement.bindLong(3, shortcutInfoGridItem2.getStartColumn());
-            sqliteStatement.bindLong(4, shortcutInfoGridItem2.getStartRow());
-            sqliteStatement.bindLong(5, shortcutInfoGridItem2.getColumnSpan());
-            sqliteStatement.bindLong(6, shortcutInfoGridItem2.getRowSpan());
-            sqliteStatement.bindString(ShortcutInfoConverters.associateToString(shortcutInfoGridItem2.getAssociate()), 7);
-            sqliteStatement.bindString(shortcutInfoGridItem2.getShortcutId(), 8);
-            sqliteStatement.bindString(shortcutInfoGridItem2.getPackageName(), 9);
-            sqliteStatement.bindString(shortcutInfoGridItem2.getShortLabel(), 10);
-            sqliteStatement.bindString(shortcutInfoGridItem2.getLongLabel(), 11);
-            String icon = shortcutInfoGridItem2.getIcon();
+            sqliteStatement.bindText(1, shortcutInfoGridItem2.id);
+            sqliteStatement.bindLong(2, shortcutInfoGridItem2.page);
+            sqliteStatement.bindLong(3, shortcutInfoGridItem2.startColumn);
+            sqliteStatement.bindLong(4, shortcutInfoGridItem2.startRow);
+            sqliteStatement.bindLong(5, shortcutInfoGridItem2.columnSpan);
+            sqliteStatement.bindLong(6, shortcutInfoGridItem2.rowSpan);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(shortcutInfoGridItem2.associate));
+            sqliteStatement.bindText(8, shortcutInfoGridItem2.shortcutId);
+            sqliteStatement.bindText(9, shortcutInfoGridItem2.packageName);
+            sqliteStatement.bindText(10, shortcutInfoGridItem2.shortLabel);
+            sqliteStatement.bindText(11, shortcutInfoGridItem2.longLabel);
+            String icon = shortcutInfoGridItem2.icon;
             if (icon == null) {
                sqliteStatement.bindNull(12);
             } else {
-               sqliteStatement.bindString(icon, 12);
+               sqliteStatement.bindText(12, icon);
             }
 
-            sqliteStatement.bindLong(13, shortcutInfoGridItem2.isOverride() ? 1L : 0L);
-            sqliteStatement.bindLong(14, shortcutInfoGridItem2.getSerialNumber());
-            sqliteStatement.bindLong(15, shortcutInfoGridItem2.isEnabled() ? 1L : 0L);
-            String mivovikApplicationInfoIcon = shortcutInfoGridItem2.getMivovikApplicationInfoIcon();
+            sqliteStatement.bindLong(13, shortcutInfoGridItem2.override ? 1L : 0L);
+            sqliteStatement.bindLong(14, shortcutInfoGridItem2.serialNumber);
+            sqliteStatement.bindLong(15, shortcutInfoGridItem2.isEnabled ? 1L : 0L);
+            String mivovikApplicationInfoIcon = shortcutInfoGridItem2.mivovikApplicationInfoIcon;
             if (mivovikApplicationInfoIcon == null) {
                sqliteStatement.bindNull(16);
             } else {
-               sqliteStatement.bindString(mivovikApplicationInfoIcon, 16);
+               sqliteStatement.bindText(16, mivovikApplicationInfoIcon);
             }
 
-            String customIcon = shortcutInfoGridItem2.getCustomIcon();
+            String customIcon = shortcutInfoGridItem2.customIcon;
             if (customIcon == null) {
                sqliteStatement.bindNull(17);
             } else {
-               sqliteStatement.bindString(customIcon, 17);
+               sqliteStatement.bindText(17, customIcon);
             }
 
-            String customShortLabel = shortcutInfoGridItem2.getCustomShortLabel();
+            String customShortLabel = shortcutInfoGridItem2.customShortLabel;
             if (customShortLabel == null) {
                sqliteStatement.bindNull(18);
             } else {
-               sqliteStatement.bindString(customShortLabel, 18);
+               sqliteStatement.bindText(18, customShortLabel);
             }
 
-            sqliteStatement.bindLong(19, shortcutInfoGridItem2.getIndex());
-            String folderId = shortcutInfoGridItem2.getFolderId();
+            sqliteStatement.bindLong(19, shortcutInfoGridItem2.index);
+            String folderId = shortcutInfoGridItem2.folderId;
             if (folderId == null) {
                sqliteStatement.bindNull(20);
             } else {
-               sqliteStatement.bindString(folderId, 20);
+               sqliteStatement.bindText(20, folderId);
             }
 
-            GridItemProperties gridItemProperties = shortcutInfoGridItem2.getGridItemProperties();
+            GridItemSettings gridItemProperties = shortcutInfoGridItem2.gridItemSettings;
             sqliteStatement.bindLong(21, gridItemProperties.iconSize);
-            sqliteStatement.bindString(ShortcutInfoConverters.textColorToString(gridItemProperties.textColor), 22);
+            sqliteStatement.bindText(22, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(23, gridItemProperties.textSize);
             sqliteStatement.bindLong(24, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(ShortcutInfoConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 25);
-            sqliteStatement.bindString(ShortcutInfoConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 26);
+            sqliteStatement.bindText(25, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(26, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(27, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(ShortcutInfoConverters.backgroundColorToString(gridItemProperties.backgroundColor), 28);
+            sqliteStatement.bindText(28, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(29, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(30, gridItemProperties.padding);
             sqliteStatement.bindLong(31, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(ShortcutInfoConverters.layoutTypeToString(gridItemProperties.layoutType), 32);
-            sqliteStatement.bindString(ShortcutInfoConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 33);
-            sqliteStatement.bindString(ShortcutInfoConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 34);
+            sqliteStatement.bindText(32, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(33, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(34, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(35, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(36, gridItemProperties.textPadding);
-            ActionData actionData16 = shortcutInfoGridItem2.getDoubleTap();
-            sqliteStatement.bindString(ShortcutInfoConverters.mivovikActionTypeToString(actionData16.mivovikActionType), 37);
+            MivovikAction actionData16 = shortcutInfoGridItem2.doubleTap;
+            sqliteStatement.bindText(37, WidgetGridItemConverters.actionTypeToString(actionData16.mivovikActionType));
             sqliteStatement.bindLong(38, actionData16.serialNumber);
-            sqliteStatement.bindString(actionData16.componentName, 39);
-            ActionData actionData26 = shortcutInfoGridItem2.getSwipeUp();
-            sqliteStatement.bindString(ShortcutInfoConverters.mivovikActionTypeToString(actionData26.mivovikActionType), 40);
+            sqliteStatement.bindText(39, actionData16.componentName);
+            MivovikAction actionData26 = shortcutInfoGridItem2.swipeUp;
+            sqliteStatement.bindText(40, WidgetGridItemConverters.actionTypeToString(actionData26.mivovikActionType));
             sqliteStatement.bindLong(41, actionData26.serialNumber);
-            sqliteStatement.bindString(actionData26.componentName, 42);
-            ActionData actionData36 = shortcutInfoGridItem2.getSwipeDown();
-            sqliteStatement.bindString(ShortcutInfoConverters.mivovikActionTypeToString(actionData36.mivovikActionType), 43);
+            sqliteStatement.bindText(42, actionData26.componentName);
+            MivovikAction actionData36 = shortcutInfoGridItem2.swipeDown;
+            sqliteStatement.bindText(43, WidgetGridItemConverters.actionTypeToString(actionData36.mivovikActionType));
             sqliteStatement.bindLong(44, actionData36.serialNumber);
-            sqliteStatement.bindString(actionData36.componentName, 45);
+            sqliteStatement.bindText(45, actionData36.componentName);
             return;
          }
          // Widget grid items have no index, folderId or gesture action columns, so binding ends at
          // textPadding, position 41. appWidgetId is bound as a long at 8, and enum text comes from
          // WidgetGridItemConverters.
          case 18: {
-            WidgetGridItem widgetGridItem3 = (WidgetGridItem) obj;
+            WidgetGridItemEntity widgetGridItem3 = (WidgetGridItemEntity) obj;
             sqliteStatement.getClass();
             widgetGridItem3.getClass();
-            sqliteStatement.bindString(widgetGridItem3.getId(), 1);
-            sqliteStatement.bindLong(2, widgetGridItem3.getPage());
-            sqliteStatement.bindLong(3, widgetGridItem3.getStartColumn());
-            sqliteStatement.bindLong(4, widgetGridItem3.getStartRow());
-            sqliteStatement.bindLong(5, widgetGridItem3.getColumnSpan());
-            sqliteStatement.bindLong(6, widgetGridItem3.getRowSpan());
-            sqliteStatement.bindString(WidgetGridItemConverters.associateToString(widgetGridItem3.getAssociate()), 7);
-            sqliteStatement.bindLong(8, widgetGridItem3.getAppWidgetId());
-            sqliteStatement.bindString(widgetGridItem3.getPackageName(), 9);
-            sqliteStatement.bindString(widgetGridItem3.getComponentName(), 10);
-            String configure = widgetGridItem3.getConfigure();
+            sqliteStatement.bindText(1, widgetGridItem3.id);
+            sqliteStatement.bindLong(2, widgetGridItem3.page);
+            sqliteStatement.bindLong(3, widgetGridItem3.startColumn);
+            sqliteStatement.bindLong(4, widgetGridItem3.startRow);
+            sqliteStatement.bindLong(5, widgetGridItem3.columnSpan);
+            sqliteStatement.bindLong(6, widgetGridItem3.rowSpan);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(widgetGridItem3.associate));
+            sqliteStatement.bindLong(8, widgetGridItem3.appWidgetId);
+            sqliteStatement.bindText(9, widgetGridItem3.packageName);
+            sqliteStatement.bindText(10, widgetGridItem3.componentName);
+            String configure = widgetGridItem3.configure;
             if (configure == null) {
                sqliteStatement.bindNull(11);
             } else {
-               sqliteStatement.bindString(configure, 11);
+               sqliteStatement.bindText(11, configure);
             }
 
-            sqliteStatement.bindLong(12, widgetGridItem3.getMinWidth());
-            sqliteStatement.bindLong(13, widgetGridItem3.getMinHeight());
-            sqliteStatement.bindLong(14, widgetGridItem3.getResizeMode());
-            sqliteStatement.bindLong(15, widgetGridItem3.getMinResizeWidth());
-            sqliteStatement.bindLong(16, widgetGridItem3.getMinResizeHeight());
-            sqliteStatement.bindLong(17, widgetGridItem3.getMaxResizeWidth());
-            sqliteStatement.bindLong(18, widgetGridItem3.getMaxResizeHeight());
+            sqliteStatement.bindLong(12, widgetGridItem3.minWidth);
+            sqliteStatement.bindLong(13, widgetGridItem3.minHeight);
+            sqliteStatement.bindLong(14, widgetGridItem3.resizeMode);
+            sqliteStatement.bindLong(15, widgetGridItem3.minResizeWidth);
+            sqliteStatement.bindLong(16, widgetGridItem3.minResizeHeight);
+            sqliteStatement.bindLong(17, widgetGridItem3.maxResizeWidth);
+            sqliteStatement.bindLong(18, widgetGridItem3.maxResizeHeight);
             // Height before width, matching the column order of this statement, not that of kind
             // 2.
-            sqliteStatement.bindLong(19, widgetGridItem3.getTargetCellHeight());
-            sqliteStatement.bindLong(20, widgetGridItem3.getTargetCellWidth());
-            String preview = widgetGridItem3.getPreview();
+            sqliteStatement.bindLong(19, widgetGridItem3.targetCellHeight);
+            sqliteStatement.bindLong(20, widgetGridItem3.targetCellWidth);
+            String preview = widgetGridItem3.preview;
             if (preview == null) {
                sqliteStatement.bindNull(21);
             } else {
-               sqliteStatement.bindString(preview, 21);
+               sqliteStatement.bindText(21, preview);
             }
 
-            String label = widgetGridItem3.getLabel();
+            String label = widgetGridItem3.label;
             if (label == null) {
                sqliteStatement.bindNull(22);
             } else {
-               sqliteStatement.bindString(label, 22);
+               sqliteStatement.bindText(22, label);
             }
 
-            String icon = widgetGridItem3.getIcon();
+            String icon = widgetGridItem3.icon;
             if (icon == null) {
                sqliteStatement.bindNull(23);
             } else {
-               sqliteStatement.bindString(icon, 23);
+               sqliteStatement.bindText(23, icon);
             }
 
-            sqliteStatement.bindLong(24, widgetGridItem3.isOverride() ? 1L : 0L);
-            sqliteStatement.bindLong(25, widgetGridItem3.getSerialNumber());
-            GridItemProperties gridItemProperties = widgetGridItem3.getGridItemProperties();
+            sqliteStatement.bindLong(24, widgetGridItem3.override ? 1L : 0L);
+            sqliteStatement.bindLong(25, widgetGridItem3.serialNumber);
+            GridItemSettings gridItemProperties = widgetGridItem3.gridItemSettings;
             sqliteStatement.bindLong(26, gridItemProperties.iconSize);
-            sqliteStatement.bindString(WidgetGridItemConverters.textColorToString(gridItemProperties.textColor), 27);
+            sqliteStatement.bindText(27, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(28, gridItemProperties.textSize);
             sqliteStatement.bindLong(29, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 30);
-            sqliteStatement.bindString(WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 31);
+            sqliteStatement.bindText(30, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(31, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(32, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor), 33);
+            sqliteStatement.bindText(33, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(34, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(35, gridItemProperties.padding);
             sqliteStatement.bindLong(36, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType), 37);
-            sqliteStatement.bindString(WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 38);
-            sqliteStatement.bindString(WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 39);
+            sqliteStatement.bindText(37, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(38, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(39, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(40, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(41, gridItemProperties.textPadding);
             return;
@@ -1208,74 +1225,74 @@ public final class MultiEntityInsertionAdapter extends LauncherComposeUtils3 {
          // meant for another table, the cast fails with ClassCastException before anything is
          // bound, unless obj happens to be a WidgetGridItem.
          default: {
-            WidgetGridItem widgetGridItem4 = (WidgetGridItem) obj;
+            WidgetGridItemEntity widgetGridItem4 = (WidgetGridItemEntity) obj;
             sqliteStatement.getClass();
             widgetGridItem4.getClass();
-            sqliteStatement.bindString(widgetGridItem4.getId(), 1);
-            sqliteStatement.bindLong(2, widgetGridItem4.getPage());
-            sqliteStatement.bindLong(3, widgetGridItem4.getStartColumn());
-            sqliteStatement.bindLong(4, widgetGridItem4.getStartRow());
-            sqliteStatement.bindLong(5, widgetGridItem4.getColumnSpan());
-            sqliteStatement.bindLong(6, widgetGridItem4.getRowSpan());
-            sqliteStatement.bindString(WidgetGridItemConverters.associateToString(widgetGridItem4.getAssociate()), 7);
-            sqliteStatement.bindLong(8, widgetGridItem4.getAppWidgetId());
-            sqliteStatement.bindString(widgetGridItem4.getPackageName(), 9);
-            sqliteStatement.bindString(widgetGridItem4.getComponentName(), 10);
-            String configure = widgetGridItem4.getConfigure();
+            sqliteStatement.bindText(1, widgetGridItem4.id);
+            sqliteStatement.bindLong(2, widgetGridItem4.page);
+            sqliteStatement.bindLong(3, widgetGridItem4.startColumn);
+            sqliteStatement.bindLong(4, widgetGridItem4.startRow);
+            sqliteStatement.bindLong(5, widgetGridItem4.columnSpan);
+            sqliteStatement.bindLong(6, widgetGridItem4.rowSpan);
+            sqliteStatement.bindText(7, WidgetGridItemConverters.associateToString(widgetGridItem4.associate));
+            sqliteStatement.bindLong(8, widgetGridItem4.appWidgetId);
+            sqliteStatement.bindText(9, widgetGridItem4.packageName);
+            sqliteStatement.bindText(10, widgetGridItem4.componentName);
+            String configure = widgetGridItem4.configure;
             if (configure == null) {
                sqliteStatement.bindNull(11);
             } else {
-               sqliteStatement.bindString(configure, 11);
+               sqliteStatement.bindText(11, configure);
             }
 
-            sqliteStatement.bindLong(12, widgetGridItem4.getMinWidth());
-            sqliteStatement.bindLong(13, widgetGridItem4.getMinHeight());
-            sqliteStatement.bindLong(14, widgetGridItem4.getResizeMode());
-            sqliteStatement.bindLong(15, widgetGridItem4.getMinResizeWidth());
-            sqliteStatement.bindLong(16, widgetGridItem4.getMinResizeHeight());
-            sqliteStatement.bindLong(17, widgetGridItem4.getMaxResizeWidth());
-            sqliteStatement.bindLong(18, widgetGridItem4.getMaxResizeHeight());
+            sqliteStatement.bindLong(12, widgetGridItem4.minWidth);
+            sqliteStatement.bindLong(13, widgetGridItem4.minHeight);
+            sqliteStatement.bindLong(14, widgetGridItem4.resizeMode);
+            sqliteStatement.bindLong(15, widgetGridItem4.minResizeWidth);
+            sqliteStatement.bindLong(16, widgetGridItem4.minResizeHeight);
+            sqliteStatement.bindLong(17, widgetGridItem4.maxResizeWidth);
+            sqliteStatement.bindLong(18, widgetGridItem4.maxResizeHeight);
             // Height before width, as in kind 18 and this statement's column list.
-            sqliteStatement.bindLong(19, widgetGridItem4.getTargetCellHeight());
-            sqliteStatement.bindLong(20, widgetGridItem4.getTargetCellWidth());
-            String preview = widgetGridItem4.getPreview();
+            sqliteStatement.bindLong(19, widgetGridItem4.targetCellHeight);
+            sqliteStatement.bindLong(20, widgetGridItem4.targetCellWidth);
+            String preview = widgetGridItem4.preview;
             if (preview == null) {
                sqliteStatement.bindNull(21);
             } else {
-               sqliteStatement.bindString(preview, 21);
+               sqliteStatement.bindText(21, preview);
             }
 
-            String label = widgetGridItem4.getLabel();
+            String label = widgetGridItem4.label;
             if (label == null) {
                sqliteStatement.bindNull(22);
             } else {
-               sqliteStatement.bindString(label, 22);
+               sqliteStatement.bindText(22, label);
             }
 
-            String icon = widgetGridItem4.getIcon();
+            String icon = widgetGridItem4.icon;
             if (icon == null) {
                sqliteStatement.bindNull(23);
             } else {
-               sqliteStatement.bindString(icon, 23);
+               sqliteStatement.bindText(23, icon);
             }
 
-            sqliteStatement.bindLong(24, widgetGridItem4.isOverride() ? 1L : 0L);
-            sqliteStatement.bindLong(25, widgetGridItem4.getSerialNumber());
-            GridItemProperties gridItemProperties = widgetGridItem4.getGridItemProperties();
+            sqliteStatement.bindLong(24, widgetGridItem4.override ? 1L : 0L);
+            sqliteStatement.bindLong(25, widgetGridItem4.serialNumber);
+            GridItemSettings gridItemProperties = widgetGridItem4.gridItemSettings;
             sqliteStatement.bindLong(26, gridItemProperties.iconSize);
-            sqliteStatement.bindString(WidgetGridItemConverters.textColorToString(gridItemProperties.textColor), 27);
+            sqliteStatement.bindText(27, WidgetGridItemConverters.textColorToString(gridItemProperties.textColor));
             sqliteStatement.bindLong(28, gridItemProperties.textSize);
             sqliteStatement.bindLong(29, gridItemProperties.singleLineLabel ? 1L : 0L);
-            sqliteStatement.bindString(WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment), 30);
-            sqliteStatement.bindString(WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement), 31);
+            sqliteStatement.bindText(30, WidgetGridItemConverters.horizontalAlignmentToString(gridItemProperties.horizontalAlignment));
+            sqliteStatement.bindText(31, WidgetGridItemConverters.verticalArrangementToString(gridItemProperties.verticalArrangement));
             sqliteStatement.bindLong(32, gridItemProperties.customTextColor);
-            sqliteStatement.bindString(WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor), 33);
+            sqliteStatement.bindText(33, WidgetGridItemConverters.backgroundColorToString(gridItemProperties.backgroundColor));
             sqliteStatement.bindLong(34, gridItemProperties.customBackgroundColor);
             sqliteStatement.bindLong(35, gridItemProperties.padding);
             sqliteStatement.bindLong(36, gridItemProperties.cornerRadius);
-            sqliteStatement.bindString(WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType), 37);
-            sqliteStatement.bindString(WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement), 38);
-            sqliteStatement.bindString(WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment), 39);
+            sqliteStatement.bindText(37, WidgetGridItemConverters.layoutTypeToString(gridItemProperties.layoutType));
+            sqliteStatement.bindText(38, WidgetGridItemConverters.horizontalArrangementToString(gridItemProperties.horizontalArrangement));
+            sqliteStatement.bindText(39, WidgetGridItemConverters.verticalAlignmentToString(gridItemProperties.verticalAlignment));
             sqliteStatement.bindLong(40, gridItemProperties.iconPadding);
             sqliteStatement.bindLong(41, gridItemProperties.textPadding);
             return;

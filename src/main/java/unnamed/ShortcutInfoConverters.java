@@ -8,6 +8,23 @@
  */
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mivovik.launcher.data.room.MivovikDatabase;
+import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity;
+import com.mivovik.launcher.domain.model.UpdateWidgetGridItem;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
@@ -20,7 +37,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 public final class ShortcutInfoConverters {
   public final MivovikDatabase source;
 
-  public final ApplicationInfoGridLoader associateNames;
+  public final MultiEntityInsertionAdapter associateNames;
 
   public final NameConverter alignmentNames;
 
@@ -28,16 +45,16 @@ public final class ShortcutInfoConverters {
 
   public final NameConverter layoutNames;
 
-  public final GridItemBatcher textColorConverter;
+  public final EntityUpsertAdapter textColorConverter;
 
   public ShortcutInfoConverters(MivovikDatabase source) {
     this.source = source;
-    this.associateNames = new ApplicationInfoGridLoader(this, (byte) 18);
+    this.associateNames = new MultiEntityInsertionAdapter(this, (byte) 18);
     this.alignmentNames = new NameConverter((byte) 2);
     this.arrangementNames = new NameConverter(this, (byte) 3);
     this.layoutNames = new NameConverter((byte) 4);
-    // Combines two helpers, both bound to this instance, under selector 6.
-    this.textColorConverter = new GridItemBatcher(new ApplicationInfoGridLoader(this, (byte) 19), new NameConverter(this, (byte) 5), (byte) 6);
+    // Combines the insert and update adapters, both bound to this instance, into the upsert.
+    this.textColorConverter = new EntityUpsertAdapter(new MultiEntityInsertionAdapter(this, (byte) 19), new NameConverter(this, (byte) 5));
   }
 
   /**
@@ -52,7 +69,7 @@ public final class ShortcutInfoConverters {
         return "Dock";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -67,7 +84,7 @@ public final class ShortcutInfoConverters {
         return "End";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -86,7 +103,7 @@ public final class ShortcutInfoConverters {
         return "Bottom";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -107,7 +124,7 @@ public final class ShortcutInfoConverters {
         return "LabelOnly";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -122,7 +139,7 @@ public final class ShortcutInfoConverters {
         return "Bottom";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -137,7 +154,7 @@ public final class ShortcutInfoConverters {
         return "End";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -154,7 +171,7 @@ public final class ShortcutInfoConverters {
         return "Custom";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -170,7 +187,7 @@ public final class ShortcutInfoConverters {
         return "Custom";
     }
 
-    Logger.unreachable();
+    UnreachableGuard.unreachable();
 
     return null;
   }
@@ -196,7 +213,7 @@ public final class ShortcutInfoConverters {
         return LayoutType.LabelOnly;
     }
 
-    Logger.error("Can't convert value to enum, unknown value: " + value);
+    UnreachableGuard.illegalArgument("Can't convert value to enum, unknown value: " + value);
     return null;
   }
 
@@ -216,7 +233,117 @@ public final class ShortcutInfoConverters {
         return TextColor.Custom;
     }
 
-    Logger.error("Can't convert value to enum, unknown value: " + value);
+    UnreachableGuard.illegalArgument("Can't convert value to enum, unknown value: " + value);
     return null;
   }
+    public Flow<List<WidgetGridItemEntity>> getWidgetGridItemEntities() {
+        final String _sql = "SELECT * FROM WidgetGridItemEntity";
+        return FlowUtil.createFlow(source, false, new String[]{"WidgetGridItemEntity"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final List<WidgetGridItemEntity> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(ShortcutInfoConverters.readWidgetGridItemEntity(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    public Object insertWidgetGridItemEntity(WidgetGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(source, false, true, _connection -> {
+            associateNames.insert(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object updateWidgetGridItemEntity(WidgetGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(source, false, true, _connection -> {
+            arrangementNames.handle(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object updateWidgetGridItem(UpdateWidgetGridItem update, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(source, false, true, _connection -> {
+            layoutNames.handle(_connection, update);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object upsertWidgetGridItemEntities(List<WidgetGridItemEntity> entities, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(source, false, true, _connection -> {
+            textColorConverter.upsert(_connection, entities);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object deleteWidgetGridItemEntity(WidgetGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(source, false, true, _connection -> {
+            alignmentNames.handle(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object deleteWidgetGridItemEntityById(String id, Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM WidgetGridItemEntity WHERE id = ?";
+        return DBUtil.performSuspending(source, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, id);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    public Object deleteWidgetGridItemEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM WidgetGridItemEntity WHERE serialNumber = ? AND packageName = ?";
+        return DBUtil.performSuspending(source, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindLong(1, serialNumber);
+                _stmt.bindText(2, packageName);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    /** Builds one WidgetGridItemEntity from the current row, reading its columns by name. */
+    public static WidgetGridItemEntity readWidgetGridItemEntity(SQLiteStatement _stmt) {
+        return new WidgetGridItemEntity(
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "page")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startColumn")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startRow")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "columnSpan")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowSpan")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appWidgetId")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minWidth")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minHeight")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resizeMode")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minResizeWidth")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minResizeHeight")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxResizeWidth")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxResizeHeight")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "targetCellHeight")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "targetCellWidth")),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serialNumber")),
+                WidgetGridItemConverters.stringToAssociate(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associate"))),
+                WidgetGridItemConverters.readGridItemSettings(_stmt),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName")),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "componentName")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configure")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configure")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "override")) != 0);
+    }
 }

@@ -2,8 +2,8 @@
  * Converts the launcher's grid enums to and from the text kept in database columns, and loads
  * folder child items of four kinds from their tables into lists the caller supplies, keyed by
  * folder id. Each loader reads the map's keys. With more than 999 keys it hands the whole map to
- * ChunkedFetcher; otherwise it builds one IN query with a placeholder per key. It then walks the
- * rows, rebuilding a GridItemProperties and three ActionData per row through the string-to-enum
+ * RelationUtil.recursiveFetchArrayMap; otherwise it builds one IN query with a placeholder per key. It then walks the
+ * rows, rebuilding a GridItemSettings and three MivovikAction per row through the string-to-enum
  * converters, and appends the item to the list stored under that row's key. The caller must place
  * a list in the map for every folder id beforehand, because rows whose key has no list are
  * dropped. Every prepared statement is closed in a finally block, and any failure leaves unchanged
@@ -11,32 +11,62 @@
  */
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mivovik.launcher.data.room.entity.FolderGridItemWrapperEntity;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import java.util.ArrayList;
+
 import com.mivovik.launcher.domain.model.grid.Associate;
-import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
 import com.mivovik.launcher.domain.model.grid.LayoutType;
 import com.mivovik.launcher.domain.model.grid.VerticalAlignment;
 import com.mivovik.launcher.domain.model.grid.VerticalArrangement;
-import com.mivovik.launcher.domain.model.userdata.ActionData;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
+import androidx.collection.ArrayMap;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mivovik.launcher.data.room.entity.ApplicationInfoGridItemEntity;
+import com.mivovik.launcher.data.room.entity.FolderGridItemEntity;
+import com.mivovik.launcher.data.room.entity.ShortcutConfigGridItemEntity;
+import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity;
+
 import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The enum converters are static and need no instance. The four fetch methods are instance methods
- * because the chunked path passes this into each ChunkedLoadTask it builds. The fields are all
+ * because the chunked path passes this into each lambda it builds. The fields are all
  * public and final, so each is set exactly once, in the constructor, and never replaced
  * afterwards.
  */
 public final class WidgetGridItemConverters {
     /**
-     * Kept exactly as given. The fetch methods below work on the DatabaseConnection passed to each
+     * Kept exactly as given. The fetch methods below work on the SQLiteConnection passed to each
      * call, not on this field, so callers supply the connection on every call.
      */
-    public final LauncherDatabase database;
+    public final RoomDatabase database;
     /**
      * Built in the constructor from this instance and a byte tag. Because this is passed in before
      * construction has finished, the adapter receives an object whose later fields are still
@@ -57,13 +87,13 @@ public final class WidgetGridItemConverters {
      * Wraps a second MultiEntityInsertionAdapter and a second EntityWriteAdapter, each again given
      * this instance, together with the holder's own byte tag.
      */
-    public final TaggedHolder gridItemBatcher;
+    public final EntityUpsertAdapter gridItemBatcher;
 
     /**
      * Stores the database first and then creates every adapter eagerly, so a new instance always
      * holds its whole adapter set. No adapter is created lazily or swapped out later.
      */
-    public WidgetGridItemConverters(LauncherDatabase database) {
+    public WidgetGridItemConverters(RoomDatabase database) {
         this.database = database;
         // When this adapter receives this, only database has been assigned. folderLoader,
         // shortcutInfoLoader and gridItemBatcher are still null until their own assignments run.
@@ -74,7 +104,7 @@ public final class WidgetGridItemConverters {
         this.shortcutInfoLoader = new EntityWriteAdapter(this, (byte)21);
         // The two inner adapters are created first as constructor arguments and then wrapped. By
         // the time they receive this, every other field has been assigned.
-        this.gridItemBatcher = new TaggedHolder(new MultiEntityInsertionAdapter(this, (byte)12), new EntityWriteAdapter(this, (byte)22), (byte)6);
+        this.gridItemBatcher = new EntityUpsertAdapter(new MultiEntityInsertionAdapter(this, (byte)12), new EntityWriteAdapter(this, (byte)22));
     }
 
     /**
@@ -107,9 +137,9 @@ public final class WidgetGridItemConverters {
      * than a String switch.
      */
     public static Associate stringToAssociate(String value) {
-        if (LauncherComposeUtils3.areEqual(value, "Grid")) {
+        if (Intrinsics.areEqual(value, "Grid")) {
             return Associate.Grid;
-        } else if (LauncherComposeUtils3.areEqual(value, "Dock")) {
+        } else if (Intrinsics.areEqual(value, "Dock")) {
             return Associate.Dock;
         } else {
             // Text that matches neither name, for example "Middle", goes to
@@ -131,7 +161,7 @@ public final class WidgetGridItemConverters {
                 return "System";
             }
             // The custom colour value itself is not part of this text. The loaders read it from
-            // the separate customBackgroundColor int column and pass both into GridItemProperties.
+            // the separate customBackgroundColor int column and pass both into GridItemSettings.
             case Custom -> {
                 return "Custom";
             }
@@ -150,9 +180,9 @@ public final class WidgetGridItemConverters {
      * guard.
      */
     public static BackgroundColor stringToBackgroundColor(String value) {
-        if (LauncherComposeUtils3.areEqual(value, "System")) {
+        if (Intrinsics.areEqual(value, "System")) {
             return BackgroundColor.System;
-        } else if (LauncherComposeUtils3.areEqual(value, "Custom")) {
+        } else if (Intrinsics.areEqual(value, "Custom")) {
             return BackgroundColor.Custom;
         } else {
             // The message and the unknown text are passed separately here as well, matching
@@ -357,7 +387,7 @@ public final class WidgetGridItemConverters {
 
     /**
      * Writes four names. The loaders read the custom text colour from the separate customTextColor
-     * int column and place it next to this value in GridItemProperties.
+     * int column and place it next to this value in GridItemSettings.
      */
     public static String textColorToString(TextColor value) {
         switch (value) {
@@ -475,7 +505,7 @@ public final class WidgetGridItemConverters {
     }
 
     // Loads the folder grid items of the given folder ids into the map's lists; more than 999 keys are fetched in chunks.
-    public final void __fetchRelationshipFolderGridItems(DatabaseConnection _connection, MutableArrayMap _map) {
+    public final void __fetchRelationshipFolderGridItems(SQLiteConnection _connection, ArrayMap _map) {
         // The whole body sits inside one try, so any Throwable raised while preparing, binding,
         // stepping or converting ends up in the catch at the bottom and leaves through
         // rethrowUnchecked unchanged.
@@ -483,19 +513,22 @@ public final class WidgetGridItemConverters {
             // The keys are the folder ids to load and the values are the lists that receive items.
             // The key set is read through its backing map to test for emptiness and to count
             // placeholders.
-            DatabaseKeySet _keySet = (DatabaseKeySet) _map.keySet();
+            Set _keySet = _map.keySet();
             // With no keys the IN clause would have nothing to bind, so the method returns without
             // preparing a statement and leaves the map as it is.
-            if (_keySet.map.isEmpty()) {
+            if (_keySet.isEmpty()) {
                 return;
             }
 
             // Split the keys into smaller chunks if the map holds more than 999 of them
-            if (_map.size > 999) {
-                // A map of, say, 1,500 keys is passed whole to ChunkedFetcher, together with a
+            if (_map.size() > 999) {
+                // A map of, say, 1,500 keys is passed whole to RelationUtil.recursiveFetchArrayMap, together with a
                 // task holding this instance, the connection and a byte tag. No statement is
                 // prepared on this path, and the method ends after the call.
-                ChunkedFetcher.fetchInChunks(_map, new ChunkedLoadTask(this, _connection, (byte)0));
+                RelationUtil.recursiveFetchArrayMap(_map, true, _tmpMap -> {
+                    __fetchRelationshipFolderGridItems(_connection, _tmpMap);
+                    return Unit.INSTANCE;
+                });
             } else {
                 // Construct a query string to fetch the required folder grid items based on folder IDs
                 StringBuilder _stringBuilder = new StringBuilder();
@@ -506,12 +539,12 @@ public final class WidgetGridItemConverters {
                 // The placeholder count is taken from the same key set the loop below binds. With
                 // 3 folder ids, for example, the clause gets 3 parameters, bound at positions 1, 2
                 // and 3.
-                DrawOps.appendPlaceholders(_keySet.map.size, _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
                 _stringBuilder.append(")");
 
                 // Preparing happens before the inner try. If prepare fails there is no statement
                 // to close, and the exception goes straight to the outer catch.
-                QueryStatement _stmt = _connection.prepare(_stringBuilder.toString());
+                SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
                 // Positions start at 1 and rise by one per key, following the key set's iteration
                 // order.
                 int _argIndex = 1;
@@ -520,7 +553,7 @@ public final class WidgetGridItemConverters {
                 for (Object _item : _keySet) {
                     // Keys must be Strings, because each one is cast before it is bound. Binding
                     // runs before the try whose finally closes the statement.
-                    _stmt.bindString((String) _item, _argIndex);
+                    _stmt.bindText(_argIndex, (String) _item);
                     _argIndex++; // Increment argument index for binding
                 }
 
@@ -570,9 +603,9 @@ public final class WidgetGridItemConverters {
                     int _cursorIndexOfSwipeDownComponentName = 36;
 
                     // The key column's position is not fixed like the others; it is looked up with
-                    // StatementColumns.keyColumnIndex. A result of -1 is how that call reports
+                    // SQLiteStatementUtil.getColumnIndex. A result of -1 is how that call reports
                     // that no such column exists.
-                    int _cursorIndexOfFolderId_1 = StatementColumns.keyColumnIndex(_stmt);
+                    int _cursorIndexOfFolderId_1 = SQLiteStatementUtil.getColumnIndex(_stmt, "folderId");
 
                     // Skip processing if the key column was not found
                     if (_cursorIndexOfFolderId_1 == -1) {
@@ -645,7 +678,7 @@ public final class WidgetGridItemConverters {
                                 HorizontalAlignment _tmpHorizontalAlignment = stringToHorizontalAlignment(_stmt.getText(_cursorIndexOfHorizontalAlignment));
                                 VerticalArrangement _tmpVerticalArrangement = stringToVerticalArrangement(_stmt.getText(_cursorIndexOfVerticalArrangement));
                                 // The custom colours are plain int columns stored next to their
-                                // enum selectors, and GridItemProperties receives both.
+                                // enum selectors, and GridItemSettings receives both.
                                 int _tmpCustomTextColor = (int) _stmt.getLong(_cursorIndexOfCustomTextColor);
                                 BackgroundColor _tmpBackgroundColor = stringToBackgroundColor(_stmt.getText(_cursorIndexOfBackgroundColor));
                                 int _tmpCustomBackgroundColor = (int) _stmt.getLong(_cursorIndexOfCustomBackgroundColor);
@@ -657,8 +690,8 @@ public final class WidgetGridItemConverters {
                                 int _tmpIconPadding = (int) _stmt.getLong(_cursorIndexOfIconPadding);
                                 int _tmpTextPadding = (int) _stmt.getLong(_cursorIndexOfTextPadding);
 
-                                // Build the GridItemProperties object
-                                GridItemProperties _tmpProperties = new GridItemProperties(
+                                // Build the GridItemSettings object
+                                GridItemSettings _tmpProperties = new GridItemSettings(
                                         _tmpIconSize,
                                         _tmpTextColor,
                                         _tmpTextSize,
@@ -686,9 +719,9 @@ public final class WidgetGridItemConverters {
                                 // no null check.
                                 long _tmpDoubleTapSerialNumber = _stmt.getLong(_cursorIndexOfDoubleTapSerialNumber);
                                 String _tmpDoubleTapComponentName = _stmt.getText(_cursorIndexOfDoubleTapComponentName);
-                                // Each row gets its own ActionData for each gesture, so no object
+                                // Each row gets its own MivovikAction for each gesture, so no object
                                 // is shared between two items or between two gestures of one item.
-                                ActionData _tmpDoubleTap = new ActionData(
+                                MivovikAction _tmpDoubleTap = new MivovikAction(
                                         _tmpDoubleTapMivovikActionType,
                                         _tmpDoubleTapSerialNumber,
                                         _tmpDoubleTapComponentName
@@ -701,7 +734,7 @@ public final class WidgetGridItemConverters {
                                 // group at 28 to 30.
                                 long _tmpSwipeUpSerialNumber = _stmt.getLong(_cursorIndexOfSwipeUpSerialNumber);
                                 String _tmpSwipeUpComponentName = _stmt.getText(_cursorIndexOfSwipeUpComponentName);
-                                ActionData _tmpSwipeUp = new ActionData(
+                                MivovikAction _tmpSwipeUp = new MivovikAction(
                                         _tmpSwipeUpMivovikActionType,
                                         _tmpSwipeUpSerialNumber,
                                         _tmpSwipeUpComponentName
@@ -714,14 +747,14 @@ public final class WidgetGridItemConverters {
                                 // list.
                                 long _tmpSwipeDownSerialNumber = _stmt.getLong(_cursorIndexOfSwipeDownSerialNumber);
                                 String _tmpSwipeDownComponentName = _stmt.getText(_cursorIndexOfSwipeDownComponentName);
-                                ActionData _tmpSwipeDown = new ActionData(
+                                MivovikAction _tmpSwipeDown = new MivovikAction(
                                         _tmpSwipeDownMivovikActionType,
                                         _tmpSwipeDownSerialNumber,
                                         _tmpSwipeDownComponentName
                                 );
 
                                 // Create the final FolderGridItem object and add it to the list
-                                FolderGridItem _item_1 = new FolderGridItem(
+                                FolderGridItemEntity _item_1 = new FolderGridItemEntity(
                                         _tmpId,
                                         _tmpPage,
                                         _tmpStartColumn,
@@ -763,21 +796,24 @@ public final class WidgetGridItemConverters {
     }
 
     // Loads the shortcut config grid items of the given folder ids into the map's lists; more than 999 keys are fetched in chunks.
-    public final void __fetchRelationshipShortcutConfigGridItems(DatabaseConnection _connection, MutableArrayMap _map) {
+    public final void __fetchRelationshipShortcutConfigGridItems(SQLiteConnection _connection, ArrayMap _map) {
         // Same structure as the folder item loader but for ShortcutConfigGridItemEntity rows,
         // which carry a wider column set.
         try {
             // The keys are folder ids and the values are lists created by the caller; this method
             // only appends to those lists.
-            DatabaseKeySet _keySet = (DatabaseKeySet) _map.keySet();
+            Set _keySet = _map.keySet();
             // With an empty key set the method returns before any query text is built.
-            if (_keySet.map.isEmpty()) {
+            if (_keySet.isEmpty()) {
                 return;
-            } else if (_map.size > 999) {
-                // More than 999 keys go whole to ChunkedFetcher with a task built from this
+            } else if (_map.size() > 999) {
+                // More than 999 keys go whole to RelationUtil.recursiveFetchArrayMap with a task built from this
                 // instance, the connection and this method's own byte tag, which differs from the
                 // tags the other three loaders pass.
-                ChunkedFetcher.fetchInChunks(_map, new ChunkedLoadTask(this, _connection, (byte)3));
+                RelationUtil.recursiveFetchArrayMap(_map, true, _tmpMap -> {
+                    __fetchRelationshipShortcutConfigGridItems(_connection, _tmpMap);
+                    return Unit.INSTANCE;
+                });
             } else {
                 StringBuilder _stringBuilder = new StringBuilder();
                 // This SELECT list has 47 columns, from id at 0 to swipeDown_componentName at 46.
@@ -785,19 +821,19 @@ public final class WidgetGridItemConverters {
                 _stringBuilder.append("SELECT `id`,`page`,`startColumn`,`startRow`,`columnSpan`,`rowSpan`,`associate`,`componentName`,`packageName`,`activityIcon`,`activityLabel`,`applicationIcon`,`applicationLabel`,`override`,`serialNumber`,`shortcutIntentName`,`shortcutIntentIcon`,`shortcutIntentUri`,`customIcon`,`customLabel`,`index`,`folderId`,`iconSize`,`textColor`,`textSize`,`singleLineLabel`,`horizontalAlignment`,`verticalArrangement`,`customTextColor`,`backgroundColor`,`customBackgroundColor`,`padding`,`cornerRadius`,`layoutType`,`horizontalArrangement`,`verticalAlignment`,`iconPadding`,`textPadding`,`doubleTap_mivovikActionType`,`doubleTap_serialNumber`,`doubleTap_componentName`,`swipeUp_mivovikActionType`,`swipeUp_serialNumber`,`swipeUp_componentName`,`swipeDown_mivovikActionType`,`swipeDown_serialNumber`,`swipeDown_componentName` FROM `ShortcutConfigGridItemEntity` WHERE `folderId` IN (");
                 // One placeholder per key, so that the number of parameters matches the bind loop
                 // that follows.
-                DrawOps.appendPlaceholders(_keySet.map.size, _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
                 _stringBuilder.append(")");
 
                 // Prepared outside the try, so a failure here has no statement to close and goes
                 // straight to the catch.
-                QueryStatement _stmt = _connection.prepare(_stringBuilder.toString());
+                SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
                 // Binding starts at position 1, and the pre-increment below advances it after each
                 // key, just as the post-increment does in the other loaders.
                 int _argIndex = 1;
 
                 for (Object _item : _keySet) {
                     // Each key is cast to String and bound in the key set's iteration order.
-                    _stmt.bindString((String) _item, _argIndex);
+                    _stmt.bindText(_argIndex, (String) _item);
                     ++_argIndex;
                 }
 
@@ -860,7 +896,7 @@ public final class WidgetGridItemConverters {
                     int _cursorIndexOfSwipeDownComponentName = 46;
 
                     // Locate the key column; rows are only read when it was found
-                    int _cursorIndexOfFolderId_1 = StatementColumns.keyColumnIndex(_stmt);
+                    int _cursorIndexOfFolderId_1 = SQLiteStatementUtil.getColumnIndex(_stmt, "folderId");
                     // This loader wraps the row loop in a test for a found key column rather than
                     // returning early, but the effect is the same: with -1 no rows are read and
                     // the finally still closes the statement.
@@ -985,10 +1021,10 @@ public final class WidgetGridItemConverters {
                                     VerticalAlignment _tmpVerticalAlignment = stringToVerticalAlignment(_stmt.getText(_cursorIndexOfVerticalAlignment));
                                     int _tmpIconPadding = (int) _stmt.getLong(_cursorIndexOfIconPadding);
                                     int _tmpTextPadding = (int) _stmt.getLong(_cursorIndexOfTextPadding);
-                                    // GridItemProperties takes its sixteen values in this fixed
+                                    // GridItemSettings takes its sixteen values in this fixed
                                     // order. Swapping two of the int arguments would still compile
                                     // but would put the values in the wrong fields.
-                                    GridItemProperties _tmpProperties = new GridItemProperties(
+                                    GridItemSettings _tmpProperties = new GridItemSettings(
                                             _tmpIconSize,
                                             _tmpTextColor,
                                             _tmpTextSize,
@@ -1007,16 +1043,16 @@ public final class WidgetGridItemConverters {
                                             _tmpTextPadding
                                     );
                                     // The double tap group is read from indexes 38 to 40 and
-                                    // turned into its own ActionData.
+                                    // turned into its own MivovikAction.
                                     MivovikActionType _tmpDoubleTapMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfDoubleTapMivovikActionType));
                                     long _tmpDoubleTapSerialNumber = _stmt.getLong(_cursorIndexOfDoubleTapSerialNumber);
                                     String _tmpDoubleTapComponentName = _stmt.getText(_cursorIndexOfDoubleTapComponentName);
-                                    ActionData _tmpDoubleTap = new ActionData(_tmpDoubleTapMivovikActionType, _tmpDoubleTapSerialNumber, _tmpDoubleTapComponentName);
+                                    MivovikAction _tmpDoubleTap = new MivovikAction(_tmpDoubleTapMivovikActionType, _tmpDoubleTapSerialNumber, _tmpDoubleTapComponentName);
                                     MivovikActionType _tmpSwipeUpMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfSwipeUpMivovikActionType));
                                     long _tmpSwipeUpSerialNumber = _stmt.getLong(_cursorIndexOfSwipeUpSerialNumber);
                                     String _tmpSwipeUpComponentName = _stmt.getText(_cursorIndexOfSwipeUpComponentName);
                                     // Swipe up is rebuilt from indexes 41 to 43.
-                                    ActionData _tmpSwipeUp = new ActionData(
+                                    MivovikAction _tmpSwipeUp = new MivovikAction(
                                             _tmpSwipeUpMivovikActionType,
                                             _tmpSwipeUpSerialNumber,
                                             _tmpSwipeUpComponentName
@@ -1026,7 +1062,7 @@ public final class WidgetGridItemConverters {
                                     String _tmpSwipeDownComponentName = _stmt.getText(_cursorIndexOfSwipeDownComponentName);
                                     // Swipe down is rebuilt from indexes 44 to 46, the last
                                     // columns of the query.
-                                    ActionData _tmpSwipeDown = new ActionData(
+                                    MivovikAction _tmpSwipeDown = new MivovikAction(
                                             _tmpSwipeDownMivovikActionType,
                                             _tmpSwipeDownSerialNumber,
                                             _tmpSwipeDownComponentName
@@ -1036,7 +1072,7 @@ public final class WidgetGridItemConverters {
                                     // order: properties and the three actions come before index
                                     // and folderId, even though those two columns are read
                                     // earlier.
-                                    ShortcutConfigGridItem _item_1 = new ShortcutConfigGridItem(
+                                    ShortcutConfigGridItemEntity _item_1 = new ShortcutConfigGridItemEntity(
                                             _tmpId,
                                             _tmpPage,
                                             _tmpStartColumn,
@@ -1090,23 +1126,26 @@ public final class WidgetGridItemConverters {
     }
 
     // Loads the shortcut info grid items of the given folder ids into the map's lists; more than 999 keys are fetched in chunks.
-    public final void __fetchRelationshipShortcutInfoGridItems(DatabaseConnection _connection, MutableArrayMap _map) {
+    public final void __fetchRelationshipShortcutInfoGridItems(SQLiteConnection _connection, ArrayMap _map) {
         // Same flow again, this time for ShortcutInfoGridItemEntity rows: empty check, chunk
         // threshold, one IN query, then row mapping.
         try {
             // The map's values must already be lists. Each one receives every shortcut info item
             // whose folder id equals its key.
-            DatabaseKeySet _keySet = (DatabaseKeySet) _map.keySet();
+            Set _keySet = _map.keySet();
             // Nothing is prepared or bound for an empty key set.
-            if (_keySet.map.isEmpty()) {
+            if (_keySet.isEmpty()) {
                 return;
             }
 
             // If the size of the map exceeds 999, process it in smaller chunks
-            if (_map.size > 999) {
-                // More than 999 keys go to ChunkedFetcher with a task built from this instance,
+            if (_map.size() > 999) {
+                // More than 999 keys go to RelationUtil.recursiveFetchArrayMap with a task built from this instance,
                 // the connection and a byte tag of its own. No query is built here.
-                ChunkedFetcher.fetchInChunks(_map, new ChunkedLoadTask(this, _connection, (byte)1));
+                RelationUtil.recursiveFetchArrayMap(_map, true, _tmpMap -> {
+                    __fetchRelationshipShortcutInfoGridItems(_connection, _tmpMap);
+                    return Unit.INSTANCE;
+                });
             } else {
                 // Construct an SQL query to fetch all ShortcutInfoGridItems matching the given folder IDs
                 StringBuilder _stringBuilder = new StringBuilder();
@@ -1114,18 +1153,18 @@ public final class WidgetGridItemConverters {
                 // below have to follow this list.
                 _stringBuilder.append("SELECT `id`,`page`,`startColumn`,`startRow`,`columnSpan`,`rowSpan`,`associate`,`shortcutId`,`packageName`,`shortLabel`,`longLabel`,`icon`,`override`,`serialNumber`,`isEnabled`,`mivovikApplicationInfoIcon`,`customIcon`,`customShortLabel`,`index`,`folderId`,`iconSize`,`textColor`,`textSize`,`singleLineLabel`,`horizontalAlignment`,`verticalArrangement`,`customTextColor`,`backgroundColor`,`customBackgroundColor`,`padding`,`cornerRadius`,`layoutType`,`horizontalArrangement`,`verticalAlignment`,`iconPadding`,`textPadding`,`doubleTap_mivovikActionType`,`doubleTap_serialNumber`,`doubleTap_componentName`,`swipeUp_mivovikActionType`,`swipeUp_serialNumber`,`swipeUp_componentName`,`swipeDown_mivovikActionType`,`swipeDown_serialNumber`,`swipeDown_componentName` FROM `ShortcutInfoGridItemEntity` WHERE `folderId` IN (");
                 // The placeholder count equals the key count, so 10 folder ids give 10 parameters.
-                DrawOps.appendPlaceholders(_keySet.map.size, _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
                 _stringBuilder.append(")");
 
                 // Prepared before the try. If prepare fails, there is nothing to close.
-                QueryStatement _stmt = _connection.prepare(_stringBuilder.toString());
+                SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
                 // Parameter positions count up from 1, one per key.
                 int _argIndex = 1;
 
                 // Bind each folderId as a parameter for the IN clause
                 for (Object _item : _keySet) {
                     // Keys are cast to String before binding, so the map has to use String keys.
-                    _stmt.bindString((String) _item, _argIndex);
+                    _stmt.bindText(_argIndex, (String) _item);
                     _argIndex++; // Increment index for next parameter
                 }
 
@@ -1183,7 +1222,7 @@ public final class WidgetGridItemConverters {
                     int _cursorIndexOfSwipeDownComponentName = 44;
 
                     // Get the column index of the key column
-                    int _cursorIndexOfFolderId_1 = StatementColumns.keyColumnIndex(_stmt);
+                    int _cursorIndexOfFolderId_1 = SQLiteStatementUtil.getColumnIndex(_stmt, "folderId");
                     if (_cursorIndexOfFolderId_1 == -1) {
                         return; // Key column not found; exit early
                     }
@@ -1281,25 +1320,25 @@ public final class WidgetGridItemConverters {
                                 int _tmpTextPadding = (int)_stmt.getLong(_cursorIndexOfTextPadding);
                                 // The properties are built in the same sixteen-argument order as
                                 // in the other loaders, from indexes 20 to 35.
-                                GridItemProperties _tmpProperties = new GridItemProperties(_tmpIconSize, _tmpTextColor, _tmpTextSize, _tmpSingleLineLabel, _tmpHorizontalAlignment, _tmpVerticalArrangement, _tmpCustomTextColor, _tmpBackgroundColor, _tmpCustomBackgroundColor, _tmpPadding, _tmpCornerRadius, _tmpLayoutType, _tmpHorizontalArrangement, _tmpVerticalAlignment, _tmpIconPadding, _tmpTextPadding);
+                                GridItemSettings _tmpProperties = new GridItemSettings(_tmpIconSize, _tmpTextColor, _tmpTextSize, _tmpSingleLineLabel, _tmpHorizontalAlignment, _tmpVerticalArrangement, _tmpCustomTextColor, _tmpBackgroundColor, _tmpCustomBackgroundColor, _tmpPadding, _tmpCornerRadius, _tmpLayoutType, _tmpHorizontalArrangement, _tmpVerticalAlignment, _tmpIconPadding, _tmpTextPadding);
                                 // The three gesture groups sit at 36 to 38, 39 to 41 and 42 to 44,
-                                // and each gives its own ActionData.
+                                // and each gives its own MivovikAction.
                                 MivovikActionType _tmpDoubleTapMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfDoubleTapMivovikActionType));
                                 long _tmpDoubleTapSerialNumber = _stmt.getLong(_cursorIndexOfDoubleTapSerialNumber);
                                 String _tmpDoubleTapComponentName = _stmt.getText(_cursorIndexOfDoubleTapComponentName);
-                                ActionData _tmpDoubleTap = new ActionData(_tmpDoubleTapMivovikActionType, _tmpDoubleTapSerialNumber, _tmpDoubleTapComponentName);
+                                MivovikAction _tmpDoubleTap = new MivovikAction(_tmpDoubleTapMivovikActionType, _tmpDoubleTapSerialNumber, _tmpDoubleTapComponentName);
                                 MivovikActionType _tmpSwipeUpMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfSwipeUpMivovikActionType));
                                 long _tmpSwipeUpSerialNumber = _stmt.getLong(_cursorIndexOfSwipeUpSerialNumber);
                                 String _tmpSwipeUpComponentName = _stmt.getText(_cursorIndexOfSwipeUpComponentName);
-                                ActionData _tmpSwipeUp = new ActionData(_tmpSwipeUpMivovikActionType, _tmpSwipeUpSerialNumber, _tmpSwipeUpComponentName);
+                                MivovikAction _tmpSwipeUp = new MivovikAction(_tmpSwipeUpMivovikActionType, _tmpSwipeUpSerialNumber, _tmpSwipeUpComponentName);
                                 MivovikActionType _tmpSwipeDownMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfSwipeDownMivovikActionType));
                                 long _tmpSwipeDownSerialNumber = _stmt.getLong(_cursorIndexOfSwipeDownSerialNumber);
                                 String _tmpSwipeDownComponentName = _stmt.getText(_cursorIndexOfSwipeDownComponentName);
-                                ActionData _tmpSwipeDown = new ActionData(_tmpSwipeDownMivovikActionType, _tmpSwipeDownSerialNumber, _tmpSwipeDownComponentName);
+                                MivovikAction _tmpSwipeDown = new MivovikAction(_tmpSwipeDownMivovikActionType, _tmpSwipeDownSerialNumber, _tmpSwipeDownComponentName);
                                 // Arguments follow the ShortcutInfoGridItem constructor order,
                                 // with properties and actions placed before index and folderId
                                 // rather than in column order.
-                                ShortcutInfoGridItem _item_1 = new ShortcutInfoGridItem(_tmpId, _tmpPage, _tmpStartColumn, _tmpStartRow, _tmpColumnSpan, _tmpRowSpan, _tmpAssociate, _tmpShortcutId, _tmpPackageName, _tmpShortLabel, _tmpLongLabel, _tmpIcon, _tmpOverride, _tmpSerialNumber, _tmpIsEnabled, _tmpMivovikApplicationInfoIcon, _tmpCustomIcon, _tmpCustomShortLabel, _tmpProperties, _tmpDoubleTap, _tmpSwipeUp, _tmpSwipeDown, _tmpIndex, _tmpFolderId);
+                                ShortcutInfoGridItemEntity _item_1 = new ShortcutInfoGridItemEntity(_tmpId, _tmpPage, _tmpStartColumn, _tmpStartRow, _tmpColumnSpan, _tmpRowSpan, _tmpAssociate, _tmpShortcutId, _tmpPackageName, _tmpShortLabel, _tmpLongLabel, _tmpIcon, _tmpOverride, _tmpSerialNumber, _tmpIsEnabled, _tmpMivovikApplicationInfoIcon, _tmpCustomIcon, _tmpCustomShortLabel, _tmpProperties, _tmpDoubleTap, _tmpSwipeUp, _tmpSwipeDown, _tmpIndex, _tmpFolderId);
                                 // Appended in the order rows come back, with no sorting by index.
                                 _tmpRelation.add(_item_1);
                             }
@@ -1318,22 +1357,25 @@ public final class WidgetGridItemConverters {
     }
 
     // Loads the application info grid items of the given folder ids into the map's lists; more than 999 keys are fetched in chunks.
-    public final void __fetchRelationshipApplicationInfoGridItems(DatabaseConnection _connection, MutableArrayMap _map) {
+    public final void __fetchRelationshipApplicationInfoGridItems(SQLiteConnection _connection, ArrayMap _map) {
         // The same loader shape once more, for ApplicationInfoGridItemEntity rows.
         try {
             // The keys are folder ids; the values are the lists that receive the application
             // items.
-            DatabaseKeySet _keySet = (DatabaseKeySet) _map.keySet();
+            Set _keySet = _map.keySet();
             // An empty key set returns before a statement exists.
-            if (_keySet.map.isEmpty()) {
+            if (_keySet.isEmpty()) {
                 return;
             }
 
             // If the number of entries in the map exceeds 999, split the query into smaller chunks
-            if (_map.size > 999) {
-                // Above 999 keys the whole map goes to ChunkedFetcher with a task holding this
+            if (_map.size() > 999) {
+                // Above 999 keys the whole map goes to RelationUtil.recursiveFetchArrayMap with a task holding this
                 // instance, the connection and this loader's byte tag.
-                ChunkedFetcher.fetchInChunks(_map, new ChunkedLoadTask(this, _connection, (byte)2));
+                RelationUtil.recursiveFetchArrayMap(_map, true, _tmpMap -> {
+                    __fetchRelationshipApplicationInfoGridItems(_connection, _tmpMap);
+                    return Unit.INSTANCE;
+                });
             } else {
                 // Build the SQL query to fetch ApplicationInfoGridItems for given folder IDs
                 StringBuilder _stringBuilder = new StringBuilder();
@@ -1341,17 +1383,17 @@ public final class WidgetGridItemConverters {
                 // below follow this order one for one.
                 _stringBuilder.append("SELECT `id`,`page`,`startColumn`,`startRow`,`columnSpan`,`rowSpan`,`associate`,`componentName`,`packageName`,`icon`,`label`,`override`,`serialNumber`,`customIcon`,`customLabel`,`index`,`folderId`,`iconSize`,`textColor`,`textSize`,`singleLineLabel`,`horizontalAlignment`,`verticalArrangement`,`customTextColor`,`backgroundColor`,`customBackgroundColor`,`padding`,`cornerRadius`,`layoutType`,`horizontalArrangement`,`verticalAlignment`,`iconPadding`,`textPadding`,`doubleTap_mivovikActionType`,`doubleTap_serialNumber`,`doubleTap_componentName`,`swipeUp_mivovikActionType`,`swipeUp_serialNumber`,`swipeUp_componentName`,`swipeDown_mivovikActionType`,`swipeDown_serialNumber`,`swipeDown_componentName` FROM `ApplicationInfoGridItemEntity` WHERE `folderId` IN (");
                 // One placeholder per key, matching the bind loop.
-                DrawOps.appendPlaceholders(_keySet.map.size, _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
                 _stringBuilder.append(")");
 
                 // Prepared before the try; a failed prepare leaves nothing to close.
-                QueryStatement _stmt = _connection.prepare(_stringBuilder.toString());
+                SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
                 // Positions start at 1 and increase with each key bound.
                 int _argIndex = 1;
                 // Bind each folderId as a parameter for the IN clause
                 for (Object _item : _keySet) {
                     // Each key must be a String, because of the cast.
-                    _stmt.bindString((String) _item, _argIndex);
+                    _stmt.bindText(_argIndex, (String) _item);
                     _argIndex++;
                 }
 
@@ -1406,7 +1448,7 @@ public final class WidgetGridItemConverters {
                     int _cursorIndexOfSwipeDownComponentName = 41;
 
                     // Locate the column index of the key column
-                    int _cursorIndexOfFolderId_1 = StatementColumns.keyColumnIndex(_stmt);
+                    int _cursorIndexOfFolderId_1 = SQLiteStatementUtil.getColumnIndex(_stmt, "folderId");
                     // -1 means the key column was not found. Returning here still closes the
                     // statement through the finally and adds nothing to the map.
                     if (_cursorIndexOfFolderId_1 == -1) {
@@ -1471,7 +1513,7 @@ public final class WidgetGridItemConverters {
                                 } else {
                                     _tmpFolderId = _stmt.getText(_cursorIndexOfFolderId);
                                 }
-                                // The layout columns from 17 to 32 feed GridItemProperties in the
+                                // The layout columns from 17 to 32 feed GridItemSettings in the
                                 // same order as in the other loaders.
                                 int _tmpIconSize = (int) _stmt.getLong(_cursorIndexOfIconSize);
                                 // Enum text is converted here. If the converter's guard throws,
@@ -1493,7 +1535,7 @@ public final class WidgetGridItemConverters {
                                 int _tmpTextPadding = (int) _stmt.getLong(_cursorIndexOfTextPadding);
                                 // A new properties object is built for every row, in the shared
                                 // sixteen-argument order.
-                                GridItemProperties _tmpProperties = new GridItemProperties(
+                                GridItemSettings _tmpProperties = new GridItemSettings(
                                         _tmpIconSize,
                                         _tmpTextColor,
                                         _tmpTextSize,
@@ -1517,20 +1559,20 @@ public final class WidgetGridItemConverters {
                                 MivovikActionType _tmpDoubleTapMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfDoubleTapMivovikActionType));
                                 long _tmpDoubleTapSerialNumber = _stmt.getLong(_cursorIndexOfDoubleTapSerialNumber);
                                 String _tmpDoubleTapComponentName = _stmt.getText(_cursorIndexOfDoubleTapComponentName);
-                                ActionData _tmpDoubleTap = new ActionData(_tmpDoubleTapMivovikActionType, _tmpDoubleTapSerialNumber, _tmpDoubleTapComponentName);
+                                MivovikAction _tmpDoubleTap = new MivovikAction(_tmpDoubleTapMivovikActionType, _tmpDoubleTapSerialNumber, _tmpDoubleTapComponentName);
                                 // Swipe up comes from 36 to 38.
                                 MivovikActionType _tmpSwipeUpMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfSwipeUpMivovikActionType));
                                 long _tmpSwipeUpSerialNumber = _stmt.getLong(_cursorIndexOfSwipeUpSerialNumber);
                                 String _tmpSwipeUpComponentName = _stmt.getText(_cursorIndexOfSwipeUpComponentName);
-                                ActionData _tmpSwipeUp = new ActionData(_tmpSwipeUpMivovikActionType, _tmpSwipeUpSerialNumber, _tmpSwipeUpComponentName);
+                                MivovikAction _tmpSwipeUp = new MivovikAction(_tmpSwipeUpMivovikActionType, _tmpSwipeUpSerialNumber, _tmpSwipeUpComponentName);
                                 // Swipe down comes from 39 to 41, the final columns.
                                 MivovikActionType _tmpSwipeDownMivovikActionType = stringToActionType(_stmt.getText(_cursorIndexOfSwipeDownMivovikActionType));
                                 long _tmpSwipeDownSerialNumber = _stmt.getLong(_cursorIndexOfSwipeDownSerialNumber);
                                 String _tmpSwipeDownComponentName = _stmt.getText(_cursorIndexOfSwipeDownComponentName);
-                                ActionData _tmpSwipeDown = new ActionData(_tmpSwipeDownMivovikActionType, _tmpSwipeDownSerialNumber, _tmpSwipeDownComponentName);
+                                MivovikAction _tmpSwipeDown = new MivovikAction(_tmpSwipeDownMivovikActionType, _tmpSwipeDownSerialNumber, _tmpSwipeDownComponentName);
                                 // Constructor order places properties and the three actions after
                                 // customLabel and before index and folderId.
-                                ApplicationInfoGridItem _item_1 = new ApplicationInfoGridItem(
+                                ApplicationInfoGridItemEntity _item_1 = new ApplicationInfoGridItemEntity(
                                         _tmpId,
                                         _tmpPage,
                                         _tmpStartColumn,
@@ -1569,6 +1611,40 @@ public final class WidgetGridItemConverters {
         }
     }
 
+    /**
+     * Reads the sixteen embedded grid item settings columns of the current row, looked up by name
+     * as Room's generated readers do for SELECT *.
+     */
+    public static GridItemSettings readGridItemSettings(SQLiteStatement _stmt) {
+        return new GridItemSettings(
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconSize")),
+                stringToTextColor(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textColor"))),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textSize")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "singleLineLabel")) != 0,
+                stringToHorizontalAlignment(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "horizontalAlignment"))),
+                stringToVerticalArrangement(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalArrangement"))),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customTextColor")),
+                stringToBackgroundColor(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backgroundColor"))),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customBackgroundColor")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "padding")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cornerRadius")),
+                stringToLayoutType(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "layoutType"))),
+                stringToHorizontalArrangement(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "horizontalArrangement"))),
+                stringToVerticalAlignment(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalAlignment"))),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconPadding")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textPadding")));
+    }
+
+    /**
+     * Reads one embedded gesture action; prefix is "doubleTap_", "swipeUp_" or "swipeDown_".
+     */
+    public static MivovikAction readMivovikAction(SQLiteStatement _stmt, String prefix) {
+        return new MivovikAction(
+                stringToActionType(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, prefix + "mivovikActionType"))),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, prefix + "serialNumber")),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, prefix + "componentName")));
+    }
+
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
@@ -1576,5 +1652,121 @@ public final class WidgetGridItemConverters {
         // thrown as is, checked exceptions included. The RuntimeException return type lets callers
         // write throw rethrowUnchecked(e), and the method never actually returns.
         throw (T) thrown;
+    }
+    public Flow<List<FolderGridItemEntity>> getFolderGridItemEntities() {
+        final String _sql = "SELECT * FROM FolderGridItemEntity";
+        return FlowUtil.createFlow(database, false, new String[]{"FolderGridItemEntity"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final List<FolderGridItemEntity> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(WidgetGridItemConverters.readFolderGridItemEntity(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    /**
+     * Every folder with its application, shortcut, shortcut config and nested folder items, each
+     * list filled through the __fetchRelationship loaders in one read transaction.
+     */
+    public Flow<List<FolderGridItemWrapperEntity>> getFolderGridItemWrapperEntities() {
+        final String _sql = "SELECT * FROM FolderGridItemEntity";
+        return FlowUtil.createFlow(database, true, new String[]{"ApplicationInfoGridItemEntity", "ShortcutInfoGridItemEntity", "ShortcutConfigGridItemEntity", "FolderGridItemEntity"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final ArrayMap<String, List<Object>> _collectionApplicationInfoGridItems = new ArrayMap<>();
+                final ArrayMap<String, List<Object>> _collectionShortcutInfoGridItems = new ArrayMap<>();
+                final ArrayMap<String, List<Object>> _collectionShortcutConfigGridItems = new ArrayMap<>();
+                final ArrayMap<String, List<Object>> _collectionFolderGridItems = new ArrayMap<>();
+                final List<FolderGridItemEntity> _folders = new ArrayList<>();
+                while (_stmt.step()) {
+                    final String _tmpKey = _stmt.getText(_columnIndexOfId);
+                    _collectionApplicationInfoGridItems.put(_tmpKey, new ArrayList<>());
+                    _collectionShortcutInfoGridItems.put(_tmpKey, new ArrayList<>());
+                    _collectionShortcutConfigGridItems.put(_tmpKey, new ArrayList<>());
+                    _collectionFolderGridItems.put(_tmpKey, new ArrayList<>());
+                    _folders.add(readFolderGridItemEntity(_stmt));
+                }
+                __fetchRelationshipApplicationInfoGridItems(_connection, _collectionApplicationInfoGridItems);
+                __fetchRelationshipShortcutInfoGridItems(_connection, _collectionShortcutInfoGridItems);
+                __fetchRelationshipShortcutConfigGridItems(_connection, _collectionShortcutConfigGridItems);
+                __fetchRelationshipFolderGridItems(_connection, _collectionFolderGridItems);
+                final List<FolderGridItemWrapperEntity> _result = new ArrayList<>();
+                for (FolderGridItemEntity _folder : _folders) {
+                    _result.add(new FolderGridItemWrapperEntity(_folder, _collectionApplicationInfoGridItems.get(_folder.id), _collectionShortcutInfoGridItems.get(_folder.id), _collectionShortcutConfigGridItems.get(_folder.id), _collectionFolderGridItems.get(_folder.id)));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    public Object insertFolderGridItemEntity(FolderGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, _connection -> {
+            applicationInfoLoader.insert(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object updateFolderGridItemEntity(FolderGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, _connection -> {
+            shortcutInfoLoader.handle(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object upsertFolderGridItemEntities(List<FolderGridItemEntity> entities, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, _connection -> {
+            gridItemBatcher.upsert(_connection, entities);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object deleteFolderGridItemEntity(FolderGridItemEntity entity, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, _connection -> {
+            folderLoader.handle(_connection, entity);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object deleteFolderGridItemEntityById(String id, Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM FolderGridItemEntity WHERE id = ?";
+        return DBUtil.performSuspending(database, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, id);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    /** Builds one FolderGridItemEntity from the current row, reading its columns by name. */
+    public static FolderGridItemEntity readFolderGridItemEntity(SQLiteStatement _stmt) {
+        return new FolderGridItemEntity(
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "page")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startColumn")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startRow")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "columnSpan")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowSpan")),
+                WidgetGridItemConverters.stringToAssociate(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associate"))),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "override")) != 0,
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")),
+                WidgetGridItemConverters.readGridItemSettings(_stmt),
+                WidgetGridItemConverters.readMivovikAction(_stmt, "doubleTap_"),
+                WidgetGridItemConverters.readMivovikAction(_stmt, "swipeUp_"),
+                WidgetGridItemConverters.readMivovikAction(_stmt, "swipeDown_"),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index")),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderId")) ? null : _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderId")));
     }
 }

@@ -1,5 +1,10 @@
 package com.mivovik.launcher.data.room;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
 import unnamed.AppDatabaseHolder;
 import unnamed.ApplicationInfoTagDao;
 import unnamed.MivovikMigration;
@@ -17,14 +22,11 @@ import unnamed.ShortcutTable;
 import unnamed.StateHolder3;
 import unnamed.WidgetGridItemConverters;
 import unnamed.WidgetGridItemDao;
-import unnamed.nq3;
-import unnamed.p52;
-import unnamed.s50;
 
 /**
  * The Room database for this app
  */
-public abstract class MivovikDatabase extends nq3 {
+public abstract class MivovikDatabase extends RoomDatabase {
 
     /**
      * Return types do not follow the accessor names. MivovikDatabase_Impl casts each lazily built
@@ -62,11 +64,11 @@ public abstract class MivovikDatabase extends nq3 {
 
     public abstract ShortcutInfoConverters searchHistoryDao();
 
-    public static final int[] legacyVersions = s50.J0(s50.K0(new p52(1, 17, 1)));
+    public static final int[] legacyVersions = CollectionsKt.toIntArray(CollectionsKt.toList(new IntRange(1, 17)));
 
     /**
      * These are consecutive one-version steps from 18 to 25 with no gap; the step from 25 to 26 is
-     * listed in MivovikDatabase_Impl.b. Byte tags 7–13 here do not overlap the 0–6 used there.
+     * listed in MivovikDatabase_Impl.createAutoMigrations. Byte tags 7–13 here do not overlap the 0–6 used there.
      */
     public static final MivovikMigration[] migrations = new MivovikMigration[]{new MivovikMigration(18, 19, (byte) 7), new MivovikMigration(19, 20, (byte) 8), new MivovikMigration(20, 21, (byte) 9), new MivovikMigration(21, 22, (byte) 10), new MivovikMigration(22, 23, (byte) 11), new MivovikMigration(23, 24, (byte) 12), new MivovikMigration(24, 25, (byte) 13)};
 }

@@ -1,16 +1,24 @@
 package com.mivovik.launcher.data.room;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppDatabaseHolder;
 import unnamed.ApplicationInfoTagDao;
 import unnamed.DaoProvider;
 import unnamed.MivovikMigration;
-import unnamed.MivovikOpenDelegate;
 import unnamed.EnumNameMapper;
 import unnamed.FolderApplicationInfoConverters;
 import unnamed.FolderApplicationInfoDao;
@@ -25,82 +33,77 @@ import unnamed.ShortcutTable;
 import unnamed.StateHolder3;
 import unnamed.WidgetGridItemConverters;
 import unnamed.WidgetGridItemDao;
-import unnamed.eg4;
-import unnamed.f61;
-import unnamed.kn3;
-import unnamed.l82;
-import unnamed.qq3;
 
 public final class MivovikDatabase_Impl extends MivovikDatabase {
     /**
-     * Each DAO sits in its own eg4 over a DaoProvider with a distinct byte, 0 to 15, each used
+     * Each DAO sits in its own Lazy over a DaoProvider with a distinct byte, 0 to 15, each used
      * once. Its accessor casts getValue() to the declared type, so a byte paired with the wrong
      * accessor throws ClassCastException on first use.
      */
-    public final eg4 applicationInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 0));
+    public final Lazy applicationInfoDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 0));
 
-    public final eg4 searchHistoryDaoLazy = new eg4(new DaoProvider(this, (byte) 13));
+    public final Lazy searchHistoryDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 13));
 
-    public final eg4 iconPackDaoLazy = new eg4(new DaoProvider(this, (byte) 14));
+    public final Lazy iconPackDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 14));
 
-    public final eg4 shortcutInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 15));
+    public final Lazy shortcutInfoDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 15));
 
-    public final eg4 shortcutConfigDaoLazy = new eg4(new DaoProvider(this, (byte) 1));
+    public final Lazy shortcutConfigDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 1));
 
-    public final eg4 gridItemDaoLazy = new eg4(new DaoProvider(this, (byte) 2));
+    public final Lazy gridItemDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 2));
 
-    public final eg4 tagCrossRefDaoLazy = new eg4(new DaoProvider(this, (byte) 3));
+    public final Lazy tagCrossRefDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 3));
 
-    public final eg4 folderApplicationInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 4));
+    public final Lazy folderApplicationInfoDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 4));
 
-    public final eg4 applicationInfoTagDaoLazy = new eg4(new DaoProvider(this, (byte) 5));
+    public final Lazy applicationInfoTagDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 5));
 
-    public final eg4 searchDaoLazy = new eg4(new DaoProvider(this, (byte) 6));
+    public final Lazy searchDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 6));
 
-    public final eg4 folderGridItemDaoLazy = new eg4(new DaoProvider(this, (byte) 7));
+    public final Lazy folderGridItemDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 7));
 
-    public final eg4 appWidgetProviderDaoLazy = new eg4(new DaoProvider(this, (byte) 8));
+    public final Lazy appWidgetProviderDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 8));
 
-    public final eg4 recentApplicationInfoDaoLazy = new eg4(new DaoProvider(this, (byte) 9));
+    public final Lazy recentApplicationInfoDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 9));
 
-    public final eg4 shortcutConfigGridDaoLazy = new eg4(new DaoProvider(this, (byte) 10));
+    public final Lazy shortcutConfigGridDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 10));
 
-    public final eg4 folderGridDaoLazy = new eg4(new DaoProvider(this, (byte) 11));
+    public final Lazy folderGridDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 11));
 
-    public final eg4 widgetGridItemDaoLazy = new eg4(new DaoProvider(this, (byte) 12));
+    public final Lazy widgetGridItemDaoLazy = LazyKt.lazy(new DaoProvider(this, (byte) 12));
 
     /**
-     * Returns a new MivovikOpenDelegate on every call.
+     * Returns a new MivovikDatabaseOpenDelegate on every call.
      */
     @Override
-    public final qq3 d() {
-        return new MivovikOpenDelegate(this);
+    public final RoomOpenDelegateMarker createOpenDelegate() {
+        return new MivovikDatabaseOpenDelegate(this);
     }
 
     /**
      * There is one entry per DAO type, sixteen in all, matching the sixteen accessors, and all
-     * share the single f61.h value. LinkedHashMap keeps this insertion order.
+     * share the single empty list. LinkedHashMap keeps this insertion order.
      */
     @Override
-    public final LinkedHashMap h() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
-        f61 emptyList = f61.h;
-        map.put(kn3.a(EnumNameMapper.class), emptyList);
-        map.put(kn3.a(ShortcutInfoConverters.class), emptyList);
-        map.put(kn3.a(FolderGridItemConverters.class), emptyList);
-        map.put(kn3.a(AppDatabaseHolder.class), emptyList);
-        map.put(kn3.a(ShortcutConfigDao.class), emptyList);
-        map.put(kn3.a(FolderApplicationInfoConverters.class), emptyList);
-        map.put(kn3.a(WidgetGridItemConverters.class), emptyList);
-        map.put(kn3.a(FolderApplicationInfoDao.class), emptyList);
-        map.put(kn3.a(ApplicationInfoTagDao.class), emptyList);
-        map.put(kn3.a(ShortcutConfigConverters.class), emptyList);
-        map.put(kn3.a(FolderGridItemDao.class), emptyList);
-        map.put(kn3.a(ShortcutTable.class), emptyList);
-        map.put(kn3.a(RecentApplicationInfoDao.class), emptyList);
-        map.put(kn3.a(StateHolder3.class), emptyList);
-        map.put(kn3.a(FolderGridDao.class), emptyList);
-        map.put(kn3.a(WidgetGridItemDao.class), emptyList);
+        List emptyList = CollectionsKt.emptyList();
+        map.put(Reflection.getOrCreateKotlinClass(EnumNameMapper.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(ShortcutInfoConverters.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FolderGridItemConverters.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(AppDatabaseHolder.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(ShortcutConfigDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FolderApplicationInfoConverters.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(WidgetGridItemConverters.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FolderApplicationInfoDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(ApplicationInfoTagDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(ShortcutConfigConverters.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FolderGridItemDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(ShortcutTable.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(RecentApplicationInfoDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(StateHolder3.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FolderGridDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(WidgetGridItemDao.class), emptyList);
         return map;
     }
 
@@ -190,7 +193,7 @@ public final class MivovikDatabase_Impl extends MivovikDatabase {
      * MivovikDatabase.migrations ends at 25. A fresh list is built on every call.
      */
     @Override
-    public final List b(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         List migrations = new ArrayList();
         MivovikMigration spec1 = new MivovikMigration(4, 5, (byte) 2);
         migrations.add(spec1);
@@ -210,19 +213,27 @@ public final class MivovikDatabase_Impl extends MivovikDatabase {
     }
 
     @Override
-    public final l82 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps stay empty; only the table names carry content.
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Fifteen table names are passed in this order.
-        return new l82(this, shadowTablesMap, viewTables, "MivovikApplicationInfoEntity", "MivovikAppWidgetProviderInfoEntity", "MivovikShortcutInfoEntity", "ApplicationInfoGridItemEntity", "WidgetGridItemEntity", "ShortcutInfoGridItemEntity", "FolderGridItemEntity", "MivovikIconPackInfoEntity", "MivovikShortcutConfigEntity", "ShortcutConfigGridItemEntity", "MivovikApplicationInfoTagCrossRefEntity", "MivovikApplicationInfoTagEntity", "FolderMivovikApplicationInfoEntity", "SearchHistoryEntity", "RecentMivovikApplicationInfoEntity");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "MivovikApplicationInfoEntity", "MivovikAppWidgetProviderInfoEntity", "MivovikShortcutInfoEntity", "ApplicationInfoGridItemEntity", "WidgetGridItemEntity", "ShortcutInfoGridItemEntity", "FolderGridItemEntity", "MivovikIconPackInfoEntity", "MivovikShortcutConfigEntity", "ShortcutConfigGridItemEntity", "MivovikApplicationInfoTagCrossRefEntity", "MivovikApplicationInfoTagEntity", "FolderMivovikApplicationInfoEntity", "SearchHistoryEntity", "RecentMivovikApplicationInfoEntity");
     }
 
     /**
      * Returns a new empty set on each call, so no two callers share one.
      */
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
+    }
+
+    /**
+     * Empties every data table; room_master_table keeps its row.
+     */
+    @Override
+    public final void clearAllTables() {
+        performClear(true, "MivovikApplicationInfoEntity", "MivovikAppWidgetProviderInfoEntity", "MivovikShortcutInfoEntity", "ApplicationInfoGridItemEntity", "WidgetGridItemEntity", "ShortcutInfoGridItemEntity", "FolderGridItemEntity", "MivovikIconPackInfoEntity", "MivovikShortcutConfigEntity", "ShortcutConfigGridItemEntity", "MivovikApplicationInfoTagCrossRefEntity", "MivovikApplicationInfoTagEntity", "FolderMivovikApplicationInfoEntity", "SearchHistoryEntity", "RecentMivovikApplicationInfoEntity");
     }
 }

@@ -1,11 +1,13 @@
-package unnamed;
+package com.mivovik.launcher.data.room.entity;
 
-public final class RecentAppEntity {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecentMivovikApplicationInfoEntity {
     public final String componentName;
     public final long serialNumber;
     public final long lastLaunchedTime;
 
-    public RecentAppEntity(String componentName, long serialNumber, long lastLaunchedTime) {
+    public RecentMivovikApplicationInfoEntity(String componentName, long serialNumber, long lastLaunchedTime) {
         this.componentName = componentName;
         this.serialNumber = serialNumber;
         this.lastLaunchedTime = lastLaunchedTime;
@@ -16,11 +18,11 @@ public final class RecentAppEntity {
         // Equality covers all three fields, so hashCode has to mix the same three.
         if (this == other) {
             return true;
-        } else if (!(other instanceof RecentAppEntity)) {
+        } else if (!(other instanceof RecentMivovikApplicationInfoEntity)) {
             return false;
         } else {
-            RecentAppEntity that = (RecentAppEntity) other;
-            if (!LauncherComposeUtils3.objectsEqual(this.componentName, that.componentName)) {
+            RecentMivovikApplicationInfoEntity that = (RecentMivovikApplicationInfoEntity) other;
+            if (!Intrinsics.areEqual(this.componentName, that.componentName)) {
                 return false;
             } else if (this.serialNumber != that.serialNumber) {
                 return false;
@@ -34,13 +36,12 @@ public final class RecentAppEntity {
     public final int hashCode() {
         // Starts from componentName's hash, then folds in serialNumber and lastLaunchedTime.
         int hash = this.componentName.hashCode() * 31;
-        hash = HashCodes.combine(this.serialNumber, hash, 31);
+        hash = (hash + Long.hashCode(this.serialNumber)) * 31;
         return Long.hashCode(this.lastLaunchedTime) + hash;
     }
 
     @Override
     public final String toString() {
-        // The printed label is RecentMivovikApplicationInfoEntity, not this class's name.
         return "RecentMivovikApplicationInfoEntity(componentName=" + this.componentName + ", serialNumber=" + this.serialNumber + ", lastLaunchedTime=" + this.lastLaunchedTime + ")";
     }
 }

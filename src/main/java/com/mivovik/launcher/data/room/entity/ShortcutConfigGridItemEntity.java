@@ -1,8 +1,10 @@
-package unnamed;
+package com.mivovik.launcher.data.room.entity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
-import com.mivovik.launcher.domain.model.userdata.GestureAction;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 
 /**
  * Value type that holds an item's grid position, source app and shortcut data, overrides, gesture
@@ -30,9 +32,9 @@ public final class ShortcutConfigGridItemEntity {
    public final String customIcon;
    public final String customLabel;
    public final GridItemSettings gridItemSettings;
-   public final GestureAction doubleTap;
-   public final GestureAction swipeUp;
-   public final GestureAction swipeDown;
+   public final MivovikAction doubleTap;
+   public final MivovikAction swipeUp;
+   public final MivovikAction swipeDown;
    public final int index;
    public final String folderId;
 
@@ -41,7 +43,7 @@ public final class ShortcutConfigGridItemEntity {
     * must be non-null, because hashCode or equals dereferences them. The icon, label, intent,
     * custom and folderId strings may be null.
     */
-   public ShortcutConfigGridItemEntity(final String id, final int page, final int startColumn, final int startRow, final int columnSpan, final int rowSpan, final Associate associate, final String componentName, final String packageName, final String activityIcon, final String activityLabel, final String applicationIcon, final String applicationLabel, final boolean override, final long serialNumber, final String shortcutIntentName, final String shortcutIntentIcon, final String shortcutIntentUri, final String customIcon, final String customLabel, final GridItemSettings gridItemSettings, final GestureAction doubleTap, final GestureAction swipeUp, final GestureAction swipeDown, final int index, final String folderId) {
+   public ShortcutConfigGridItemEntity(final String id, final int page, final int startColumn, final int startRow, final int columnSpan, final int rowSpan, final Associate associate, final String componentName, final String packageName, final String activityIcon, final String activityLabel, final String applicationIcon, final String applicationLabel, final boolean override, final long serialNumber, final String shortcutIntentName, final String shortcutIntentIcon, final String shortcutIntentUri, final String customIcon, final String customLabel, final GridItemSettings gridItemSettings, final MivovikAction doubleTap, final MivovikAction swipeUp, final MivovikAction swipeDown, final int index, final String folderId) {
       super();
       this.id = id;
       this.page = page;
@@ -81,7 +83,7 @@ public final class ShortcutConfigGridItemEntity {
          ShortcutConfigGridItemEntity that = (ShortcutConfigGridItemEntity)other;
          // Fields are compared in declaration order, and the first mismatch returns false.
          // Nullable fields use null-safe equality, so two nulls count as equal.
-         if (!Objects2.equal(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (this.page != that.page) {
             return false;
@@ -95,33 +97,33 @@ public final class ShortcutConfigGridItemEntity {
             return false;
          } else if (this.associate != that.associate) {
             return false;
-         } else if (!Objects2.equal(this.componentName, that.componentName)) {
+         } else if (!Intrinsics.areEqual(this.componentName, that.componentName)) {
             return false;
-         } else if (!Objects2.equal(this.packageName, that.packageName)) {
+         } else if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
-         } else if (!Objects2.equal(this.activityIcon, that.activityIcon)) {
+         } else if (!Intrinsics.areEqual(this.activityIcon, that.activityIcon)) {
             return false;
-         } else if (!Objects2.equal(this.activityLabel, that.activityLabel)) {
+         } else if (!Intrinsics.areEqual(this.activityLabel, that.activityLabel)) {
             return false;
-         } else if (!Objects2.equal(this.applicationIcon, that.applicationIcon)) {
+         } else if (!Intrinsics.areEqual(this.applicationIcon, that.applicationIcon)) {
             return false;
-         } else if (!Objects2.equal(this.applicationLabel, that.applicationLabel)) {
+         } else if (!Intrinsics.areEqual(this.applicationLabel, that.applicationLabel)) {
             return false;
          } else if (this.override != that.override) {
             return false;
          } else if (this.serialNumber != that.serialNumber) {
             return false;
-         } else if (!Objects2.equal(this.shortcutIntentName, that.shortcutIntentName)) {
+         } else if (!Intrinsics.areEqual(this.shortcutIntentName, that.shortcutIntentName)) {
             return false;
-         } else if (!Objects2.equal(this.shortcutIntentIcon, that.shortcutIntentIcon)) {
+         } else if (!Intrinsics.areEqual(this.shortcutIntentIcon, that.shortcutIntentIcon)) {
             return false;
-         } else if (!Objects2.equal(this.shortcutIntentUri, that.shortcutIntentUri)) {
+         } else if (!Intrinsics.areEqual(this.shortcutIntentUri, that.shortcutIntentUri)) {
             return false;
-         } else if (!Objects2.equal(this.customIcon, that.customIcon)) {
+         } else if (!Intrinsics.areEqual(this.customIcon, that.customIcon)) {
             return false;
-         } else if (!Objects2.equal(this.customLabel, that.customLabel)) {
+         } else if (!Intrinsics.areEqual(this.customLabel, that.customLabel)) {
             return false;
-         } else if (!Objects2.equal(this.gridItemSettings, that.gridItemSettings)) {
+         } else if (!Intrinsics.areEqual(this.gridItemSettings, that.gridItemSettings)) {
             return false;
          } else if (!this.doubleTap.equals(that.doubleTap)) {
             return false;
@@ -132,7 +134,7 @@ public final class ShortcutConfigGridItemEntity {
          } else if (this.index != that.index) {
             return false;
          } else {
-            return Objects2.equal(this.folderId, that.folderId);
+            return Intrinsics.areEqual(this.folderId, that.folderId);
          }
       }
    }

@@ -1,8 +1,8 @@
-package unnamed;
+package com.mivovik.launcher.data.room.entity;
 
 import java.util.List;
 
-public final class FolderGridItemWrapper {
+public final class FolderGridItemWrapperEntity {
     public final FolderGridItemEntity folderGridItemEntity;
     public final List applicationInfoGridItemEntities;
     public final List shortcutInfoGridItemEntities;
@@ -12,7 +12,7 @@ public final class FolderGridItemWrapper {
     /**
      * The four lists are stored by reference, in the same order as the four list fields.
      */
-    public FolderGridItemWrapper(FolderGridItemEntity folderGridItemEntity, List list, List list2, List list3, List list4) {
+    public FolderGridItemWrapperEntity(FolderGridItemEntity folderGridItemEntity, List list, List list2, List list3, List list4) {
         this.folderGridItemEntity = folderGridItemEntity;
         this.applicationInfoGridItemEntities = list;
         this.shortcutInfoGridItemEntities = list2;
@@ -24,10 +24,10 @@ public final class FolderGridItemWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FolderGridItemWrapper)) {
+        if (!(obj instanceof FolderGridItemWrapperEntity)) {
             return false;
         }
-        FolderGridItemWrapper folderGridItemWrapper = (FolderGridItemWrapper) obj;
+        FolderGridItemWrapperEntity folderGridItemWrapper = (FolderGridItemWrapperEntity) obj;
         // Equality compares the entity and all four lists, and list comparison depends on element
         // order.
         return this.folderGridItemEntity.equals(folderGridItemWrapper.folderGridItemEntity) && this.applicationInfoGridItemEntities.equals(folderGridItemWrapper.applicationInfoGridItemEntities) && this.shortcutInfoGridItemEntities.equals(folderGridItemWrapper.shortcutInfoGridItemEntities) && this.shortcutConfigGridItemEntities.equals(folderGridItemWrapper.shortcutConfigGridItemEntities) && this.folderGridItemEntities.equals(folderGridItemWrapper.folderGridItemEntities);
@@ -35,7 +35,7 @@ public final class FolderGridItemWrapper {
 
     public final int hashCode() {
         // The hash mixes every field that equals compares, so equal wrappers always hash alike.
-        return this.folderGridItemEntities.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(this.folderGridItemEntity.hashCode() * 31, 31, this.applicationInfoGridItemEntities), 31, this.shortcutInfoGridItemEntities), 31, this.shortcutConfigGridItemEntities);
+        return this.folderGridItemEntities.hashCode() + (((this.folderGridItemEntity.hashCode() * 31 + this.applicationInfoGridItemEntities.hashCode()) * 31 + this.shortcutInfoGridItemEntities.hashCode()) * 31 + this.shortcutConfigGridItemEntities.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -1,10 +1,12 @@
-package unnamed;
+package com.mivovik.launcher.data.room.entity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tag entry linking an id and a name with an index. Equality and hashing both use all three
  * fields.
  */
-public final class ApplicationInfoTagEntity {
+public final class MivovikApplicationInfoTagEntity {
     public final long id;
     public final String name;
     public final int index;
@@ -13,7 +15,7 @@ public final class ApplicationInfoTagEntity {
      * The constructor takes the index first, then id and name, which differs from the field order;
      * swapping the int and long arguments still compiles.
      */
-    public ApplicationInfoTagEntity(int index, long id, String name) {
+    public MivovikApplicationInfoTagEntity(int index, long id, String name) {
         this.id = id;
         this.name = name;
         this.index = index;
@@ -22,13 +24,13 @@ public final class ApplicationInfoTagEntity {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof ApplicationInfoTagEntity)) {
+        } else if (!(other instanceof MivovikApplicationInfoTagEntity)) {
             return false;
         } else {
-            ApplicationInfoTagEntity entity = (ApplicationInfoTagEntity) other;
+            MivovikApplicationInfoTagEntity entity = (MivovikApplicationInfoTagEntity) other;
             if (this.id != entity.id) {
                 return false;
-            } else if (!LauncherComposeUtils3.objectsEqual(this.name, entity.name)) {
+            } else if (!Intrinsics.areEqual(this.name, entity.name)) {
                 return false;
             } else {
                 return this.index == entity.index;
@@ -37,10 +39,10 @@ public final class ApplicationInfoTagEntity {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.index) + ErrorFactory.hashString(Long.hashCode(this.id) * 31, 31, this.name);
+        return Integer.hashCode(this.index) + (Long.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
     }
 
     public String toString() {
-        return ObjectHelper.beginToString(this.id, "MivovikApplicationInfoTagEntity(id=", ", name=", this.name).append(", index=").append(this.index).append(")").toString();
+        return new StringBuilder("MivovikApplicationInfoTagEntity(id=").append(this.id).append(", name=").append(this.name).append(", index=").append(this.index).append(")").toString();
     }
 }

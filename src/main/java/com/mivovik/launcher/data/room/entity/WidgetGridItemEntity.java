@@ -1,7 +1,9 @@
-package unnamed;
+package com.mivovik.launcher.data.room.entity;
 
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record for a widget on the grid. equals and hashCode cover all 26 fields, so entries match
@@ -135,22 +137,22 @@ public final class WidgetGridItemEntity {
         builder.append(", startColumn=");
         // The last label in each helper call is the prefix for the next field, which the following
         // append writes.
-        FieldTagUtil.appendInts(builder, this.startColumn, ", startRow=", this.startRow, ", columnSpan=");
-        FieldTagUtil.appendInts(builder, this.columnSpan, ", rowSpan=", this.rowSpan, ", associate=");
+        builder.append(this.startColumn).append(", startRow=").append(this.startRow).append(", columnSpan=");
+        builder.append(this.columnSpan).append(", rowSpan=").append(this.rowSpan).append(", associate=");
         builder.append(this.associate);
         builder.append(", appWidgetId=");
         builder.append(this.appWidgetId);
         builder.append(", packageName=");
-        FieldTagUtil.appendStrings(builder, this.packageName, ", componentName=", this.componentName, ", configure=");
+        builder.append(this.packageName).append(", componentName=").append(this.componentName).append(", configure=");
         builder.append(this.configure);
         builder.append(", minWidth=");
         builder.append(this.minWidth);
         builder.append(", minHeight=");
-        FieldTagUtil.appendInts(builder, this.minHeight, ", resizeMode=", this.resizeMode, ", minResizeWidth=");
-        FieldTagUtil.appendInts(builder, this.minResizeWidth, ", minResizeHeight=", this.minResizeHeight, ", maxResizeWidth=");
-        FieldTagUtil.appendInts(builder, this.maxResizeWidth, ", maxResizeHeight=", this.maxResizeHeight, ", targetCellHeight=");
-        FieldTagUtil.appendInts(builder, this.targetCellHeight, ", targetCellWidth=", this.targetCellWidth, ", preview=");
-        FieldTagUtil.appendStrings(builder, this.preview, ", label=", this.label, ", icon=");
+        builder.append(this.minHeight).append(", resizeMode=").append(this.resizeMode).append(", minResizeWidth=");
+        builder.append(this.minResizeWidth).append(", minResizeHeight=").append(this.minResizeHeight).append(", maxResizeWidth=");
+        builder.append(this.maxResizeWidth).append(", maxResizeHeight=").append(this.maxResizeHeight).append(", targetCellHeight=");
+        builder.append(this.targetCellHeight).append(", targetCellWidth=").append(this.targetCellWidth).append(", preview=");
+        builder.append(this.preview).append(", label=").append(this.label).append(", icon=");
         return builder.append(this.icon).append(", override=").append(this.override).append(", serialNumber=").append(this.serialNumber)
                 .append(", gridItemSettings=").append(this.gridItemSettings).append(")").toString();
     }
@@ -161,34 +163,34 @@ public final class WidgetGridItemEntity {
         // compares them. Adding or removing a field means updating equals, hashCode and toString
         // together.
         int result = this.id.hashCode() * 31;
-        result = FieldTagUtil.hashInt(this.page, result, 31);
-        result = FieldTagUtil.hashInt(this.startColumn, result, 31);
-        result = FieldTagUtil.hashInt(this.startRow, result, 31);
-        result = FieldTagUtil.hashInt(this.columnSpan, result, 31);
-        result = FieldTagUtil.hashInt(this.rowSpan, result, 31);
+        result = (result + Integer.hashCode(this.page)) * 31;
+        result = (result + Integer.hashCode(this.startColumn)) * 31;
+        result = (result + Integer.hashCode(this.startRow)) * 31;
+        result = (result + Integer.hashCode(this.columnSpan)) * 31;
+        result = (result + Integer.hashCode(this.rowSpan)) * 31;
         // equals compares associate by reference, so distinct but equal Associate objects make two
         // entries unequal.
         result = (this.associate.hashCode() + result) * 31;
-        result = HashUtil.hashString(HashUtil.hashString(FieldTagUtil.hashInt(this.appWidgetId, result, 31), 31, this.packageName), 31, this.componentName);
+        result = (((result + Integer.hashCode(this.appWidgetId)) * 31 + this.packageName.hashCode()) * 31 + this.componentName.hashCode()) * 31;
         String configure = this.configure;
         result = (result + (configure == null ? 0 : configure.hashCode())) * 31;
-        result = FieldTagUtil.hashInt(this.minWidth, result, 31);
-        result = FieldTagUtil.hashInt(this.minHeight, result, 31);
-        result = FieldTagUtil.hashInt(this.resizeMode, result, 31);
-        result = FieldTagUtil.hashInt(this.minResizeWidth, result, 31);
-        result = FieldTagUtil.hashInt(this.minResizeHeight, result, 31);
-        result = FieldTagUtil.hashInt(this.maxResizeWidth, result, 31);
-        result = FieldTagUtil.hashInt(this.maxResizeHeight, result, 31);
-        result = FieldTagUtil.hashInt(this.targetCellHeight, result, 31);
-        result = FieldTagUtil.hashInt(this.targetCellWidth, result, 31);
+        result = (result + Integer.hashCode(this.minWidth)) * 31;
+        result = (result + Integer.hashCode(this.minHeight)) * 31;
+        result = (result + Integer.hashCode(this.resizeMode)) * 31;
+        result = (result + Integer.hashCode(this.minResizeWidth)) * 31;
+        result = (result + Integer.hashCode(this.minResizeHeight)) * 31;
+        result = (result + Integer.hashCode(this.maxResizeWidth)) * 31;
+        result = (result + Integer.hashCode(this.maxResizeHeight)) * 31;
+        result = (result + Integer.hashCode(this.targetCellHeight)) * 31;
+        result = (result + Integer.hashCode(this.targetCellWidth)) * 31;
         String preview = this.preview;
         result = (result + (preview == null ? 0 : preview.hashCode())) * 31;
         String label = this.label;
         result = (result + (label == null ? 0 : label.hashCode())) * 31;
         String icon = this.icon;
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
-        result = HashUtil.hashBoolean(result, 31, this.override);
-        result = FieldTagUtil.hashLong(this.serialNumber, result, 31);
+        result = (result + Boolean.hashCode(this.override)) * 31;
+        result = (result + Long.hashCode(this.serialNumber)) * 31;
         // gridItemSettings is added last, with no further multiply by 31.
         return this.gridItemSettings.hashCode() + result;
     }
@@ -201,7 +203,7 @@ public final class WidgetGridItemEntity {
             return false;
         } else {
             WidgetGridItemEntity entity = (WidgetGridItemEntity) other;
-            if (!pl.i(this.id, entity.id)) {
+            if (!Intrinsics.areEqual(this.id, entity.id)) {
                 return false;
             } else if (this.page != entity.page) {
                 return false;
@@ -217,11 +219,11 @@ public final class WidgetGridItemEntity {
                 return false;
             } else if (this.appWidgetId != entity.appWidgetId) {
                 return false;
-            } else if (!pl.i(this.packageName, entity.packageName)) {
+            } else if (!Intrinsics.areEqual(this.packageName, entity.packageName)) {
                 return false;
-            } else if (!pl.i(this.componentName, entity.componentName)) {
+            } else if (!Intrinsics.areEqual(this.componentName, entity.componentName)) {
                 return false;
-            } else if (!pl.i(this.configure, entity.configure)) {
+            } else if (!Intrinsics.areEqual(this.configure, entity.configure)) {
                 return false;
             } else if (this.minWidth != entity.minWidth) {
                 return false;
@@ -241,18 +243,18 @@ public final class WidgetGridItemEntity {
                 return false;
             } else if (this.targetCellWidth != entity.targetCellWidth) {
                 return false;
-            } else if (!pl.i(this.preview, entity.preview)) {
+            } else if (!Intrinsics.areEqual(this.preview, entity.preview)) {
                 return false;
-            } else if (!pl.i(this.label, entity.label)) {
+            } else if (!Intrinsics.areEqual(this.label, entity.label)) {
                 return false;
-            } else if (!pl.i(this.icon, entity.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, entity.icon)) {
                 return false;
             } else if (this.override != entity.override) {
                 return false;
             } else if (this.serialNumber != entity.serialNumber) {
                 return false;
             } else {
-                return pl.i(this.gridItemSettings, entity.gridItemSettings);
+                return Intrinsics.areEqual(this.gridItemSettings, entity.gridItemSettings);
             }
         }
     }

@@ -1,8 +1,10 @@
-package unnamed;
+package com.mivovik.launcher.data.room.entity;
 
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 
-public final class ShortcutInfoEntity {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MivovikShortcutInfoEntity {
     public final String activityComponentName;
     public final String icon;
     public final boolean isEnabled;
@@ -19,7 +21,7 @@ public final class ShortcutInfoEntity {
      * Parameter order differs from field order, with rank and serialNumber first. Callers pass by
      * position, so check every argument when editing.
      */
-    public ShortcutInfoEntity(int rank, long serialNumber, long lastChangedTimestamp, ShortcutQueryFlag shortcutQueryFlag, String shortcutId, String packageName, String shortLabel, String longLabel, String icon, String activityComponentName, boolean isEnabled) {
+    public MivovikShortcutInfoEntity(int rank, long serialNumber, long lastChangedTimestamp, ShortcutQueryFlag shortcutQueryFlag, String shortcutId, String packageName, String shortLabel, String longLabel, String icon, String activityComponentName, boolean isEnabled) {
         // Null here throws NullPointerException at once; icon and activityComponentName may be
         // null.
         shortcutId.getClass();
@@ -45,24 +47,24 @@ public final class ShortcutInfoEntity {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ShortcutInfoEntity)) {
+        if (!(obj instanceof MivovikShortcutInfoEntity)) {
             return false;
         }
-        ShortcutInfoEntity other = (ShortcutInfoEntity) obj;
+        MivovikShortcutInfoEntity other = (MivovikShortcutInfoEntity) obj;
         // Every field takes part, including lastChangedTimestamp and rank, so entries differing
         // only in change time or rank are not equal.
-        return Objects2.areEqual(this.shortcutId, other.shortcutId) && this.serialNumber == other.serialNumber && Objects2.areEqual(this.packageName, other.packageName) && Objects2.areEqual(this.shortLabel, other.shortLabel) && Objects2.areEqual(this.longLabel, other.longLabel) && Objects2.areEqual(this.icon, other.icon) && this.shortcutQueryFlag == other.shortcutQueryFlag && this.isEnabled == other.isEnabled && this.lastChangedTimestamp == other.lastChangedTimestamp && Objects2.areEqual(this.activityComponentName, other.activityComponentName) && this.rank == other.rank;
+        return Intrinsics.areEqual(this.shortcutId, other.shortcutId) && this.serialNumber == other.serialNumber && Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.shortLabel, other.shortLabel) && Intrinsics.areEqual(this.longLabel, other.longLabel) && Intrinsics.areEqual(this.icon, other.icon) && this.shortcutQueryFlag == other.shortcutQueryFlag && this.isEnabled == other.isEnabled && this.lastChangedTimestamp == other.lastChangedTimestamp && Intrinsics.areEqual(this.activityComponentName, other.activityComponentName) && this.rank == other.rank;
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in the same order as equals, with multiplier 31. Any field added to
         // equals must be added here as well.
-        int labels = HashCodes.hashString(HashCodes.hashString(HashCodes.hashString(FieldTagUtil.hashLong(this.serialNumber, this.shortcutId.hashCode() * 31, 31), 31, this.packageName), 31, this.shortLabel), 31, this.longLabel);
+        int labels = ((((((this.shortcutId.hashCode() * 31 + Long.hashCode(this.serialNumber)) * 31 + this.packageName.hashCode()) * 31) + this.shortLabel.hashCode()) * 31) + this.longLabel.hashCode()) * 31;
         // A null icon contributes 0, matching equals treating two nulls as equal.
         int withIcon = (labels + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
-        int withEnabled = HashCodes.hashBoolean((this.shortcutQueryFlag.hashCode() + withIcon) * 31, 31, this.isEnabled);
-        int withTimestamp = FieldTagUtil.hashLong(this.lastChangedTimestamp, withEnabled, 31);
+        int withEnabled = ((this.shortcutQueryFlag.hashCode() + withIcon) * 31 + Boolean.hashCode(this.isEnabled)) * 31;
+        int withTimestamp = (withEnabled + Long.hashCode(this.lastChangedTimestamp)) * 31;
         // A null activityComponentName contributes 0 in the same way.
         int withComponent = (withTimestamp + (this.activityComponentName != null ? this.activityComponentName.hashCode() : 0)) * 31;
         return Integer.hashCode(this.rank) + withComponent;
@@ -70,13 +72,12 @@ public final class ShortcutInfoEntity {
 
     @Override
     public final String toString() {
-        // The printed prefix is MivovikShortcutInfoEntity, not this class's name.
         StringBuilder sb = new StringBuilder("MivovikShortcutInfoEntity(shortcutId=");
         sb.append(this.shortcutId);
         sb.append(", serialNumber=");
         sb.append(this.serialNumber);
-        FieldTagUtil.appendFields(sb, ", packageName=", this.packageName, ", shortLabel=", this.shortLabel);
-        FieldTagUtil.appendFields(sb, ", longLabel=", this.longLabel, ", icon=", this.icon);
+        sb.append(", packageName=").append(this.packageName).append(", shortLabel=").append(this.shortLabel);
+        sb.append(", longLabel=").append(this.longLabel).append(", icon=").append(this.icon);
         return sb.append(", shortcutQueryFlag=").append(this.shortcutQueryFlag).append(", isEnabled=").append(this.isEnabled)
                 .append(", lastChangedTimestamp=").append(this.lastChangedTimestamp).append(", activityComponentName=").append(this.activityComponentName)
                 .append(", rank=").append(this.rank).append(")").toString();
