@@ -1,0 +1,105 @@
+package com.mivovik.launcher.data;
+
+import static com.mivovik.launcher.data.MivovikDatabaseTest.await;
+import static com.mivovik.launcher.data.MivovikDatabaseTest.first;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+
+import com.google.protobuf.CodedOutputStream;
+import com.mivovik.launcher.domain.model.userdata.HomeSettings;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
+import com.mivovik.launcher.domain.model.userdata.GestureSettings;
+import com.mivovik.launcher.domain.model.userdata.PageIndicatorType;
+import com.mivovik.launcher.domain.model.userdata.UserData;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UserDataRepository;
+import unnamed.UserDataSerializer;
+import unnamed.UserDataSource;
+
+/** The user's settings through the real DataStore and its serializer. */
+@RunWith(RobolectricTestRunner.class)
+public class UserDataStoreTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    static UserData read(byte[] bytes) throws Exception {
+        return await(cont -> new UserDataSerializer().readFrom(new ByteArrayInputStream(bytes), cont));
+    }
+
+    @Test
+    public void settingsAreWrittenAndReadBackFromTheFile() throws Exception {
+        File file = new File(folder.getRoot(), "datastore/user_data.pb");
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        DataStore<UserData> store = DataStoreFactory.INSTANCE.create(new UserDataSerializer(), null, java.util.List.of(), scope, () -> file);
+        UserDataSource source = new UserDataSource(store);
+        HomeSettings d = UserDataSerializer.DEFAULT.homeSettings;
+        HomeSettings home = new HomeSettings(6, 7, 3, false, d.dockColumns, d.dockRows, d.dockHeight, 1, true, d.gridItemSettings, d.screenOrientation, d.dockPageCount, d.dockInfiniteScroll, d.dockInitialPage, true, PageIndicatorType.Worm, d.dockBackgroundColor, d.dockCustomBackgroundColor, d.dockPadding, d.dockTopStartCornerRadius, d.dockTopEndCornerRadius, d.dockBottomStartCornerRadius, d.dockBottomEndCornerRadius, d.addDockBottomPadding, d.pagerTransitionEffect, false, d.showNavigationBar, d.enableDock, d.dockGridItemSettings);
+        MivovikAction openApp = new MivovikAction(MivovikActionType.OpenApp, 10, "com.example/.Main");
+        await(cont -> source.updateHomeSettings(home, cont));
+        await(cont -> source.updateGestureSettings(new GestureSettings(openApp, openApp, openApp), cont));
+        CoroutineScopeKt.cancel(scope, null);
+
+        UserData stored = read(Files.readAllBytes(file.toPath()));
+        assertEquals(6, stored.homeSettings.columns);
+        assertFalse(stored.homeSettings.infiniteScroll);
+        assertFalse(stored.homeSettings.showStatusBar);
+        assertEquals(PageIndicatorType.Worm, stored.homeSettings.pageIndicatorType);
+        assertEquals("com.example/.Main", stored.gestureSettings.swipeDown.componentName);
+        assertEquals(10, stored.gestureSettings.doubleTap.serialNumber);
+        assertEquals(UserDataSerializer.DEFAULT.appDrawerSettings.appDrawerColumns, stored.appDrawerSettings.appDrawerColumns);
+
+        UserDataRepository repository = new UserDataRepository(new UserDataSource(DataStoreFactory.INSTANCE.create(new UserDataSerializer(), null, java.util.List.of(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file)));
+        assertEquals(7, first(repository.getUserData()).homeSettings.rows);
+    }
+
+    @Test
+    public void fieldsMissingFromTheFileKeepTheirDefaults() throws Exception {
+        ByteArrayOutputStream home = new ByteArrayOutputStream();
+        CodedOutputStream homeOut = CodedOutputStream.newInstance(home);
+        homeOut.writeInt32(1, 9);
+        homeOut.flush();
+        ByteArrayOutputStream root = new ByteArrayOutputStream();
+        CodedOutputStream rootOut = CodedOutputStream.newInstance(root);
+        rootOut.writeByteArray(1, home.toByteArray());
+        rootOut.writeInt32(99, 1);
+        rootOut.flush();
+
+        UserData data = read(root.toByteArray());
+        assertEquals(9, data.homeSettings.columns);
+        assertTrue(data.homeSettings.infiniteScroll);
+        assertSame(UserDataSerializer.DEFAULT.generalSettings, data.generalSettings);
+        assertEquals(MivovikActionType.OpenAppDrawer, data.gestureSettings.swipeUp.mivovikActionType);
+    }
+
+    @Test
+    public void unreadableFileIsReportedAsCorrupt() throws Exception {
+        try {
+            read(new byte[]{10, 50, 1});
+            fail();
+        } catch (CorruptionException expected) {
+        }
+    }
+}
