@@ -79,19 +79,7 @@ public final class ApplicationInfoTagDao {
     }
 
     public Object deleteApplicationInfoTagCrossRefEntity(String componentName, long serialNumber, long id, Continuation<? super Unit> $completion) {
-        final String _sql = "\n        DELETE FROM MivovikApplicationInfoTagCrossRefEntity\n        WHERE componentName = ?\n          AND serialNumber = ?\n          AND id = ?\n    ";
-        return DBUtil.performSuspending(database, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindText(1, componentName);
-                _stmt.bindLong(2, serialNumber);
-                _stmt.bindLong(3, id);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, false, true, new RecentLaunchUpdater(componentName, serialNumber, id), $completion);
     }
 
     /** Builds one MivovikApplicationInfoTagCrossRefEntity from the current row, reading its columns by name. */

@@ -41,20 +41,12 @@ public final class RecentApplicationInfoDao {
         });
     }
 
+    /**
+     * Records that the application was launched at lastLaunchedTime; an application not in
+     * MivovikApplicationInfoEntity is not recorded.
+     */
     public Object upsertRecentApplicationInfoEntity(long lastLaunchedTime, String componentName, long serialNumber, Continuation<? super Unit> $completion) {
-        final String _sql = "\n        INSERT OR REPLACE INTO RecentMivovikApplicationInfoEntity (componentName, serialNumber, lastLaunchedTime)\n        SELECT componentName, serialNumber, ?\n        FROM MivovikApplicationInfoEntity\n        WHERE componentName = ? AND serialNumber = ?\n        ";
-        return DBUtil.performSuspending(database, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, lastLaunchedTime);
-                _stmt.bindText(2, componentName);
-                _stmt.bindLong(3, serialNumber);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, false, true, new RecentLaunchUpdater(lastLaunchedTime, componentName, serialNumber), $completion);
     }
 
     /** Builds one RecentMivovikApplicationInfoEntity from the current row, reading its columns by name. */

@@ -1,23 +1,39 @@
 package unnamed;
 
+import com.mivovik.launcher.data.room.entity.RecentMivovikApplicationInfoEntity;
+import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class RecentAppsRepository {
 
-    public final AppDatabase database;
-    public final SuspendFlowCollector recentAppsDao;
+    public final RecentApplicationInfoDao database;
+    public final Flow<List<RecentMivovikApplicationInfo>> recentAppsDao;
 
-    public RecentAppsRepository(AppDatabase database) {
+    public RecentAppsRepository(RecentApplicationInfoDao database) {
         // Calling getClass on a null database throws NullPointerException before any field is set.
         database.getClass();
         this.database = database;
         // The flow is tied to the RecentMivovikApplicationInfoEntity table.
-        QueryFlow flow = ComposeHelpers2.createPreparedState(
-                database.delegate,
-                false,
-                new String[]{"RecentMivovikApplicationInfoEntity"},
-                new QueryMappers((byte) 14));
+        Flow<List<RecentMivovikApplicationInfoEntity>> flow = database.getRecentApplicationInfoEntities();
 
-        this.recentAppsDao = new SuspendFlowCollector(
+        this.recentAppsDao = FlowKt.map(
                 flow,
-                (byte) 3);
+                (entities, continuation) -> toRecentApplicationInfos(entities));
+    }
+
+    /**
+     * The launches, newest first, as the search screen's zero state shows them.
+     */
+    static List<RecentMivovikApplicationInfo> toRecentApplicationInfos(List<RecentMivovikApplicationInfoEntity> entities) {
+        List<RecentMivovikApplicationInfo> infos = new ArrayList<>();
+        for (RecentMivovikApplicationInfoEntity entity : entities) {
+            infos.add(new RecentMivovikApplicationInfo(entity.componentName, entity.serialNumber, entity.lastLaunchedTime));
+        }
+        return infos;
     }
 }

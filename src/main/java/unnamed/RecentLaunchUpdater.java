@@ -7,7 +7,13 @@
  */
 package unnamed;
 
-public final class RecentLaunchUpdater implements ContentHolder {
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RecentLaunchUpdater implements Function1 {
     /**
      * Set only by the constructors: 0 deletes, 1 records a launch.
      */
@@ -29,7 +35,7 @@ public final class RecentLaunchUpdater implements ContentHolder {
     @Override
     public final Object invoke(Object arg) {
         try {
-            DatabaseConnection connection = (DatabaseConnection) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
 
             byte mode = this.mode;
             Unit result = Unit.INSTANCE;
@@ -49,10 +55,10 @@ public final class RecentLaunchUpdater implements ContentHolder {
                                     "          AND serialNumber = ?\n" +
                                     "          AND id = ?\n    ";
 
-                    SqliteStatement stmt = connection.prepare(sql);
+                    SQLiteStatement stmt = connection.prepare(sql);
 
                     try {
-                        stmt.bindText(str, 1);
+                        stmt.bindText(1, str);
                         stmt.bindLong(2, j);
                         stmt.bindLong(3, jId);
                         stmt.step();
@@ -76,14 +82,14 @@ public final class RecentLaunchUpdater implements ContentHolder {
                                     "        FROM MivovikApplicationInfoEntity\n" +
                                     "        WHERE componentName = ? AND serialNumber = ?\n        ";
 
-                    SqliteStatement stmt = connection.prepare(sql);
+                    SQLiteStatement stmt = connection.prepare(sql);
 
                     try {
                         // Parameters bind in order: the serialNumber field goes to the selected
                         // time, componentName to the name filter, and the id field to the serial
                         // number filter.
                         stmt.bindLong(1, j);
-                        stmt.bindText(str, 2);
+                        stmt.bindText(2, str);
                         stmt.bindLong(3, jId);
                         stmt.step();
                     } finally {

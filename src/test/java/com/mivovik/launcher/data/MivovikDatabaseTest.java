@@ -12,10 +12,17 @@ import com.mivovik.launcher.data.room.MivovikDatabase;
 import com.mivovik.launcher.data.room.entity.ApplicationInfoGridItemEntity;
 import com.mivovik.launcher.data.room.entity.FolderGridItemEntity;
 import com.mivovik.launcher.data.room.entity.FolderGridItemWrapperEntity;
-import com.mivovik.launcher.data.room.entity.ShortcutConfigGridItemEntity;
+import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity;
 import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity;
-import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.Associate;
+import com.mivovik.launcher.domain.model.grid.Folder;
+import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.grid.GridItem2;
+import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
+import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.grid.Widget;
+import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
@@ -27,7 +34,9 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,6 +51,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.GridItemRepository;
+import unnamed.RecentAppsRepository;
+import unnamed.RecentApplicationInfoDao;
 
 /** The grid items and folders through the real Room database and its DAOs. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,50 +97,43 @@ public class MivovikDatabaseTest {
         return new ShortcutInfoGridItemEntity(id, page, 3, 0, 1, 1, Associate.Dock, "compose", "com.example", "Compose", "Compose a message", null, false, 7, true, null, null, null, SETTINGS, NONE, NONE, NONE, 1, folderId);
     }
 
-    static ShortcutConfigGridItemEntity shortcutConfig(String id, int page) {
-        return new ShortcutConfigGridItemEntity(id, page, 0, 3, 1, 1, Associate.Grid, "com.example/.Create", "com.example", null, "Direct dial", null, "Example", false, 7, "Call Bob", null, "tel:1", null, null, SETTINGS, NONE, NONE, NONE, 0, null);
-    }
-
-    static WidgetGridItemEntity widget(String id, int page) {
-        return new WidgetGridItemEntity(page, 0, 0, 4, 2, 42, 200, 100, 3, 100, 50, 800, 400, 2, 4, 7, Associate.Grid, SETTINGS, id, "com.example", "com.example/.Clock", null, null, "Clock", null, false);
+    static GridItem item(String id, int page, GridItem2 data) {
+        return new GridItem(id, page, 1, 2, 1, 1, data, Associate.Grid, false, SETTINGS, OPEN_APP, NONE, NONE);
     }
 
     @Test
     public void gridItemsOfEachKindAreAddedReadMovedAndDeleted() throws Exception {
-        await(cont -> db.applicationInfoDao().insertApplicationInfoGridItemEntity(app("a", 0, null), cont));
-        await(cont -> db.searchHistoryDao().insertWidgetGridItemEntity(widget("w", 0), cont));
-        await(cont -> db.folderGridItemDao().insertShortcutInfoGridItemEntity(shortcut("s", 0, null), cont));
-        await(cont -> db.searchDao().insertShortcutConfigGridItemEntity(shortcutConfig("c", 0), cont));
-        await(cont -> db.tagCrossRefDao().insertFolderGridItemEntity(folder("f", null), cont));
+        GridItemRepository repository = new GridItemRepository(db.applicationInfoDao(), db.searchHistoryDao(), db.folderGridItemDao(), db.searchDao(), db.tagCrossRefDao());
+        List<GridItem> items = List.of(
+                item("a", 0, new ApplicationInfo2(7, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
+                item("w", 0, new Widget(42, "com.example/.Clock", "com.example", 7, null, 200, 100, 3, 100, 50, 800, 400, 2, 4, null, "Clock", null)),
+                item("s", 0, new ShortcutInfo2("compose", "com.example", 7, "Compose", "Compose a message", null, true, null, null, null, 1, null)),
+                item("c", 0, new ShortcutConfig(7, "com.example/.Create", "com.example", null, "Direct dial", null, "Example", "Call Bob", null, "tel:1", null, null, 0, null)),
+                item("f", 0, new Folder("Games", null, 0, null)));
+        await(cont -> repository.upsertGridItems(items, cont));
 
-        ApplicationInfoGridItemEntity readApp = first(db.applicationInfoDao().getApplicationInfoGridItemEntities()).get(0);
-        assertEquals(Associate.Grid, readApp.associate);
-        assertEquals(MivovikActionType.OpenApp, readApp.doubleTap.mivovikActionType);
-        assertEquals("com.example/.Main", readApp.doubleTap.componentName);
-        assertEquals(LayoutType.TopIconBottomLabel, readApp.gridItemSettings.layoutType);
-        assertEquals(4, first(db.searchHistoryDao().getWidgetGridItemEntities()).get(0).targetCellWidth);
-        assertEquals(Associate.Dock, first(db.folderGridItemDao().getShortcutInfoGridItemEntities()).get(0).associate);
-        assertEquals("tel:1", first(db.searchDao().getShortcutConfigGridItemEntities()).get(0).shortcutIntentUri);
-        assertEquals("Games", first(db.tagCrossRefDao().getFolderGridItemEntities()).get(0).label);
+        Map<String, GridItem> read = new HashMap<>();
+        for (GridItem gridItem : first(repository.getGridItems())) {
+            read.put(gridItem.id, gridItem);
+        }
+        assertEquals(5, read.size());
+        assertEquals("tel:1", ((ShortcutConfig) read.get("c").data).shortcutIntentUri);
+        assertEquals(4, ((Widget) read.get("w").data).targetCellWidth);
+        assertEquals("Games", ((Folder) read.get("f").data).label);
+        assertEquals(MivovikActionType.OpenApp, read.get("a").doubleTap.mivovikActionType);
+        assertEquals(LayoutType.TopIconBottomLabel, read.get("s").gridItemSettings.layoutType);
 
-        // Moving an item is an update of its page and cell.
-        await(cont -> db.applicationInfoDao().updateApplicationInfoGridItemEntity(app("a", 2, null), cont));
-        await(cont -> db.searchHistoryDao().upsertWidgetGridItemEntities(List.of(widget("w", 3)), cont));
-        await(cont -> db.folderGridItemDao().updateShortcutInfoGridItemEntity(shortcut("s", 1, null), cont));
-        assertEquals(2, first(db.applicationInfoDao().getApplicationInfoGridItemEntities()).get(0).page);
-        assertEquals(3, first(db.searchHistoryDao().getWidgetGridItemEntities()).get(0).page);
-        assertEquals(1, first(db.folderGridItemDao().getShortcutInfoGridItemEntities()).get(0).page);
-
-        await(cont -> db.applicationInfoDao().deleteApplicationInfoGridItemEntityById("a", cont));
-        await(cont -> db.searchHistoryDao().deleteWidgetGridItemEntity(widget("w", 3), cont));
-        await(cont -> db.folderGridItemDao().deleteShortcutInfoGridItemEntities(7, "com.example", cont));
-        await(cont -> db.searchDao().deleteShortcutConfigGridItemEntityById("c", cont));
-        await(cont -> db.tagCrossRefDao().deleteFolderGridItemEntityById("f", cont));
-        assertTrue(first(db.applicationInfoDao().getApplicationInfoGridItemEntities()).isEmpty());
-        assertTrue(first(db.searchHistoryDao().getWidgetGridItemEntities()).isEmpty());
-        assertTrue(first(db.folderGridItemDao().getShortcutInfoGridItemEntities()).isEmpty());
-        assertTrue(first(db.searchDao().getShortcutConfigGridItemEntities()).isEmpty());
-        assertTrue(first(db.tagCrossRefDao().getFolderGridItemEntities()).isEmpty());
+        // Moving an item stores its new page; deleting removes it, whatever its kind.
+        for (GridItem gridItem : items) {
+            await(cont -> repository.updateGridItem(item(gridItem.id, 3, gridItem.data), cont));
+        }
+        for (GridItem gridItem : first(repository.getGridItems())) {
+            assertEquals(3, gridItem.page);
+        }
+        for (GridItem gridItem : items) {
+            await(cont -> repository.deleteGridItem(gridItem, cont));
+        }
+        assertTrue(first(repository.getGridItems()).isEmpty());
     }
 
     @Test
@@ -150,5 +156,23 @@ public class MivovikDatabaseTest {
         assertEquals("loose", apps.get(0).id);
         assertTrue(first(db.folderGridItemDao().getShortcutInfoGridItemEntities()).isEmpty());
         assertTrue(first(db.tagCrossRefDao().getFolderGridItemEntities()).isEmpty());
+    }
+
+    @Test
+    public void launchesOfKnownAppsAreRecordedNewestFirst() throws Exception {
+        await(cont -> db.shortcutInfoDao().insertApplicationInfoEntities(List.of(
+                new MivovikApplicationInfoEntity("com.example/.Main", 7, "com.example", null, "Example", null, null, false, 0, 0, 0, -1, null),
+                new MivovikApplicationInfoEntity("com.example/.Other", 7, "com.example", null, "Other", null, null, false, 0, 0, 0, -1, null)), cont));
+        RecentApplicationInfoDao dao = db.recentApplicationInfoDao();
+        await(cont -> dao.upsertRecentApplicationInfoEntity(100, "com.example/.Main", 7, cont));
+        await(cont -> dao.upsertRecentApplicationInfoEntity(200, "com.example/.Other", 7, cont));
+        await(cont -> dao.upsertRecentApplicationInfoEntity(300, "com.example/.Main", 7, cont));
+        await(cont -> dao.upsertRecentApplicationInfoEntity(400, "com.unknown/.Main", 7, cont));
+
+        List<RecentMivovikApplicationInfo> recent = first(new RecentAppsRepository(dao).recentAppsDao);
+        assertEquals(2, recent.size());
+        assertEquals("com.example/.Main", recent.get(0).componentName);
+        assertEquals(300, recent.get(0).lastLaunchedTime);
+        assertEquals("com.example/.Other", recent.get(1).componentName);
     }
 }

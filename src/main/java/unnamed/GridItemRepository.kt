@@ -1,0 +1,121 @@
+package unnamed
+
+import com.mivovik.launcher.data.room.entity.ApplicationInfoGridItemEntity
+import com.mivovik.launcher.data.room.entity.FolderGridItemEntity
+import com.mivovik.launcher.data.room.entity.ShortcutConfigGridItemEntity
+import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity
+import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.Folder
+import com.mivovik.launcher.domain.model.grid.GridItem
+import com.mivovik.launcher.domain.model.grid.ShortcutConfig
+import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.Widget
+import com.mivovik.launcher.domain.model.userdata.MivovikAction
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * The home and dock items of every kind, read and written through their DAOs. [gridItems] holds
+ * them all, each as a GridItem whose data tells its kind; it emits again whenever a grid table
+ * changes.
+ */
+class GridItemRepository(
+    val applicationInfoGridItemDao: EnumNameMapper,
+    val widgetGridItemDao: ShortcutInfoConverters,
+    val shortcutInfoGridItemDao: FolderGridItemDao,
+    val shortcutConfigGridItemDao: ShortcutConfigConverters,
+    val folderGridItemDao: WidgetGridItemConverters,
+) {
+    val gridItems: Flow<List<GridItem>> = combine(
+        applicationInfoGridItemDao.getApplicationInfoGridItemEntities(),
+        widgetGridItemDao.getWidgetGridItemEntities(),
+        shortcutInfoGridItemDao.getShortcutInfoGridItemEntities(),
+        shortcutConfigGridItemDao.getShortcutConfigGridItemEntities(),
+        folderGridItemDao.getFolderGridItemEntities(),
+    ) { applications, widgets, shortcuts, shortcutConfigs, folders ->
+        applications.map { it.toGridItem() } + widgets.map { it.toGridItem() } + shortcuts.map { it.toGridItem() } +
+            shortcutConfigs.map { it.toGridItem() } + folders.map { it.toGridItem() }
+    }
+
+    /** Adds the items, or rewrites those already stored under the same id. */
+    suspend fun upsertGridItems(gridItems: List<GridItem>) {
+        gridItems.filter { it.data is ApplicationInfo2 }.takeIf { it.isNotEmpty() }?.let { items -> applicationInfoGridItemDao.upsertApplicationInfoGridItemEntities(items.map { it.toApplicationInfoGridItemEntity() }) }
+        gridItems.filter { it.data is Widget }.takeIf { it.isNotEmpty() }?.let { items -> widgetGridItemDao.upsertWidgetGridItemEntities(items.map { it.toWidgetGridItemEntity() }) }
+        gridItems.filter { it.data is ShortcutInfo2 }.takeIf { it.isNotEmpty() }?.let { items -> shortcutInfoGridItemDao.upsertShortcutInfoGridItemEntities(items.map { it.toShortcutInfoGridItemEntity() }) }
+        gridItems.filter { it.data is ShortcutConfig }.takeIf { it.isNotEmpty() }?.let { items -> shortcutConfigGridItemDao.upsertShortcutConfigGridItemEntities(items.map { it.toShortcutConfigGridItemEntity() }) }
+        gridItems.filter { it.data is Folder }.takeIf { it.isNotEmpty() }?.let { items -> folderGridItemDao.upsertFolderGridItemEntities(items.map { it.toFolderGridItemEntity() }) }
+    }
+
+    /** Stores the item's new page, cell, span and settings. */
+    suspend fun updateGridItem(gridItem: GridItem) {
+        when (gridItem.data) {
+            is ApplicationInfo2 -> applicationInfoGridItemDao.updateApplicationInfoGridItemEntity(gridItem.toApplicationInfoGridItemEntity())
+            is Widget -> widgetGridItemDao.updateWidgetGridItemEntity(gridItem.toWidgetGridItemEntity())
+            is ShortcutInfo2 -> shortcutInfoGridItemDao.updateShortcutInfoGridItemEntity(gridItem.toShortcutInfoGridItemEntity())
+            is ShortcutConfig -> shortcutConfigGridItemDao.updateShortcutConfigGridItemEntity(gridItem.toShortcutConfigGridItemEntity())
+            is Folder -> folderGridItemDao.updateFolderGridItemEntity(gridItem.toFolderGridItemEntity())
+        }
+    }
+
+    /** Removes the item; a folder takes its items along. */
+    suspend fun deleteGridItem(gridItem: GridItem) {
+        when (gridItem.data) {
+            is ApplicationInfo2 -> applicationInfoGridItemDao.deleteApplicationInfoGridItemEntityById(gridItem.id)
+            is Widget -> widgetGridItemDao.deleteWidgetGridItemEntityById(gridItem.id)
+            is ShortcutInfo2 -> shortcutInfoGridItemDao.deleteShortcutInfoGridItemEntityById(gridItem.id)
+            is ShortcutConfig -> shortcutConfigGridItemDao.deleteShortcutConfigGridItemEntityById(gridItem.id)
+            is Folder -> folderGridItemDao.deleteFolderGridItemEntityById(gridItem.id)
+        }
+    }
+
+    companion object {
+        /** Widgets have no gestures of their own. */
+        val noAction = MivovikAction(MivovikActionType.None, 0L, "")
+
+        fun ApplicationInfoGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
+            ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId),
+            associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
+
+        fun WidgetGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
+            Widget(appWidgetId, componentName, packageName, serialNumber, configure, minWidth, minHeight, resizeMode, minResizeWidth, minResizeHeight, maxResizeWidth, maxResizeHeight, targetCellHeight, targetCellWidth, preview, label, icon),
+            associate, override, gridItemSettings, noAction, noAction, noAction)
+
+        fun ShortcutInfoGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
+            ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon, customIcon, customShortLabel, index, folderId),
+            associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
+
+        fun ShortcutConfigGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
+            ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel, shortcutIntentName, shortcutIntentIcon, shortcutIntentUri, customIcon, customLabel, index, folderId),
+            associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
+
+        fun FolderGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
+            Folder(label, icon, index, folderId), associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
+
+        fun GridItem.toApplicationInfoGridItemEntity(): ApplicationInfoGridItemEntity {
+            val data = data as ApplicationInfo2
+            return ApplicationInfoGridItemEntity(id, page, startColumn, startRow, columnSpan, rowSpan, associate, data.componentName, data.packageName, data.icon, data.label, override, data.serialNumber, data.customIcon, data.customLabel, gridItemSettings, doubleTap, swipeUp, swipeDown, data.index, data.folderId)
+        }
+
+        fun GridItem.toWidgetGridItemEntity(): WidgetGridItemEntity {
+            val data = data as Widget
+            return WidgetGridItemEntity(page, startColumn, startRow, columnSpan, rowSpan, data.appWidgetId, data.minWidth, data.minHeight, data.resizeMode, data.minResizeWidth, data.minResizeHeight, data.maxResizeWidth, data.maxResizeHeight, data.targetCellHeight, data.targetCellWidth, data.serialNumber, associate, gridItemSettings, id, data.packageName, data.componentName, data.configure, data.preview, data.label, data.icon, override)
+        }
+
+        fun GridItem.toShortcutInfoGridItemEntity(): ShortcutInfoGridItemEntity {
+            val data = data as ShortcutInfo2
+            return ShortcutInfoGridItemEntity(id, page, startColumn, startRow, columnSpan, rowSpan, associate, data.shortcutId, data.packageName, data.shortLabel, data.longLabel, data.icon, override, data.serialNumber, data.isEnabled, data.mivovikApplicationInfoIcon, data.customIcon, data.customShortLabel, gridItemSettings, doubleTap, swipeUp, swipeDown, data.index, data.folderId)
+        }
+
+        fun GridItem.toShortcutConfigGridItemEntity(): ShortcutConfigGridItemEntity {
+            val data = data as ShortcutConfig
+            return ShortcutConfigGridItemEntity(id, page, startColumn, startRow, columnSpan, rowSpan, associate, data.componentName, data.packageName, data.activityIcon, data.activityLabel, data.applicationIcon, data.applicationLabel, override, data.serialNumber, data.shortcutIntentName, data.shortcutIntentIcon, data.shortcutIntentUri, data.customIcon, data.customLabel, gridItemSettings, doubleTap, swipeUp, swipeDown, data.index, data.folderId)
+        }
+
+        fun GridItem.toFolderGridItemEntity(): FolderGridItemEntity {
+            val data = data as Folder
+            return FolderGridItemEntity(id, page, startColumn, startRow, columnSpan, rowSpan, associate, data.label, override, data.icon, gridItemSettings, doubleTap, swipeUp, swipeDown, data.index, data.folderId)
+        }
+    }
+}
