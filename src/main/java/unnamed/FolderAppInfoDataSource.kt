@@ -1,7 +1,12 @@
 package unnamed
 
+import com.mivovik.launcher.data.room.entity.FolderMivovikApplicationInfoEntity
+import com.mivovik.launcher.data.room.entity.FolderWithApplicationInfos
+import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
+import kotlinx.coroutines.flow.map
 
 class FolderAppInfoDataSource(
     val appDao: FolderApplicationInfoDao,
@@ -9,40 +14,22 @@ class FolderAppInfoDataSource(
     /**
      * Built on the folder table alone, so it reflects folder rows only.
      */
-    val folderApplicationInfoFlow = EntityListFlow(
-        createTableFlow(
-            appDao.database,
-            false,
-            arrayOf("FolderMivovikApplicationInfoEntity"),
-            StatementQuery(12),
-        ),
-        2,
-    )
+    val folderApplicationInfoFlow = appDao.getFolderApplicationInfoEntities()
+        .map { entities -> entities.map { entity -> entity.toFolderApplicationInfo() } }
 
     /**
      * Names both the application table and the folder table, since each wrapper joins a folder
      * with its application infos (see toFolderModel).
      */
-    val folderFlow = FolderWrapperFlow(
-        createTableFlow(
-            appDao.database,
-            true,
-            arrayOf("MivovikApplicationInfoEntity", "FolderMivovikApplicationInfoEntity"),
-            FolderDaoQuery(appDao, 0),
-        ),
-        this,
-        5,
-    )
+    val folderFlow = appDao.getFolderWithApplicationInfos()
+        .map { entities -> entities.map { entity -> toFolderModel(entity) } }
 
     /**
      * Returns null when the query gives no row, because ?. skips the conversion.
      */
     suspend fun getAppInfoByPackage(packageName: String): FolderMivovikApplicationInfo? {
-        return performDatabaseWork(
-            KeyedQuery(packageName, 5),
-            appDao.database,
-            true,
-            false,
+        return appDao.getFolderApplicationInfoEntity(
+            packageName,
         )?.toFolderApplicationInfo()
     }
 
@@ -51,16 +38,12 @@ class FolderAppInfoDataSource(
      * query.
      */
     fun getAllFolders(): List<FolderMivovikApplicationInfoWrapper> {
-        return performBlockingDatabaseWork(appDao.database, FolderDaoQuery(appDao, 1))
+        return appDao.getFolderWithApplicationInfosBlocking()
             .map { entity -> toFolderModel(entity) }
     }
 
     suspend fun getAllAppInfos(): List<FolderMivovikApplicationInfo> {
-        return performDatabaseWork(
-            StatementQuery(11),
-            appDao.database,
-            true,
-            false,
+        return appDao.getFolderApplicationInfoEntityList(
         ).map { entity -> entity.toFolderApplicationInfo() }
     }
 
@@ -69,11 +52,8 @@ class FolderAppInfoDataSource(
     ) {
         val entities = folders.map { folder -> folder.toFolderApplicationInfoEntity() }
 
-        performDatabaseWork(
-            FolderDaoEntitiesAction(appDao, entities, 1),
-            appDao.database,
-            false,
-            true,
+        appDao.upsertFolderApplicationInfoEntities(
+            entities,
         )
     }
 
@@ -84,9 +64,18 @@ class FolderAppInfoDataSource(
         fun toFolderModel(entity: FolderWithApplicationInfos): FolderMivovikApplicationInfoWrapper {
             return FolderMivovikApplicationInfoWrapper(
                 entity.folder.toFolderApplicationInfo(),
-                entity.applicationInfos.map { applicationInfo -> applicationInfo.toApplicationInfo() },
-                entity.childFolders.map { childFolder -> childFolder.toFolderApplicationInfo() },
+                ArrayList(entity.applicationInfos.map { applicationInfo -> applicationInfo.toApplicationInfo() }),
+                ArrayList(entity.childFolders.map { childFolder -> childFolder.toFolderApplicationInfo() }),
             )
         }
+
+        fun FolderMivovikApplicationInfoEntity.toFolderApplicationInfo() =
+            FolderMivovikApplicationInfo(id, icon, label, index, folderIndex, folderId)
+
+        fun FolderMivovikApplicationInfo.toFolderApplicationInfoEntity() =
+            FolderMivovikApplicationInfoEntity(id, icon, label, index, folderIndex, folderId)
+
+        fun MivovikApplicationInfoEntity.toApplicationInfo() =
+            MivovikApplicationInfo(componentName, serialNumber, packageName, icon, label, customIcon, customLabel, isHidden, firstInstallTime, lastUpdateTime, flags, folderIndex, folderId)
     }
 }

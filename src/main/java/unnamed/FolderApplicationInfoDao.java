@@ -5,8 +5,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.mivovik.launcher.data.room.entity.FolderMivovikApplicationInfoEntity;
+import com.mivovik.launcher.data.room.entity.FolderWithApplicationInfos;
 import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity;
 
 import java.util.ArrayList;
@@ -115,6 +117,66 @@ public final class FolderApplicationInfoDao {
                 _stmt.close();
             }
         }, $completion);
+    }
+
+    public Object getFolderApplicationInfoEntityList(Continuation<? super List<FolderMivovikApplicationInfoEntity>> $completion) {
+        return DBUtil.performSuspending(database, true, false, _connection -> readFolders(_connection), $completion);
+    }
+
+    /**
+     * Every folder with its applications and nested folders, read in one transaction and read
+     * again whenever either table changes.
+     */
+    public Flow<List<FolderWithApplicationInfos>> getFolderWithApplicationInfos() {
+        return FlowUtil.createFlow(database, true, new String[]{"MivovikApplicationInfoEntity", "FolderMivovikApplicationInfoEntity"}, _connection -> readFolderWithApplicationInfos(_connection));
+    }
+
+    /** The same as getFolderWithApplicationInfos, once, on the calling thread. */
+    public List<FolderWithApplicationInfos> getFolderWithApplicationInfosBlocking() {
+        return DBUtil.performBlocking(database, true, true, _connection -> readFolderWithApplicationInfos(_connection));
+    }
+
+    static List<FolderMivovikApplicationInfoEntity> readFolders(SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM FolderMivovikApplicationInfoEntity ORDER BY folderIndex");
+        try {
+            final List<FolderMivovikApplicationInfoEntity> _result = new ArrayList<>();
+            while (_stmt.step()) {
+                _result.add(readFolderMivovikApplicationInfoEntity(_stmt));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    static List<FolderWithApplicationInfos> readFolderWithApplicationInfos(SQLiteConnection _connection) {
+        final List<FolderMivovikApplicationInfoEntity> _folders = readFolders(_connection);
+        final List<MivovikApplicationInfoEntity> _applications = new ArrayList<>();
+        final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM MivovikApplicationInfoEntity WHERE folderId IS NOT NULL ORDER BY folderIndex");
+        try {
+            while (_stmt.step()) {
+                _applications.add(AppDatabaseHolder.readMivovikApplicationInfoEntity(_stmt));
+            }
+        } finally {
+            _stmt.close();
+        }
+        final List<FolderWithApplicationInfos> _result = new ArrayList<>();
+        for (FolderMivovikApplicationInfoEntity _folder : _folders) {
+            final List<MivovikApplicationInfoEntity> _inFolder = new ArrayList<>();
+            for (MivovikApplicationInfoEntity _application : _applications) {
+                if (_folder.id.equals(_application.folderId)) {
+                    _inFolder.add(_application);
+                }
+            }
+            final List<FolderMivovikApplicationInfoEntity> _children = new ArrayList<>();
+            for (FolderMivovikApplicationInfoEntity _child : _folders) {
+                if (_folder.id.equals(_child.folderId)) {
+                    _children.add(_child);
+                }
+            }
+            _result.add(new FolderWithApplicationInfos(_folder, _inFolder, _children));
+        }
+        return _result;
     }
 
     /** Builds one FolderMivovikApplicationInfoEntity from the current row, reading its columns by name. */

@@ -14,6 +14,9 @@ import com.mivovik.launcher.data.room.entity.FolderGridItemEntity;
 import com.mivovik.launcher.data.room.entity.FolderGridItemWrapperEntity;
 import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity;
 import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity;
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.Folder;
@@ -52,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.FolderAppInfoDataSource;
 import unnamed.GridItemRepository;
 import unnamed.RecentAppsRepository;
 import unnamed.RecentApplicationInfoDao;
@@ -174,5 +178,23 @@ public class MivovikDatabaseTest {
         assertEquals("com.example/.Main", recent.get(0).componentName);
         assertEquals(300, recent.get(0).lastLaunchedTime);
         assertEquals("com.example/.Other", recent.get(1).componentName);
+    }
+
+    @Test
+    public void appDrawerFolderListsItsAppsAndNestedFolders() throws Exception {
+        FolderAppInfoDataSource source = new FolderAppInfoDataSource(db.folderApplicationInfoDao());
+        await(cont -> source.saveFolders(List.of(new FolderMivovikApplicationInfo("tools", null, "Tools", 0, 0, null), new FolderMivovikApplicationInfo("more", null, "More", 1, 2, "tools")), cont));
+        await(cont -> db.shortcutInfoDao().insertApplicationInfoEntities(List.of(
+                new MivovikApplicationInfoEntity("com.example/.B", 7, "com.example", null, "B", null, null, false, 0, 0, 0, 1, "tools"),
+                new MivovikApplicationInfoEntity("com.example/.A", 7, "com.example", null, "A", null, null, false, 0, 0, 0, 0, "tools"),
+                new MivovikApplicationInfoEntity("com.example/.C", 7, "com.example", null, "C", null, null, false, 0, 0, 0, -1, null)), cont));
+
+        List<FolderMivovikApplicationInfoWrapper> folders = first(source.getFolderFlow());
+        FolderMivovikApplicationInfoWrapper tools = folders.get(0);
+        assertEquals("Tools", tools.folderMivovikApplicationInfo.label);
+        assertEquals(2, tools.mivovikApplicationInfos.size());
+        assertEquals("A", ((MivovikApplicationInfo) tools.mivovikApplicationInfos.get(0)).label);
+        assertEquals("more", tools.folderMivovikApplicationInfos.get(0).id);
+        assertTrue(folders.get(1).mivovikApplicationInfos.isEmpty());
     }
 }
