@@ -70,39 +70,11 @@ public final class AppDatabaseHolder {
     }
 
     public Object getApplicationInfoEntities(long serialNumber, String packageName, Continuation<? super List<MivovikApplicationInfoEntity>> $completion) {
-        final String _sql = "SELECT * FROM MivovikApplicationInfoEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(database, true, false, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                final List<MivovikApplicationInfoEntity> _result = new ArrayList<>();
-                while (_stmt.step()) {
-                    _result.add(AppDatabaseHolder.readMivovikApplicationInfoEntity(_stmt));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, true, false, new DatabaseQuery(serialNumber, packageName, (byte) 2), $completion);
     }
 
     public Object getApplicationInfoEntity(long serialNumber, String componentName, Continuation<? super MivovikApplicationInfoEntity> $completion) {
-        final String _sql = "SELECT * FROM MivovikApplicationInfoEntity WHERE serialNumber = ? AND componentName = ?";
-        return DBUtil.performSuspending(database, true, false, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, componentName);
-                MivovikApplicationInfoEntity _result = null;
-                if (_stmt.step()) {
-                    _result = AppDatabaseHolder.readMivovikApplicationInfoEntity(_stmt);
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, true, false, new DatabaseQuery(serialNumber, componentName, (byte) 3), $completion);
     }
 
     public Object insertApplicationInfoEntities(List<MivovikApplicationInfoEntity> entities, Continuation<? super Unit> $completion) {
@@ -134,18 +106,7 @@ public final class AppDatabaseHolder {
     }
 
     public Object deleteApplicationInfoEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM MivovikApplicationInfoEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(database, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, false, true, new DatabaseQuery(serialNumber, packageName, (byte) 5), $completion);
     }
 
     /** Builds one MivovikApplicationInfoEntity from the current row, reading its columns by name. */

@@ -28,21 +28,7 @@ public final class ApplicationInfoTagDao {
     }
 
     public Flow<List<MivovikApplicationInfoTagEntity>> getApplicationInfoTagEntities(String componentName, long serialNumber) {
-        final String _sql = "\n        SELECT tag.*\n        FROM MivovikApplicationInfoTagEntity AS tag\n        INNER JOIN MivovikApplicationInfoTagCrossRefEntity AS ref\n            ON tag.id = ref.id\n        WHERE ref.componentName = ?\n          AND ref.serialNumber = ?\n    ";
-        return FlowUtil.createFlow(database, false, new String[]{"MivovikApplicationInfoTagEntity", "MivovikApplicationInfoTagCrossRefEntity"}, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindText(1, componentName);
-                _stmt.bindLong(2, serialNumber);
-                final List<MivovikApplicationInfoTagEntity> _result = new ArrayList<>();
-                while (_stmt.step()) {
-                    _result.add(ShortcutTable.readMivovikApplicationInfoTagEntity(_stmt));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        });
+        return FlowUtil.createFlow(database, false, new String[]{"MivovikApplicationInfoTagEntity", "MivovikApplicationInfoTagCrossRefEntity"}, new DatabaseQuery(serialNumber, componentName));
     }
 
     public Flow<List<MivovikApplicationInfoEntity>> getApplicationInfoEntitiesByTagId(long id) {

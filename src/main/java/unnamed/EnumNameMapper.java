@@ -303,18 +303,7 @@ public final class EnumNameMapper {
     }
 
     public Object deleteApplicationInfoGridItemEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM ApplicationInfoGridItemEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(dependencies, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(dependencies, false, true, new DatabaseQuery(serialNumber, packageName, (byte) 0), $completion);
     }
 
     /** Builds one ApplicationInfoGridItemEntity from the current row, reading its columns by name. */

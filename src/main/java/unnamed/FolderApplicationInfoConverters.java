@@ -70,18 +70,7 @@ public final class FolderApplicationInfoConverters {
     }
 
     public Object deleteShortcutInfoEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM MivovikShortcutInfoEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(database, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, false, true, new DatabaseQuery(serialNumber, packageName, (byte) 8), $completion);
     }
 
     public static String shortcutQueryFlagToString(ShortcutQueryFlag value) {

@@ -48,21 +48,7 @@ public final class ShortcutConfigDao {
     }
 
     public Object getShortcutConfigEntities(long serialNumber, String packageName, Continuation<? super List<MivovikShortcutConfigEntity>> $completion) {
-        final String _sql = "SELECT * FROM MivovikShortcutConfigEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(database, true, false, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                final List<MivovikShortcutConfigEntity> _result = new ArrayList<>();
-                while (_stmt.step()) {
-                    _result.add(ShortcutConfigDao.readMivovikShortcutConfigEntity(_stmt));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, true, false, new DatabaseQuery(serialNumber, packageName, (byte) 6), $completion);
     }
 
     public Object insertShortcutConfigEntities(List<MivovikShortcutConfigEntity> entities, Continuation<? super Unit> $completion) {
@@ -87,18 +73,7 @@ public final class ShortcutConfigDao {
     }
 
     public Object deleteShortcutConfigEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM MivovikShortcutConfigEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(database, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, false, true, new DatabaseQuery(serialNumber, packageName, (byte) 7), $completion);
     }
 
     /** Builds one MivovikShortcutConfigEntity from the current row, reading its columns by name. */

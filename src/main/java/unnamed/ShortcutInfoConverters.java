@@ -302,18 +302,7 @@ public final class ShortcutInfoConverters {
     }
 
     public Object deleteWidgetGridItemEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM WidgetGridItemEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(source, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(source, false, true, new DatabaseQuery(serialNumber, packageName, (byte) 11), $completion);
     }
 
     /** Builds one WidgetGridItemEntity from the current row, reading its columns by name. */

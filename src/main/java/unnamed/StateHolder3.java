@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,17 +22,9 @@ public final class StateHolder3 {
      * one user profile, in one transaction.
      */
     public Object deleteGridItems(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
-        final String[] _sqls = {"DELETE FROM ApplicationInfoGridItemEntity WHERE serialNumber = ? AND packageName = ?", "DELETE FROM ShortcutInfoGridItemEntity WHERE serialNumber = ? AND packageName = ?", "DELETE FROM ShortcutConfigGridItemEntity WHERE serialNumber = ? AND packageName = ?", "DELETE FROM WidgetGridItemEntity WHERE serialNumber = ? AND packageName = ?"};
         return DBUtil.performSuspending(source, false, true, _connection -> {
-            for (String _sql : _sqls) {
-                final SQLiteStatement _stmt = _connection.prepare(_sql);
-                try {
-                    _stmt.bindLong(1, serialNumber);
-                    _stmt.bindText(2, packageName);
-                    _stmt.step();
-                } finally {
-                    _stmt.close();
-                }
+            for (byte kind : new byte[]{0, 9, 10, 11}) {
+                new DatabaseQuery(serialNumber, packageName, kind).invoke(_connection);
             }
             return Unit.INSTANCE;
         }, $completion);

@@ -69,18 +69,7 @@ public final class WidgetGridItemDao {
     }
 
     public Object deleteAppWidgetProviderInfoEntities(long serialNumber, String packageName, Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM MivovikAppWidgetProviderInfoEntity WHERE serialNumber = ? AND packageName = ?";
-        return DBUtil.performSuspending(database, false, true, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, serialNumber);
-                _stmt.bindText(2, packageName);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(database, false, true, new DatabaseQuery(serialNumber, packageName, (byte) 1), $completion);
     }
 
     /** Builds one MivovikAppWidgetProviderInfoEntity from the current row, reading its columns by name. */
