@@ -15,6 +15,7 @@ import com.mivovik.launcher.data.room.entity.FolderGridItemWrapperEntity;
 import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity;
 import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
@@ -55,10 +56,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CrossRefRepository;
 import unnamed.FolderAppInfoDataSource;
 import unnamed.GridItemRepository;
 import unnamed.RecentAppsRepository;
 import unnamed.RecentApplicationInfoDao;
+import unnamed.TagRepository;
 
 /** The grid items and folders through the real Room database and its DAOs. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,5 +199,25 @@ public class MivovikDatabaseTest {
         assertEquals("A", ((MivovikApplicationInfo) tools.mivovikApplicationInfos.get(0)).label);
         assertEquals("more", tools.folderMivovikApplicationInfos.get(0).id);
         assertTrue(folders.get(1).mivovikApplicationInfos.isEmpty());
+    }
+
+    @Test
+    public void tagsAreGivenToAppsAndGoWithTheTag() throws Exception {
+        await(cont -> db.shortcutInfoDao().insertApplicationInfoEntities(List.of(
+                new MivovikApplicationInfoEntity("com.example/.Main", 7, "com.example", null, "Example", null, null, false, 0, 0, 0, -1, null)), cont));
+        TagRepository tags = new TagRepository(db.appWidgetProviderDao());
+        CrossRefRepository crossRefs = new CrossRefRepository(db.applicationInfoTagDao());
+        long work = await(cont -> tags.addTag("Work", 0, cont));
+        long games = await(cont -> tags.addTag("Games", 1, cont));
+        await(cont -> crossRefs.addTag("com.example/.Main", 7, work, cont));
+        await(cont -> crossRefs.addTag("com.example/.Main", 7, games, cont));
+        await(cont -> crossRefs.addTag("com.example/.Main", 7, games, cont));
+        assertEquals(2, first(crossRefs.getTags("com.example/.Main", 7)).size());
+
+        List<MivovikApplicationInfoTag> all = first(tags.getTags());
+        await(cont -> tags.deleteTag(all.get(0), cont));
+        List<MivovikApplicationInfoTag> left = first(crossRefs.getTags("com.example/.Main", 7));
+        assertEquals(1, left.size());
+        assertEquals("Games", left.get(0).name);
     }
 }
