@@ -27,6 +27,7 @@ import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
 import com.mivovik.launcher.domain.model.grid.Widget;
 import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.search.SearchHistoryItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
@@ -61,6 +62,7 @@ import unnamed.FolderAppInfoDataSource;
 import unnamed.GridItemRepository;
 import unnamed.RecentAppsRepository;
 import unnamed.RecentApplicationInfoDao;
+import unnamed.SearchHistoryRepository;
 import unnamed.TagRepository;
 
 /** The grid items and folders through the real Room database and its DAOs. */
@@ -219,5 +221,18 @@ public class MivovikDatabaseTest {
         List<MivovikApplicationInfoTag> left = first(crossRefs.getTags("com.example/.Main", 7));
         assertEquals(1, left.size());
         assertEquals("Games", left.get(0).name);
+    }
+
+    @Test
+    public void searchingAgainMovesTheQueryToTheTopOfTheHistory() throws Exception {
+        SearchHistoryRepository history = new SearchHistoryRepository(db.folderGridDao());
+        await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(5, "clock", "Clock"), cont));
+        await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(6, "mail", "Mail"), cont));
+        await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(7, "clock", "clock"), cont));
+        List<SearchHistoryItem> items = first(history.getSearchHistory());
+        assertEquals(2, items.size());
+        assertEquals("clock", items.get(0).query);
+        await(cont -> history.deleteSearchHistoryItem("clock", cont));
+        assertEquals("mail", first(history.getSearchHistory()).get(0).normalizedQuery);
     }
 }
