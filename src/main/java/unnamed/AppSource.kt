@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import kotlinx.coroutines.flow.map
 
@@ -77,5 +78,13 @@ class AppSource(private val database: AppDatabaseHolder) {
         entities.map { entity ->
             entity.toMivovikApplicationInfo()
         }
+    }
+
+    companion object {
+        fun MivovikApplicationInfoEntity.toMivovikApplicationInfo() =
+            MivovikApplicationInfo(componentName, serialNumber, packageName, icon, label, customIcon, customLabel, isHidden, firstInstallTime, lastUpdateTime, flags, folderIndex, folderId)
+
+        fun MivovikApplicationInfo.toApplicationInfoEntity() =
+            MivovikApplicationInfoEntity(componentName, serialNumber, packageName, icon, label, customIcon, customLabel, isHidden, firstInstallTime, lastUpdateTime, flags, folderIndex, folderId)
     }
 }

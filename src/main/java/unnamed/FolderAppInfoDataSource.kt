@@ -3,10 +3,10 @@ package unnamed
 import com.mivovik.launcher.data.room.entity.FolderMivovikApplicationInfoEntity
 import com.mivovik.launcher.data.room.entity.FolderWithApplicationInfos
 import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity
-import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
 import kotlinx.coroutines.flow.map
+import unnamed.AppSource.Companion.toMivovikApplicationInfo
 
 class FolderAppInfoDataSource(
     val appDao: FolderApplicationInfoDao,
@@ -75,7 +75,6 @@ class FolderAppInfoDataSource(
         fun FolderMivovikApplicationInfo.toFolderApplicationInfoEntity() =
             FolderMivovikApplicationInfoEntity(id, icon, label, index, folderIndex, folderId)
 
-        fun MivovikApplicationInfoEntity.toApplicationInfo() =
-            MivovikApplicationInfo(componentName, serialNumber, packageName, icon, label, customIcon, customLabel, isHidden, firstInstallTime, lastUpdateTime, flags, folderIndex, folderId)
+        fun MivovikApplicationInfoEntity.toApplicationInfo() = toMivovikApplicationInfo()
     }
 }

@@ -16,6 +16,7 @@ import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity;
 import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag;
+import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
@@ -57,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppSource;
 import unnamed.CrossRefRepository;
 import unnamed.FolderAppInfoDataSource;
 import unnamed.GridItemRepository;
@@ -169,7 +171,7 @@ public class MivovikDatabaseTest {
 
     @Test
     public void launchesOfKnownAppsAreRecordedNewestFirst() throws Exception {
-        await(cont -> db.shortcutInfoDao().insertApplicationInfoEntities(List.of(
+        await(cont -> db.shortcutInfoDao().insertApplicationInfoList(List.of(
                 new MivovikApplicationInfoEntity("com.example/.Main", 7, "com.example", null, "Example", null, null, false, 0, 0, 0, -1, null),
                 new MivovikApplicationInfoEntity("com.example/.Other", 7, "com.example", null, "Other", null, null, false, 0, 0, 0, -1, null)), cont));
         RecentApplicationInfoDao dao = db.recentApplicationInfoDao();
@@ -189,7 +191,7 @@ public class MivovikDatabaseTest {
     public void appDrawerFolderListsItsAppsAndNestedFolders() throws Exception {
         FolderAppInfoDataSource source = new FolderAppInfoDataSource(db.folderApplicationInfoDao());
         await(cont -> source.saveFolders(List.of(new FolderMivovikApplicationInfo("tools", null, "Tools", 0, 0, null), new FolderMivovikApplicationInfo("more", null, "More", 1, 2, "tools")), cont));
-        await(cont -> db.shortcutInfoDao().insertApplicationInfoEntities(List.of(
+        await(cont -> db.shortcutInfoDao().insertApplicationInfoList(List.of(
                 new MivovikApplicationInfoEntity("com.example/.B", 7, "com.example", null, "B", null, null, false, 0, 0, 0, 1, "tools"),
                 new MivovikApplicationInfoEntity("com.example/.A", 7, "com.example", null, "A", null, null, false, 0, 0, 0, 0, "tools"),
                 new MivovikApplicationInfoEntity("com.example/.C", 7, "com.example", null, "C", null, null, false, 0, 0, 0, -1, null)), cont));
@@ -205,7 +207,7 @@ public class MivovikDatabaseTest {
 
     @Test
     public void tagsAreGivenToAppsAndGoWithTheTag() throws Exception {
-        await(cont -> db.shortcutInfoDao().insertApplicationInfoEntities(List.of(
+        await(cont -> db.shortcutInfoDao().insertApplicationInfoList(List.of(
                 new MivovikApplicationInfoEntity("com.example/.Main", 7, "com.example", null, "Example", null, null, false, 0, 0, 0, -1, null)), cont));
         TagRepository tags = new TagRepository(db.appWidgetProviderDao());
         CrossRefRepository crossRefs = new CrossRefRepository(db.applicationInfoTagDao());
@@ -234,5 +236,22 @@ public class MivovikDatabaseTest {
         assertEquals("clock", items.get(0).query);
         await(cont -> history.deleteSearchHistoryItem("clock", cont));
         assertEquals("mail", first(history.getSearchHistory()).get(0).normalizedQuery);
+    }
+
+    @Test
+    public void syncKeepsTheUsersLabelAndFolder() throws Exception {
+        AppSource apps = new AppSource(db.shortcutInfoDao());
+        await(cont -> apps.insertApplicationInfos(List.of(new MivovikApplicationInfo("com.example/.Main", 7, "com.example", null, "Example", null, "Mine", false, 0, 0, 0, 2, null)), cont));
+        await(cont -> db.shortcutInfoDao().upsertSyncApplicationInfos(List.of(
+                new SyncMivovikApplicationInfo(7, "com.example/.Main", "com.example", "icon.png", "Example 2", 10, 20, 1),
+                new SyncMivovikApplicationInfo(7, "com.example/.New", "com.example", null, "New", 30, 30, 0)), cont));
+
+        List<MivovikApplicationInfo> synced = await(cont -> apps.getApplicationInfosByPackage(7, "com.example", cont));
+        assertEquals(2, synced.size());
+        MivovikApplicationInfo main = synced.get(0).componentName.equals("com.example/.Main") ? synced.get(0) : synced.get(1);
+        assertEquals("Example 2", main.label);
+        assertEquals("Mine", main.customLabel);
+        assertEquals(2, main.folderIndex);
+        assertEquals(20, main.lastUpdateTime);
     }
 }
