@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mivovik.launcher.data.room.entity.FolderGridItemEntity;
+import com.mivovik.launcher.data.room.entity.FolderGridItemWrapperEntity;
+
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
@@ -15,100 +23,103 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Loads every row of FolderGridItemEntity and pairs each one with four lists of related items
  * keyed by the row id. Both variant values run the same query and produce the same kind of result.
  */
-public final class FolderGridItemQuery implements uf1 {
+public final class FolderGridItemQuery implements Function1 {
   /**
    * Chooses the branch in l: 0 takes the first case and any other value takes the default case.
    * Both branches read the same table in the same way.
    */
   public final byte variant;
-  public final GridItemLoader converter;
+  public final WidgetGridItemConverters converter;
 
-  public FolderGridItemQuery(GridItemLoader converter, byte variant){
+  public FolderGridItemQuery(WidgetGridItemConverters converter, byte variant){
     this.variant = variant;
     this.converter = converter;
   }
 
   @Override
-  public final Object l(Object p0){
+  public final Object invoke(Object p0){
     try {
       byte selectedVariant = this.variant;
-      GridItemLoader loader = this.converter;
+      WidgetGridItemConverters loader = this.converter;
       switch (selectedVariant) {
         case 0:
         {
-          qc3 _connection = (qc3) p0;
+          SQLiteConnection _connection = (SQLiteConnection) p0;
           // There is no WHERE clause, so every folder row is read, including rows whose folderId
           // is null.
           final String _sql = "SELECT * FROM FolderGridItemEntity";
-          final sc3 _stmt = _connection.E(_sql);
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
             // Column positions are looked up by name once, before any row is read, so the physical
             // column order of the table does not matter to the reads below.
-            final int _columnIndexOfId = rt1.l(_stmt, "id");
-            final int _columnIndexOfPage = rt1.l(_stmt, "page");
-            final int _columnIndexOfStartColumn = rt1.l(_stmt, "startColumn");
-            final int _columnIndexOfStartRow = rt1.l(_stmt, "startRow");
-            final int _columnIndexOfColumnSpan = rt1.l(_stmt, "columnSpan");
-            final int _columnIndexOfRowSpan = rt1.l(_stmt, "rowSpan");
-            final int _columnIndexOfAssociate = rt1.l(_stmt, "associate");
-            final int _columnIndexOfLabel = rt1.l(_stmt, "label");
-            final int _columnIndexOfOverride = rt1.l(_stmt, "override");
-            final int _columnIndexOfIcon = rt1.l(_stmt, "icon");
-            final int _columnIndexOfIndex = rt1.l(_stmt, "index");
-            final int _columnIndexOfFolderId = rt1.l(_stmt, "folderId");
-            final int _columnIndexOfIconSize = rt1.l(_stmt, "iconSize");
-            final int _columnIndexOfTextColor = rt1.l(_stmt, "textColor");
-            final int _columnIndexOfTextSize = rt1.l(_stmt, "textSize");
-            final int _columnIndexOfSingleLineLabel = rt1.l(_stmt, "singleLineLabel");
-            final int _columnIndexOfHorizontalAlignment = rt1.l(_stmt, "horizontalAlignment");
-            final int _columnIndexOfVerticalArrangement = rt1.l(_stmt, "verticalArrangement");
-            final int _columnIndexOfCustomTextColor = rt1.l(_stmt, "customTextColor");
-            final int _columnIndexOfBackgroundColor = rt1.l(_stmt, "backgroundColor");
-            final int _columnIndexOfCustomBackgroundColor = rt1.l(_stmt, "customBackgroundColor");
-            final int _columnIndexOfPadding = rt1.l(_stmt, "padding");
-            final int _columnIndexOfCornerRadius = rt1.l(_stmt, "cornerRadius");
-            final int _columnIndexOfLayoutType = rt1.l(_stmt, "layoutType");
-            final int _columnIndexOfHorizontalArrangement = rt1.l(_stmt, "horizontalArrangement");
-            final int _columnIndexOfVerticalAlignment = rt1.l(_stmt, "verticalAlignment");
-            final int _columnIndexOfIconPadding = rt1.l(_stmt, "iconPadding");
-            final int _columnIndexOfTextPadding = rt1.l(_stmt, "textPadding");
-            final int _columnIndexOfDoubleTapMivovikActionType = rt1.l(_stmt, "doubleTap_mivovikActionType");
-            final int _columnIndexOfDoubleTapSerialNumber = rt1.l(_stmt, "doubleTap_serialNumber");
-            final int _columnIndexOfDoubleTapComponentName = rt1.l(_stmt, "doubleTap_componentName");
-            final int _columnIndexOfSwipeUpMivovikActionType = rt1.l(_stmt, "swipeUp_mivovikActionType");
-            final int _columnIndexOfSwipeUpSerialNumber = rt1.l(_stmt, "swipeUp_serialNumber");
-            final int _columnIndexOfSwipeUpComponentName = rt1.l(_stmt, "swipeUp_componentName");
-            final int _columnIndexOfSwipeDownMivovikActionType = rt1.l(_stmt, "swipeDown_mivovikActionType");
-            final int _columnIndexOfSwipeDownSerialNumber = rt1.l(_stmt, "swipeDown_serialNumber");
-            final int _columnIndexOfSwipeDownComponentName = rt1.l(_stmt, "swipeDown_componentName");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfPage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "page");
+            final int _columnIndexOfStartColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startColumn");
+            final int _columnIndexOfStartRow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startRow");
+            final int _columnIndexOfColumnSpan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "columnSpan");
+            final int _columnIndexOfRowSpan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowSpan");
+            final int _columnIndexOfAssociate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associate");
+            final int _columnIndexOfLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label");
+            final int _columnIndexOfOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "override");
+            final int _columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon");
+            final int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            final int _columnIndexOfFolderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderId");
+            final int _columnIndexOfIconSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconSize");
+            final int _columnIndexOfTextColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textColor");
+            final int _columnIndexOfTextSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textSize");
+            final int _columnIndexOfSingleLineLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "singleLineLabel");
+            final int _columnIndexOfHorizontalAlignment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "horizontalAlignment");
+            final int _columnIndexOfVerticalArrangement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalArrangement");
+            final int _columnIndexOfCustomTextColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customTextColor");
+            final int _columnIndexOfBackgroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backgroundColor");
+            final int _columnIndexOfCustomBackgroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customBackgroundColor");
+            final int _columnIndexOfPadding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "padding");
+            final int _columnIndexOfCornerRadius = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cornerRadius");
+            final int _columnIndexOfLayoutType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "layoutType");
+            final int _columnIndexOfHorizontalArrangement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "horizontalArrangement");
+            final int _columnIndexOfVerticalAlignment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalAlignment");
+            final int _columnIndexOfIconPadding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconPadding");
+            final int _columnIndexOfTextPadding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textPadding");
+            final int _columnIndexOfDoubleTapMivovikActionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "doubleTap_mivovikActionType");
+            final int _columnIndexOfDoubleTapSerialNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "doubleTap_serialNumber");
+            final int _columnIndexOfDoubleTapComponentName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "doubleTap_componentName");
+            final int _columnIndexOfSwipeUpMivovikActionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeUp_mivovikActionType");
+            final int _columnIndexOfSwipeUpSerialNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeUp_serialNumber");
+            final int _columnIndexOfSwipeUpComponentName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeUp_componentName");
+            final int _columnIndexOfSwipeDownMivovikActionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeDown_mivovikActionType");
+            final int _columnIndexOfSwipeDownSerialNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeDown_serialNumber");
+            final int _columnIndexOfSwipeDownComponentName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeDown_componentName");
             // One map per relation, all keyed by the folder row id. They are filled in two stages:
             // the first loop below adds the keys, then the loaders add the items.
-            final uo _collectionApplicationGridItemEntity = new uo(0);
-            final uo _collectionShortcutGridItemEntity = new uo(0);
-            final uo _collectionShortcutConfigGridItemEntity = new uo(0);
-            final uo _collectionFolderGridItemEntity = new uo(0);
+            final ArrayMap<String, List<Object>> _collectionApplicationGridItemEntity = new ArrayMap<String, List<Object>>(0);
+            final ArrayMap<String, List<Object>> _collectionShortcutGridItemEntity = new ArrayMap<String, List<Object>>(0);
+            final ArrayMap<String, List<Object>> _collectionShortcutConfigGridItemEntity = new ArrayMap<String, List<Object>>(0);
+            final ArrayMap<String, List<Object>> _collectionFolderGridItemEntity = new ArrayMap<String, List<Object>>(0);
             // The first pass only collects ids. Every id gets an empty list in every map, so a
             // folder with no related items still finds a list in the second pass.
-            while (_stmt.C()) {
-              final String _tmpKey = _stmt.g(_columnIndexOfId);
+            while (_stmt.step()) {
+              final String _tmpKey = _stmt.getText(_columnIndexOfId);
               // The containsKey check keeps the first list if an id appears more than once, so a
               // duplicate id shares one list and never replaces it.
               if (!_collectionApplicationGridItemEntity.containsKey(_tmpKey)) {
                 _collectionApplicationGridItemEntity.put(_tmpKey, new ArrayList<>());
               }
-              final String _tmpKey_1 = _stmt.g(_columnIndexOfId);
+              final String _tmpKey_1 = _stmt.getText(_columnIndexOfId);
               if (!_collectionShortcutGridItemEntity.containsKey(_tmpKey_1)) {
                 _collectionShortcutGridItemEntity.put(_tmpKey_1, new ArrayList<>());
               }
-              final String _tmpKey_2 = _stmt.g(_columnIndexOfId);
+              final String _tmpKey_2 = _stmt.getText(_columnIndexOfId);
               if (!_collectionShortcutConfigGridItemEntity.containsKey(_tmpKey_2)) {
                 _collectionShortcutConfigGridItemEntity.put(_tmpKey_2, new ArrayList<>());
               }
-              final String _tmpKey_3 = _stmt.g(_columnIndexOfId);
+              final String _tmpKey_3 = _stmt.getText(_columnIndexOfId);
               if (!_collectionFolderGridItemEntity.containsKey(_tmpKey_3)) {
                 _collectionFolderGridItemEntity.put(_tmpKey_3, new ArrayList<>());
               }
@@ -119,17 +130,17 @@ public final class FolderGridItemQuery implements uf1 {
             // The loaders run after every key is known and before any wrapper is built. Each one
             // receives the map with all ids already present. Moving these calls after the second
             // loop would leave the wrappers holding lists that are still empty when built.
-            loader.loadApplicationGridItems(_connection, _collectionApplicationGridItemEntity);
-            loader.loadShortcutInfoGridItems(_connection, _collectionShortcutGridItemEntity);
-            loader.loadShortcutConfigGridItems(_connection, _collectionShortcutConfigGridItemEntity);
-            loader.loadFolderGridItems(_connection, _collectionFolderGridItemEntity);
-            final List<FolderGridItemWrapper> _result = new ArrayList<FolderGridItemWrapper>();
+            loader.__fetchRelationshipApplicationInfoGridItems(_connection, _collectionApplicationGridItemEntity);
+            loader.__fetchRelationshipShortcutInfoGridItems(_connection, _collectionShortcutGridItemEntity);
+            loader.__fetchRelationshipShortcutConfigGridItems(_connection, _collectionShortcutConfigGridItemEntity);
+            loader.__fetchRelationshipFolderGridItems(_connection, _collectionFolderGridItemEntity);
+            final List<FolderGridItemWrapperEntity> _result = new ArrayList<FolderGridItemWrapperEntity>();
             // The second pass builds one entity per row. It reads the same id column again to look
             // up that row's lists.
-            while (_stmt.C()) {
-              final FolderGridItemWrapper _item;
+            while (_stmt.step()) {
+              final FolderGridItemWrapperEntity _item;
               final String _tmpId;
-              _tmpId = _stmt.g(_columnIndexOfId);
+              _tmpId = _stmt.getText(_columnIndexOfId);
               final int _tmpPage;
               // Integer columns are read as long and narrowed to int. A stored value outside the
               // int range wraps instead of failing.
@@ -144,13 +155,13 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpRowSpan = (int) (_stmt.getLong(_columnIndexOfRowSpan));
               final Associate _tmpAssociate;
               final String _tmp;
-              _tmp = _stmt.g(_columnIndexOfAssociate);
+              _tmp = _stmt.getText(_columnIndexOfAssociate);
               // Text columns holding enum-like values are turned into model types by the
-              // GridItemLoader helpers. The same approach is used for every alignment,
+              // WidgetGridItemConverters helpers. The same approach is used for every alignment,
               // arrangement, color and layout column below.
-              _tmpAssociate = GridItemLoader.associateFromString(_tmp);
+              _tmpAssociate = WidgetGridItemConverters.stringToAssociate(_tmp);
               final String _tmpLabel;
-              _tmpLabel = _stmt.g(_columnIndexOfLabel);
+              _tmpLabel = _stmt.getText(_columnIndexOfLabel);
               final boolean _tmpOverride;
               final int _tmp_1;
               _tmp_1 = (int) (_stmt.getLong(_columnIndexOfOverride));
@@ -163,7 +174,7 @@ public final class FolderGridItemQuery implements uf1 {
               if (_stmt.isNull(_columnIndexOfIcon)) {
                 _tmpIcon = null;
               } else {
-                _tmpIcon = _stmt.g(_columnIndexOfIcon);
+                _tmpIcon = _stmt.getText(_columnIndexOfIcon);
               }
               final int _tmpIndex;
               _tmpIndex = (int) (_stmt.getLong(_columnIndexOfIndex));
@@ -172,14 +183,14 @@ public final class FolderGridItemQuery implements uf1 {
               if (_stmt.isNull(_columnIndexOfFolderId)) {
                 _tmpFolderId = null;
               } else {
-                _tmpFolderId = _stmt.g(_columnIndexOfFolderId);
+                _tmpFolderId = _stmt.getText(_columnIndexOfFolderId);
               }
               final int _tmpIconSize;
               _tmpIconSize = (int) (_stmt.getLong(_columnIndexOfIconSize));
               final TextColor _tmpTextColor;
               final String _tmp_2;
-              _tmp_2 = _stmt.g(_columnIndexOfTextColor);
-              _tmpTextColor = GridItemLoader.textColorFromString(_tmp_2);
+              _tmp_2 = _stmt.getText(_columnIndexOfTextColor);
+              _tmpTextColor = WidgetGridItemConverters.stringToTextColor(_tmp_2);
               final int _tmpTextSize;
               _tmpTextSize = (int) (_stmt.getLong(_columnIndexOfTextSize));
               final boolean _tmpSingleLineLabel;
@@ -188,18 +199,18 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpSingleLineLabel = _tmp_3 != 0;
               final HorizontalAlignment _tmpHorizontalAlignment;
               final String _tmp_4;
-              _tmp_4 = _stmt.g(_columnIndexOfHorizontalAlignment);
-              _tmpHorizontalAlignment = GridItemLoader.horizontalAlignmentFromString(_tmp_4);
+              _tmp_4 = _stmt.getText(_columnIndexOfHorizontalAlignment);
+              _tmpHorizontalAlignment = WidgetGridItemConverters.stringToHorizontalAlignment(_tmp_4);
               final VerticalArrangement _tmpVerticalArrangement;
               final String _tmp_5;
-              _tmp_5 = _stmt.g(_columnIndexOfVerticalArrangement);
-              _tmpVerticalArrangement = GridItemLoader.verticalArrangementFromString(_tmp_5);
+              _tmp_5 = _stmt.getText(_columnIndexOfVerticalArrangement);
+              _tmpVerticalArrangement = WidgetGridItemConverters.stringToVerticalArrangement(_tmp_5);
               final int _tmpCustomTextColor;
               _tmpCustomTextColor = (int) (_stmt.getLong(_columnIndexOfCustomTextColor));
               final BackgroundColor _tmpBackgroundColor;
               final String _tmp_6;
-              _tmp_6 = _stmt.g(_columnIndexOfBackgroundColor);
-              _tmpBackgroundColor = GridItemLoader.backgroundColorFromString(_tmp_6);
+              _tmp_6 = _stmt.getText(_columnIndexOfBackgroundColor);
+              _tmpBackgroundColor = WidgetGridItemConverters.stringToBackgroundColor(_tmp_6);
               final int _tmpCustomBackgroundColor;
               _tmpCustomBackgroundColor = (int) (_stmt.getLong(_columnIndexOfCustomBackgroundColor));
               final int _tmpPadding;
@@ -208,16 +219,16 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpCornerRadius = (int) (_stmt.getLong(_columnIndexOfCornerRadius));
               final LayoutType _tmpLayoutType;
               final String _tmp_7;
-              _tmp_7 = _stmt.g(_columnIndexOfLayoutType);
-              _tmpLayoutType = GridItemLoader.layoutTypeFromString(_tmp_7);
+              _tmp_7 = _stmt.getText(_columnIndexOfLayoutType);
+              _tmpLayoutType = WidgetGridItemConverters.stringToLayoutType(_tmp_7);
               final HorizontalArrangement _tmpHorizontalArrangement;
               final String _tmp_8;
-              _tmp_8 = _stmt.g(_columnIndexOfHorizontalArrangement);
-              _tmpHorizontalArrangement = GridItemLoader.horizontalArrangementFromString(_tmp_8);
+              _tmp_8 = _stmt.getText(_columnIndexOfHorizontalArrangement);
+              _tmpHorizontalArrangement = WidgetGridItemConverters.stringToHorizontalArrangement(_tmp_8);
               final VerticalAlignment _tmpVerticalAlignment;
               final String _tmp_9;
-              _tmp_9 = _stmt.g(_columnIndexOfVerticalAlignment);
-              _tmpVerticalAlignment = GridItemLoader.verticalAlignmentFromString(_tmp_9);
+              _tmp_9 = _stmt.getText(_columnIndexOfVerticalAlignment);
+              _tmpVerticalAlignment = WidgetGridItemConverters.stringToVerticalAlignment(_tmp_9);
               final int _tmpIconPadding;
               _tmpIconPadding = (int) (_stmt.getLong(_columnIndexOfIconPadding));
               final int _tmpTextPadding;
@@ -229,37 +240,37 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpGridItemSettings = new GridItemSettings(_tmpIconSize,_tmpTextColor,_tmpTextSize,_tmpSingleLineLabel,_tmpHorizontalAlignment,_tmpVerticalArrangement,_tmpCustomTextColor,_tmpBackgroundColor,_tmpCustomBackgroundColor,_tmpPadding,_tmpCornerRadius,_tmpLayoutType,_tmpHorizontalArrangement,_tmpVerticalAlignment,_tmpIconPadding,_tmpTextPadding);
               final MivovikActionType _tmpDoubleTapMivovikActionType;
               final String _tmp_10;
-              _tmp_10 = _stmt.g(_columnIndexOfDoubleTapMivovikActionType);
+              _tmp_10 = _stmt.getText(_columnIndexOfDoubleTapMivovikActionType);
               // Each gesture action is spread over three columns that share a prefix: the action
               // type, the serial number and the component name. The same pattern repeats for
               // doubleTap, swipeUp and swipeDown.
-              _tmpDoubleTapMivovikActionType = GridItemLoader.actionTypeFromString(_tmp_10);
+              _tmpDoubleTapMivovikActionType = WidgetGridItemConverters.stringToActionType(_tmp_10);
               final long _tmpDoubleTapSerialNumber;
               // The serial number is kept as a full long and not narrowed like the other integer
               // columns.
               _tmpDoubleTapSerialNumber = _stmt.getLong(_columnIndexOfDoubleTapSerialNumber);
               final String _tmpDoubleTapComponentName;
-              _tmpDoubleTapComponentName = _stmt.g(_columnIndexOfDoubleTapComponentName);
+              _tmpDoubleTapComponentName = _stmt.getText(_columnIndexOfDoubleTapComponentName);
               final MivovikAction _tmpDoubleTap;
               _tmpDoubleTap = new MivovikAction(_tmpDoubleTapMivovikActionType,_tmpDoubleTapSerialNumber,_tmpDoubleTapComponentName);
               final MivovikActionType _tmpSwipeUpMivovikActionType;
               final String _tmp_11;
-              _tmp_11 = _stmt.g(_columnIndexOfSwipeUpMivovikActionType);
-              _tmpSwipeUpMivovikActionType = GridItemLoader.actionTypeFromString(_tmp_11);
+              _tmp_11 = _stmt.getText(_columnIndexOfSwipeUpMivovikActionType);
+              _tmpSwipeUpMivovikActionType = WidgetGridItemConverters.stringToActionType(_tmp_11);
               final long _tmpSwipeUpSerialNumber;
               _tmpSwipeUpSerialNumber = _stmt.getLong(_columnIndexOfSwipeUpSerialNumber);
               final String _tmpSwipeUpComponentName;
-              _tmpSwipeUpComponentName = _stmt.g(_columnIndexOfSwipeUpComponentName);
+              _tmpSwipeUpComponentName = _stmt.getText(_columnIndexOfSwipeUpComponentName);
               final MivovikAction _tmpSwipeUp;
               _tmpSwipeUp = new MivovikAction(_tmpSwipeUpMivovikActionType,_tmpSwipeUpSerialNumber,_tmpSwipeUpComponentName);
               final MivovikActionType _tmpSwipeDownMivovikActionType;
               final String _tmp_12;
-              _tmp_12 = _stmt.g(_columnIndexOfSwipeDownMivovikActionType);
-              _tmpSwipeDownMivovikActionType = GridItemLoader.actionTypeFromString(_tmp_12);
+              _tmp_12 = _stmt.getText(_columnIndexOfSwipeDownMivovikActionType);
+              _tmpSwipeDownMivovikActionType = WidgetGridItemConverters.stringToActionType(_tmp_12);
               final long _tmpSwipeDownSerialNumber;
               _tmpSwipeDownSerialNumber = _stmt.getLong(_columnIndexOfSwipeDownSerialNumber);
               final String _tmpSwipeDownComponentName;
-              _tmpSwipeDownComponentName = _stmt.g(_columnIndexOfSwipeDownComponentName);
+              _tmpSwipeDownComponentName = _stmt.getText(_columnIndexOfSwipeDownComponentName);
               final MivovikAction _tmpSwipeDown;
               _tmpSwipeDown = new MivovikAction(_tmpSwipeDownMivovikActionType,_tmpSwipeDownSerialNumber,_tmpSwipeDownComponentName);
               final FolderGridItemEntity _tmpFolderGridItemEntity;
@@ -271,27 +282,27 @@ public final class FolderGridItemQuery implements uf1 {
               // Fetches this row's list from the map filled by the loaders. The getClass() call on
               // the next line throws NullPointerException if nothing came back for the id, so a
               // wrapper is never built with a missing list.
-              _tmp_13 = ie2.t(_stmt.g(_columnIndexOfId), _collectionApplicationGridItemEntity);
+              _tmp_13 = MapsKt.getValue(_collectionApplicationGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_13.getClass();
               _tmpApplicationGridItemRelsCollection = (List) _tmp_13;
               final List _tmpShortcutGridItemRelsCollection;
               final Object _tmp_14;
-              _tmp_14 = ie2.t(_stmt.g(_columnIndexOfId), _collectionShortcutGridItemEntity);
+              _tmp_14 = MapsKt.getValue(_collectionShortcutGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_14.getClass();
               _tmpShortcutGridItemRelsCollection = (List) _tmp_14;
               final List _tmpShortcutConfigGridItemRelsCollection;
               final Object _tmp_15;
-              _tmp_15 = ie2.t(_stmt.g(_columnIndexOfId), _collectionShortcutConfigGridItemEntity);
+              _tmp_15 = MapsKt.getValue(_collectionShortcutConfigGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_15.getClass();
               _tmpShortcutConfigGridItemRelsCollection = (List) _tmp_15;
               final List _tmpFolderGridItemRelsCollection;
               final Object _tmp_16;
-              _tmp_16 = ie2.t(_stmt.g(_columnIndexOfId), _collectionFolderGridItemEntity);
+              _tmp_16 = MapsKt.getValue(_collectionFolderGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_16.getClass();
               _tmpFolderGridItemRelsCollection = (List) _tmp_16;
               // Each wrapper holds the entity plus the four lists in a fixed order: application,
               // shortcut info, shortcut config, folder.
-              _item = new FolderGridItemWrapper(_tmpFolderGridItemEntity,_tmpApplicationGridItemRelsCollection,_tmpShortcutGridItemRelsCollection,_tmpShortcutConfigGridItemRelsCollection,_tmpFolderGridItemRelsCollection);
+              _item = new FolderGridItemWrapperEntity(_tmpFolderGridItemEntity,_tmpApplicationGridItemRelsCollection,_tmpShortcutGridItemRelsCollection,_tmpShortcutConfigGridItemRelsCollection,_tmpFolderGridItemRelsCollection);
               _result.add(_item);
             }
             return _result;
@@ -304,67 +315,67 @@ public final class FolderGridItemQuery implements uf1 {
         // data.
         default:
         {
-          qc3 _connection = (qc3) p0;
+          SQLiteConnection _connection = (SQLiteConnection) p0;
           final String _sql = "SELECT * FROM FolderGridItemEntity";
-          final sc3 _stmt = _connection.E(_sql);
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
-            final int _columnIndexOfId = rt1.l(_stmt, "id");
-            final int _columnIndexOfPage = rt1.l(_stmt, "page");
-            final int _columnIndexOfStartColumn = rt1.l(_stmt, "startColumn");
-            final int _columnIndexOfStartRow = rt1.l(_stmt, "startRow");
-            final int _columnIndexOfColumnSpan = rt1.l(_stmt, "columnSpan");
-            final int _columnIndexOfRowSpan = rt1.l(_stmt, "rowSpan");
-            final int _columnIndexOfAssociate = rt1.l(_stmt, "associate");
-            final int _columnIndexOfLabel = rt1.l(_stmt, "label");
-            final int _columnIndexOfOverride = rt1.l(_stmt, "override");
-            final int _columnIndexOfIcon = rt1.l(_stmt, "icon");
-            final int _columnIndexOfIndex = rt1.l(_stmt, "index");
-            final int _columnIndexOfFolderId = rt1.l(_stmt, "folderId");
-            final int _columnIndexOfIconSize = rt1.l(_stmt, "iconSize");
-            final int _columnIndexOfTextColor = rt1.l(_stmt, "textColor");
-            final int _columnIndexOfTextSize = rt1.l(_stmt, "textSize");
-            final int _columnIndexOfSingleLineLabel = rt1.l(_stmt, "singleLineLabel");
-            final int _columnIndexOfHorizontalAlignment = rt1.l(_stmt, "horizontalAlignment");
-            final int _columnIndexOfVerticalArrangement = rt1.l(_stmt, "verticalArrangement");
-            final int _columnIndexOfCustomTextColor = rt1.l(_stmt, "customTextColor");
-            final int _columnIndexOfBackgroundColor = rt1.l(_stmt, "backgroundColor");
-            final int _columnIndexOfCustomBackgroundColor = rt1.l(_stmt, "customBackgroundColor");
-            final int _columnIndexOfPadding = rt1.l(_stmt, "padding");
-            final int _columnIndexOfCornerRadius = rt1.l(_stmt, "cornerRadius");
-            final int _columnIndexOfLayoutType = rt1.l(_stmt, "layoutType");
-            final int _columnIndexOfHorizontalArrangement = rt1.l(_stmt, "horizontalArrangement");
-            final int _columnIndexOfVerticalAlignment = rt1.l(_stmt, "verticalAlignment");
-            final int _columnIndexOfIconPadding = rt1.l(_stmt, "iconPadding");
-            final int _columnIndexOfTextPadding = rt1.l(_stmt, "textPadding");
-            final int _columnIndexOfDoubleTapMivovikActionType = rt1.l(_stmt, "doubleTap_mivovikActionType");
-            final int _columnIndexOfDoubleTapSerialNumber = rt1.l(_stmt, "doubleTap_serialNumber");
-            final int _columnIndexOfDoubleTapComponentName = rt1.l(_stmt, "doubleTap_componentName");
-            final int _columnIndexOfSwipeUpMivovikActionType = rt1.l(_stmt, "swipeUp_mivovikActionType");
-            final int _columnIndexOfSwipeUpSerialNumber = rt1.l(_stmt, "swipeUp_serialNumber");
-            final int _columnIndexOfSwipeUpComponentName = rt1.l(_stmt, "swipeUp_componentName");
-            final int _columnIndexOfSwipeDownMivovikActionType = rt1.l(_stmt, "swipeDown_mivovikActionType");
-            final int _columnIndexOfSwipeDownSerialNumber = rt1.l(_stmt, "swipeDown_serialNumber");
-            final int _columnIndexOfSwipeDownComponentName = rt1.l(_stmt, "swipeDown_componentName");
-            final uo _collectionApplicationGridItemEntity = new uo(0);
-            final uo _collectionShortcutGridItemEntity = new uo(0);
-            final uo _collectionShortcutConfigGridItemEntity = new uo(0);
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfPage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "page");
+            final int _columnIndexOfStartColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startColumn");
+            final int _columnIndexOfStartRow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startRow");
+            final int _columnIndexOfColumnSpan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "columnSpan");
+            final int _columnIndexOfRowSpan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowSpan");
+            final int _columnIndexOfAssociate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associate");
+            final int _columnIndexOfLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label");
+            final int _columnIndexOfOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "override");
+            final int _columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon");
+            final int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            final int _columnIndexOfFolderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderId");
+            final int _columnIndexOfIconSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconSize");
+            final int _columnIndexOfTextColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textColor");
+            final int _columnIndexOfTextSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textSize");
+            final int _columnIndexOfSingleLineLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "singleLineLabel");
+            final int _columnIndexOfHorizontalAlignment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "horizontalAlignment");
+            final int _columnIndexOfVerticalArrangement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalArrangement");
+            final int _columnIndexOfCustomTextColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customTextColor");
+            final int _columnIndexOfBackgroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backgroundColor");
+            final int _columnIndexOfCustomBackgroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customBackgroundColor");
+            final int _columnIndexOfPadding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "padding");
+            final int _columnIndexOfCornerRadius = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cornerRadius");
+            final int _columnIndexOfLayoutType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "layoutType");
+            final int _columnIndexOfHorizontalArrangement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "horizontalArrangement");
+            final int _columnIndexOfVerticalAlignment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verticalAlignment");
+            final int _columnIndexOfIconPadding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconPadding");
+            final int _columnIndexOfTextPadding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "textPadding");
+            final int _columnIndexOfDoubleTapMivovikActionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "doubleTap_mivovikActionType");
+            final int _columnIndexOfDoubleTapSerialNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "doubleTap_serialNumber");
+            final int _columnIndexOfDoubleTapComponentName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "doubleTap_componentName");
+            final int _columnIndexOfSwipeUpMivovikActionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeUp_mivovikActionType");
+            final int _columnIndexOfSwipeUpSerialNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeUp_serialNumber");
+            final int _columnIndexOfSwipeUpComponentName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeUp_componentName");
+            final int _columnIndexOfSwipeDownMivovikActionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeDown_mivovikActionType");
+            final int _columnIndexOfSwipeDownSerialNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeDown_serialNumber");
+            final int _columnIndexOfSwipeDownComponentName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "swipeDown_componentName");
+            final ArrayMap<String, List<Object>> _collectionApplicationGridItemEntity = new ArrayMap<String, List<Object>>(0);
+            final ArrayMap<String, List<Object>> _collectionShortcutGridItemEntity = new ArrayMap<String, List<Object>>(0);
+            final ArrayMap<String, List<Object>> _collectionShortcutConfigGridItemEntity = new ArrayMap<String, List<Object>>(0);
             // These maps are separate from the ones in case 0, so the two branches never share
             // state between calls.
-            final uo _collectionFolderGridItemEntity = new uo(0);
-            while (_stmt.C()) {
-              final String _tmpKey = _stmt.g(_columnIndexOfId);
+            final ArrayMap<String, List<Object>> _collectionFolderGridItemEntity = new ArrayMap<String, List<Object>>(0);
+            while (_stmt.step()) {
+              final String _tmpKey = _stmt.getText(_columnIndexOfId);
               if (!_collectionApplicationGridItemEntity.containsKey(_tmpKey)) {
                 _collectionApplicationGridItemEntity.put(_tmpKey, new ArrayList<>());
               }
-              final String _tmpKey_1 = _stmt.g(_columnIndexOfId);
+              final String _tmpKey_1 = _stmt.getText(_columnIndexOfId);
               if (!_collectionShortcutGridItemEntity.containsKey(_tmpKey_1)) {
                 _collectionShortcutGridItemEntity.put(_tmpKey_1, new ArrayList<>());
               }
-              final String _tmpKey_2 = _stmt.g(_columnIndexOfId);
+              final String _tmpKey_2 = _stmt.getText(_columnIndexOfId);
               if (!_collectionShortcutConfigGridItemEntity.containsKey(_tmpKey_2)) {
                 _collectionShortcutConfigGridItemEntity.put(_tmpKey_2, new ArrayList<>());
               }
-              final String _tmpKey_3 = _stmt.g(_columnIndexOfId);
+              final String _tmpKey_3 = _stmt.getText(_columnIndexOfId);
               if (!_collectionFolderGridItemEntity.containsKey(_tmpKey_3)) {
                 _collectionFolderGridItemEntity.put(_tmpKey_3, new ArrayList<>());
               }
@@ -373,15 +384,15 @@ public final class FolderGridItemQuery implements uf1 {
             _stmt.reset();
             // As in case 0, the loaders must run after the key pass and before the wrappers are
             // built.
-            loader.loadApplicationGridItems(_connection, _collectionApplicationGridItemEntity);
-            loader.loadShortcutInfoGridItems(_connection, _collectionShortcutGridItemEntity);
-            loader.loadShortcutConfigGridItems(_connection, _collectionShortcutConfigGridItemEntity);
-            loader.loadFolderGridItems(_connection, _collectionFolderGridItemEntity);
-            final List<FolderGridItemWrapper> _result = new ArrayList<FolderGridItemWrapper>();
-            while (_stmt.C()) {
-              final FolderGridItemWrapper _item;
+            loader.__fetchRelationshipApplicationInfoGridItems(_connection, _collectionApplicationGridItemEntity);
+            loader.__fetchRelationshipShortcutInfoGridItems(_connection, _collectionShortcutGridItemEntity);
+            loader.__fetchRelationshipShortcutConfigGridItems(_connection, _collectionShortcutConfigGridItemEntity);
+            loader.__fetchRelationshipFolderGridItems(_connection, _collectionFolderGridItemEntity);
+            final List<FolderGridItemWrapperEntity> _result = new ArrayList<FolderGridItemWrapperEntity>();
+            while (_stmt.step()) {
+              final FolderGridItemWrapperEntity _item;
               final String _tmpId;
-              _tmpId = _stmt.g(_columnIndexOfId);
+              _tmpId = _stmt.getText(_columnIndexOfId);
               final int _tmpPage;
               _tmpPage = (int) (_stmt.getLong(_columnIndexOfPage));
               final int _tmpStartColumn;
@@ -394,10 +405,10 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpRowSpan = (int) (_stmt.getLong(_columnIndexOfRowSpan));
               final Associate _tmpAssociate;
               final String _tmp;
-              _tmp = _stmt.g(_columnIndexOfAssociate);
-              _tmpAssociate = GridItemLoader.associateFromString(_tmp);
+              _tmp = _stmt.getText(_columnIndexOfAssociate);
+              _tmpAssociate = WidgetGridItemConverters.stringToAssociate(_tmp);
               final String _tmpLabel;
-              _tmpLabel = _stmt.g(_columnIndexOfLabel);
+              _tmpLabel = _stmt.getText(_columnIndexOfLabel);
               final boolean _tmpOverride;
               final int _tmp_1;
               _tmp_1 = (int) (_stmt.getLong(_columnIndexOfOverride));
@@ -407,7 +418,7 @@ public final class FolderGridItemQuery implements uf1 {
               if (_stmt.isNull(_columnIndexOfIcon)) {
                 _tmpIcon = null;
               } else {
-                _tmpIcon = _stmt.g(_columnIndexOfIcon);
+                _tmpIcon = _stmt.getText(_columnIndexOfIcon);
               }
               final int _tmpIndex;
               _tmpIndex = (int) (_stmt.getLong(_columnIndexOfIndex));
@@ -415,14 +426,14 @@ public final class FolderGridItemQuery implements uf1 {
               if (_stmt.isNull(_columnIndexOfFolderId)) {
                 _tmpFolderId = null;
               } else {
-                _tmpFolderId = _stmt.g(_columnIndexOfFolderId);
+                _tmpFolderId = _stmt.getText(_columnIndexOfFolderId);
               }
               final int _tmpIconSize;
               _tmpIconSize = (int) (_stmt.getLong(_columnIndexOfIconSize));
               final TextColor _tmpTextColor;
               final String _tmp_2;
-              _tmp_2 = _stmt.g(_columnIndexOfTextColor);
-              _tmpTextColor = GridItemLoader.textColorFromString(_tmp_2);
+              _tmp_2 = _stmt.getText(_columnIndexOfTextColor);
+              _tmpTextColor = WidgetGridItemConverters.stringToTextColor(_tmp_2);
               final int _tmpTextSize;
               _tmpTextSize = (int) (_stmt.getLong(_columnIndexOfTextSize));
               final boolean _tmpSingleLineLabel;
@@ -431,18 +442,18 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpSingleLineLabel = _tmp_3 != 0;
               final HorizontalAlignment _tmpHorizontalAlignment;
               final String _tmp_4;
-              _tmp_4 = _stmt.g(_columnIndexOfHorizontalAlignment);
-              _tmpHorizontalAlignment = GridItemLoader.horizontalAlignmentFromString(_tmp_4);
+              _tmp_4 = _stmt.getText(_columnIndexOfHorizontalAlignment);
+              _tmpHorizontalAlignment = WidgetGridItemConverters.stringToHorizontalAlignment(_tmp_4);
               final VerticalArrangement _tmpVerticalArrangement;
               final String _tmp_5;
-              _tmp_5 = _stmt.g(_columnIndexOfVerticalArrangement);
-              _tmpVerticalArrangement = GridItemLoader.verticalArrangementFromString(_tmp_5);
+              _tmp_5 = _stmt.getText(_columnIndexOfVerticalArrangement);
+              _tmpVerticalArrangement = WidgetGridItemConverters.stringToVerticalArrangement(_tmp_5);
               final int _tmpCustomTextColor;
               _tmpCustomTextColor = (int) (_stmt.getLong(_columnIndexOfCustomTextColor));
               final BackgroundColor _tmpBackgroundColor;
               final String _tmp_6;
-              _tmp_6 = _stmt.g(_columnIndexOfBackgroundColor);
-              _tmpBackgroundColor = GridItemLoader.backgroundColorFromString(_tmp_6);
+              _tmp_6 = _stmt.getText(_columnIndexOfBackgroundColor);
+              _tmpBackgroundColor = WidgetGridItemConverters.stringToBackgroundColor(_tmp_6);
               final int _tmpCustomBackgroundColor;
               _tmpCustomBackgroundColor = (int) (_stmt.getLong(_columnIndexOfCustomBackgroundColor));
               final int _tmpPadding;
@@ -451,16 +462,16 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpCornerRadius = (int) (_stmt.getLong(_columnIndexOfCornerRadius));
               final LayoutType _tmpLayoutType;
               final String _tmp_7;
-              _tmp_7 = _stmt.g(_columnIndexOfLayoutType);
-              _tmpLayoutType = GridItemLoader.layoutTypeFromString(_tmp_7);
+              _tmp_7 = _stmt.getText(_columnIndexOfLayoutType);
+              _tmpLayoutType = WidgetGridItemConverters.stringToLayoutType(_tmp_7);
               final HorizontalArrangement _tmpHorizontalArrangement;
               final String _tmp_8;
-              _tmp_8 = _stmt.g(_columnIndexOfHorizontalArrangement);
-              _tmpHorizontalArrangement = GridItemLoader.horizontalArrangementFromString(_tmp_8);
+              _tmp_8 = _stmt.getText(_columnIndexOfHorizontalArrangement);
+              _tmpHorizontalArrangement = WidgetGridItemConverters.stringToHorizontalArrangement(_tmp_8);
               final VerticalAlignment _tmpVerticalAlignment;
               final String _tmp_9;
-              _tmp_9 = _stmt.g(_columnIndexOfVerticalAlignment);
-              _tmpVerticalAlignment = GridItemLoader.verticalAlignmentFromString(_tmp_9);
+              _tmp_9 = _stmt.getText(_columnIndexOfVerticalAlignment);
+              _tmpVerticalAlignment = WidgetGridItemConverters.stringToVerticalAlignment(_tmp_9);
               final int _tmpIconPadding;
               _tmpIconPadding = (int) (_stmt.getLong(_columnIndexOfIconPadding));
               final int _tmpTextPadding;
@@ -469,32 +480,32 @@ public final class FolderGridItemQuery implements uf1 {
               _tmpGridItemSettings = new GridItemSettings(_tmpIconSize,_tmpTextColor,_tmpTextSize,_tmpSingleLineLabel,_tmpHorizontalAlignment,_tmpVerticalArrangement,_tmpCustomTextColor,_tmpBackgroundColor,_tmpCustomBackgroundColor,_tmpPadding,_tmpCornerRadius,_tmpLayoutType,_tmpHorizontalArrangement,_tmpVerticalAlignment,_tmpIconPadding,_tmpTextPadding);
               final MivovikActionType _tmpDoubleTapMivovikActionType;
               final String _tmp_10;
-              _tmp_10 = _stmt.g(_columnIndexOfDoubleTapMivovikActionType);
-              _tmpDoubleTapMivovikActionType = GridItemLoader.actionTypeFromString(_tmp_10);
+              _tmp_10 = _stmt.getText(_columnIndexOfDoubleTapMivovikActionType);
+              _tmpDoubleTapMivovikActionType = WidgetGridItemConverters.stringToActionType(_tmp_10);
               final long _tmpDoubleTapSerialNumber;
               _tmpDoubleTapSerialNumber = _stmt.getLong(_columnIndexOfDoubleTapSerialNumber);
               final String _tmpDoubleTapComponentName;
-              _tmpDoubleTapComponentName = _stmt.g(_columnIndexOfDoubleTapComponentName);
+              _tmpDoubleTapComponentName = _stmt.getText(_columnIndexOfDoubleTapComponentName);
               final MivovikAction _tmpDoubleTap;
               _tmpDoubleTap = new MivovikAction(_tmpDoubleTapMivovikActionType,_tmpDoubleTapSerialNumber,_tmpDoubleTapComponentName);
               final MivovikActionType _tmpSwipeUpMivovikActionType;
               final String _tmp_11;
-              _tmp_11 = _stmt.g(_columnIndexOfSwipeUpMivovikActionType);
-              _tmpSwipeUpMivovikActionType = GridItemLoader.actionTypeFromString(_tmp_11);
+              _tmp_11 = _stmt.getText(_columnIndexOfSwipeUpMivovikActionType);
+              _tmpSwipeUpMivovikActionType = WidgetGridItemConverters.stringToActionType(_tmp_11);
               final long _tmpSwipeUpSerialNumber;
               _tmpSwipeUpSerialNumber = _stmt.getLong(_columnIndexOfSwipeUpSerialNumber);
               final String _tmpSwipeUpComponentName;
-              _tmpSwipeUpComponentName = _stmt.g(_columnIndexOfSwipeUpComponentName);
+              _tmpSwipeUpComponentName = _stmt.getText(_columnIndexOfSwipeUpComponentName);
               final MivovikAction _tmpSwipeUp;
               _tmpSwipeUp = new MivovikAction(_tmpSwipeUpMivovikActionType,_tmpSwipeUpSerialNumber,_tmpSwipeUpComponentName);
               final MivovikActionType _tmpSwipeDownMivovikActionType;
               final String _tmp_12;
-              _tmp_12 = _stmt.g(_columnIndexOfSwipeDownMivovikActionType);
-              _tmpSwipeDownMivovikActionType = GridItemLoader.actionTypeFromString(_tmp_12);
+              _tmp_12 = _stmt.getText(_columnIndexOfSwipeDownMivovikActionType);
+              _tmpSwipeDownMivovikActionType = WidgetGridItemConverters.stringToActionType(_tmp_12);
               final long _tmpSwipeDownSerialNumber;
               _tmpSwipeDownSerialNumber = _stmt.getLong(_columnIndexOfSwipeDownSerialNumber);
               final String _tmpSwipeDownComponentName;
-              _tmpSwipeDownComponentName = _stmt.g(_columnIndexOfSwipeDownComponentName);
+              _tmpSwipeDownComponentName = _stmt.getText(_columnIndexOfSwipeDownComponentName);
               final MivovikAction _tmpSwipeDown;
               _tmpSwipeDown = new MivovikAction(_tmpSwipeDownMivovikActionType,_tmpSwipeDownSerialNumber,_tmpSwipeDownComponentName);
               final FolderGridItemEntity _tmpFolderGridItemEntity;
@@ -503,25 +514,25 @@ public final class FolderGridItemQuery implements uf1 {
               final Object _tmp_13;
               // getClass() on the next line throws NullPointerException if the lookup returns null
               // for this id.
-              _tmp_13 = ie2.t(_stmt.g(_columnIndexOfId), _collectionApplicationGridItemEntity);
+              _tmp_13 = MapsKt.getValue(_collectionApplicationGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_13.getClass();
               _tmpApplicationGridItemRelsCollection = (List) _tmp_13;
               final List _tmpShortcutGridItemRelsCollection;
               final Object _tmp_14;
-              _tmp_14 = ie2.t(_stmt.g(_columnIndexOfId), _collectionShortcutGridItemEntity);
+              _tmp_14 = MapsKt.getValue(_collectionShortcutGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_14.getClass();
               _tmpShortcutGridItemRelsCollection = (List) _tmp_14;
               final List _tmpShortcutConfigGridItemRelsCollection;
               final Object _tmp_15;
-              _tmp_15 = ie2.t(_stmt.g(_columnIndexOfId), _collectionShortcutConfigGridItemEntity);
+              _tmp_15 = MapsKt.getValue(_collectionShortcutConfigGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_15.getClass();
               _tmpShortcutConfigGridItemRelsCollection = (List) _tmp_15;
               final List _tmpFolderGridItemRelsCollection;
               final Object _tmp_16;
-              _tmp_16 = ie2.t(_stmt.g(_columnIndexOfId), _collectionFolderGridItemEntity);
+              _tmp_16 = MapsKt.getValue(_collectionFolderGridItemEntity, _stmt.getText(_columnIndexOfId));
               _tmp_16.getClass();
               _tmpFolderGridItemRelsCollection = (List) _tmp_16;
-              _item = new FolderGridItemWrapper(_tmpFolderGridItemEntity,_tmpApplicationGridItemRelsCollection,_tmpShortcutGridItemRelsCollection,_tmpShortcutConfigGridItemRelsCollection,_tmpFolderGridItemRelsCollection);
+              _item = new FolderGridItemWrapperEntity(_tmpFolderGridItemEntity,_tmpApplicationGridItemRelsCollection,_tmpShortcutGridItemRelsCollection,_tmpShortcutConfigGridItemRelsCollection,_tmpFolderGridItemRelsCollection);
               _result.add(_item);
             }
             return _result;

@@ -1674,37 +1674,7 @@ public final class WidgetGridItemConverters {
      * list filled through the __fetchRelationship loaders in one read transaction.
      */
     public Flow<List<FolderGridItemWrapperEntity>> getFolderGridItemWrapperEntities() {
-        final String _sql = "SELECT * FROM FolderGridItemEntity";
-        return FlowUtil.createFlow(database, true, new String[]{"ApplicationInfoGridItemEntity", "ShortcutInfoGridItemEntity", "ShortcutConfigGridItemEntity", "FolderGridItemEntity"}, _connection -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final ArrayMap<String, List<Object>> _collectionApplicationInfoGridItems = new ArrayMap<>();
-                final ArrayMap<String, List<Object>> _collectionShortcutInfoGridItems = new ArrayMap<>();
-                final ArrayMap<String, List<Object>> _collectionShortcutConfigGridItems = new ArrayMap<>();
-                final ArrayMap<String, List<Object>> _collectionFolderGridItems = new ArrayMap<>();
-                final List<FolderGridItemEntity> _folders = new ArrayList<>();
-                while (_stmt.step()) {
-                    final String _tmpKey = _stmt.getText(_columnIndexOfId);
-                    _collectionApplicationInfoGridItems.put(_tmpKey, new ArrayList<>());
-                    _collectionShortcutInfoGridItems.put(_tmpKey, new ArrayList<>());
-                    _collectionShortcutConfigGridItems.put(_tmpKey, new ArrayList<>());
-                    _collectionFolderGridItems.put(_tmpKey, new ArrayList<>());
-                    _folders.add(readFolderGridItemEntity(_stmt));
-                }
-                __fetchRelationshipApplicationInfoGridItems(_connection, _collectionApplicationInfoGridItems);
-                __fetchRelationshipShortcutInfoGridItems(_connection, _collectionShortcutInfoGridItems);
-                __fetchRelationshipShortcutConfigGridItems(_connection, _collectionShortcutConfigGridItems);
-                __fetchRelationshipFolderGridItems(_connection, _collectionFolderGridItems);
-                final List<FolderGridItemWrapperEntity> _result = new ArrayList<>();
-                for (FolderGridItemEntity _folder : _folders) {
-                    _result.add(new FolderGridItemWrapperEntity(_folder, _collectionApplicationInfoGridItems.get(_folder.id), _collectionShortcutInfoGridItems.get(_folder.id), _collectionShortcutConfigGridItems.get(_folder.id), _collectionFolderGridItems.get(_folder.id)));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        });
+        return FlowUtil.createFlow(database, true, new String[]{"ApplicationInfoGridItemEntity", "ShortcutInfoGridItemEntity", "ShortcutConfigGridItemEntity", "FolderGridItemEntity"}, new FolderGridItemQuery(this, (byte) 0));
     }
 
     public Object insertFolderGridItemEntity(FolderGridItemEntity entity, Continuation<? super Unit> $completion) {
