@@ -48,9 +48,6 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
      */
     private final void bindApplicationGridItem(SQLiteStatement statement, Object element) {
         ShortcutConfigGridItemEntity shortcutConfigGridItem = (ShortcutConfigGridItemEntity) element;
-        // bindText takes the value first and the index second, while bindLong takes the index
-        // first and bindNull takes only the index. Keep each method's own argument order when
-        // copying lines from one kind to another.
         statement.bindText(1, shortcutConfigGridItem.id);
         statement.bindLong(2, shortcutConfigGridItem.page);
         statement.bindLong(3, shortcutConfigGridItem.startColumn);
@@ -319,12 +316,12 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
     }
 
     /**
-     * Returns the whole SQL statement selected by kind, not only a table name. writeValue fills
+     * Returns the whole SQL statement selected by kind, not only a table name. bind fills
      * that statement's placeholders.
      */
     @Override
     protected final String createQuery() {
-        // The case numbers here mirror the ones in writeValue. Adding, removing or renumbering a
+        // The case numbers here mirror the ones in bind. Adding, removing or renumbering a
         // statement means changing both switches together; otherwise a statement runs with another
         // entity's bindings.
         switch (this.kind) {
@@ -339,11 +336,11 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
             case 2:
                 return "UPDATE OR ABORT `ApplicationInfoGridItemEntity` SET `id` = ?,`componentName` = ?,`icon` = ?,`label` = ? WHERE `id` = ?";
             case 3:
-                // Same 43 placeholders as kind 1, so writeValue binds kinds 1 and 3 with identical
+                // Same 43 placeholders as kind 1, so bind binds kinds 1 and 3 with identical
                 // code.
                 return "UPDATE `ApplicationInfoGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`componentName` = ?,`packageName` = ?,`icon` = ?,`label` = ?,`override` = ?,`serialNumber` = ?,`customIcon` = ?,`customLabel` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
             case 4:
-                // WHERE lists serialNumber before componentName, so writeValue binds the serial
+                // WHERE lists serialNumber before componentName, so bind binds the serial
                 // number at index 1 for this kind. Kind 14 uses the opposite order for its own
                 // key.
                 return "DELETE FROM `MivovikAppWidgetProviderInfoEntity` WHERE `serialNumber` = ? AND `componentName` = ?";
@@ -363,7 +360,7 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
             case 9:
                 // Rewrites only eight columns, so customIcon, customLabel, isHidden, folderIndex
                 // and folderId keep their stored values. The SET list starts with serialNumber
-                // here, unlike kinds 7 and 8, and writeValue binds it first to match.
+                // here, unlike kinds 7 and 8, and bind binds it first to match.
                 return "UPDATE `MivovikApplicationInfoEntity` SET `serialNumber` = ?,`componentName` = ?,`packageName` = ?,`icon` = ?,`label` = ?,`firstInstallTime` = ?,`lastUpdateTime` = ?,`flags` = ? WHERE `componentName` = ? AND `serialNumber` = ?";
             case 10:
                 return "DELETE FROM `MivovikApplicationInfoTagEntity` WHERE `id` = ?";
@@ -428,7 +425,7 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
      */
     @Override
     protected final void bind(SQLiteStatement statement, Object element) {
-        // Each case here must bind exactly the placeholders of the statement that getTableName
+        // Each case here must bind exactly the placeholders of the statement that createQuery
         // returns for the same kind, in the same order. Both switches send kind 29, every higher
         // value and every negative byte to their default branch. That keeps the two paired even
         // for values with no case of their own.
@@ -1101,7 +1098,7 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
                 // Kind 28 deletes a ShortcutInfoGridItemEntity row by id only.
                 statement.bindText(1, shortcutInfoGridItem.id);
                 return;
-            // Also reached by every unlisted kind, matching the default in getTableName. An
+            // Also reached by every unlisted kind, matching the default in createQuery. An
             // element that is not a ShortcutInfoGridItem throws ClassCastException at this cast
             // before anything is bound.
             default:

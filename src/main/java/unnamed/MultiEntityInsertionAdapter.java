@@ -28,7 +28,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
  */
 public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Object> {
    /**
-    * Fixed at construction and read by both getInsertSql and bindEntity. Values 0–18 select a
+    * Fixed at construction and read by both createQuery and bind. Values 0–18 select a
     * specific table and mode. Anything else selects the plain widget grid insert.
     */
    public final byte kind;
@@ -49,11 +49,11 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
 
    /**
     * Returns a constant string for the current kind. No entity value is concatenated into the SQL;
-    * every value goes through a placeholder filled by bindEntity.
+    * every value goes through a placeholder filled by bind.
     */
    @Override
    protected final String createQuery() {
-      // Each kind maps to exactly one statement, and bindEntity switches on the same kind.
+      // Each kind maps to exactly one statement, and bind switches on the same kind.
       // Placeholder counts and column order must match its binder: 0/1 → 42, 2 → 19, 3 → 13, 4 →
       // 8, 5 → 3, 6 → 3, 7 → 7, 8 → 11, 9/10 → 6, 11/12 → 37, 13 → 3, 14/15 → 47, 16/17 → 45, 18
       // and default → 41. Adding a column means adding a "?" here and a bind at the same position
@@ -122,7 +122,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
    }
 
    /**
-    * Binds obj into the statement produced by getInsertSql for the same kind. The runtime type of
+    * Binds obj into the statement produced by createQuery for the same kind. The runtime type of
     * obj must match the kind: ApplicationInfoGridItem for 0/1, MivovikAppWidgetProviderInfo for 2,
     * ApplicationInfoEntity for 3, SyncMivovikApplicationInfo for 4, ApplicationInfoTagEntity for 5,
     * MivovikIconPackInfo for 6, MivovikShortcutConfig for 7, MivovikShortcutInfo for 8,
@@ -141,9 +141,8 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
             // and is caught here instead.
             sqliteStatement.getClass();
             applicationInfoGridItem.getClass();
-            // bindString takes the value first and the position second, while bindLong and
-            // bindNull take the position first. In every call, the integer literal is the 1-based
-            // placeholder position in the kind 0 statement.
+            // In every call, the integer literal is the 1-based placeholder position in the kind 0
+            // statement.
             sqliteStatement.bindText(1, applicationInfoGridItem.id);
             sqliteStatement.bindLong(2, applicationInfoGridItem.page);
             sqliteStatement.bindLong(3, applicationInfoGridItem.startColumn);
@@ -157,7 +156,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
             sqliteStatement.bindText(8, applicationInfoGridItem.componentName);
             sqliteStatement.bindText(9, applicationInfoGridItem.packageName);
             // Only nullable columns get a bindNull branch. Fields bound directly through
-            // bindString (id, componentName, packageName, label) have no null handling in this
+            // bindText (id, componentName, packageName, label) have no null handling in this
             // binder.
             String icon = applicationInfoGridItem.icon;
             if (icon == null) {
