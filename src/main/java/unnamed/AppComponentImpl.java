@@ -53,6 +53,16 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<AndroidContext> androidContextProvider;
 
+    public final Provider<DynamicColorProvider> dynamicColorProviderProvider;
+
+    public final Provider<IconShapeRenderer> iconShapeRendererProvider;
+
+    public final Provider<FileDirProvider> fileDirProviderProvider;
+
+    public final Provider<FileStore> fileStoreProvider;
+
+    public final Provider<LauncherAppsHelper> launcherAppsHelperProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -65,6 +75,11 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         androidSettingsWrapperProvider = DoubleCheck.provider(() -> new AndroidSettingsWrapper(application, Dispatchers.getIO()));
         pinItemRequestWrapperProvider = DoubleCheck.provider(() -> new PinItemRequestWrapper(application));
         androidContextProvider = DoubleCheck.provider(() -> new AndroidContext(application));
+        dynamicColorProviderProvider = DoubleCheck.provider(() -> new DynamicColorProvider(application));
+        iconShapeRendererProvider = DoubleCheck.provider(() -> new IconShapeRenderer(dynamicColorProviderProvider.get(), Dispatchers.getDefault(), Dispatchers.getIO()));
+        fileDirProviderProvider = DoubleCheck.provider(() -> new FileDirProvider(application));
+        fileStoreProvider = DoubleCheck.provider(() -> new FileStore(Dispatchers.getDefault()));
+        launcherAppsHelperProvider = DoubleCheck.provider(() -> new LauncherAppsHelper(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()));
     }
 
     @Override

@@ -219,3 +219,13 @@ fun Surface(
 fun trySend(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?) {
     channel.trySend(element)
 }
+
+/** MaterialKolor's dynamicColorScheme (mangled dynamicColorScheme-mm0v_cE): a scheme from a seed colour. */
+fun dynamicColorScheme(
+    seedColor: Long,
+    isDark: Boolean,
+    isAmoled: Boolean,
+    style: com.materialkolor.PaletteStyle,
+    contrastLevel: Double,
+): androidx.compose.material3.ColorScheme =
+    com.materialkolor.dynamicColorScheme(Color(seedColor.toULong()), isDark, isAmoled, style = style, contrastLevel = contrastLevel)

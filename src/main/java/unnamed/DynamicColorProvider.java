@@ -6,10 +6,17 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import com.materialkolor.PaletteStyle;
 import com.mivovik.launcher.domain.model.userdata.ColorSchemePaletteStyle;
+import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.Theme;
-import com.mivovik.launcher.domain.model.userdata.UserSettings;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DynamicColorProvider {
 
@@ -20,13 +27,13 @@ public final class DynamicColorProvider {
         this.context = context;
     }
 
-    public final ColorSchemeData getColorScheme(ColorSource colorSource, int seedColor, boolean isDark, UserSettings userData) {
+    public final ColorScheme getColorScheme(ColorSource colorSource, int seedColor, boolean isDark, ColorSchemeSettings userData) {
         return switch (colorSource) {
             case Wallpaper -> {
                 // Wallpaper colours need API 31; older devices get null, the same as None.
                 if (Build.VERSION.SDK_INT >= 31) {
                     Context ctx = this.context;
-                    yield isDark ? WallpaperSchemes.dark(ctx) : WallpaperSchemes.light(ctx);
+                    yield isDark ? DynamicTonalPaletteKt.dynamicDarkColorScheme(ctx) : DynamicTonalPaletteKt.dynamicLightColorScheme(ctx);
                 }
                 yield null;
             }
@@ -36,40 +43,38 @@ public final class DynamicColorProvider {
             case None -> null;
 
             default -> {
-                UnreachableGuard.fail();
-                yield null;
+                throw new NoWhenBranchMatchedException();
             }
         };
     }
 
-    public final ColorSchemeData createCustomScheme(int seedColor, boolean isDark, UserSettings userData) {
+    public final ColorScheme createCustomScheme(int seedColor, boolean isDark, ColorSchemeSettings userData) {
         // Alpha is forced opaque and RGB kept, e.g. 0x80336699 becomes 0xFF336699.
         int opaqueColor = 0xFF000000 | (seedColor & 0x00FFFFFF);
-        long sourceColor = Colors.fromArgb(opaqueColor);
+        long sourceColor = ColorKt.Color(opaqueColor);
 
         // The dark-variant setting applies only to dark schemes; light schemes ignore it.
-        boolean useDarkVariant = isDark && userData.darkVariant;
+        boolean useDarkVariant = isDark && userData.amoledBlack;
 
         ColorSchemePaletteStyle style = userData.paletteStyle;
         PaletteStyle palette;
         switch (style) {
-            case Content -> palette = ContentStyle.INSTANCE;
-            case Expressive -> palette = ExpressiveStyle.INSTANCE;
-            case FruitSalad -> palette = FruitSaladStyle.INSTANCE;
-            case Fidelity -> palette = FidelityStyle.INSTANCE;
-            case Monochrome -> palette = MonochromeStyle.INSTANCE;
-            case Neutral -> palette = NeutralStyle.INSTANCE;
-            case Rainbow -> palette = RainbowStyle.INSTANCE;
-            case TonalSpot -> palette = TonalSpotStyle.INSTANCE;
-            case Vibrant -> palette = VibrantStyle.INSTANCE;
+            case Content -> palette = PaletteStyle.Content;
+            case Expressive -> palette = PaletteStyle.Expressive;
+            case FruitSalad -> palette = PaletteStyle.FruitSalad;
+            case Fidelity -> palette = PaletteStyle.Fidelity;
+            case Monochrome -> palette = PaletteStyle.Monochrome;
+            case Neutral -> palette = PaletteStyle.Neutral;
+            case Rainbow -> palette = PaletteStyle.Rainbow;
+            case TonalSpot -> palette = PaletteStyle.TonalSpot;
+            case Vibrant -> palette = PaletteStyle.Vibrant;
             default -> {
-                UnreachableGuard.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
 
         // The contrast level comes from the user's settings on every call.
-        return SchemeFactory.create(sourceColor, isDark, useDarkVariant, palette, userData.contrast.getContrastLevel());
+        return ComposeBridge.dynamicColorScheme(sourceColor, isDark, useDarkVariant, palette, userData.contrastPreset.getContrastLevel());
     }
 
     public final boolean isDarkTheme(Theme darkTheme) {
@@ -105,8 +110,7 @@ public final class DynamicColorProvider {
             }
 
             default:
-                UnreachableGuard.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-internal class FileStore(val dispatcher: sc0) {
+class FileStore(val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
 
     /**
      * This builds the same "id:store" key as resolveStore. For example, 5 and "cache" give

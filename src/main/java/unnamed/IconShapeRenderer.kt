@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toDrawable
+import androidx.compose.ui.graphics.toArgb
 import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
 import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
@@ -31,7 +32,7 @@ import kotlin.math.sign
 import kotlin.math.sin
 
 class IconShapeRenderer(
-    val colorResolver: ThemeColorResolver,
+    val colorResolver: DynamicColorProvider,
     val dispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,
 ) {
@@ -552,9 +553,9 @@ class IconShapeRenderer(
             val monochromeDrawable = mutated as? AdaptiveIconDrawable
             val monochrome = monochromeDrawable?.monochrome
             if (monochrome != null) {
-                val useDark = colorResolver.isDark(theme)
-                val primary = colorResolver.resolve(source, colorSeed, useDark, settings)?.let {
-                    ColorInt(it.primary)
+                val useDark = colorResolver.isDarkTheme(theme)
+                val primary = colorResolver.getColorScheme(source, colorSeed, useDark, settings)?.let {
+                    it.primary.toArgb()
                 } ?: if (useDark) {
                     // These fixed colours apply when the resolver yields no scheme, chosen by dark
                     // or light theme.
@@ -562,9 +563,9 @@ class IconShapeRenderer(
                 } else {
                     0xFF4C662B.toInt()
                 }
-                val useDarkBackground = colorResolver.isDark(theme)
-                val background = colorResolver.resolve(source, colorSeed, useDarkBackground, settings)?.let {
-                    ColorInt(it.background)
+                val useDarkBackground = colorResolver.isDarkTheme(theme)
+                val background = colorResolver.getColorScheme(source, colorSeed, useDarkBackground, settings)?.let {
+                    it.background.toArgb()
                 } ?: if (useDarkBackground) {
                     0xFF33362E.toInt()
                 } else {

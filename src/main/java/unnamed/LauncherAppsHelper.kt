@@ -16,27 +16,29 @@ import com.mivovik.launcher.domain.model.launcherapps.LauncherAppModel
 import com.mivovik.launcher.domain.model.launcherapps.LauncherAppWithIcon
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutModel
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag
+import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
 import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
 import com.mivovik.launcher.domain.model.userdata.Theme
-import com.mivovik.launcher.domain.model.userdata.UserSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.File
 
 class LauncherAppsHelper(
     private val context: Context,
-    private val userHelper: UserManagerHolder,
-    private val iconProcessor: ImageStore,
-    private val iconFileStore: FileStore,
-    private val iconCache: IconPackFileResolver,
-    private val dispatcher: CoroutineDispatcher,
+    @JvmField val userHelper: UserManagerHolder,
+    private val iconProcessor: IconShapeRenderer,
+    private val iconFileStore: FileDirProvider,
+    private val iconCache: FileStore,
+    @JvmField val dispatcher: CoroutineDispatcher,
 ) {
-    private val launcherApps = context.getSystemService(
+    @JvmField
+    val launcherApps = context.getSystemService(
         Context.LAUNCHER_APPS_SERVICE,
     ) as LauncherApps
 
-    private val packageManager = context.packageManager
+    @JvmField
+    val packageManager: PackageManager = context.packageManager
 
     suspend fun cacheAppIcon(
         componentName: ComponentName,
@@ -48,7 +50,7 @@ class LauncherAppsHelper(
         shape: IconShape,
         serialNumber: Long,
         theme: Theme,
-        userSettings: UserSettings,
+        userSettings: ColorSchemeSettings,
     ): String? {
         // A missing drawable yields a null path and no file is written.
         if (drawable == null) return null
@@ -61,23 +63,23 @@ class LauncherAppsHelper(
         } else {
             "icons"
         }
-        val folder = iconFileStore.getDirectory(subDirectory)
+        val folder = iconFileStore.getFilesDirectory(subDirectory)
 
         // The name is keyed by user serial number and flattened component, so the same app in two
         // profiles gets two separate files.
-        val name = iconCache.getFileName(
-            serialNumber = serialNumber,
-            componentNameString = componentName.flattenToString(),
-        )
+        val name = iconCache.resolveStore(
+            id = serialNumber,
+            store = componentName.flattenToString(),
+        ) as String
 
         val file = File(folder, name)
         // If processing returns null, the method returns null before badging, and nothing is
         // saved.
         val processedDrawable = (
             if (isThemed) {
-                iconProcessor.processThemed(drawable, colorSource, color, theme, shape, userSettings)
+                iconProcessor.applyMonochromeTheme(drawable, colorSource, color, theme, shape, userSettings)
             } else {
-                iconProcessor.process(drawable, shape)
+                IconShapeRenderer.applyShape(drawable, shape)
             }
             ) ?: return null
 
@@ -94,7 +96,7 @@ class LauncherAppsHelper(
             null
         } ?: return null
 
-        iconProcessor.save(badged, file)
+        iconProcessor.saveIconToFile(badged, file)
         return file.absolutePath
     }
 
@@ -103,11 +105,11 @@ class LauncherAppsHelper(
      * the theme or shape settings are.
      */
     suspend fun cacheCustomIcon(serialNumber: Long, name: String) = withContext(dispatcher) {
-        val folder = iconFileStore.getDirectory("icons")
-        val fileName = iconCache.getFileName(
-            serialNumber = serialNumber,
-            componentNameString = name,
-        )
+        val folder = iconFileStore.getFilesDirectory("icons")
+        val fileName = iconCache.resolveStore(
+            id = serialNumber,
+            store = name,
+        ) as String
 
         File(folder, fileName).absolutePath
     }
@@ -116,8 +118,8 @@ class LauncherAppsHelper(
      * This only builds the path. Badge files share the "icons" directory with unthemed app icons.
      */
     suspend fun cacheUserBadge(serialNumber: Long) = withContext(dispatcher) {
-        val folder = iconFileStore.getDirectory("icons")
-        val name = iconCache.getUserBadgeFileName(serialNumber)
+        val folder = iconFileStore.getFilesDirectory("icons")
+        val name = iconCache.resolve(serialNumber.toString()) as String
 
         File(folder, name).absolutePath
     }
@@ -135,7 +137,9 @@ class LauncherAppsHelper(
 
             // The `== true` check makes a null user info, a null config or a false flag all count
             // as not hidden.
-            if (launcherUserInfo?.userConfig?.getBoolean("private_space_entrypoint_hidden") == true) {
+            // getUserConfig is API 36; the build compiles against API 35, so it is looked up by name.
+            val userConfig = launcherUserInfo?.javaClass?.getMethod("getUserConfig")?.invoke(launcherUserInfo) as Bundle?
+            if (userConfig?.getBoolean("private_space_entrypoint_hidden") == true) {
                 return true
             }
 
@@ -257,7 +261,7 @@ class LauncherAppsHelper(
         color: Int,
         shape: IconShape,
         theme: Theme,
-        userSettings: UserSettings,
+        userSettings: ColorSchemeSettings,
     ): LauncherAppWithIcon {
         val serialNumber = userHelper.userManager.getSerialNumberForUser(info.user)
 
@@ -329,12 +333,12 @@ class LauncherAppsHelper(
         }
 
         val iconPath = icon?.let { drawable ->
-            val directory = iconFileStore.getDirectory("shortcuts")
+            val directory = iconFileStore.getFilesDirectory("shortcuts")
             // The name is keyed by serial number, package and shortcut id, so shortcuts with the
             // same id in different packages or profiles do not collide.
-            val name = iconCache.getShortcutFileName(serialNumber, info.`package`, info.id)
+            val name = iconCache.resolveFile(serialNumber, info.`package`, info.id) as String
             val file = File(directory, name)
-            iconProcessor.save(drawable, file)
+            iconProcessor.saveIconToFile(drawable, file)
             file.absolutePath
         }
 
