@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the folder handler for one app, keyed by package name and serial number, then sets the
  * switchable state to false. Every mode value takes the same path.
  */
-public final class ApplicationHideTask implements Action {
+public final class ApplicationHideTask implements Function0 {
     public final byte mode;
-    public final FolderEventHandler target;
+    public final Function2 target;
     public final MivovikApplicationInfo app;
-    public final SwitchableState callback;
+    public final MutableState callback;
 
-    public ApplicationHideTask(FolderEventHandler target, MivovikApplicationInfo app, SwitchableState callback, byte mode) {
+    public ApplicationHideTask(Function2 target, MivovikApplicationInfo app, MutableState callback, byte mode) {
         this.mode = mode;
         this.target = target;
         this.app = app;
@@ -20,16 +26,16 @@ public final class ApplicationHideTask implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte mode = this.mode;
-        pv4 unit = pv4.a;
-        SwitchableState callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        MutableState callback = this.callback;
         MivovikApplicationInfo app = this.app;
-        FolderEventHandler target = this.target;
+        Function2 target = this.target;
         switch (mode) {
             case 0:
                 {
-                    target.handle(app.packageName, app.serialNumber);
+                    target.invoke(app.packageName, app.serialNumber);
                     // The state is set to false only after handle returns; if handle throws, the
                     // state keeps its old value.
                     callback.setValue(Boolean.FALSE);
@@ -37,7 +43,7 @@ public final class ApplicationHideTask implements Action {
                 }
             default:
                 {
-                    target.handle(app.packageName, app.serialNumber);
+                    target.invoke(app.packageName, app.serialNumber);
                     callback.setValue(Boolean.FALSE);
                     return unit;
                 }
