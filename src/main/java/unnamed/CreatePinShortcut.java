@@ -30,7 +30,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * extras) that opens MainActivity with it, returns that as the activity result and finishes the
  * activity.
  */
-public final class CreatePinShortcut extends SuspendLambda implements Function2 {
+public final class CreatePinShortcut extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $iconRes;
     public final MivovikAction $item;
     public final ActionActivity $this_apply;

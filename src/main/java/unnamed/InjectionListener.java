@@ -4,11 +4,14 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fills an activity's injected fields once, when its context becomes available (before
- * onCreate); kind selects the activity type: any MainActivity.
+ * onCreate); kind selects the activity type: 3 ActionActivity, any other MainActivity.
  */
 public final class InjectionListener implements OnContextAvailableListener {
     public final Object activity;
@@ -23,6 +26,15 @@ public final class InjectionListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (kind) {
+            case 3: {
+                ActionActivity actionActivity = (ActionActivity) activity;
+                if (actionActivity.injected) {
+                    return;
+                }
+                actionActivity.injected = true;
+                actionActivity.dispatcher = Dispatchers.getMain();
+                break;
+            }
             default: {
                 MainActivity mainActivity = (MainActivity) activity;
                 if (mainActivity.injected) {

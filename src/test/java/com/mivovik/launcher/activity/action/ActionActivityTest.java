@@ -1,0 +1,54 @@
+package com.mivovik.launcher.activity.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.mivovik.launcher.R;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The system's shortcut picker opens ActionActivity; the action chosen comes back as a shortcut to MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ActionActivityTest {
+    @Test
+    public void chosenActionBecomesAShortcutThatOpensMainActivity() {
+        Intent createShortcut = new Intent(Intent.ACTION_CREATE_SHORTCUT).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(createShortcut, 0);
+        assertEquals(ActionActivity.class.getName(), resolved.activityInfo.name);
+        ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, createShortcut).setup().get();
+
+        MivovikAction action = new MivovikAction(MivovikActionType.OpenAppDrawer, 0L, "");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> activity.createShortcutResult(R.drawable.adb_24px, action, continuation));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("Open app drawer", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+        Intent shortcut = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT, Intent.class);
+        assertEquals(MainActivity.class.getName(), shortcut.getComponent().getClassName());
+        assertEquals("com.mivovik.launcher.MIVOVIK_ACTION", shortcut.getAction());
+        KSerializer serializer = (KSerializer) MivovikAction.Companion.serializer();
+        assertEquals(action, Json.Default.decodeFromString(serializer, shortcut.getStringExtra("MivovikAction")));
+    }
+}
