@@ -11,31 +11,33 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CardElevation
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.SwitchColors
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -229,3 +231,25 @@ fun dynamicColorScheme(
     contrastLevel: Double,
 ): androidx.compose.material3.ColorScheme =
     com.materialkolor.dynamicColorScheme(Color(seedColor.toULong()), isDark, isAmoled, style = style, contrastLevel = contrastLevel)
+
+/**
+ * material3 ListItem (ListItem-HXNGIdc); [default] is its default mask (modifier 1, overline 2,
+ * supporting 3, leading 4, trailing 5, colors 6, tonalElevation 7, shadowElevation 8).
+ */
+fun ListItem(
+    headlineContent: Any?, modifier: Modifier?, overlineContent: Any?, supportingContent: Any?, leadingContent: Any?,
+    trailingContent: Any?, colors: ListItemColors?, tonalElevation: Float, shadowElevation: Float,
+    composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.material3.ListItem(
+        headlineContent = plain(headlineContent),
+        modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
+        overlineContent = if (default.isDefault(2) || overlineContent == null) null else plain(overlineContent),
+        supportingContent = if (default.isDefault(3) || supportingContent == null) null else plain(supportingContent),
+        leadingContent = if (default.isDefault(4) || leadingContent == null) null else plain(leadingContent),
+        trailingContent = if (default.isDefault(5) || trailingContent == null) null else plain(trailingContent),
+        colors = if (default.isDefault(6) || colors == null) ListItemDefaults.colors() else colors,
+        tonalElevation = if (default.isDefault(7)) ListItemDefaults.Elevation else Dp(tonalElevation),
+        shadowElevation = if (default.isDefault(8)) ListItemDefaults.Elevation else Dp(shadowElevation),
+    )
+}

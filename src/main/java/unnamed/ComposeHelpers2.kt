@@ -2674,38 +2674,6 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun applyTheme(activity: EdgeToEdgeActivity, theme: Theme, resolver: ThemeResolver)
-        {
-            when (theme)
-            {
-                Theme.System ->
-                {
-                    UiDefaults.enableDefaultEdgeToEdge(activity)
-                }
-                Theme.Light ->
-                {
-                    UiDefaults.enableEdgeToEdge(activity, BarStyle(0, 0, 1, LightScrimCheck(22.toByte())),
-                            BarStyle(0, 0, 1, LightScrimCheck(22.toByte())))
-                }
-                Theme.Dark ->
-                {
-                    UiDefaults.enableEdgeToEdge(activity, BarStyle(0, 0, 2, DarkScrimCheck(29.toByte())),
-                            BarStyle(0, 0, 2, DarkScrimCheck(29.toByte())))
-                }
-                Theme.Wallpaper ->
-                {
-                    // Wallpaper resolves to Dark or Light through the resolver and recurses once.
-                    // The recursion ends because it never passes Wallpaper again.
-                    applyTheme(activity, if (resolver.isDarkTheme(theme)) Theme.Dark else Theme.Light, resolver)
-                }
-                else ->
-                {
-                    RuntimeChecks.throwNoWhenBranchMatched()
-                }
-            }
-        }
-
-        @JvmStatic
         fun withBackground(modifier: UiModifier, fill: FillSource, shape: ShapeType, defaults: Int): UiModifier
         {
             // Only the fill and the shape vary. The colour is left unspecified and alpha is fixed

@@ -3,18 +3,32 @@ package unnamed;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
+import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 import com.mivovik.launcher.domain.model.userdata.Theme;
-import com.mivovik.launcher.domain.model.userdata.UserSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three composable bodies picked by variant. Variant 0 provides the activity's
  * wrappers as locals and nests variant 1 inside them. Variant 1 turns the collected user settings
- * into a theme and color settings and calls PinContent. Variant 2, and any other value, renders
+ * into a theme and color settings and calls pinContent. Variant 2, and any other value, renders
  * PinScreen.
  */
-public final class PinRequestContent implements SuspendFunction2 {
+public final class PinRequestContent implements Function2 {
     public final byte variant;
     public final PinActivity activity;
     public final LauncherApps.PinItemRequest pinItemRequest;
@@ -37,71 +51,70 @@ public final class PinRequestContent implements SuspendFunction2 {
         this.intent = intent;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Theme theme = null;
         Intent intent = this.intent;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int i = PinActivity.stableMarker;
                 // The low two bits of the change flags, passed through shouldExecute, decide
                 // whether to run the body or skip the whole group.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
-                    ProvidableLocal appWidgetHostLocal = AndroidWrappers.appWidgetHost;
+                if (composer.shouldExecute((iIntValue & 3) != 2 ? true : z, iIntValue & 1)) {
+                    ProvidableCompositionLocal appWidgetHostLocal = AppCompositionLocals.LocalAndroidAppWidgetHostWrapper;
                     PinActivity pinActivity = this.activity;
-                    AndroidAppWidgetHostWrapper appWidgetHostWrapper = pinActivity.androidAppWidgetHostWrapper;
+                    AndroidAppWidgetHostWrapper appWidgetHostWrapper = pinActivity.androidGridRepository;
                     // Each wrapper field must be set before this content composes. An unset one
                     // throws from throwUninitializedProperty naming the field. The throw null only
                     // ends the branch, so the field is non-null after the check.
                     if (appWidgetHostWrapper == null) {
-                        RuntimeSupport.throwUninitializedProperty("androidAppWidgetHostWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidAppWidgetHostWrapper");
                         throw null;
                     }
-                    ProvidedEntry providedValueProvides = appWidgetHostLocal.provides(appWidgetHostWrapper);
-                    ProvidableLocal appWidgetManagerLocal = AndroidWrappers.appWidgetManager;
-                    AndroidAppWidgetManagerWrapper appWidgetManagerWrapper = pinActivity.androidAppWidgetManagerWrapper;
+                    ProvidedValue providedValueProvides = appWidgetHostLocal.provides(appWidgetHostWrapper);
+                    ProvidableCompositionLocal appWidgetManagerLocal = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper;
+                    AndroidAppWidgetManagerWrapper appWidgetManagerWrapper = pinActivity.appWidgetHolder;
                     if (appWidgetManagerWrapper == null) {
-                        RuntimeSupport.throwUninitializedProperty("androidAppWidgetManagerWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidAppWidgetManagerWrapper");
                         throw null;
                     }
-                    ProvidedEntry providedValueProvides2 = appWidgetManagerLocal.provides(appWidgetManagerWrapper);
-                    ProvidableLocal pinItemRequestLocal = AndroidWrappers.pinItemRequest;
-                    PinItemRequestWrapper pinItemRequestWrapper = pinActivity.pinItemRequestWrapper;
+                    ProvidedValue providedValueProvides2 = appWidgetManagerLocal.provides(appWidgetManagerWrapper);
+                    ProvidableCompositionLocal pinItemRequestLocal = AppCompositionLocals.LocalPinItemRequestWrapper;
+                    PinItemRequestWrapper pinItemRequestWrapper = pinActivity.packageManagerHolder;
                     if (pinItemRequestWrapper == null) {
-                        RuntimeSupport.throwUninitializedProperty("pinItemRequestWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("pinItemRequestWrapper");
                         throw null;
                     }
-                    ProvidedEntry providedValueProvides3 = pinItemRequestLocal.provides(pinItemRequestWrapper);
-                    ProvidableLocal launcherAppsLocal = AndroidWrappers.launcherApps;
-                    AndroidLauncherAppsWrapper launcherAppsWrapper = pinActivity.androidLauncherAppsWrapper;
+                    ProvidedValue providedValueProvides3 = pinItemRequestLocal.provides(pinItemRequestWrapper);
+                    ProvidableCompositionLocal launcherAppsLocal = AppCompositionLocals.LocalAndroidLauncherAppsWrapper;
+                    LauncherAppsHelper launcherAppsWrapper = pinActivity.androidLauncherAppsWrapper;
                     if (launcherAppsWrapper == null) {
-                        RuntimeSupport.throwUninitializedProperty("androidLauncherAppsWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidLauncherAppsWrapper");
                         throw null;
                     }
-                    ProvidedEntry providedValueProvides4 = launcherAppsLocal.provides(launcherAppsWrapper);
-                    ProvidableLocal colorSchemeLocal = AndroidWrappers.colorScheme;
-                    MaterialColorSchemeResolver colorSchemeResolver = pinActivity.materialColorSchemeResolver;
+                    ProvidedValue providedValueProvides4 = launcherAppsLocal.provides(launcherAppsWrapper);
+                    ProvidableCompositionLocal colorSchemeLocal = AppCompositionLocals.LocalMaterialColorSchemeResolver;
+                    DynamicColorProvider colorSchemeResolver = pinActivity.userData;
                     if (colorSchemeResolver == null) {
-                        RuntimeSupport.throwUninitializedProperty("materialColorSchemeResolver");
+                        Intrinsics.throwUninitializedPropertyAccessException("materialColorSchemeResolver");
                         throw null;
                     }
-                    ProvidedEntry providedValueProvides5 = colorSchemeLocal.provides(colorSchemeResolver);
-                    ProvidableLocal userManagerLocal = AndroidWrappers.userManager;
-                    AndroidUserManagerWrapper userManagerWrapper = pinActivity.androidUserManagerWrapper;
+                    ProvidedValue providedValueProvides5 = colorSchemeLocal.provides(colorSchemeResolver);
+                    ProvidableCompositionLocal userManagerLocal = AppCompositionLocals.LocalAndroidUserManagerWrapper;
+                    UserManagerHolder userManagerWrapper = pinActivity.userManagerHolder;
                     if (userManagerWrapper == null) {
-                        RuntimeSupport.throwUninitializedProperty("androidUserManagerWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidUserManagerWrapper");
                         throw null;
                     }
-                    ProvidedEntry providedValueProvides6 = userManagerLocal.provides(userManagerWrapper);
-                    ProvidableLocal wallpaperManagerLocal = AndroidWrappers.wallpaperManager;
-                    AndroidWallpaperManagerWrapper wallpaperManagerWrapper = pinActivity.androidWallpaperManagerWrapper;
+                    ProvidedValue providedValueProvides6 = userManagerLocal.provides(userManagerWrapper);
+                    ProvidableCompositionLocal wallpaperManagerLocal = AppCompositionLocals.LocalAndroidWallpaperManagerWrapper;
+                    WallpaperHelper wallpaperManagerWrapper = pinActivity.wallpaperScope;
                     if (wallpaperManagerWrapper == null) {
-                        RuntimeSupport.throwUninitializedProperty("androidWallpaperManagerWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidWallpaperManagerWrapper");
                         throw null;
                     }
                     // All seven entries are provided together, so the nested variant 1 content can
@@ -115,47 +128,45 @@ public final class PinRequestContent implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int i3 = PinActivity.stableMarker;
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2 ? true : z, iIntValue & 1)) {
                     PinActivity pinActivity2 = this.activity;
                     // The flow can yield null before the user data arrives, so every settings
                     // field below is read behind a null check and passed on as null.
-                    StateHolder stateHolderCollectAsStateWithLifecycle = LauncherUiHelpers.collectAsStateWithLifecycle(((PinViewState) pinActivity2.viewModel.getValue()).userDataFlow, composer2);
-                    UserSettings userSettings5 = (UserSettings) stateHolderCollectAsStateWithLifecycle.getValue();
+                    State stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((PinViewModel) pinActivity2.viewModel.getValue()).getThemeSettings(), null, null, null, composer2, 0, 14);
+                    GeneralSettings userSettings5 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
                     Theme theme1 = userSettings5 != null ? userSettings5.theme : null;
-                    UserSettings userSettings6 = (UserSettings) stateHolderCollectAsStateWithLifecycle.getValue();
-                    // The theme state depends only on the theme and the dynamic-color flag. The
-                    // color settings below use theme, color source, contrast level and
-                    // high-contrast instead.
-                    StateHolder userDataStateflowLifecycleAwareValue = StateCombiners.combineTheme(theme1, userSettings6 != null ? userSettings6.dynamicColor : null, composer2);
-                    UserSettings userSettings7 = (UserSettings) stateHolderCollectAsStateWithLifecycle.getValue();
+                    GeneralSettings userSettings6 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
+                    // The theme state depends only on the theme and the system bars' theme. The
+                    // color settings below use theme, color source, seed colour and
+                    // colour-scheme settings instead.
+                    State userDataStateflowLifecycleAwareValue = ThemeStates.themeState(theme1, userSettings6 != null ? userSettings6.systemBarsTheme : null, composer2);
+                    GeneralSettings userSettings7 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
                     Theme theme2 = userSettings7 != null ? userSettings7.theme : null;
-                    UserSettings userSettings8 = (UserSettings) stateHolderCollectAsStateWithLifecycle.getValue();
+                    GeneralSettings userSettings8 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
                     ColorSource colorSource2 = userSettings8 != null ? userSettings8.colorSource : null;
-                    UserSettings userSettings9 = (UserSettings) stateHolderCollectAsStateWithLifecycle.getValue();
-                    Integer numValueOf = userSettings9 != null ? Integer.valueOf(userSettings9.contrastLevel) : null;
-                    UserSettings userSettings10 = (UserSettings) stateHolderCollectAsStateWithLifecycle.getValue();
-                    StateHolder userDataStateflowLifecycleAwareValue2 = StateCombiners.combineColorSource(theme2, colorSource2, numValueOf, userSettings10 != null ? userSettings10.highContrast : null, composer2);
-                    ThemeState themeState = (ThemeState) userDataStateflowLifecycleAwareValue.getValue();
+                    GeneralSettings userSettings9 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
+                    Integer numValueOf = userSettings9 != null ? Integer.valueOf(userSettings9.customSeedColor) : null;
+                    GeneralSettings userSettings10 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
+                    State userDataStateflowLifecycleAwareValue2 = ThemeStates.colorsState(theme2, colorSource2, numValueOf, userSettings10 != null ? userSettings10.colorSchemeSettings : null, composer2);
+                    ResolvedTheme themeState = (ResolvedTheme) userDataStateflowLifecycleAwareValue.getValue();
                     // The theme falls back to null when the combined theme state is null. The
                     // color settings are passed as they are, even when null.
-                    pinActivity2.PinContent(themeState != null ? themeState.theme : theme, (ColorSettings) userDataStateflowLifecycleAwareValue2.getValue(), pinItemRequest, this.intent, composer2, 0);
+                    pinActivity2.pinContent(themeState != null ? themeState.theme : theme, (ColorScheme) userDataStateflowLifecycleAwareValue2.getValue(), pinItemRequest, this.intent, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int i4 = PinActivity.stableMarker;
-                if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     PinActivity pinActivity3 = this.activity;
                     boolean zChanged = composer3.changed(pinActivity3) | composer3.changed(intent);
                     Object objRememberedValue = composer3.rememberedValue();
-                    EmptyValue empty = RememberDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The action is rebuilt only when the activity or intent changed, or on first
                     // composition (EMPTY sentinel). Otherwise the remembered instance is reused,
                     // so PinScreen gets the same object across recompositions.
@@ -163,7 +174,7 @@ public final class PinRequestContent implements SuspendFunction2 {
                         objRememberedValue = new PinActivityAction(pinActivity3, intent, (byte) 0);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    Action action = (Action) objRememberedValue;
+                    Function0 action = (Function0) objRememberedValue;
                     // The finish reference depends only on the activity, so a new intent alone
                     // does not recreate it.
                     boolean zChanged2 = composer3.changed(pinActivity3);
@@ -173,7 +184,7 @@ public final class PinRequestContent implements SuspendFunction2 {
                         composer3.updateRememberedValue(finishReference);
                         objRememberedValue2 = finishReference;
                     }
-                    Action finishAction = (Action) (FunctionRef) objRememberedValue2;
+                    Function0 finishAction = (Function0) objRememberedValue2;
                     // Both nulls are passed for the two parameters between the request and the
                     // actions.
                     PinScreenKt.PinScreen(pinItemRequest, null, null, action, finishAction, composer3, 0);

@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.pm.LauncherApps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both stored callbacks run on every call, and the request is stored in the holder before either
  * one runs.
  */
-public final class PinRequestRunnable implements jf1 {
+public final class PinRequestRunnable implements Function0 {
     public final byte kind;
-    public final jf1 runnable;
-    public final jf1 nextRunnable;
-    public final mk0 holder;
+    public final Function0 runnable;
+    public final Function0 nextRunnable;
+    public final PinItemRequestWrapper holder;
     public final LauncherApps.PinItemRequest value;
 
-    public PinRequestRunnable(mk0 holder, LauncherApps.PinItemRequest value, jf1 runnable, jf1 nextRunnable, byte kind) {
+    public PinRequestRunnable(PinItemRequestWrapper holder, LauncherApps.PinItemRequest value, Function0 runnable, Function0 nextRunnable, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.value = value;
@@ -22,25 +25,25 @@ public final class PinRequestRunnable implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
-        jf1 nextRunnable = this.nextRunnable;
-        jf1 runnable = this.runnable;
+        Unit unit = Unit.INSTANCE;
+        Function0 nextRunnable = this.nextRunnable;
+        Function0 runnable = this.runnable;
         LauncherApps.PinItemRequest pinItemRequest = this.value;
-        mk0 holder = this.holder;
+        PinItemRequestWrapper holder = this.holder;
         // Every kind stores the request, then runs both callbacks in order.
         switch (kind) {
             case 0:
                 // Stored first so that both callbacks can read the new request from the holder.
-                holder.a = pinItemRequest;
-                runnable.a();
-                nextRunnable.a();
+                holder.value = pinItemRequest;
+                runnable.invoke();
+                nextRunnable.invoke();
                 break;
             default:
-                holder.a = pinItemRequest;
-                runnable.a();
-                nextRunnable.a();
+                holder.value = pinItemRequest;
+                runnable.invoke();
+                nextRunnable.invoke();
                 break;
         }
         // Always returns the unit value, whatever kind holds.

@@ -5,29 +5,52 @@ import android.content.Context;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds pin content for one of two requests, picked by constructor. kind 0 is a shortcut and kind
  * 1 is an app widget. The generic fields change type with kind: item, info, owner, screen and
  * action hold different classes in each branch. Swapping a constructor argument only fails at the
- * casts in g.
+ * casts in invoke.
  */
-public final class PinShortcutLambda implements ln1 {
+public final class PinShortcutLambda implements Function3 {
     public final byte kind;
     public final Object item;
     public final Object info;
     public final Object owner;
     public final Object screen;
-    public final ShortcutState state;
-    public final sn1 action;
-    public final vm1 scope;
-    public final PinRequestHandler callback;
+    public final MutableState state;
+    public final CoroutineDispatcher action;
+    public final Function0 scope;
+    public final PinItemRequestWrapper callback;
     public final LauncherApps.PinItemRequest request;
-    public final vm1 anchor;
-    public final tw2 text;
+    public final Function0 anchor;
+    public final State text;
 
-    public PinShortcutLambda(ct2 item, ShortcutInfo info, og0 owner, ShortcutState shortcutState,
-                             LauncherAppsHelper screen, pn1 action, vm1 scope, PinRequestHandler pinRequestHandler,
-                             LauncherApps.PinItemRequest pinItemRequest, vm1 anchor, tw2 text) {
+    public PinShortcutLambda(Modifier item, ShortcutInfo info, CoroutineScope owner, MutableState shortcutState,
+                             LauncherAppsHelper screen, CoroutineDispatcher action, Function0 scope, PinItemRequestWrapper pinRequestHandler,
+                             LauncherApps.PinItemRequest pinItemRequest, Function0 anchor, State text) {
         this.kind = 0;
         this.item = item;
         this.info = info;
@@ -43,142 +66,141 @@ public final class PinShortcutLambda implements ln1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        // A remembered value equal to bc0.a is treated as not yet stored, so a new lambda is
+        // A remembered value equal to Composer.Companion.getEmpty() is treated as not yet stored, so a new lambda is
         // built.
-        x35 empty = bc0.a;
-        cc4 stateHolder = this.text;
+        Object empty = Composer.Companion.getEmpty();
+        State stateHolder = this.text;
         switch (b) {
             case 0: {
-                ct2 modifier = (ct2) this.item;
+                Modifier modifier = (Modifier) this.item;
                 ShortcutInfo shortcutInfo = (ShortcutInfo) this.info;
-                og0 coroutineScope = (og0) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 LauncherAppsHelper launcherAppsHelper = (LauncherAppsHelper) this.screen;
-                pn1 pinnedShortcut = (pn1) this.action;
-                v63 rowScope = (v63) obj;
-                do1 composer = (do1) obj2;
+                CoroutineDispatcher pinnedShortcut = (CoroutineDispatcher) this.action;
+                PaddingValues rowScope = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                // Bits 2 and 4 describe rowScope. They are filled from composer.f only when
+                // Bits 2 and 4 describe rowScope. They are filled from composer.changed only when
                 // neither has been set by the caller.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // The second argument is false only when bits 1, 2 and 16 read exactly 18. For
                 // example, intValue 18 or 26 gives false, and 19 gives true.
-                if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-                    ct2 scopedModifier = kj0.a0(modifier.R(w74.c), rowScope);
-                    aq2 measurePolicy = sw.c(x6.i, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    ae3 locals = composer.l();
-                    ct2 materializedModifier = kj0.V(composer, scopedModifier);
-                    // The composer.a0() call here is closed by composer.p(true) at the end of this
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Modifier scopedModifier = PaddingKt.padding(modifier.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0F, 1, null)), rowScope);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scopedModifier);
+                    // The composer.startReusableNode() call here is closed by composer.endNode() at the end of this
                     // branch. The widget branch opens nothing and so closes nothing.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(id2.a0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    d82.x(x6.C, composer, measurePolicy);
-                    kb4.w(composer, locals, x6.B, hashCode, composer);
-                    d82.v(composer);
-                    d82.x(x6.A, composer, materializedModifier);
+                    ComposeNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodes.setLocalsAndKeyHash(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
+                    ComposeNodes.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // The text state is read on every run, so the byte array always follows its
                     // latest value.
                     byte[] bArr = (byte[]) stateHolder.getValue();
                     // String.valueOf turns a null short label into the text "null".
                     String label = String.valueOf(shortcutInfo.getShortLabel());
-                    boolean changed = composer.h(coroutineScope) | composer.h(shortcutInfo);
-                    ShortcutState shortcutState = this.state;
+                    boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(shortcutInfo);
+                    MutableState shortcutState = this.state;
                     // The pin lambda is rebuilt whenever any captured input reports a change. An
                     // input left out of this chain would keep a stale lambda.
-                    boolean changed2 = changed | composer.h(shortcutState) | composer.h(launcherAppsHelper) | composer.f(pinnedShortcut);
-                    Object rememberedValue = composer.L();
+                    boolean changed2 = changed | composer.changedInstance(shortcutState) | composer.changedInstance(launcherAppsHelper) | composer.changed(pinnedShortcut);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == empty) {
-                        ShortcutLambda shortcutLambda = new ShortcutLambda(coroutineScope, shortcutInfo, shortcutState, launcherAppsHelper, pinnedShortcut, null);
-                        composer.g0(shortcutLambda);
+                        ShortcutPinner shortcutLambda = new ShortcutPinner(coroutineScope, shortcutInfo, shortcutState, launcherAppsHelper, pinnedShortcut, null);
+                        composer.updateRememberedValue(shortcutLambda);
                         rememberedValue = shortcutLambda;
                     }
-                    gn1 onPin = (gn1) rememberedValue;
-                    PinRequestHandler pinRequestHandler = this.callback;
-                    boolean changed3 = composer.h(pinRequestHandler);
+                    Function1 onPin = (Function1) rememberedValue;
+                    PinItemRequestWrapper pinRequestHandler = this.callback;
+                    boolean changed3 = composer.changedInstance(pinRequestHandler);
                     LauncherApps.PinItemRequest pinItemRequest = this.request;
-                    boolean changed4 = changed3 | composer.h(pinItemRequest);
-                    vm1 anchorAction = this.anchor;
-                    boolean changed5 = changed4 | composer.f(anchorAction);
-                    vm1 scopeAction = this.scope;
-                    boolean changed6 = changed5 | composer.f(scopeAction);
-                    Object rememberedValue2 = composer.L();
+                    boolean changed4 = changed3 | composer.changedInstance(pinItemRequest);
+                    Function0 anchorAction = this.anchor;
+                    boolean changed5 = changed4 | composer.changed(anchorAction);
+                    Function0 scopeAction = this.scope;
+                    boolean changed6 = changed5 | composer.changed(scopeAction);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed6 || rememberedValue2 == empty) {
-                        // The last argument selects the ActionLambda variant: 1 for shortcuts
+                        // The last argument selects the PinRequestRunnable variant: 1 for shortcuts
                         // here, 0 for widgets below.
-                        ActionLambda actionLambda = new ActionLambda(pinRequestHandler, pinItemRequest, anchorAction, scopeAction, (byte) 1);
-                        composer.g0(actionLambda);
+                        PinRequestRunnable actionLambda = new PinRequestRunnable(pinRequestHandler, pinItemRequest, anchorAction, scopeAction, (byte) 1);
+                        composer.updateRememberedValue(actionLambda);
                         rememberedValue2 = actionLambda;
                     }
-                    PinShortcutHelpers.pinShortcut(bArr, label, null, onPin, scopeAction, (vm1) rememberedValue2, composer, 0);
-                    composer.p(true);
+                    PinShortcutHelpers.pinShortcut(bArr, label, null, onPin, scopeAction, (Function0) rememberedValue2, composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) this.item;
                 Context context = (Context) this.info;
-                lr0 density = (lr0) this.owner;
-                WidgetProvider widgetProvider = (WidgetProvider) this.screen;
-                dn1 contentInfo = (dn1) this.action;
-                xw boxScope = (xw) obj;
-                do1 composer = (do1) obj2;
+                Density density = (Density) this.owner;
+                AndroidAppWidgetManagerWrapper widgetProvider = (AndroidAppWidgetManagerWrapper) this.screen;
+                CoroutineDispatcher contentInfo = (CoroutineDispatcher) this.action;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(boxScope) ? 4 : 2;
+                    intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     byte[] bArr = (byte[]) stateHolder.getValue();
                     String label = appWidgetProviderInfo.loadLabel(context.getPackageManager());
                     // The (intValue & 0xe) == 4 term is true when the OR above set bit 4 and the
                     // caller left bits 2 and 8 clear.
-                    boolean changed = composer.h(appWidgetProviderInfo) | ((intValue & 0xe) == 4) | composer.f(density) | composer.h(widgetProvider);
-                    ShortcutState shortcutState = this.state;
-                    boolean changed2 = changed | composer.h(shortcutState) | composer.f(contentInfo);
-                    Object rememberedValue = composer.L();
+                    boolean changed = composer.changedInstance(appWidgetProviderInfo) | ((intValue & 0xe) == 4) | composer.changed(density) | composer.changedInstance(widgetProvider);
+                    MutableState shortcutState = this.state;
+                    boolean changed2 = changed | composer.changedInstance(shortcutState) | composer.changed(contentInfo);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == empty) {
                         // boxScope is captured, so the lambda must also be rebuilt when the scope
                         // changes. The 0xe check above covers that.
                         WidgetLambda widgetLambda = new WidgetLambda(appWidgetProviderInfo, boxScope, density, widgetProvider, shortcutState, contentInfo, null);
-                        composer.g0(widgetLambda);
+                        composer.updateRememberedValue(widgetLambda);
                         rememberedValue = widgetLambda;
                     }
-                    gn1 onPin = (gn1) rememberedValue;
-                    PinRequestHandler pinRequestHandler = this.callback;
-                    boolean changed3 = composer.h(pinRequestHandler);
+                    Function1 onPin = (Function1) rememberedValue;
+                    PinItemRequestWrapper pinRequestHandler = this.callback;
+                    boolean changed3 = composer.changedInstance(pinRequestHandler);
                     LauncherApps.PinItemRequest pinItemRequest = this.request;
-                    boolean changed4 = changed3 | composer.h(pinItemRequest);
-                    vm1 anchorAction = this.anchor;
-                    boolean changed5 = changed4 | composer.f(anchorAction);
-                    vm1 scopeAction = this.scope;
-                    boolean changed6 = changed5 | composer.f(scopeAction);
-                    Object rememberedValue2 = composer.L();
+                    boolean changed4 = changed3 | composer.changedInstance(pinItemRequest);
+                    Function0 anchorAction = this.anchor;
+                    boolean changed5 = changed4 | composer.changed(anchorAction);
+                    Function0 scopeAction = this.scope;
+                    boolean changed6 = changed5 | composer.changed(scopeAction);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed6 || rememberedValue2 == empty) {
-                        ActionLambda actionLambda = new ActionLambda(pinRequestHandler, pinItemRequest, anchorAction, scopeAction, (byte) 0);
-                        composer.g0(actionLambda);
+                        PinRequestRunnable actionLambda = new PinRequestRunnable(pinRequestHandler, pinItemRequest, anchorAction, scopeAction, (byte) 0);
+                        composer.updateRememberedValue(actionLambda);
                         rememberedValue2 = actionLambda;
                     }
-                    PinShortcutHelpers.pinShortcut(bArr, label, null, onPin, scopeAction, (vm1) rememberedValue2, composer, 0);
+                    PinShortcutHelpers.pinShortcut(bArr, label, null, onPin, scopeAction, (Function0) rememberedValue2, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return pv4.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public PinShortcutLambda(AppWidgetProviderInfo item, Context info, lr0 owner, WidgetProvider widgetProvider,
-                             ShortcutState shortcutState, dn1 action, vm1 scope,
-                             PinRequestHandler pinRequestHandler, LauncherApps.PinItemRequest pinItemRequest, vm1 anchor, tw2 text) {
+    public PinShortcutLambda(AppWidgetProviderInfo item, Context info, Density owner, AndroidAppWidgetManagerWrapper widgetProvider,
+                             MutableState shortcutState, CoroutineDispatcher action, Function0 scope,
+                             PinItemRequestWrapper pinRequestHandler, LauncherApps.PinItemRequest pinItemRequest, Function0 anchor, State text) {
         this.kind = 1;
         this.item = item;
         this.info = info;

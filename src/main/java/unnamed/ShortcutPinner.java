@@ -2,19 +2,30 @@ package unnamed;
 
 import android.content.pm.ShortcutInfo;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ShortcutPinner extends SuspendLambda implements Function1 {
 
    public final CoroutineScope scope;
 
    public final ShortcutInfo shortcutInfo;
 
-   public final IconLoader iconLoader;
+   public final MutableState iconLoader;
 
-   public final LauncherAppsWrapper context;
+   public final LauncherAppsHelper context;
 
    public final CoroutineDispatcher dispatcher;
 
-   public ShortcutPinner(CoroutineScope scope, ShortcutInfo shortcutInfo, IconLoader iconLoader, LauncherAppsWrapper context, CoroutineDispatcher dispatcher, Continuation completion) {
+   public ShortcutPinner(CoroutineScope scope, ShortcutInfo shortcutInfo, MutableState iconLoader, LauncherAppsHelper context, CoroutineDispatcher dispatcher, Continuation completion) {
       super(1, completion);
       this.scope = scope;
       this.shortcutInfo = shortcutInfo;
@@ -37,10 +48,10 @@ public final class ShortcutPinner extends SuspendLambda implements Function1 {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before anything is launched.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SuspendTask task = new SuspendTask(this.shortcutInfo, this.iconLoader, this.context, this.dispatcher, null, (byte) 11);
       // The task is not awaited; this returns as soon as it is launched.
-      CoroutineLauncher.launch(this.scope, null, null, task, 3);
+      BuildersKt.launch$default(this.scope, null, null, task, 3, null);
       return Unit.INSTANCE;
    }
 }
