@@ -10,6 +10,12 @@ import android.content.pm.LauncherApps;
 public final class PinItemRequestWrapper {
     public final LauncherApps launcherApps;
 
+    /**
+     * The request that the pin screen hands to the home screen (its Add button), where the item
+     * is placed and the request accepted; null when none waits.
+     */
+    public volatile LauncherApps.PinItemRequest value;
+
     public PinItemRequestWrapper(Context context) {
         this.launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
     }

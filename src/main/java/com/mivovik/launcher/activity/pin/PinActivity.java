@@ -28,20 +28,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.ActionDispatcher4;
 import unnamed.AppCompositionLocals;
-import unnamed.AppWidgetHolder;
-import unnamed.ComposeContentLambda;
+import unnamed.AndroidAppWidgetHostWrapper;
+import unnamed.AndroidAppWidgetManagerWrapper;
 import unnamed.DynamicColorProvider;
-import unnamed.GridCacheHolder;
 import unnamed.InjectionListener;
 import unnamed.LauncherAppsHelper;
-import unnamed.PackageManagerHolder;
 import unnamed.PinActivityLambda;
+import unnamed.PinContentRestart;
+import unnamed.PinItemRequestWrapper;
 import unnamed.PinRequestContent;
 import unnamed.PinViewModel;
+import unnamed.ThemeSideEffect;
 import unnamed.UserManagerHolder;
-import unnamed.WallpaperScope;
+import unnamed.WallpaperHelper;
 
 /**
  * Activity responsible for handling shortcut/widget pinning requests.
@@ -56,7 +56,7 @@ public final class PinActivity extends ComponentActivity implements GeneratedCom
 
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public GridCacheHolder androidGridRepository;
+    public AndroidAppWidgetHostWrapper androidGridRepository;
 
     public DynamicColorProvider userData;
 
@@ -67,11 +67,11 @@ public final class PinActivity extends ComponentActivity implements GeneratedCom
 
     public UserManagerHolder userManagerHolder;
 
-    public PackageManagerHolder packageManagerHolder;
+    public PinItemRequestWrapper packageManagerHolder;
 
-    public AppWidgetHolder appWidgetHolder;
+    public AndroidAppWidgetManagerWrapper appWidgetHolder;
 
-    public WallpaperScope wallpaperScope;
+    public WallpaperHelper wallpaperScope;
 
     public final Object componentManagerLock = new Object();
 
@@ -120,7 +120,7 @@ public final class PinActivity extends ComponentActivity implements GeneratedCom
                 boolean invalid = composer.changedInstance(this) | ((dirty & 0xe) == 4) | composer.changedInstance(provider);
                 Object effect = composer.rememberedValue();
                 if (invalid || effect == Composer.Companion.getEmpty()) {
-                    effect = new ActionDispatcher4(this, theme, provider, (byte) 20);
+                    effect = new ThemeSideEffect(this, theme, provider, (byte) 20);
                     composer.updateRememberedValue(effect);
                 }
                 EffectsKt.SideEffect((Function0) effect, composer, 0);
@@ -140,7 +140,7 @@ public final class PinActivity extends ComponentActivity implements GeneratedCom
         // arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda(this, theme, colorScheme, request, intent, changed, (byte) 5));
+            scope.updateScope(new PinContentRestart(this, theme, colorScheme, request, intent, changed));
         }
     }
 
