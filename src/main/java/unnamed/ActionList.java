@@ -58,13 +58,13 @@ public final class ActionList {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState dialogVisible = (MutableState) rememberedValue2;
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier defaultModifier = Modifier.Companion;
-            Modifier columnModifier = ScrollKt.verticalScroll$default(defaultModifier, scrollState, false, null, false, 14, null).then(SizeKt.fillMaxSize$default(Modifier.Companion, 0F, 1, null));
+            Modifier columnModifier = ScrollKt.verticalScroll(defaultModifier, scrollState, true, null, false).then(SizeKt.fillMaxSize(Modifier.Companion, 1F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -21,7 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -66,8 +68,8 @@ public final class ActionListLambda implements Function0, Function1, Function2 {
 
     /** Runs onActionSelected(icon, action) in the list's coroutine scope. */
     private static void select(CoroutineScope scope, Function3 onActionSelected, MivovikAction action) {
-        BuildersKt.launch$default(scope, null, null,
-                (Function2) (coroutineScope, continuation) -> onActionSelected.invoke(ICON, action, continuation), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (coroutineScope, continuation) -> onActionSelected.invoke(ICON, action, continuation));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class PinShortcutLambda implements Function3 {
                 // The second argument is false only when bits 1, 2 and 16 read exactly 18. For
                 // example, intValue 18 or 26 gives false, and 19 gives true.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier scopedModifier = PaddingKt.padding(modifier.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0F, 1, null)), rowScope);
+                    Modifier scopedModifier = PaddingKt.padding(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1F)), rowScope);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -7,9 +7,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +53,7 @@ public final class ShortcutPinner extends SuspendLambda implements Function1 {
       ResultKt.throwOnFailure(result);
       SuspendTask task = new SuspendTask(this.shortcutInfo, this.iconLoader, this.context, this.dispatcher, null, (byte) 11);
       // The task is not awaited; this returns as soon as it is launched.
-      BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       return Unit.INSTANCE;
    }
 }
