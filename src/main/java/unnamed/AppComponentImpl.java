@@ -12,7 +12,18 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.room.Room;
+
+import com.mivovik.launcher.data.room.MivovikDatabase;
+
 import dagger.internal.DoubleCheck;
+
+import java.io.File;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.Dispatchers;
@@ -63,6 +74,27 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<LauncherAppsHelper> launcherAppsHelperProvider;
 
+    /** The Room database, built once (data part). */
+    public final Provider<MivovikDatabase> mivovikDatabaseProvider;
+
+    public final Provider<UserDataSource> userDataSourceProvider;
+
+    public final Provider<UserDataRepository> userDataRepositoryProvider;
+
+    public final Provider<GridItemRepository> gridItemRepositoryProvider;
+
+    public final Provider<AppSource> appSourceProvider;
+
+    public final Provider<FolderAppInfoDataSource> folderAppInfoDataSourceProvider;
+
+    public final Provider<RecentAppsRepository> recentAppsRepositoryProvider;
+
+    public final Provider<TagRepository> tagRepositoryProvider;
+
+    public final Provider<CrossRefRepository> crossRefRepositoryProvider;
+
+    public final Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -80,6 +112,26 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         fileDirProviderProvider = DoubleCheck.provider(() -> new FileDirProvider(application));
         fileStoreProvider = DoubleCheck.provider(() -> new FileStore(Dispatchers.getDefault()));
         launcherAppsHelperProvider = DoubleCheck.provider(() -> new LauncherAppsHelper(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()));
+        mivovikDatabaseProvider = DoubleCheck.provider(() -> Room.databaseBuilder(application, MivovikDatabase.class, "Mivovik.db")
+                .addMigrations(MivovikDatabase.migrations)
+                .fallbackToDestructiveMigrationFrom(true, MivovikDatabase.legacyVersions)
+                .allowMainThreadQueries()
+                .build());
+        // One DataStore per file in the process, so the store is a singleton here.
+        userDataSourceProvider = DoubleCheck.provider(() -> new UserDataSource(DataStoreFactory.INSTANCE.create(new UserDataSerializer(), null, CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+                () -> new File(application.getFilesDir(), "datastore/user_data.pb"))));
+        userDataRepositoryProvider = DoubleCheck.provider(() -> new UserDataRepository(userDataSourceProvider.get()));
+        gridItemRepositoryProvider = DoubleCheck.provider(() -> {
+            MivovikDatabase database = mivovikDatabaseProvider.get();
+            return new GridItemRepository(database.applicationInfoDao(), database.searchHistoryDao(), database.folderGridItemDao(), database.searchDao(), database.tagCrossRefDao());
+        });
+        appSourceProvider = DoubleCheck.provider(() -> new AppSource(mivovikDatabaseProvider.get().shortcutInfoDao()));
+        folderAppInfoDataSourceProvider = DoubleCheck.provider(() -> new FolderAppInfoDataSource(mivovikDatabaseProvider.get().folderApplicationInfoDao()));
+        recentAppsRepositoryProvider = DoubleCheck.provider(() -> new RecentAppsRepository(mivovikDatabaseProvider.get().recentApplicationInfoDao()));
+        tagRepositoryProvider = DoubleCheck.provider(() -> new TagRepository(mivovikDatabaseProvider.get().appWidgetProviderDao()));
+        crossRefRepositoryProvider = DoubleCheck.provider(() -> new CrossRefRepository(mivovikDatabaseProvider.get().applicationInfoTagDao()));
+        searchHistoryRepositoryProvider = DoubleCheck.provider(() -> new SearchHistoryRepository(mivovikDatabaseProvider.get().folderGridDao()));
     }
 
     @Override

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.room.Room;
-
+import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.data.room.MivovikDatabase;
 import com.mivovik.launcher.data.room.entity.ApplicationInfoGridItemEntity;
 import com.mivovik.launcher.data.room.entity.FolderGridItemEntity;
@@ -58,16 +55,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppComponentImpl;
 import unnamed.AppSource;
 import unnamed.CrossRefRepository;
 import unnamed.FolderAppInfoDataSource;
 import unnamed.GridItemRepository;
-import unnamed.RecentAppsRepository;
 import unnamed.RecentApplicationInfoDao;
 import unnamed.SearchHistoryRepository;
 import unnamed.TagRepository;
 
-/** The grid items and folders through the real Room database and its DAOs. */
+/** The launcher's data through the real Room database, as the program's component builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MivovikDatabaseTest {
     static final GridItemSettings SETTINGS = new GridItemSettings(48, TextColor.System, 14, true, HorizontalAlignment.CenterHorizontally, VerticalArrangement.Top, 0, BackgroundColor.System, 0, 4, 8, LayoutType.TopIconBottomLabel, HorizontalArrangement.Center, VerticalAlignment.CenterVertically, 2, 2);
@@ -85,10 +82,17 @@ public class MivovikDatabaseTest {
         return await(cont -> FlowKt.first(flow, cont));
     }
 
+    AppComponentImpl component;
+
+    /** The program's singleton component, as the application builds it. */
+    static AppComponentImpl component() {
+        return (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
     @Before
     public void open() {
-        Context context = RuntimeEnvironment.getApplication();
-        db = Room.inMemoryDatabaseBuilder(context, MivovikDatabase.class).allowMainThreadQueries().build();
+        component = component();
+        db = component.mivovikDatabaseProvider.get();
     }
 
     @After
@@ -114,7 +118,7 @@ public class MivovikDatabaseTest {
 
     @Test
     public void gridItemsOfEachKindAreAddedReadMovedAndDeleted() throws Exception {
-        GridItemRepository repository = new GridItemRepository(db.applicationInfoDao(), db.searchHistoryDao(), db.folderGridItemDao(), db.searchDao(), db.tagCrossRefDao());
+        GridItemRepository repository = component.gridItemRepositoryProvider.get();
         List<GridItem> items = List.of(
                 item("a", 0, new ApplicationInfo2(7, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
                 item("w", 0, new Widget(42, "com.example/.Clock", "com.example", 7, null, 200, 100, 3, 100, 50, 800, 400, 2, 4, null, "Clock", null)),
@@ -180,7 +184,7 @@ public class MivovikDatabaseTest {
         await(cont -> dao.upsertRecentApplicationInfoEntity(300, "com.example/.Main", 7, cont));
         await(cont -> dao.upsertRecentApplicationInfoEntity(400, "com.unknown/.Main", 7, cont));
 
-        List<RecentMivovikApplicationInfo> recent = first(new RecentAppsRepository(dao).recentAppsDao);
+        List<RecentMivovikApplicationInfo> recent = first(component.recentAppsRepositoryProvider.get().recentAppsDao);
         assertEquals(2, recent.size());
         assertEquals("com.example/.Main", recent.get(0).componentName);
         assertEquals(300, recent.get(0).lastLaunchedTime);
@@ -189,7 +193,7 @@ public class MivovikDatabaseTest {
 
     @Test
     public void appDrawerFolderListsItsAppsAndNestedFolders() throws Exception {
-        FolderAppInfoDataSource source = new FolderAppInfoDataSource(db.folderApplicationInfoDao());
+        FolderAppInfoDataSource source = component.folderAppInfoDataSourceProvider.get();
         await(cont -> source.saveFolders(List.of(new FolderMivovikApplicationInfo("tools", null, "Tools", 0, 0, null), new FolderMivovikApplicationInfo("more", null, "More", 1, 2, "tools")), cont));
         await(cont -> db.shortcutInfoDao().insertApplicationInfoList(List.of(
                 new MivovikApplicationInfoEntity("com.example/.B", 7, "com.example", null, "B", null, null, false, 0, 0, 0, 1, "tools"),
@@ -209,8 +213,8 @@ public class MivovikDatabaseTest {
     public void tagsAreGivenToAppsAndGoWithTheTag() throws Exception {
         await(cont -> db.shortcutInfoDao().insertApplicationInfoList(List.of(
                 new MivovikApplicationInfoEntity("com.example/.Main", 7, "com.example", null, "Example", null, null, false, 0, 0, 0, -1, null)), cont));
-        TagRepository tags = new TagRepository(db.appWidgetProviderDao());
-        CrossRefRepository crossRefs = new CrossRefRepository(db.applicationInfoTagDao());
+        TagRepository tags = component.tagRepositoryProvider.get();
+        CrossRefRepository crossRefs = component.crossRefRepositoryProvider.get();
         long work = await(cont -> tags.addTag("Work", 0, cont));
         long games = await(cont -> tags.addTag("Games", 1, cont));
         await(cont -> crossRefs.addTag("com.example/.Main", 7, work, cont));
@@ -227,7 +231,7 @@ public class MivovikDatabaseTest {
 
     @Test
     public void searchingAgainMovesTheQueryToTheTopOfTheHistory() throws Exception {
-        SearchHistoryRepository history = new SearchHistoryRepository(db.folderGridDao());
+        SearchHistoryRepository history = component.searchHistoryRepositoryProvider.get();
         await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(5, "clock", "Clock"), cont));
         await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(6, "mail", "Mail"), cont));
         await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(7, "clock", "clock"), cont));
@@ -240,7 +244,7 @@ public class MivovikDatabaseTest {
 
     @Test
     public void syncKeepsTheUsersLabelAndFolder() throws Exception {
-        AppSource apps = new AppSource(db.shortcutInfoDao());
+        AppSource apps = component.appSourceProvider.get();
         await(cont -> apps.insertApplicationInfos(List.of(new MivovikApplicationInfo("com.example/.Main", 7, "com.example", null, "Example", null, "Mine", false, 0, 0, 0, 2, null)), cont));
         await(cont -> db.shortcutInfoDao().upsertSyncApplicationInfos(List.of(
                 new SyncMivovikApplicationInfo(7, "com.example/.Main", "com.example", "icon.png", "Example 2", 10, 20, 1),

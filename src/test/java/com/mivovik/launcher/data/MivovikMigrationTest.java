@@ -60,7 +60,8 @@ public class MivovikMigrationTest {
     @Test
     public void version18IsUpgradedThroughEveryMigration() throws Exception {
         writeOldDatabase(18);
-        MivovikDatabase db = open(context);
+        // The program's own builder opens the old file.
+        MivovikDatabase db = MivovikDatabaseTest.component().mivovikDatabaseProvider.get();
         List<MivovikApplicationInfoEntity> apps = await(cont -> db.shortcutInfoDao().getApplicationInfos(cont));
         assertEquals(1, apps.size());
         assertEquals("Example", apps.get(0).label);
@@ -75,7 +76,7 @@ public class MivovikMigrationTest {
     @Test
     public void legacyVersionIsRebuiltEmpty() throws Exception {
         writeOldDatabase(17);
-        MivovikDatabase db = open(context);
+        MivovikDatabase db = MivovikDatabaseTest.component().mivovikDatabaseProvider.get();
         assertTrue(((List<?>) await(cont -> db.shortcutInfoDao().getApplicationInfos(cont))).isEmpty());
         db.close();
     }

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.core.DataStore;
-import androidx.datastore.core.DataStoreFactory;
 
 import com.google.protobuf.CodedOutputStream;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
@@ -25,43 +23,36 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import unnamed.UserDataRepository;
+import unnamed.AppComponentImpl;
+
 import unnamed.UserDataSerializer;
 import unnamed.UserDataSource;
 
 /** The user's settings through the real DataStore and its serializer. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataStoreTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     static UserData read(byte[] bytes) throws Exception {
         return await(cont -> new UserDataSerializer().readFrom(new ByteArrayInputStream(bytes), cont));
     }
 
     @Test
     public void settingsAreWrittenAndReadBackFromTheFile() throws Exception {
-        File file = new File(folder.getRoot(), "datastore/user_data.pb");
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        DataStore<UserData> store = DataStoreFactory.INSTANCE.create(new UserDataSerializer(), null, java.util.List.of(), scope, () -> file);
-        UserDataSource source = new UserDataSource(store);
+        AppComponentImpl component = MivovikDatabaseTest.component();
+        UserDataSource source = component.userDataSourceProvider.get();
         HomeSettings d = UserDataSerializer.DEFAULT.homeSettings;
         HomeSettings home = new HomeSettings(6, 7, 3, false, d.dockColumns, d.dockRows, d.dockHeight, 1, true, d.gridItemSettings, d.screenOrientation, d.dockPageCount, d.dockInfiniteScroll, d.dockInitialPage, true, PageIndicatorType.Worm, d.dockBackgroundColor, d.dockCustomBackgroundColor, d.dockPadding, d.dockTopStartCornerRadius, d.dockTopEndCornerRadius, d.dockBottomStartCornerRadius, d.dockBottomEndCornerRadius, d.addDockBottomPadding, d.pagerTransitionEffect, false, d.showNavigationBar, d.enableDock, d.dockGridItemSettings);
         MivovikAction openApp = new MivovikAction(MivovikActionType.OpenApp, 10, "com.example/.Main");
         await(cont -> source.updateHomeSettings(home, cont));
         await(cont -> source.updateGestureSettings(new GestureSettings(openApp, openApp, openApp), cont));
-        CoroutineScopeKt.cancel(scope, null);
+        assertEquals(7, first(component.userDataRepositoryProvider.get().getUserData()).homeSettings.rows);
 
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/user_data.pb");
         UserData stored = read(Files.readAllBytes(file.toPath()));
         assertEquals(6, stored.homeSettings.columns);
         assertFalse(stored.homeSettings.infiniteScroll);
@@ -70,9 +61,6 @@ public class UserDataStoreTest {
         assertEquals("com.example/.Main", stored.gestureSettings.swipeDown.componentName);
         assertEquals(10, stored.gestureSettings.doubleTap.serialNumber);
         assertEquals(UserDataSerializer.DEFAULT.appDrawerSettings.appDrawerColumns, stored.appDrawerSettings.appDrawerColumns);
-
-        UserDataRepository repository = new UserDataRepository(new UserDataSource(DataStoreFactory.INSTANCE.create(new UserDataSerializer(), null, java.util.List.of(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file)));
-        assertEquals(7, first(repository.getUserData()).homeSettings.rows);
     }
 
     @Test
