@@ -4,6 +4,7 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.ResolveDirection
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * True when the two items' cell rectangles share at least one cell. Spans are half-open: start 1
@@ -23,3 +24,21 @@ fun GridItem.getResolveDirection(anchor: GridItem): ResolveDirection? = when {
     startColumn != anchor.startColumn -> if (startColumn < anchor.startColumn) ResolveDirection.Right else ResolveDirection.Left
     else -> null
 }
+
+/**
+ * The push search of AdjacentPlacements (a Java, lowered suspend function) as the suspend call the
+ * Kotlin callers make; null when a pushed item would leave the grid.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun findAdjacentPlacements(
+    gridItems: List<GridItem>,
+    direction: ResolveDirection,
+    addedItem: GridItem,
+    moduleRows: Int,
+    moduleColumns: Int,
+): List<GridItem>? = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+    AdjacentPlacements.findAdjacentPlacements(gridItems, direction, addedItem, moduleRows, moduleColumns, continuation)
+} as List<GridItem>?
+
+/** An item placed on a page: items inside a folder have column and row -1. */
+fun GridItem.isValid(): Boolean = startColumn >= 0 && startRow >= 0

@@ -8,85 +8,93 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.UserHandle;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
 import com.mivovik.launcher.domain.model.grid.VerticalAlignment;
 import com.mivovik.launcher.domain.model.grid.VerticalArrangement;
-import com.mivovik.launcher.domain.model.userdata.ActionData;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 /**
  * Static helpers that map grid enums to layout constants and run launcher actions from stored
  * action data.
  */
 public abstract class LauncherUtils {
-    public static final SpacingSpec defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
-        ConfigSeed seed = new ConfigSeed((byte) 27);
-        defaultSpec = new SpacingSpec(seed, (byte) 1);
+        defaultSpec = CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("not provided");
+        });
     }
 
-    public static final ComposeHorizontalAlignment toComposeHorizontalAlignment(HorizontalAlignment horizontalAlignment) {
+    public static final Alignment.Horizontal toComposeHorizontalAlignment(HorizontalAlignment horizontalAlignment) {
         // getClass() acts as the null check, so a null argument throws NullPointerException before
         // the switch.
         horizontalAlignment.getClass();
         switch (horizontalAlignment) {
             case Start:
-                return AlignmentConstants.START;
+                return Alignment.Companion.getStart();
             case CenterHorizontally:
-                return AlignmentConstants.CENTER_HORIZONTALLY;
+                return Alignment.Companion.getCenterHorizontally();
             case End:
-                return AlignmentConstants.END;
+                return Alignment.Companion.getEnd();
             // Every constant has its own case, so this branch is reached only if a constant is
             // added without one.
             default:
-                UnreachableGuard.throwNoWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final ComposeHorizontalArrangement toComposeHorizontalArrangement(HorizontalArrangement horizontalArrangement) {
+    public static final Arrangement.Horizontal toComposeHorizontalArrangement(HorizontalArrangement horizontalArrangement) {
         horizontalArrangement.getClass();
         switch (horizontalArrangement) {
             case Start:
-                return ArrangementPresets.START;
+                return Arrangement.INSTANCE.getStart();
             case Center:
-                return ArrangementPresets.CENTER;
+                return Arrangement.INSTANCE.getCenter();
             case End:
-                return ArrangementPresets.END;
+                return Arrangement.INSTANCE.getEnd();
             default:
-                UnreachableGuard.throwNoWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final ComposeVerticalAlignment toComposeVerticalAlignment(VerticalAlignment verticalAlignment) {
+    public static final Alignment.Vertical toComposeVerticalAlignment(VerticalAlignment verticalAlignment) {
         verticalAlignment.getClass();
         switch (verticalAlignment) {
             case Top:
-                return AlignmentConstants.TOP;
+                return Alignment.Companion.getTop();
             case CenterVertically:
-                return AlignmentConstants.CENTER_VERTICALLY;
+                return Alignment.Companion.getCenterVertically();
             case Bottom:
-                return AlignmentConstants.BOTTOM;
+                return Alignment.Companion.getBottom();
             default:
-                UnreachableGuard.throwNoWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final ComposeVerticalArrangement toComposeVerticalArrangement(VerticalArrangement verticalArrangement) {
+    public static final Arrangement.Vertical toComposeVerticalArrangement(VerticalArrangement verticalArrangement) {
         verticalArrangement.getClass();
         switch (verticalArrangement) {
             case Top:
-                return ArrangementPresets.TOP;
+                return Arrangement.INSTANCE.getTop();
             case Center:
-                return ArrangementPresets.CENTER;
+                return Arrangement.INSTANCE.getCenter();
             case Bottom:
-                return ArrangementPresets.BOTTOM;
+                return Arrangement.INSTANCE.getBottom();
             default:
-                UnreachableGuard.throwNoWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -94,16 +102,16 @@ public abstract class LauncherUtils {
      * All arguments are null-checked before dispatch, so a null helper throws even for the None
      * action.
      */
-    public static final void executeAction(Context context, ActionData actionData, LauncherAppsHelper launcherAppsHelper, StatusBarHolder statusBarHolder, Action appDrawerAction, BinaryFunction launchApp) {
+    public static final void executeAction(Context context, MivovikAction actionData, LauncherAppsHelper launcherAppsHelper, StatusBarServiceProvider statusBarHolder, Function0 appDrawerAction, Function2 launchApp) {
         context.getClass();
         actionData.getClass();
-        String packageName = actionData.packageName;
-        long serialNumber = actionData.userSerialNumber;
+        String packageName = actionData.componentName;
+        long serialNumber = actionData.serialNumber;
         launcherAppsHelper.getClass();
         statusBarHolder.getClass();
         appDrawerAction.getClass();
         launchApp.getClass();
-        switch (actionData.type) {
+        switch (actionData.mivovikActionType) {
             case OpenApp:
                 // launchApp is told only when the launch reports success. A failed launch does
                 // nothing. The empty Rect is passed as the source bounds.
@@ -125,7 +133,7 @@ public abstract class LauncherUtils {
                 context.sendBroadcast(intent2);
                 return;
             case OpenAppDrawer:
-                appDrawerAction.execute();
+                appDrawerAction.invoke();
                 return;
             case LockScreen:
                 Intent intent3 = new Intent("GlobalAction").setPackage(context.getPackageName()).putExtra("GlobalActionType", "LockScreen");
@@ -154,8 +162,7 @@ public abstract class LauncherUtils {
             case None:
                 return;
             default:
-                UnreachableGuard.throwNoWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -193,7 +200,7 @@ public abstract class LauncherUtils {
      * The max size is the space from the widget's cell to the grid's far edges, in dp, capped by
      * the declared max. The min uses the declared value or the converted fallback.
      */
-    public static final void updateWidgetSize(AppWidgetHolder appWidgetHolder, int appWidgetId, int minWidth, int minHeight, int maxWidth, int maxHeight, int fallbackMinWidth, int fallbackMinHeight, DensityScale density, int columns, int rows, int gridWidth, int gridHeight, int column, int row) {
+    public static final void updateWidgetSize(AndroidAppWidgetManagerWrapper appWidgetHolder, int appWidgetId, int minWidth, int minHeight, int maxWidth, int maxHeight, int fallbackMinWidth, int fallbackMinHeight, Density density, int columns, int rows, int gridWidth, int gridHeight, int column, int row) {
         appWidgetHolder.getClass();
         // For example, gridWidth 1000 with 4 columns gives cellWidth 250. At column 1, 3 columns
         // remain, so 750 px is available.
@@ -209,10 +216,10 @@ public abstract class LauncherUtils {
         if (remainingRows < 1) {
             remainingRows = 1;
         }
-        int availableWidth = LauncherComposeUtils2.roundToInt(remainingColumns * cellWidth);
-        int availableHeight = LauncherComposeUtils2.roundToInt(remainingRows * cellHeight);
-        int widgetMaxWidth = LauncherComposeUtils2.roundToInt(density.toDp(availableWidth));
-        int widgetMaxHeight = LauncherComposeUtils2.roundToInt(density.toDp(availableHeight));
+        int availableWidth = MathKt.roundToInt(remainingColumns * cellWidth);
+        int availableHeight = MathKt.roundToInt(remainingRows * cellHeight);
+        int widgetMaxWidth = MathKt.roundToInt(ComposeBridge.toDp(density, availableWidth));
+        int widgetMaxHeight = MathKt.roundToInt(ComposeBridge.toDp(density, availableHeight));
         // A declared max of zero or less means none, so only a positive value narrows the
         // grid-derived max.
         if (maxWidth > 0) {
@@ -222,10 +229,10 @@ public abstract class LauncherUtils {
             widgetMaxHeight = Math.min(maxHeight, widgetMaxHeight);
         }
         if (minWidth <= 0) {
-            minWidth = LauncherComposeUtils2.roundToInt(density.toDp(fallbackMinWidth));
+            minWidth = MathKt.roundToInt(ComposeBridge.toDp(density, fallbackMinWidth));
         }
         if (minHeight <= 0) {
-            minHeight = LauncherComposeUtils2.roundToInt(density.toDp(fallbackMinHeight));
+            minHeight = MathKt.roundToInt(ComposeBridge.toDp(density, fallbackMinHeight));
         }
         // Min is at least 1 and max is never below min, so the options never report max < min.
         int max = Math.max(1, minWidth);
