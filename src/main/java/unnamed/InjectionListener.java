@@ -53,6 +53,9 @@ public final class InjectionListener implements OnContextAvailableListener {
                 mainActivity.androidSettingsWrapper = appComponent.androidSettingsWrapperProvider.get();
                 mainActivity.pinItemRequestWrapper = appComponent.pinItemRequestWrapperProvider.get();
                 mainActivity.androidPackageManagerWrapper = appComponent.androidContextProvider.get();
+                mainActivity.androidLauncherAppsWrapper = appComponent.launcherAppsHelperProvider.get();
+                mainActivity.imageSerializer = appComponent.iconShapeRendererProvider.get();
+                mainActivity.materialColorSchemeResolver = appComponent.dynamicColorProviderProvider.get();
             }
         }
     }

@@ -25,6 +25,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     static {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        keys.put(MainActivityViewModel.class, true);
         KEYS = Collections.unmodifiableMap(keys);
     }
 
@@ -40,6 +41,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(singletonComponent.userDataRepositoryProvider.get()));
         return map;
     }
 

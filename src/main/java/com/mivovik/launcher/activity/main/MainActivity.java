@@ -10,14 +10,21 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.AndroidAccessibilityManagerWrapper;
 import unnamed.AndroidAppWidgetHostWrapper;
 import unnamed.AndroidAppWidgetManagerWrapper;
 import unnamed.AndroidContext;
 import unnamed.AndroidSettingsWrapper;
+import unnamed.DynamicColorProvider;
+import unnamed.IconShapeRenderer;
 import unnamed.InjectionListener;
+import unnamed.LauncherAppsHelper;
+import unnamed.MainActivityViewModel;
 import unnamed.PinItemRequestWrapper;
 import unnamed.RoleManagerHolder;
 import unnamed.StatusBarServiceProvider;
@@ -62,6 +69,15 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public PinItemRequestWrapper pinItemRequestWrapper;
 
     public AndroidContext androidPackageManagerWrapper;
+
+    public LauncherAppsHelper androidLauncherAppsWrapper;
+
+    public IconShapeRenderer imageSerializer;
+
+    public DynamicColorProvider materialColorSchemeResolver;
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
+            () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
     public MainActivity() {
         addOnContextAvailableListener(new InjectionListener(this, (byte) 0));
