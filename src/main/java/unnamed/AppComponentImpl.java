@@ -106,9 +106,9 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         androidAccessibilityManagerWrapperProvider = DoubleCheck.provider(() -> new AndroidAccessibilityManagerWrapper(application, Dispatchers.getIO()));
         androidSettingsWrapperProvider = DoubleCheck.provider(() -> new AndroidSettingsWrapper(application, Dispatchers.getIO()));
         pinItemRequestWrapperProvider = DoubleCheck.provider(() -> new PinItemRequestWrapper(application));
-        androidContextProvider = DoubleCheck.provider(() -> new AndroidContext(application));
         dynamicColorProviderProvider = DoubleCheck.provider(() -> new DynamicColorProvider(application));
         iconShapeRendererProvider = DoubleCheck.provider(() -> new IconShapeRenderer(dynamicColorProviderProvider.get(), Dispatchers.getDefault(), Dispatchers.getIO()));
+        androidContextProvider = DoubleCheck.provider(() -> new AndroidContext(application, iconShapeRendererProvider.get()));
         fileDirProviderProvider = DoubleCheck.provider(() -> new FileDirProvider(application));
         fileStoreProvider = DoubleCheck.provider(() -> new FileStore(Dispatchers.getDefault()));
         launcherAppsHelperProvider = DoubleCheck.provider(() -> new LauncherAppsHelper(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()));

@@ -587,6 +587,18 @@ class IconShapeRenderer(
         return applyShape(icon, shape)
     }
 
+    /**
+     * The drawable as PNG bytes; null when it cannot be drawn to a bitmap. PNG is lossless, so the
+     * quality argument 100 has no effect on the output bytes.
+     */
+    fun toByteArray(drawable: Drawable): ByteArray? {
+        val bitmap = renderToBitmap(drawable, false) ?: return null
+        return java.io.ByteArrayOutputStream().use { stream ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            stream.toByteArray()
+        }
+    }
+
     suspend fun saveIconToFile(
         drawable: Drawable,
         file: File,

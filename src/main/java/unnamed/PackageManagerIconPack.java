@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageManagerIconPack
 {
     public final String packageName;
@@ -29,11 +31,11 @@ public final class PackageManagerIconPack
             return b;
         }
         final PackageManagerIconPack packageManagerIconPack = (PackageManagerIconPack)o;
-        final boolean objectsEqual = ObjectChecks.areEqual(this.packageName, packageManagerIconPack.packageName);
+        final boolean objectsEqual = Intrinsics.areEqual(this.packageName, packageManagerIconPack.packageName);
         if (objectsEqual) {
             // Arrays.equals compares the icon bytes by content, and two null icons count as equal.
             if (Arrays.equals(this.icon, packageManagerIconPack.icon)) {
-                if (ObjectChecks.areEqual(this.label, packageManagerIconPack.label)) {
+                if (Intrinsics.areEqual(this.label, packageManagerIconPack.label)) {
                     b = true;
                 }
             }
@@ -61,6 +63,6 @@ public final class PackageManagerIconPack
     public final String toString() {
         // Every icon byte is printed, so the string grows with the size of the icon.
         final String arrays = Arrays.toString(this.icon);
-        return ErrorFactory.finish(ErrorFactory.builderOf("PackageManagerIconPack(packageName=", this.packageName, ", icon=", arrays, ", label="), this.label, ")");
+        return FieldTagUtil.builderOf("PackageManagerIconPack(packageName=", this.packageName, ", icon=", arrays, ", label=").append(this.label).append(")").toString();
     }
 }

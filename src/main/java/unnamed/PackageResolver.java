@@ -8,6 +8,13 @@ import com.mivovik.launcher.domain.model.iconpackinfo.IconPackItem;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -15,14 +22,14 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class PackageResolver {
     public final Context context;
     public final IconShapeRenderer iconShapeRenderer;
-    public final ThemeColorResolver themeColorResolver;
-    public final TaskDispatcher dispatcher;
+    public final DynamicColorProvider themeColorResolver;
+    public final CoroutineDispatcher dispatcher;
 
     public PackageResolver(
             final Context context,
             final IconShapeRenderer iconShapeRenderer,
-            final ThemeColorResolver themeColorResolver,
-            final TaskDispatcher dispatcher
+            final DynamicColorProvider themeColorResolver,
+            final CoroutineDispatcher dispatcher
     ) {
         this.context = context;
         this.iconShapeRenderer = iconShapeRenderer;
@@ -31,20 +38,20 @@ public final class PackageResolver {
     }
 
 
-    public static GridItemList parseIconPackItems(
+    public static List parseIconPackItems(
             final XmlPullParser parser,
-            final MultiCaseSuspendLambda continuation
+            final Continuation continuation
     ) throws IOException, XmlPullParserException {
         int eventType = parser.getEventType();
-        GridItemList currentList = AnimationRenderer.createList();
+        List currentList = CollectionsKt.createListBuilder();
         while (true) {
-            TaskContext state = continuation.state;
+            kotlin.coroutines.CoroutineContext state = continuation.getContext();
             state.getClass();
-            if (!ParseStateChecks.isActive(state) || eventType == XmlPullParser.END_DOCUMENT) {
-                return AnimationRenderer.toImmutable(currentList);
+            if (!JobKt.isActive(state) || eventType == XmlPullParser.END_DOCUMENT) {
+                return CollectionsKt.build(currentList);
             }
 
-            if (eventType == XmlPullParser.START_TAG && Objects2.equals(parser.getName(), "item")) {
+            if (eventType == XmlPullParser.START_TAG && kotlin.jvm.internal.Intrinsics.areEqual(parser.getName(), "item")) {
                 final String componentName = parser.getAttributeValue(null, "component");
                 final String drawableName = parser.getAttributeValue(null, "drawable");
                 if (componentName != null && drawableName != null) {
@@ -61,7 +68,7 @@ public final class PackageResolver {
                 Context.CONTEXT_IGNORE_SECURITY
         );
 
-        final boolean dark = themeColorResolver.isDark(theme);
+        final boolean dark = themeColorResolver.isDarkTheme(theme);
 
         Configuration finalConfig = new Configuration(packageContext.getResources().getConfiguration());
         finalConfig.uiMode = (finalConfig.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | (dark ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);

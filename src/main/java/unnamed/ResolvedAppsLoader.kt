@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
 internal class ResolvedAppsLoader(
     private val intents: List<Intent>,
     private val resolveInfos: LinkedHashSet<ResolveInfo>,
-    private val packageManagerWrapper: PackageManagerWrapper,
+    private val packageManagerWrapper: AndroidContext,
 ) {
     /**
      * This adds to the shared resolveInfos set, so entries already in it are returned too. The set
      * keeps insertion order, which follows the order of intents.
      */
-    suspend fun load(): List<ResolvedApplication> {
+    suspend fun load(): List<PackageManagerIconPack> {
         // 多个 Intent 可能解析到同一个 Activity，用集合去重
         for (intent in intents) {
             resolveInfos.addAll(
@@ -31,7 +31,7 @@ internal class ResolvedAppsLoader(
             // Each icon is encoded on the encoder's dispatcher, one entry after another.
             val icon = withContext(encoder.dispatcher) { encoder.toByteArray(drawable) }
             val label = info.activityInfo.applicationInfo.loadLabel(packageManagerWrapper.packageManager).toString()
-            ResolvedApplication(packageName, label, icon)
+            PackageManagerIconPack(packageName, label, icon)
         }.distinct()
     }
 }
