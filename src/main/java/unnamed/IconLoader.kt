@@ -8,7 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme
 import java.io.File
 
 class IconLoader(
-    private val resolver: IconPackContextFactory,
+    private val resolver: PackageResolver,
     private val packageName: String,
     private val theme: Theme,
     private val drawableName: String,
@@ -37,13 +37,13 @@ class IconLoader(
 
         val drawable = resources.getDrawable(resId, context.theme) ?: return null
 
-        val descriptor = resolver.iconPackStore
+        val descriptor = resolver.iconShapeRenderer
         // If either branch returns null, loading ends before anything is written to outputFile.
         val processed =
             if (applyShape) {
                 descriptor.applyMonochromeTheme(drawable, colorSource, colorIndex, theme, iconShape, shapeSettings)
             } else {
-                descriptor.applyShape(drawable, iconShape)
+                IconShapeRenderer.applyShape(drawable, iconShape)
             } ?: return null
 
         descriptor.saveIconToFile(processed, outputFile)

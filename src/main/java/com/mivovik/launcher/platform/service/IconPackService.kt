@@ -1,0 +1,156 @@
+package com.mivovik.launcher.platform.service
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.res.XmlResourceParser
+import android.os.IBinder
+import com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity
+import com.mivovik.launcher.domain.model.iconpackinfo.IconPackItem
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.xmlpull.v1.XmlPullParserFactory
+import unnamed.AndroidContext
+import unnamed.AppComponentImpl
+import unnamed.AppSource
+import unnamed.FileDirProvider
+import unnamed.FileStore
+import unnamed.IconLoader
+import unnamed.PackageResolver
+import unnamed.ServiceComponentImpl
+import unnamed.UserDataRepository
+import java.io.File
+import java.io.InputStream
+import java.io.InputStreamReader
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Imports an icon pack: started with the pack's package name (EXTRA_PACKAGE_NAME), it reads the
+ * pack's appfilter, caches the pack's icon for each stored app under iconpacks/<pack>/ and records
+ * the pack as imported, so the settings can offer it.
+ */
+class IconPackService : Service(), GeneratedComponentManagerHolder {
+    private val componentManager = ServiceComponentManager(this)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    lateinit var iconPackManager: PackageResolver
+    lateinit var androidContext: AndroidContext
+    lateinit var appSource: AppSource
+    lateinit var userDataRepository: UserDataRepository
+    lateinit var fileDirProvider: FileDirProvider
+    lateinit var fileStore: FileStore
+    lateinit var component: AppComponentImpl
+
+    override fun componentManager(): ServiceComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        component = (generatedComponent() as ServiceComponentImpl).singletonComponent
+        iconPackManager = component.packageResolverProvider.get()
+        androidContext = component.androidContextProvider.get()
+        appSource = component.appSourceProvider.get()
+        userDataRepository = component.userDataRepositoryProvider.get()
+        fileDirProvider = component.fileDirProviderProvider.get()
+        fileStore = component.fileStoreProvider.get()
+        super.onCreate()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val packageName = intent?.getStringExtra(EXTRA_PACKAGE_NAME)
+        if (packageName == null) {
+            stopSelf(startId)
+            return START_NOT_STICKY
+        }
+        scope.launch {
+            try {
+                importIconPack(packageName)
+            } finally {
+                stopSelf(startId)
+            }
+        }
+        return START_NOT_STICKY
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** Caches the pack's icons of the stored apps and records the pack; a pack no longer installed is skipped. */
+    suspend fun importIconPack(packageName: String) {
+        val iconPack = androidContext.getIconPacks().firstOrNull { it.packageName == packageName } ?: return
+        // The appfilter names a component as ComponentInfo{package/class}; the first entry wins.
+        val drawables = HashMap<String, String>()
+        for (item in readAppFilter(packageName)) {
+            drawables.putIfAbsent(item.componentName.removePrefix("ComponentInfo{").removeSuffix("}"), item.drawable)
+        }
+        val settings = userDataRepository.userData.first().generalSettings
+        val directory = File(fileDirProvider.getFilesDirectory("iconpacks"), packageName).apply { mkdirs() }
+        for (app in appSource.getApplicationInfos()) {
+            val drawable = drawables[app.componentName] ?: continue
+            IconLoader(
+                iconPackManager, packageName, settings.theme, drawable, settings.iconTint, settings.colorSource,
+                settings.customSeedColor, settings.iconShape, settings.colorSchemeSettings,
+                File(directory, fileStore.resolve(app.packageName) as String),
+            ).loadIcon()
+        }
+        val iconFile = iconPack.icon?.let { bytes ->
+            File(directory, fileStore.resolve(packageName) as String).apply { writeBytes(bytes) }.absolutePath
+        }
+        component.mivovikDatabaseProvider.get().iconPackDao()
+            .insertIconPackInfoEntity(MivovikIconPackInfoEntity(packageName, iconFile, iconPack.label))
+    }
+
+    /**
+     * The pack's appfilter entries: an "appfilter" XML resource, else a raw resource, else an
+     * "appfilter.xml" asset. A pack without one, or one that fails to parse, gives no entries.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun readAppFilter(packageName: String): List<IconPackItem> = withContext(iconPackManager.dispatcher) {
+        val source: AutoCloseable = try {
+            val packageContext = iconPackManager.context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY)
+            val resources = packageContext.resources
+            val xmlId = resources.getIdentifier("appfilter", "xml", packageName)
+            val rawId = resources.getIdentifier("appfilter", "raw", packageName)
+            if (xmlId != 0) {
+                resources.getXml(xmlId)
+            } else if (rawId != 0) {
+                resources.openRawResource(rawId)
+            } else {
+                packageContext.assets.open("appfilter.xml")
+            }
+        } catch (e: Exception) {
+            return@withContext emptyList()
+        }
+        try {
+            source.use {
+                val parser = if (it is XmlResourceParser) {
+                    it
+                } else {
+                    // Raw resources and assets are read as UTF-8 text through a pull parser.
+                    XmlPullParserFactory.newInstance().newPullParser().apply {
+                        setInput(InputStreamReader(it as InputStream, Charsets.UTF_8))
+                    }
+                }
+                PackageResolver.parseIconPackItems(parser, kotlin.coroutines.Continuation<Any?>(coroutineContext) {}) as List<IconPackItem>
+            }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    companion object {
+        const val EXTRA_PACKAGE_NAME = "packageName"
+    }
+}
