@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.mivovik.launcher.data.room.entity.MivovikShortcutInfoEntity;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
@@ -24,12 +25,14 @@ public final class FolderApplicationInfoConverters {
     public final MultiEntityInsertionAdapter insertAdapter;
     public final EntityWriteAdapter deleteAdapter;
     public final EntityWriteAdapter updateAdapter;
+    public final EntityUpsertAdapter upsertAdapter;
 
     public FolderApplicationInfoConverters(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new MultiEntityInsertionAdapter(this, (byte) 8);
         this.deleteAdapter = new EntityWriteAdapter((byte) 16);
         this.updateAdapter = new EntityWriteAdapter(this, (byte) 17);
+        this.upsertAdapter = new EntityUpsertAdapter(new MultiEntityInsertionAdapter(this, (byte) 8), new EntityWriteAdapter(this, (byte) 17));
     }
 
     public Flow<List<MivovikShortcutInfoEntity>> getShortcutInfoEntities() {
@@ -51,6 +54,39 @@ public final class FolderApplicationInfoConverters {
     public Object insertShortcutInfoEntities(List<MivovikShortcutInfoEntity> entities, Continuation<? super Unit> $completion) {
         return DBUtil.performSuspending(database, false, true, _connection -> {
             insertAdapter.insert(_connection, entities);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    public Object getShortcutInfoEntityList(Continuation<? super List<MivovikShortcutInfoEntity>> $completion) {
+        return DBUtil.performSuspending(database, true, false, _connection -> readShortcutInfoEntities(_connection, "SELECT * FROM MivovikShortcutInfoEntity", 0L, null), $completion);
+    }
+
+    public Object getShortcutInfoEntities(long serialNumber, String packageName, Continuation<? super List<MivovikShortcutInfoEntity>> $completion) {
+        return DBUtil.performSuspending(database, true, false, _connection -> readShortcutInfoEntities(_connection, "SELECT * FROM MivovikShortcutInfoEntity WHERE serialNumber = ? AND packageName = ?", serialNumber, packageName), $completion);
+    }
+
+    static List<MivovikShortcutInfoEntity> readShortcutInfoEntities(SQLiteConnection _connection, String _sql, long serialNumber, String packageName) {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
+        try {
+            if (packageName != null) {
+                _stmt.bindLong(1, serialNumber);
+                _stmt.bindText(2, packageName);
+            }
+            final List<MivovikShortcutInfoEntity> _result = new ArrayList<>();
+            while (_stmt.step()) {
+                _result.add(readMivovikShortcutInfoEntity(_stmt));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    /** Adds the new shortcuts and rewrites those already stored. */
+    public Object upsertShortcutInfoEntities(List<MivovikShortcutInfoEntity> entities, Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, _connection -> {
+            upsertAdapter.upsert(_connection, entities);
             return Unit.INSTANCE;
         }, $completion);
     }

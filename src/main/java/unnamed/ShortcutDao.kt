@@ -1,29 +1,31 @@
 package unnamed
 
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo
+import com.mivovik.launcher.data.room.entity.MivovikShortcutInfoEntity
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
 import java.io.Serializable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Maps between ShortcutInfo and ShortcutInfoEntity and runs each read and write through the dao's
  * database.
  */
-class ShortcutDao(shortcutInfoDao: ShortcutInfoDao) {
+class ShortcutDao(shortcutInfoDao: FolderApplicationInfoConverters) {
 
-    val dao: ShortcutInfoDao = shortcutInfoDao
-    val shortcutInfos: ObservableFlow
+    val dao: FolderApplicationInfoConverters = shortcutInfoDao
+    val shortcutInfos: Flow<List<ShortcutInfo2>>
 
     init {
-        // Built on the MivovikShortcutInfoEntity table with query variant 0, while getShortcutInfos
-        // uses variant 1.
-        val rp = DatabaseFlows.createFlow(shortcutInfoDao.database, false, arrayOf("MivovikShortcutInfoEntity"), ShortcutInfoQuery(shortcutInfoDao, 0))
-        shortcutInfos = ObservableFlow(rp, this, 4)
+        // Built on the MivovikShortcutInfoEntity table, read again whenever it changes.
+        val rp = shortcutInfoDao.getShortcutInfoEntities()
+        shortcutInfos = rp.map { entities -> entities.map { entity -> toShortcutInfo(entity) } }
     }
 
     /**
      * Both constructors take rank first and are positional. Swapping same-typed arguments such as
      * shortLabel and longLabel still compiles.
      */
-    fun toShortcutInfo(entity: ShortcutInfoEntity): ShortcutInfo {
+    fun toShortcutInfo(entity: MivovikShortcutInfoEntity): ShortcutInfo2 {
         val shortcutId = entity.shortcutId
         val serialNumber = entity.serialNumber
         val packageName = entity.packageName
@@ -32,15 +34,15 @@ class ShortcutDao(shortcutInfoDao: ShortcutInfoDao) {
         val icon = entity.icon
         val shortcutQueryFlag = entity.shortcutQueryFlag
         val isEnabled = entity.isEnabled
-        val lastUpdated = entity.lastUpdated
-        val disabledMessage = entity.disabledMessage
+        val lastUpdated = entity.lastChangedTimestamp
+        val disabledMessage = entity.activityComponentName
         val rank = entity.rank
-        return ShortcutInfo(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled)
+        return ShortcutInfo2(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled)
     }
 
-    suspend fun upsertShortcutInfos(list: List<ShortcutInfo>) {
+    suspend fun upsertShortcutInfos(list: List<ShortcutInfo2>) {
         // An empty list still reaches performSuspending, with zero entities.
-        val arrayList = ArrayList<ShortcutInfoEntity>(AnimationRenderer.collectionSizeOrDefault(list, 10))
+        val arrayList = ArrayList<MivovikShortcutInfoEntity>(list.size)
         for (any in list) {
             val shortcutId = any.shortcutId
             val serialNumber = any.serialNumber
@@ -50,24 +52,24 @@ class ShortcutDao(shortcutInfoDao: ShortcutInfoDao) {
             val icon = any.icon
             val shortcutQueryFlag = any.shortcutQueryFlag
             val isEnabled = any.isEnabled
-            val lastUpdated = any.lastUpdated
-            val disabledMessage = any.disabledMessage
+            val lastUpdated = any.lastChangedTimestamp
+            val disabledMessage = any.activityComponentName
             val rank = any.rank
-            arrayList.add(ShortcutInfoEntity(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled))
+            arrayList.add(MivovikShortcutInfoEntity(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled))
         }
-        val dao: ShortcutInfoDao = this.dao
-        // Upsert passes write mode 1 and delete passes 0, over the same field mapping.
-        AnimationRenderer.performSuspending(ShortcutInfoWrite(dao, arrayList, 1), dao.database, false, true)
+        val dao: FolderApplicationInfoConverters = this.dao
+        // Upsert and delete run over the same field mapping.
+        dao.upsertShortcutInfoEntities(arrayList)
     }
 
     /**
      * Returns an ArrayList of ShortcutInfo typed as Serializable, so callers cast it back.
      */
     suspend fun getShortcutInfos(): Serializable {
-        val result = AnimationRenderer.performSuspending(ShortcutInfoQuery(this.dao, 1), this.dao.database, true, false)
+        val result = this.dao.getShortcutInfoEntityList()
         // Only Iterable is checked here. A wrong element type fails later, inside the loop.
-        val entities = result as Iterable<ShortcutInfoEntity>
-        val list = ArrayList<ShortcutInfo>(AnimationRenderer.collectionSizeOrDefault(entities, 10))
+        val entities = result as Iterable<MivovikShortcutInfoEntity>
+        val list = ArrayList<ShortcutInfo2>(result.size)
         for (entity in entities) {
             list.add(toShortcutInfo(entity))
         }
@@ -75,17 +77,17 @@ class ShortcutDao(shortcutInfoDao: ShortcutInfoDao) {
     }
 
     suspend fun getShortcutInfosByPackageName(serialNumber: Long, packageName: String): Serializable {
-        val result = AnimationRenderer.performSuspending(ShortcutInfoPackageQuery(serialNumber, packageName, this.dao), this.dao.database, true, false)
-        val entities = result as Iterable<ShortcutInfoEntity>
-        val list = ArrayList<ShortcutInfo>(AnimationRenderer.collectionSizeOrDefault(entities, 10))
+        val result = this.dao.getShortcutInfoEntities(serialNumber, packageName)
+        val entities = result as Iterable<MivovikShortcutInfoEntity>
+        val list = ArrayList<ShortcutInfo2>(result.size)
         for (entity in entities) {
             list.add(toShortcutInfo(entity))
         }
         return list
     }
 
-    suspend fun deleteShortcutInfos(list: List<ShortcutInfo>) {
-        val arrayList = ArrayList<ShortcutInfoEntity>(AnimationRenderer.collectionSizeOrDefault(list, 10))
+    suspend fun deleteShortcutInfos(list: List<ShortcutInfo2>) {
+        val arrayList = ArrayList<MivovikShortcutInfoEntity>(list.size)
         // Same mapping as upsertShortcutInfos; change the two together.
         for (any in list) {
             val shortcutId = any.shortcutId
@@ -96,12 +98,12 @@ class ShortcutDao(shortcutInfoDao: ShortcutInfoDao) {
             val icon = any.icon
             val shortcutQueryFlag = any.shortcutQueryFlag
             val isEnabled = any.isEnabled
-            val lastUpdated = any.lastUpdated
-            val disabledMessage = any.disabledMessage
+            val lastUpdated = any.lastChangedTimestamp
+            val disabledMessage = any.activityComponentName
             val rank = any.rank
-            arrayList.add(ShortcutInfoEntity(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled))
+            arrayList.add(MivovikShortcutInfoEntity(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled))
         }
-        val dao: ShortcutInfoDao = this.dao
-        AnimationRenderer.performSuspending(ShortcutInfoWrite(dao, arrayList, 0), dao.database, false, true)
+        val dao: FolderApplicationInfoConverters = this.dao
+        dao.deleteShortcutInfoEntities(arrayList)
     }
 }

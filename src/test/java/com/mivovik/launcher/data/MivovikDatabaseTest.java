@@ -25,6 +25,7 @@ import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
 import com.mivovik.launcher.domain.model.grid.Widget;
 import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 import com.mivovik.launcher.domain.model.search.SearchHistoryItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
@@ -62,6 +63,7 @@ import unnamed.FolderAppInfoDataSource;
 import unnamed.GridItemRepository;
 import unnamed.RecentApplicationInfoDao;
 import unnamed.SearchHistoryRepository;
+import unnamed.ShortcutDao;
 import unnamed.TagRepository;
 
 /** The launcher's data through the real Room database, as the program's component builds it. */
@@ -257,5 +259,27 @@ public class MivovikDatabaseTest {
         assertEquals("Mine", main.customLabel);
         assertEquals(2, main.folderIndex);
         assertEquals(20, main.lastUpdateTime);
+    }
+
+    static com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2 appShortcut(int rank, ShortcutQueryFlag flag, String id) {
+        return new com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2(rank, 7, 1, flag, id, "com.example", id, id, null, null, true);
+    }
+
+    @Test
+    public void appShortcutsAreStoredByPackageAndReplacedOnSync() throws Exception {
+        ShortcutDao shortcuts = new ShortcutDao(db.gridItemDao());
+        var pinned = appShortcut(1, ShortcutQueryFlag.Pinned, "bob");
+        await(cont -> shortcuts.upsertShortcutInfos(List.of(appShortcut(0, ShortcutQueryFlag.Dynamic, "compose"), pinned), cont));
+        await(cont -> shortcuts.upsertShortcutInfos(List.of(appShortcut(5, ShortcutQueryFlag.Dynamic, "compose")), cont));
+
+        List<?> stored = (List<?>) await(cont -> shortcuts.getShortcutInfosByPackageName(7, "com.example", cont));
+        assertEquals(2, stored.size());
+        for (Object shortcut : stored) {
+            var info = (com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2) shortcut;
+            assertEquals(info.shortcutId.equals("compose") ? 5 : 1, info.rank);
+        }
+        await(cont -> shortcuts.deleteShortcutInfos(List.of(pinned), cont));
+        assertEquals(ShortcutQueryFlag.Dynamic, first(shortcuts.getShortcutInfos()).get(0).shortcutQueryFlag);
+        assertEquals(1, first(shortcuts.getShortcutInfos()).size());
     }
 }
