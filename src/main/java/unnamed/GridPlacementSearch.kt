@@ -2,6 +2,7 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
+import kotlinx.coroutines.flow.first
 
 /** Moves [item] on its page: handles the item under the target cell first,
  * else an item intersecting [item], else stores the updated items as they are. */
@@ -17,9 +18,8 @@ internal suspend fun GridResolver.placementSearch(
     val draggingItemId = item.id
 
     // Only valid items on the dragged item's page and associate can collide with it.
-    val allItems = mutableListOf<GridItem>()
-    gridRepository.getGridItems()
-        .toGridItemList()
+    val allItems = arrayListOf<GridItem>()
+    resolver.gridItems.first()
         .forEach { candidate ->
             if (candidate.isValid() &&
                 candidate.page == item.page &&
@@ -60,37 +60,37 @@ internal suspend fun GridResolver.placementSearch(
     }
 
     if (moveGridItem != null) {
-        return moveOverGridItem(
-            items = allItems,
-            draggingItem = item,
-            moveGridItem = moveGridItem,
-            startX = startX,
-            columns = colSpan,
-            rows = rowSpan,
+        return resolveSectionMove(
+            positions = allItems,
+            moveTarget = item,
+            anchor = moveGridItem,
+            x = startX,
+            gridsHorizontal = colSpan,
+            gridsVertical = rowSpan,
             gridWidth = gridWidth,
         )
     }
 
     val intersectedItem = allItems.find { candidate ->
-        candidate.id != draggingItemId && isIntersecting(item, candidate)
+        candidate.id != draggingItemId && overlaps(item, candidate)
     }
 
     if (intersectedItem != null) {
-        return resolveIntersection(
-            item = item,
-            intersectingItem = intersectedItem,
-            allItems = allItems,
-            columns = colSpan,
-            rows = rowSpan,
+        return resolveNeighbor(
+            target = item,
+            anchor = intersectedItem,
+            positions = allItems,
+            gridsHorizontal = colSpan,
+            gridsVertical = rowSpan,
         )
     }
 
     // No conflict was found, so every item is stored at its current position.
-    gridRepository.updateGridItems(allItems)
+    resolver.upsertGridItems(allItems)
 
     return MoveGridItemResult(
-        moved = true,
-        gridItem = item,
-        hierarchy = null,
+        true,
+        item,
+        null,
     )
 }

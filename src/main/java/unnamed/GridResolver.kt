@@ -9,11 +9,13 @@ import com.mivovik.launcher.domain.model.grid.ResolveDirection
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
 import com.mivovik.launcher.domain.model.grid.Widget
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class GridResolver(
-    private val resolver: GridRepositoryHolder,
-    private val scope: sc0,
+    val resolver: GridItemRepository,
+    val scope: CoroutineDispatcher,
 ) {
     suspend fun resolveSectionMove(
         positions: ArrayList<GridItem>,
@@ -63,7 +65,7 @@ class GridResolver(
                 } else {
                     // Positions are stored as given, and the anchor is returned so the caller can
                     // group the two items.
-                    resolver.updateGridItems(positions)
+                    resolver.upsertGridItems(positions)
                     MoveGridItemResult(true, moveTarget, anchor)
                 }
             }
@@ -87,7 +89,7 @@ class GridResolver(
             gridsHorizontal,
             gridsVertical,
         )
-        if (allocated != null) resolver.updateGridItems(allocated)
+        if (allocated != null) resolver.upsertGridItems(allocated)
         // The success flag mirrors whether placements were found and saved.
         return MoveGridItemResult(allocated != null, target, null)
     }
@@ -110,12 +112,37 @@ class GridResolver(
             gridsHorizontal,
             gridsVertical,
         ) ?: return target
-        resolver.updateGridItems(allocated)
+        resolver.upsertGridItems(allocated)
         return widget
     }
 
     suspend fun launchResolution() {
         withContext(scope, LoadJob(this@GridResolver, null, 2))
+    }
+
+    /**
+     * LoadJob kind 2's body: every folder left with one item or none is dissolved through
+     * relocateChildren; the moved items are stored and the dissolved folders deleted.
+     */
+    suspend fun resolveFolders() {
+        val items = resolver.gridItems.first()
+        val childrenByParent = LinkedHashMap<String?, MutableList<GridItem>>()
+        for (item in items) {
+            val parentId = when (val data = item.data) {
+                is ApplicationInfo2 -> data.folderId
+                is ShortcutConfig -> data.folderId
+                is ShortcutInfo2 -> data.folderId
+                is Folder -> data.folderId
+                else -> null
+            }
+            childrenByParent.getOrPut(parentId) { mutableListOf() }.add(item)
+        }
+        val updatedItems = LinkedHashMap<String, GridItem>()
+        val deletedFolders = LinkedHashMap<String, GridItem>()
+        val visited = LinkedHashSet<String>()
+        for (item in items) relocateChildren(item, childrenByParent, updatedItems, deletedFolders, visited)
+        resolver.upsertGridItems(updatedItems.values.toList())
+        for (folder in deletedFolders.values) resolver.deleteGridItem(folder)
     }
 
     companion object {
@@ -174,6 +201,8 @@ class GridResolver(
                             data.copy(index = if (targetId == null) -1 else folder.index, folderId = targetId)
 
                         is Widget -> data
+                        // GridItem2 is a Java interface, not sealed: any other kind stays as it is.
+                        else -> data
                     }
                     // At top level the child takes the folder's cell and span. Inside a parent
                     // folder it gets column and row -1 and a 1x1 span.
@@ -219,7 +248,7 @@ class GridResolver(
             val placements = findAdjacentPlacements(list, direction, moveTarget, gridsHorizontal, gridsVertical)
             if (placements != null) {
                 // Items are written only when a placement was found.
-                gridResolver.resolver.updateGridItems(placements)
+                gridResolver.resolver.upsertGridItems(placements)
             }
             return MoveGridItemResult(placements != null, moveTarget, null)
         }
