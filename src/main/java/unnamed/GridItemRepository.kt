@@ -5,7 +5,14 @@ import com.mivovik.launcher.data.room.entity.FolderGridItemEntity
 import com.mivovik.launcher.data.room.entity.ShortcutConfigGridItemEntity
 import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity
 import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity
+import androidx.room.withTransaction
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem
+import com.mivovik.launcher.domain.model.grid.FolderGridItem
+import com.mivovik.launcher.domain.model.grid.GridItems
+import com.mivovik.launcher.domain.model.grid.ShortcutConfigGridItem
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoGridItem
+import com.mivovik.launcher.domain.model.grid.WidgetGridItem
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
@@ -15,6 +22,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 /**
  * The home and dock items of every kind, read and written through their DAOs. [gridItems] holds
@@ -38,6 +46,31 @@ class GridItemRepository(
         applications.map { it.toGridItem() } + widgets.map { it.toGridItem() } + shortcuts.map { it.toGridItem() } +
             shortcutConfigs.map { it.toGridItem() } + folders.map { it.toGridItem() }
     }
+
+    /** The stored grid items, one list per kind. */
+    suspend fun getGridItems(): GridItems = GridItems(
+        applicationInfoGridItemDao.getApplicationInfoGridItemEntities().first().map {
+            ApplicationInfoGridItem(it.id, it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan, it.associate, it.componentName, it.packageName, it.icon, it.label, it.override, it.serialNumber, it.customIcon, it.customLabel, it.gridItemSettings, it.doubleTap, it.swipeUp, it.swipeDown, it.index, it.folderId)
+        },
+        widgetGridItemDao.getWidgetGridItemEntities().first().map {
+            WidgetGridItem(it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan, it.appWidgetId, it.minWidth, it.minHeight, it.resizeMode, it.minResizeWidth, it.minResizeHeight, it.maxResizeWidth, it.maxResizeHeight, it.targetCellHeight, it.targetCellWidth, it.serialNumber, it.associate, it.gridItemSettings, it.id, it.packageName, it.componentName, it.configure, it.preview, it.label, it.icon, it.override)
+        },
+        shortcutInfoGridItemDao.getShortcutInfoGridItemEntities().first().map {
+            ShortcutInfoGridItem(it.id, it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan, it.associate, it.shortcutId, it.packageName, it.shortLabel, it.longLabel, it.icon, it.override, it.serialNumber, it.isEnabled, it.mivovikApplicationInfoIcon, it.customIcon, it.customShortLabel, it.gridItemSettings, it.doubleTap, it.swipeUp, it.swipeDown, it.index, it.folderId)
+        },
+        shortcutConfigGridItemDao.getShortcutConfigGridItemEntities().first().map {
+            ShortcutConfigGridItem(it.id, it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan, it.associate, it.componentName, it.packageName, it.activityIcon, it.activityLabel, it.applicationIcon, it.applicationLabel, it.override, it.serialNumber, it.shortcutIntentName, it.shortcutIntentIcon, it.shortcutIntentUri, it.customIcon, it.customLabel, it.gridItemSettings, it.doubleTap, it.swipeUp, it.swipeDown, it.index, it.folderId)
+        },
+        folderGridItemDao.getFolderGridItemEntities().first().map {
+            FolderGridItem(it.id, it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan, it.associate, it.label, it.override, it.icon, it.gridItemSettings, it.doubleTap, it.swipeUp, it.swipeDown, it.index, it.folderId)
+        },
+    )
+
+    /** Stores every item at its current place and settings. */
+    suspend fun updateGridItems(gridItems: List<GridItem>) = upsertGridItems(gridItems)
+
+    /** Runs [block] in one database transaction, so its reads and writes see no other writer. */
+    suspend fun <R> execute(block: suspend () -> R): R = applicationInfoGridItemDao.dependencies.withTransaction(block)
 
     /** Adds the items, or rewrites those already stored under the same id. */
     suspend fun upsertGridItems(gridItems: List<GridItem>) {

@@ -21,6 +21,8 @@ import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItem2;
+import com.mivovik.launcher.domain.model.grid.GridItems;
+import com.mivovik.launcher.domain.model.grid.FolderGridItem;
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
 import com.mivovik.launcher.domain.model.grid.Widget;
@@ -139,6 +141,9 @@ public class MivovikDatabaseTest {
         assertEquals("Games", ((Folder) read.get("f").data).label);
         assertEquals(MivovikActionType.OpenApp, read.get("a").doubleTap.mivovikActionType);
         assertEquals(LayoutType.TopIconBottomLabel, read.get("s").gridItemSettings.layoutType);
+        GridItems byKind = await(cont -> repository.getGridItems(cont));
+        assertEquals(1, byKind.widgetGridItems.size());
+        assertEquals("Games", ((FolderGridItem) byKind.folderGridItems.get(0)).label);
 
         // Moving an item stores its new page; deleting removes it, whatever its kind.
         for (GridItem gridItem : items) {
