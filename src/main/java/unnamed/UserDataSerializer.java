@@ -48,7 +48,8 @@ import kotlin.coroutines.Continuation;
  * Reads and writes datastore/user_data.pb in the protobuf wire format of the launcher's settings
  * messages: the root holds home (1), app drawer (2), gestures (3), general (4), experimental (5)
  * and folder (6) settings, each with the field numbers of its *_FIELD_NUMBER constants, enums by
- * their ordinal. Every field is written; a field missing from the file keeps its default, so a
+ * their ordinal, but for the icon shape, whose proto enum has its own order (PROTO_ICON_SHAPES).
+ * Every field is written; a field missing from the file keeps its default, so a
  * file from an older version reads with the defaults of what it lacks.
  */
 public final class UserDataSerializer implements Serializer<UserData> {
@@ -62,6 +63,9 @@ public final class UserDataSerializer implements Serializer<UserData> {
             new GeneralSettings(Theme.System, Theme.System, ColorSource.None, -10006364, "", false, IconShape.None, new ColorSchemeSettings(ColorSchemePaletteStyle.TonalSpot, ColorSchemeContrastPreset.Standard, false)),
             new ExperimentalSettings(false, true, false, true),
             new FolderSettings(80, 100, 4, 4, 16, BackgroundColor.System, 0, BackgroundColor.System, 0, 0));
+
+    /** The icon shapes in the order of the stored enum's numbers (UserDataMapper, LauncherTaskLambda). */
+    static final IconShape[] PROTO_ICON_SHAPES = {IconShape.None, IconShape.Circle, IconShape.Square, IconShape.RoundedSquare, IconShape.TearDrop, IconShape.Hexagon, IconShape.Octagon, IconShape.Diamond, IconShape.Pentagon, IconShape.Clover, IconShape.Cookie, IconShape.Flower, IconShape.Shield, IconShape.Squircle, IconShape.Leaf, IconShape.Arch, IconShape.Heart, IconShape.Star, IconShape.Scallop, IconShape.Cloud, IconShape.Cat, IconShape.Ghost, IconShape.PacMan};
 
     @Override
     public UserData getDefaultValue() {
@@ -391,7 +395,7 @@ public final class UserDataSerializer implements Serializer<UserData> {
                 case 3: colorSource = enumAt(ColorSource.values(), in.readEnum(), colorSource); break;
                 case 4: iconPackPackageName = in.readString(); break;
                 case 5: iconTint = in.readBool(); break;
-                case 8: iconShape = enumAt(IconShape.values(), in.readEnum(), iconShape); break;
+                case 8: iconShape = enumAt(PROTO_ICON_SHAPES, in.readEnum(), iconShape); break;
                 case 9: systemBarsTheme = enumAt(Theme.values(), in.readEnum(), systemBarsTheme); break;
                 case 10: customSeedColor = in.readInt32(); break;
                 case 11: paletteStyle = enumAt(ColorSchemePaletteStyle.values(), in.readEnum(), paletteStyle); break;
@@ -410,7 +414,7 @@ public final class UserDataSerializer implements Serializer<UserData> {
         out.writeEnum(3, s.colorSource.ordinal());
         out.writeString(4, s.iconPackPackageName);
         out.writeBool(5, s.iconTint);
-        out.writeEnum(8, s.iconShape.ordinal());
+        out.writeEnum(8, java.util.Arrays.asList(PROTO_ICON_SHAPES).indexOf(s.iconShape));
         out.writeEnum(9, s.systemBarsTheme.ordinal());
         out.writeInt32(10, s.customSeedColor);
         out.writeEnum(11, s.colorSchemeSettings.paletteStyle.ordinal());

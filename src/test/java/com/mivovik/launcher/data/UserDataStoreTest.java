@@ -4,7 +4,6 @@ import static com.mivovik.launcher.data.MivovikDatabaseTest.await;
 import static com.mivovik.launcher.data.MivovikDatabaseTest.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,6 +11,7 @@ import androidx.datastore.core.CorruptionException;
 
 import com.google.protobuf.CodedOutputStream;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
+import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.GestureSettings;
@@ -69,16 +69,23 @@ public class UserDataStoreTest {
         CodedOutputStream homeOut = CodedOutputStream.newInstance(home);
         homeOut.writeInt32(1, 9);
         homeOut.flush();
+        ByteArrayOutputStream general = new ByteArrayOutputStream();
+        CodedOutputStream generalOut = CodedOutputStream.newInstance(general);
+        generalOut.writeEnum(8, 2);
+        generalOut.flush();
         ByteArrayOutputStream root = new ByteArrayOutputStream();
         CodedOutputStream rootOut = CodedOutputStream.newInstance(root);
         rootOut.writeByteArray(1, home.toByteArray());
+        rootOut.writeByteArray(4, general.toByteArray());
         rootOut.writeInt32(99, 1);
         rootOut.flush();
 
         UserData data = read(root.toByteArray());
         assertEquals(9, data.homeSettings.columns);
         assertTrue(data.homeSettings.infiniteScroll);
-        assertSame(UserDataSerializer.DEFAULT.generalSettings, data.generalSettings);
+        // The stored icon shape 2 is the square: the shape enum keeps its own numbers.
+        assertEquals(IconShape.Square, data.generalSettings.iconShape);
+        assertEquals(UserDataSerializer.DEFAULT.generalSettings.customSeedColor, data.generalSettings.customSeedColor);
         assertEquals(MivovikActionType.OpenAppDrawer, data.gestureSettings.swipeUp.mivovikActionType);
     }
 
