@@ -2,7 +2,6 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
-import kotlinx.coroutines.flow.first
 
 /** Moves [item] on its page: handles the item under the target cell first,
  * else an item intersecting [item], else stores the updated items as they are. */
@@ -19,7 +18,8 @@ internal suspend fun GridResolver.placementSearch(
 
     // Only valid items on the dragged item's page and associate can collide with it.
     val allItems = arrayListOf<GridItem>()
-    resolver.gridItems.first()
+    resolver.getGridItems()
+        .toGridItemList()
         .forEach { candidate ->
             if (candidate.isValid() &&
                 candidate.page == item.page &&
@@ -86,7 +86,7 @@ internal suspend fun GridResolver.placementSearch(
     }
 
     // No conflict was found, so every item is stored at its current position.
-    resolver.upsertGridItems(allItems)
+    resolver.updateGridItems(allItems)
 
     return MoveGridItemResult(
         true,

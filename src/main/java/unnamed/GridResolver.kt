@@ -10,7 +10,6 @@ import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
 import com.mivovik.launcher.domain.model.grid.Widget
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class GridResolver(
@@ -65,7 +64,7 @@ class GridResolver(
                 } else {
                     // Positions are stored as given, and the anchor is returned so the caller can
                     // group the two items.
-                    resolver.upsertGridItems(positions)
+                    resolver.updateGridItems(positions)
                     MoveGridItemResult(true, moveTarget, anchor)
                 }
             }
@@ -89,7 +88,7 @@ class GridResolver(
             gridsHorizontal,
             gridsVertical,
         )
-        if (allocated != null) resolver.upsertGridItems(allocated)
+        if (allocated != null) resolver.updateGridItems(allocated)
         // The success flag mirrors whether placements were found and saved.
         return MoveGridItemResult(allocated != null, target, null)
     }
@@ -112,7 +111,7 @@ class GridResolver(
             gridsHorizontal,
             gridsVertical,
         ) ?: return target
-        resolver.upsertGridItems(allocated)
+        resolver.updateGridItems(allocated)
         return widget
     }
 
@@ -125,7 +124,7 @@ class GridResolver(
      * relocateChildren; the moved items are stored and the dissolved folders deleted.
      */
     suspend fun resolveFolders() {
-        val items = resolver.gridItems.first()
+        val items = resolver.getGridItems().toGridItemList()
         val childrenByParent = LinkedHashMap<String?, MutableList<GridItem>>()
         for (item in items) {
             val parentId = when (val data = item.data) {
@@ -141,7 +140,7 @@ class GridResolver(
         val deletedFolders = LinkedHashMap<String, GridItem>()
         val visited = LinkedHashSet<String>()
         for (item in items) relocateChildren(item, childrenByParent, updatedItems, deletedFolders, visited)
-        resolver.upsertGridItems(updatedItems.values.toList())
+        resolver.updateGridItems(updatedItems.values.toList())
         for (folder in deletedFolders.values) resolver.deleteGridItem(folder)
     }
 
@@ -248,7 +247,7 @@ class GridResolver(
             val placements = findAdjacentPlacements(list, direction, moveTarget, gridsHorizontal, gridsVertical)
             if (placements != null) {
                 // Items are written only when a placement was found.
-                gridResolver.resolver.upsertGridItems(placements)
+                gridResolver.resolver.updateGridItems(placements)
             }
             return MoveGridItemResult(placements != null, moveTarget, null)
         }
