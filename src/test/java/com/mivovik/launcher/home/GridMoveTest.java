@@ -94,6 +94,18 @@ public class GridMoveTest {
     }
 
     @Test
+    public void droppingOnAnItemsLeftThirdPushesItBackAndAFreeCellTakesTheItemAsItIs() throws Exception {
+        await(cont -> repository.upsertGridItems(List.of(item("a", 3, 1, app("A", null)), item("b", 1, 1, app("B", null))), cont));
+
+        assertTrue(drop(item("a", 1, 1, app("A", null)), 190, 110).isSuccess);
+        assertEquals(0, stored().get("b").startColumn);
+
+        assertTrue(drop(item("a", 3, 3, app("A", null)), 310, 310).isSuccess);
+        assertEquals(3, stored().get("a").startRow);
+        assertEquals(0, stored().get("b").startColumn);
+    }
+
+    @Test
     public void aPushOffTheGridFailsAndAFolderWithOneAppIsDissolved() throws Exception {
         await(cont -> repository.upsertGridItems(List.of(item("f", 2, 2, new Folder("Games", null, 0, null))), cont));
         await(cont -> repository.upsertGridItems(List.of(item("a", 0, 3, app("A", null)), item("b", 3, 3, app("B", null)),
