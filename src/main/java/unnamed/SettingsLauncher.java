@@ -3,14 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class SettingsLauncher implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsLauncher implements Function0 {
    public final byte kind;
    public final Context context;
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
-      pv4 result = pv4.a;
+      Unit result = Unit.INSTANCE;
       Context context = this.context;
       switch(kind) {
       case 0:

@@ -8,31 +8,44 @@ import android.os.Bundle;
 import android.os.UserHandle;
 import android.widget.Toast;
 
-import com.mivovik.launcher.domain.model.grid.GridCell;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+
+import com.mivovik.launcher.domain.model.grid.GridItem;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that allocates a widget id, then binds it directly or asks the user to allow
  * the binding.
  */
-public final class WidgetBinder extends kf4 implements kn1 {
+public final class WidgetBinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
-    public final ac3 widgetIdStore;
+    public final MutableIntState widgetIdStore;
 
-    public final GridCell widgetItem;
+    public final GridItem widgetItem;
 
-    public final AppWidgetHolder widgetHost;
+    public final AndroidAppWidgetManagerWrapper widgetHost;
 
-    public final AppWidgetHostWrapper widgetManager;
+    public final AndroidAppWidgetHostWrapper widgetManager;
 
     public final AppWidgetProviderInfo providerInfo;
 
-    public final so2 intentLauncher;
+    public final ActivityResultLauncher intentLauncher;
 
-    public final gn1 onBound;
+    public final Function1 onBound;
 
-    public WidgetBinder(GridCell card, AppWidgetHolder appHost, AppWidgetHostWrapper appWidgetManager, AppWidgetProviderInfo userHandle, so2 onFailure, gn1 edge, Context context, ac3 into, ff0 argon) {
+    public WidgetBinder(GridItem card, AndroidAppWidgetManagerWrapper appHost, AndroidAppWidgetHostWrapper appWidgetManager, AppWidgetProviderInfo userHandle, ActivityResultLauncher onFailure, Function1 edge, Context context, MutableIntState into, Continuation argon) {
         super(2, argon);
         this.widgetItem = card;
         this.widgetHost = appHost;
@@ -47,19 +60,19 @@ public final class WidgetBinder extends kf4 implements kn1 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object argonResume2) {
-        og0 gRatched = (og0) coroutineScope;
-        ff0 continuation = (ff0) argonResume2;
+    public final Object invoke(Object coroutineScope, Object argonResume2) {
+        CoroutineScope gRatched = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) argonResume2;
 
-        WidgetBinder c = (WidgetBinder) v(continuation, gRatched);
-        pv4 unit = pv4.a;
-        c.x(unit);
+        WidgetBinder c = (WidgetBinder) create(gRatched, continuation);
+        Unit unit = Unit.INSTANCE;
+        c.invokeSuspend(unit);
         return unit;
 
     }
 
     @Override
-    public final ff0 v(ff0 takeBack, Object value) {
+    public final Continuation create(Object value, Continuation takeBack) {
 
         return new WidgetBinder(this.widgetItem, this.widgetHost, this.widgetManager, this.providerInfo,
                 this.intentLauncher, this.onBound, this.context, this.widgetIdStore, takeBack);
@@ -67,40 +80,40 @@ public final class WidgetBinder extends kf4 implements kn1 {
     }
 
     @Override
-    public final Object x(Object scheduleImpl) {
-        ib2.x(scheduleImpl);
+    public final Object invokeSuspend(Object scheduleImpl) {
+        ResultKt.throwOnFailure(scheduleImpl);
         UserHandle userHandle = this.providerInfo.getProfile();
         // These getClass calls throw NullPointerException on a null dependency before any id is
         // allocated.
         userHandle.getClass();
-        AppWidgetHolder appWidgetHost = this.widgetHost;
+        AndroidAppWidgetManagerWrapper appWidgetHost = this.widgetHost;
         appWidgetHost.getClass();
-        AppWidgetHostWrapper appWidgetManager = this.widgetManager;
+        AndroidAppWidgetHostWrapper appWidgetManager = this.widgetManager;
         appWidgetManager.getClass();
-        gn1 edge = this.onBound;
+        Function1 edge = this.onBound;
         edge.getClass();
 
-        GridCell card = this.widgetItem;
-        pv4 unit = pv4.a;
+        GridItem card = this.widgetItem;
+        Unit unit = Unit.INSTANCE;
         // Nothing happens unless a card is present and its data is WidgetData.
         if (card != null) {
-            com.mivovik.launcher.domain.model.grid.GridItemData card2 = card.data;
-            if (card2 instanceof com.mivovik.launcher.domain.model.grid.WidgetData) {
+            com.mivovik.launcher.domain.model.grid.GridItem2 card2 = card.data;
+            if (card2 instanceof com.mivovik.launcher.domain.model.grid.Widget) {
                 // The id is stored before the bind attempt, so it is recorded on both the bound
                 // and the permission-request paths.
                 int appWidgetId = appWidgetManager.appWidgetHost.allocateAppWidgetId();
-                this.widgetIdStore.h(appWidgetId);
+                this.widgetIdStore.setIntValue(appWidgetId);
 
-                com.mivovik.launcher.domain.model.grid.WidgetData widgetCard = (com.mivovik.launcher.domain.model.grid.WidgetData) card2;
+                com.mivovik.launcher.domain.model.grid.Widget widgetCard = (com.mivovik.launcher.domain.model.grid.Widget) card2;
                 // unflattenFromString returns null for a malformed string.
                 ComponentName componentName = ComponentName.unflattenFromString(widgetCard.componentName);
                 if (appWidgetHost.appWidgetManager.bindAppWidgetIdIfAllowed(appWidgetId, userHandle, componentName, Bundle.EMPTY)) {
                     // The card is copied with its data carrying the new id. edge receives it only
                     // after a successful bind.
-                    GridCell newCard = GridCell.copy(card, null, 0, 0, 0, 0, 0,
-                            com.mivovik.launcher.domain.model.grid.WidgetData.copy(widgetCard, appWidgetId, 0, 0, null, 131070),
+                    GridItem newCard = GridItem.copy(card, null, 0, 0, 0, 0, 0,
+                            com.mivovik.launcher.domain.model.grid.Widget.copy(widgetCard, appWidgetId, 0, 0, null, 131070),
                             null, false, null, null, null, null, 8127);
-                    edge.j(newCard);
+                    edge.invoke(newCard);
                 } else {
                     // Binding was not allowed silently, so ask the user for permission
                     Intent intent = new Intent("android.appwidget.action.APPWIDGET_BIND");
@@ -108,7 +121,7 @@ public final class WidgetBinder extends kf4 implements kn1 {
                     // EXTRA_APPWIDGET_PROVIDER.
                     intent.putExtra("appWidgetId", appWidgetId);
                     intent.putExtra("appWidgetProvider", componentName);
-                    this.intentLauncher.G(intent);
+                    this.intentLauncher.launch(intent);
                 }
 
                 int page = card.page;
@@ -116,7 +129,7 @@ public final class WidgetBinder extends kf4 implements kn1 {
                 int startRow = card.startRow;
                 // The message lists page, start column and start row. It is shown whether or not
                 // the bind succeeded.
-                String debugMessage = kd4.P(kb4.o(page, startColumn, "\n                ", "\n                ", "\n                ")
+                String debugMessage = StringsKt.trimIndent(StringUtils.builderOfInts(page, startColumn, "\n                ", "\n                ", "\n                ")
                         .append(startRow).append("\n            ").toString());
 
                 Context context = this.context;
