@@ -26,6 +26,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     static {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(MainActivityViewModel.class, true);
+        keys.put(SettingsViewModel.class, true);
         KEYS = Collections.unmodifiableMap(keys);
     }
 
@@ -42,6 +43,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(singletonComponent.userDataRepositoryProvider.get()));
+        map.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonComponent.userDataRepositoryProvider.get()));
         return map;
     }
 

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
+import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
+import com.mivovik.launcher.domain.model.userdata.FolderSettings
+import com.mivovik.launcher.domain.model.userdata.GeneralSettings
+import com.mivovik.launcher.domain.model.userdata.GestureSettings
+import com.mivovik.launcher.domain.model.userdata.HomeSettings
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The settings activity's view model: the general settings that theme the activity, each settings
+ * page's state read from the user data, and the writes of each page back into the user data.
+ */
+class SettingsViewModel(private val userDataRepository: UserDataRepository) : ViewModel() {
+    private val sharing = SharingStarted.WhileSubscribed(5000L)
+
+    /** The general settings (theme, colours); null until the user data first arrives. */
+    val themeSettings: StateFlow<GeneralSettings?> =
+        userDataRepository.userData.map { it.generalSettings }.stateIn(viewModelScope, sharing, null)
+
+    val homeSettingsUiState: StateFlow<HomeSettingsUiState> =
+        userDataRepository.userData.map { HomeSettingsUiState.Success(it.homeSettings) }.stateIn(viewModelScope, sharing, HomeSettingsUiState.Loading)
+
+    val generalSettingsUiState: StateFlow<GeneralSettingsUiState> =
+        userDataRepository.userData.map { GeneralSettingsUiState.Success(it.generalSettings) }.stateIn(viewModelScope, sharing, GeneralSettingsUiState.Loading)
+
+    val folderSettingsUiState: StateFlow<FolderSettingsUiState> =
+        userDataRepository.userData.map { FolderSettingsUiState.Success(it.folderSettings) }.stateIn(viewModelScope, sharing, FolderSettingsUiState.Loading)
+
+    val experimentalSettingsUiState: StateFlow<ExperimentalSettingsUiState> =
+        userDataRepository.userData.map { ExperimentalSettingsUiState.Success(it.experimentalSettings) }.stateIn(viewModelScope, sharing, ExperimentalSettingsUiState.Loading)
+
+    /** The app drawer and gesture pages read their settings as they are; null until loaded. */
+    val appDrawerSettings: StateFlow<AppDrawerSettings?> =
+        userDataRepository.userData.map { it.appDrawerSettings }.stateIn(viewModelScope, sharing, null)
+
+    val gestureSettings: StateFlow<GestureSettings?> =
+        userDataRepository.userData.map { it.gestureSettings }.stateIn(viewModelScope, sharing, null)
+
+    fun updateHomeSettings(homeSettings: HomeSettings) {
+        viewModelScope.launch { userDataRepository.dataSource.updateHomeSettings(homeSettings) }
+    }
+
+    fun updateGeneralSettings(generalSettings: GeneralSettings) {
+        viewModelScope.launch { userDataRepository.dataSource.updateGeneralSettings(generalSettings) }
+    }
+
+    fun updateFolderSettings(folderSettings: FolderSettings) {
+        viewModelScope.launch { userDataRepository.dataSource.updateFolderSettings(folderSettings) }
+    }
+
+    fun updateAppDrawerSettings(appDrawerSettings: AppDrawerSettings) {
+        viewModelScope.launch { userDataRepository.dataSource.updateAppDrawerSettings(appDrawerSettings) }
+    }
+
+    fun updateGestureSettings(gestureSettings: GestureSettings) {
+        viewModelScope.launch { userDataRepository.dataSource.updateGestureSettings(gestureSettings) }
+    }
+
+    fun updateExperimentalSettings(experimentalSettings: ExperimentalSettings) {
+        viewModelScope.launch { userDataRepository.dataSource.updateExperimentalSettings(experimentalSettings) }
+    }
+}
