@@ -1,11 +1,11 @@
 package unnamed
 
 import android.content.pm.LauncherActivityInfo
-import com.mivovik.launcher.domain.model.launcherapps.LauncherApp
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppWithIcon
 import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
 import com.mivovik.launcher.domain.model.userdata.Theme
-import com.mivovik.launcher.domain.model.userdata.UserSettings
+import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -20,9 +20,9 @@ internal class ActivityListLoader(
     private val startIndex: Int,
     private val iconShape: IconShape,
     private val theme: Theme,
-    private val settings: UserSettings,
+    private val settings: ColorSchemeSettings,
 ) {
-    suspend fun load(scope: CoroutineScope): List<LauncherApp> {
+    suspend fun load(scope: CoroutineScope): List<LauncherAppWithIcon> {
         // Profiles hidden as private space are never queried below; ensureActive lets cancellation
         // stop between per-profile checks.
         val accessibleProfiles =
