@@ -97,6 +97,10 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
+    public final Provider<ApplicationSearcher> applicationSearcherProvider;
+
+    public final Provider<DrawerAppsLoader> drawerAppsLoaderProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -135,6 +139,11 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         tagRepositoryProvider = DoubleCheck.provider(() -> new TagRepository(mivovikDatabaseProvider.get().appWidgetProviderDao()));
         crossRefRepositoryProvider = DoubleCheck.provider(() -> new CrossRefRepository(mivovikDatabaseProvider.get().applicationInfoTagDao()));
         searchHistoryRepositoryProvider = DoubleCheck.provider(() -> new SearchHistoryRepository(mivovikDatabaseProvider.get().folderGridDao()));
+        // The app drawer's lists (by user, vertical or paged) = LauncherViewModel's PageContentLoader.
+        applicationSearcherProvider = DoubleCheck.provider(() -> new ApplicationSearcher(appSourceProvider.get(), launcherAppsHelperProvider.get(),
+                gridItemRepositoryProvider.get(), folderAppInfoDataSourceProvider.get(), mivovikDatabaseProvider.get().widgetGridItemDao(),
+                new SimilarityScorer(), new ShortcutDao(mivovikDatabaseProvider.get().gridItemDao()), Dispatchers.getDefault()));
+        drawerAppsLoaderProvider = DoubleCheck.provider(() -> new DrawerAppsLoader(applicationSearcherProvider.get(), fileStoreProvider.get(), fileDirProviderProvider.get()));
     }
 
     @Override

@@ -33,6 +33,18 @@ class AppDatabaseHolder(val database: RoomDatabase) {
     suspend fun getApplicationInfosByUser(userSerialNumber: Long): List<MivovikApplicationInfoEntity> =
         performSuspending(database, true, false) { readAll(it, "SELECT * FROM MivovikApplicationInfoEntity WHERE serialNumber = ?", userSerialNumber) }
 
+    /** The applications that carry no tag (the app drawer's list when it leaves tagged apps out). */
+    suspend fun getUntaggedApplicationInfos(): List<MivovikApplicationInfoEntity> =
+        performSuspending(database, true, false) {
+            readAll(it, "SELECT * FROM MivovikApplicationInfoEntity AS app WHERE NOT EXISTS (SELECT 1 FROM MivovikApplicationInfoTagCrossRefEntity AS ref WHERE ref.componentName = app.componentName AND ref.serialNumber = app.serialNumber)", null)
+        }
+
+    /** The applications that carry the tag with this id. */
+    suspend fun getApplicationInfosByTagId(id: Long): List<MivovikApplicationInfoEntity> =
+        performSuspending(database, true, false) {
+            readAll(it, "SELECT DISTINCT app.* FROM MivovikApplicationInfoEntity AS app INNER JOIN MivovikApplicationInfoTagCrossRefEntity AS ref ON app.componentName = ref.componentName AND app.serialNumber = ref.serialNumber WHERE ref.id = ?", id)
+        }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun getApplicationInfosByPackage(userSerialNumber: Long, packageName: String): List<MivovikApplicationInfoEntity> =
         performSuspending(database, true, false, DatabaseQuery(userSerialNumber, packageName, 2) as (SQLiteConnection) -> List<MivovikApplicationInfoEntity>)

@@ -26,6 +26,20 @@ class AppSource(private val database: AppDatabaseHolder) {
         }
     }
 
+    /** The applications that carry no tag: the app drawer's list when tagged apps are left out. */
+    suspend fun getApplications(): List<MivovikApplicationInfo> {
+        return database.getUntaggedApplicationInfos().map { entity ->
+            entity.toMivovikApplicationInfo()
+        }
+    }
+
+    /** The applications that carry the tag: the app drawer's list filtered by a tag. */
+    suspend fun getApplicationsById(tagId: Long): List<MivovikApplicationInfo> {
+        return database.getApplicationInfosByTagId(tagId).map { entity ->
+            entity.toMivovikApplicationInfo()
+        }
+    }
+
     suspend fun getApplicationInfosByPackage(userSerialNumber: Long, packageName: String): List<MivovikApplicationInfo> {
         return database.getApplicationInfosByPackage(
             userSerialNumber = userSerialNumber,

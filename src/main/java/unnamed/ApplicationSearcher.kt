@@ -1,13 +1,15 @@
 package unnamed
 
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
-import com.mivovik.launcher.domain.model.application.FolderListItem
-import com.mivovik.launcher.domain.model.application.FolderListItemData
-import com.mivovik.launcher.domain.model.application.UserAppInfos
+import com.mivovik.launcher.domain.model.application.AppDrawerGridItem
+import com.mivovik.launcher.domain.model.application.ApplicationInfo2
+import com.mivovik.launcher.domain.model.application.FolderItem
+import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
 import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry
-import com.mivovik.launcher.domain.model.launcherapps.UserProfileInfo
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUser
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class ApplicationSearcher {
@@ -27,26 +29,15 @@ class ApplicationSearcher {
 
     val colorState: Any
 
-    constructor() {
-        loadingFlag = jt1.C(false)
-        scaleState = my2(1.0f)
-        expandedFlag = jt1.C(false)
-        alphaState = my2(1.0f)
-        visibleFlag = jt1.C(false)
-        sizeState = jt1.C(x74(x74.b))
-        selectedFlag = jt1.C(false)
-        colorState = jt1.C(w20(w20.f))
-    }
-
     constructor(
-        applicationRepository: AppRepository,
-        userProfileRepository: AnimationTarget,
-        gridRepository: GridRepository,
-        folderRepository: FolderRepository,
-        widgetRepository: WidgetRepository,
+        applicationRepository: AppSource,
+        userProfileRepository: LauncherAppsHelper,
+        gridRepository: GridItemRepository,
+        folderRepository: FolderAppInfoDataSource,
+        widgetRepository: WidgetGridItemDao,
         similarityScorer: SimilarityScorer,
-        shortcutRepository: ShortcutRepository,
-        dispatcher: sc0
+        shortcutRepository: ShortcutDao,
+        dispatcher: CoroutineDispatcher
     ) {
         // Each field keeps the argument whose type the methods cast it back to: loadingFlag the
         // AppRepository, scaleState the AnimationTarget, sizeState the SimilarityScorer and
@@ -70,7 +61,7 @@ class ApplicationSearcher {
     ): List<MivovikApplicationInfo> {
         // This cast only succeeds on an instance built by the second constructor; with the first
         // one it throws ClassCastException.
-        val app = loadingFlag as AppRepository
+        val app = loadingFlag as AppSource
 
         val l = if (fid == null) {
             if (ex) {
@@ -111,9 +102,9 @@ class ApplicationSearcher {
         gridSize: Int,
         visibleApps: List<MivovikApplicationInfo>,
         hiddenApps: List<FolderMivovikApplicationInfo>,
-        closedMap: Map<*, *>
-    ): UserAppInfos {
-        val idx = scaleState as AnimationTarget
+        closedMap: Map<String, String>
+    ): GetMivovikApplicationInfosByTag {
+        val idx = scaleState as LauncherAppsHelper
 
         // chunked throws on a size below 1, so an empty grid still gets one item per page. For
         // example, 4 × 5 gives 20, and 45 items become pages 0, 1 and 2 holding 20, 20 and 5.
@@ -121,27 +112,27 @@ class ApplicationSearcher {
 
         // A private profile whose two flags are both set is left out
         val applicationsByProfile = visibleApps
-            .groupBy { idx.getUserProfileInfo(it.serialNumber) }
+            .groupBy { idx.getMivovikUser(it.serialNumber) }
             .filterKeys { profile ->
                 !(profile.mivovikUserType == MivovikUserType.Private &&
                     profile.isQuietModeEnabled &&
                     profile.isPrivateSpaceEntryPointHidden)
             }
-            .toSortedMap(compareBy<UserProfileInfo> { it.mivovikUserType })
+            .toSortedMap(compareBy<MivovikUser> { it.mivovikUserType })
 
         // Folders are shown on the personal profile, so it is added when missing
         val sortedApplications =
             if (hiddenApps.isEmpty() || applicationsByProfile.keys.any { it.mivovikUserType == MivovikUserType.Personal }) {
                 applicationsByProfile
             } else {
-                (applicationsByProfile + (idx.getUserProfileInfo(0L) to emptyList()))
-                    .toSortedMap(compareBy<UserProfileInfo> { it.mivovikUserType })
+                (applicationsByProfile + (idx.getMivovikUser(0L) to emptyList()))
+                    .toSortedMap(compareBy<MivovikUser> { it.mivovikUserType })
             }
 
         val pages = sortedApplications.flatMap { (profile, applications) ->
             val items = if (profile.mivovikUserType == MivovikUserType.Personal) {
                 // Folder items come before the apps on the personal profile.
-                hiddenApps.map { FolderListItem(it.id, FolderListItemData(it)) } +
+                hiddenApps.map { AppDrawerGridItem(it.id, FolderItem(it)) } +
                     applications.map { toListItem(it) }
             } else {
                 applications.map { toListItem(it) }
@@ -154,7 +145,7 @@ class ApplicationSearcher {
             }
         }.toMap()
 
-        return UserAppInfos(pages, null, emptyList(), closedMap)
+        return GetMivovikApplicationInfosByTag(pages, null, emptyList(), closedMap)
     }
 
     suspend fun <T> fuzzySearch(
@@ -163,7 +154,7 @@ class ApplicationSearcher {
         appName: String,
         uf: (T) -> String
     ): List<T> {
-        val dispatcher = colorState as sc0
+        val dispatcher = colorState as CoroutineDispatcher
 
         // Matching is a case-insensitive substring test, so an empty query matches every item and
         // leaves nothing for scoring.
@@ -206,45 +197,54 @@ class ApplicationSearcher {
     suspend fun filteredApps(
         m: List<MivovikApplicationInfo>,
         hiddenApps: List<FolderMivovikApplicationInfo>,
-        closedMap: Map<*, *>
-    ): UserAppInfos {
+        closedMap: Map<String, String>
+    ): GetMivovikApplicationInfosByTag {
 
-        val modified = scaleState as AnimationTarget
+        val modified = scaleState as LauncherAppsHelper
 
         val sortedApplications = m
-            .groupBy { UserProfileEntry(modified.getUserProfileInfo(it.serialNumber), 0) }
-            .toSortedMap(compareBy<UserProfileEntry> { it.profile.mivovikUserType })
+            .groupBy { UserProfileEntry(modified.getMivovikUser(it.serialNumber), 0) }
+            .toSortedMap(compareBy<UserProfileEntry> { it.user.mivovikUserType })
 
         // Folders are shown on the personal profile, so it is added when missing
         val applications =
-            if (hiddenApps.isEmpty() || sortedApplications.keys.any { it.profile.mivovikUserType == MivovikUserType.Personal }) {
+            if (hiddenApps.isEmpty() || sortedApplications.keys.any { it.user.mivovikUserType == MivovikUserType.Personal }) {
                 sortedApplications
             } else {
                 // Map plus returns an insertion-ordered map, so the added entry comes last instead
                 // of in type order.
-                sortedApplications + (UserProfileEntry(modified.getUserProfileInfo(0L), 0) to emptyList())
+                sortedApplications + (UserProfileEntry(modified.getMivovikUser(0L), 0) to emptyList())
             }
 
         // The private profile's apps are kept out of the list items and returned on their own with
         // that profile.
-        val privateEntry = applications.keys.firstOrNull { it.profile.mivovikUserType == MivovikUserType.Private }
+        val privateEntry = applications.keys.firstOrNull { it.user.mivovikUserType == MivovikUserType.Private }
 
         val itemsByEntry = applications
             .filterKeys { it != privateEntry }
             .mapValues { (entry, apps) ->
-                if (entry.profile.mivovikUserType == MivovikUserType.Personal) {
-                    hiddenApps.map { FolderListItem(it.id, FolderListItemData(it)) } +
+                if (entry.user.mivovikUserType == MivovikUserType.Personal) {
+                    hiddenApps.map { AppDrawerGridItem(it.id, FolderItem(it)) } +
                         apps.map { toListItem(it) }
                 } else {
                     apps.map { toListItem(it) }
                 }
             }
 
-        return UserAppInfos(
+        return GetMivovikApplicationInfosByTag(
             itemsByEntry,
-            privateEntry?.profile,
-            sortedApplications[privateEntry] ?: emptyList(),
+            privateEntry?.user,
+            // Read only when there is a private entry: the map sorts by type, and looking a null key up
+            // in it would compare the null.
+            privateEntry?.let { sortedApplications[it] } ?: emptyList(),
             closedMap
         )
     }
 }
+
+/**
+ * An app's entry in the drawer: its id joins the serial number and the component, so the same
+ * component under two users stays distinct (as SyncSession's toAppDrawerGridItem builds it).
+ */
+fun toListItem(app: MivovikApplicationInfo): AppDrawerGridItem =
+    AppDrawerGridItem("${app.serialNumber}_${app.componentName}", ApplicationInfo2(app))

@@ -1,61 +1,64 @@
 package unnamed
 
-import com.mivovik.launcher.domain.model.application.MivovikAppOpenDrawerHeaderResult
-import com.mivovik.launcher.domain.model.application.UserAppInfos
+import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.userdata.AppDrawerType
 import com.mivovik.launcher.domain.model.userdata.UserData
 
-internal class DrawerAppsLoader(
+class DrawerAppsLoader(
     private val repository: ApplicationSearcher,
+    private val fileStore: FileStore,
+    private val fileDirProvider: FileDirProvider,
 ) {
     suspend fun load(
-        drawerInputs: Pair<Long?, String?>,
+        drawerInputs: Pair<Long?, String>,
         userData: UserData,
-        cachedApps: List<MivovikAppOpenDrawerHeaderResult>,
-        widgetsList: List<MivovikWidget>,
-    ): UserAppInfos {
-        // Pair order is (columns, rows). Either can be null, and both nulls are passed on to the
-        // filter calls unchanged.
+        cachedApps: List<MivovikApplicationInfo>,
+        widgetsList: List<FolderMivovikApplicationInfo>,
+    ): GetMivovikApplicationInfosByTag {
+        // Pair order is (tag id, search query). The tag id can be null (no tag filter) and is passed
+        // on to the filter calls unchanged.
         val (widgetColumns, widgetRows) = drawerInputs
         val generalSettings = userData.generalSettings
         val appDrawerSettings = userData.appDrawerSettings
 
-        // This general-settings flag only feeds associateApplications. Both filter calls below
-        // read the drawer's own fuzzySearch flag.
-        val activated = generalSettings.fuzzySearch
+        // This general setting (the chosen icon pack) only feeds loadIconPackFiles. Both filter
+        // calls below read the drawer's own fuzzySearch flag.
+        val activated = generalSettings.iconPackPackageName
 
         val outer = repository.filterVisibleApplications(
-            userApps = cachedApps,
-            hideHiddenApps = appDrawerSettings.excludeTaggedApps,
-            advancedSearch = appDrawerSettings.fuzzySearch,
-            widgetRows = widgetRows,
-            widgetColumns = widgetColumns,
+            ua = cachedApps,
+            ex = appDrawerSettings.excludeTaggedApps,
+            proV = appDrawerSettings.fuzzySearch,
+            q = widgetRows,
+            fid = widgetColumns,
         )
 
         val batch = repository.searchApplications(
-            appsBatch = widgetsList,
-            fuzzySearch = appDrawerSettings.fuzzySearch,
-            widgetRows = widgetRows,
-            widgetColumns = widgetColumns,
+            l = widgetsList,
+            iListSearchPage = appDrawerSettings.fuzzySearch,
+            query = widgetRows,
+            fid = widgetColumns,
         )
 
-        // Only the names are kept, in the same order as cachedApps.
-        val applications = cachedApps.map { it.name }
+        // Only the package names are kept, in the same order as cachedApps.
+        val applications = cachedApps.map { it.packageName }
 
-        val applicationsByName = associateApplications(
+        val applicationsByName = loadIconPackFiles(
             activated,
             applications,
-            repository.packageManagerWrapper,
-            repository.iconPackManager,
+            fileStore,
+            fileDirProvider,
         )
 
         // This `when` is an expression, so the compiler requires a branch for every AppDrawerType.
         return when (appDrawerSettings.appDrawerType) {
             AppDrawerType.Vertical -> {
-                repository.fuzzySearch(
-                    userApps = outer,
-                    userWidgets = batch,
-                    userGridItemRecords = applicationsByName,
+                repository.filteredApps(
+                    m = outer,
+                    hiddenApps = batch,
+                    closedMap = applicationsByName,
                 )
             }
 
@@ -63,11 +66,11 @@ internal class DrawerAppsLoader(
                 // Page size comes from the horizontal drawer's columns and rows, not from the
                 // widget dimensions.
                 repository.groupApplicationsIntoPages(
-                    columns = appDrawerSettings.horizontalAppDrawerColumns,
-                    rows = appDrawerSettings.horizontalAppDrawerRows,
-                    userApps = outer,
-                    userWidgets = batch,
-                    userGridItemRecords = applicationsByName,
+                    pageCount = appDrawerSettings.horizontalAppDrawerColumns,
+                    gridSize = appDrawerSettings.horizontalAppDrawerRows,
+                    visibleApps = outer,
+                    hiddenApps = batch,
+                    closedMap = applicationsByName,
                 )
             }
         }

@@ -11,9 +11,12 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
+import android.os.Process
 import android.os.UserHandle
 import com.mivovik.launcher.domain.model.launcherapps.LauncherAppModel
 import com.mivovik.launcher.domain.model.launcherapps.LauncherAppWithIcon
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUser
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutModel
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag
 import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
@@ -146,6 +149,38 @@ class LauncherAppsHelper(
             return false
         } catch (_: Exception) {
             return false
+        }
+    }
+
+    /**
+     * The user with this serial number: the launcher's own user is Personal, a private space
+     * (API 35's profile type) Private and any other profile Work, with its quiet-mode, unlocked
+     * and entry-point flags. A serial number with no user reads as an unlocked Personal user.
+     */
+    fun getMivovikUser(serialNumber: Long): MivovikUser {
+        val userManager = userHelper.userManager
+        val userHandle = userManager.getUserForSerialNumber(serialNumber)
+            ?: return MivovikUser(serialNumber, MivovikUserType.Personal, false, true, false)
+        val userType = when {
+            userHandle == Process.myUserHandle() -> MivovikUserType.Personal
+            isPrivateProfile(userHandle) -> MivovikUserType.Private
+            else -> MivovikUserType.Work
+        }
+        return MivovikUser(
+            serialNumber,
+            userType,
+            userManager.isQuietModeEnabled(userHandle),
+            userManager.isUserUnlocked(userHandle),
+            isPrivateSpaceHidden(userHandle),
+        )
+    }
+
+    private fun isPrivateProfile(userHandle: UserHandle): Boolean {
+        if (Build.VERSION.SDK_INT < 35) return false
+        return try {
+            launcherApps.getLauncherUserInfo(userHandle)?.userType == "android.os.usertype.profile.PRIVATE"
+        } catch (_: Exception) {
+            false
         }
     }
 

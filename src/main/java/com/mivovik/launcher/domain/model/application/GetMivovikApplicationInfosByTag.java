@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
+import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry;
 
 /**
  * privateMivovikUser may be null and then adds 0 to the hash. equals and hashCode dereference
@@ -13,7 +14,7 @@ import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
  * private applications in another order compare unequal.
  */
 public final class GetMivovikApplicationInfosByTag {
-    public final Map<MivovikApplicationInfoTag, List<MivovikApplicationInfo>> mivovikApplicationInfos;
+    public final Map<UserProfileEntry, List<AppDrawerGridItem>> mivovikApplicationInfos;
 
     public final MivovikUser privateMivovikUser;
 
@@ -21,7 +22,7 @@ public final class GetMivovikApplicationInfosByTag {
 
     public final Map<String, String> iconPackFilePaths;
 
-    public GetMivovikApplicationInfosByTag(Map<MivovikApplicationInfoTag, List<MivovikApplicationInfo>> mivovikApplicationInfos, MivovikUser privateMivovikUser, List<MivovikApplicationInfo> privateMivovikApplicationInfos, Map<String, String> iconPackFilePaths) {
+    public GetMivovikApplicationInfosByTag(Map<UserProfileEntry, List<AppDrawerGridItem>> mivovikApplicationInfos, MivovikUser privateMivovikUser, List<MivovikApplicationInfo> privateMivovikApplicationInfos, Map<String, String> iconPackFilePaths) {
         this.mivovikApplicationInfos = mivovikApplicationInfos;
         this.privateMivovikUser = privateMivovikUser;
         this.privateMivovikApplicationInfos = privateMivovikApplicationInfos;

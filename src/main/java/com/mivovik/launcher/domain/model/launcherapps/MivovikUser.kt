@@ -6,5 +6,7 @@ package com.mivovik.launcher.domain.model.launcherapps
 data class MivovikUser(
     @JvmField val serialNumber: Long,
     @JvmField val mivovikUserType: MivovikUserType,
+    @JvmField val isQuietModeEnabled: Boolean,
+    @JvmField val isUnlocked: Boolean,
     @JvmField val isPrivateSpaceEntryPointHidden: Boolean,
 )
