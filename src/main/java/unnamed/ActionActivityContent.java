@@ -14,6 +14,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import com.mivovik.launcher.activity.action.ActionActivity;
@@ -22,6 +24,7 @@ import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -66,13 +69,13 @@ public final class ActionActivityContent implements Function2 {
                         if (dynamicColorProvider != null) {
                             providedValueArr[1] = spacingSpec2.provides(dynamicColorProvider);
                             ProvidableCompositionLocal spacingSpec3 = AppCompositionLocals.LocalAndroidWallpaperManagerWrapper;
-                            WallpaperScope wallpaperScope = actionActivity.androidWallpaperManagerWrapper;
+                            WallpaperHelper wallpaperScope = actionActivity.androidWallpaperManagerWrapper;
                             if (wallpaperScope != null) {
                                 providedValueArr[2] = spacingSpec3.provides(wallpaperScope);
                                 // The child content is case 1 of this class, wrapped as a
                                 // composable lambda, so the user-data and theme work runs inside
                                 // the three provided values.
-                                CompositionLocalKt.CompositionLocalProvider(providedValueArr, ComposableLambdaKt.rememberComposableLambda(2073956412, true, new ActionActivityContent(actionActivity, (byte) 1), composer, 54), composer, 48);
+                                CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.rememberComposableLambda(2073956412, true, new ActionActivityContent(actionActivity, (byte) 1), composer, 54), composer, 48);
                                 break;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("androidWallpaperManagerWrapper");
@@ -97,11 +100,11 @@ public final class ActionActivityContent implements Function2 {
                     // Each field is read through a fresh getValue call and becomes null while
                     // userData is null. Until data arrives, themeState and actionConfigState
                     // receive only null inputs.
-                    State userDataState = FlowExtKt.collectAsStateWithLifecycle(((ActionViewModel) actionActivity.viewModel.getValue()).getThemeSettings(), null, null, null, composer2, 0, 14);
+                    State userDataState = FlowExtKt.collectAsStateWithLifecycle(((ActionViewModel) actionActivity.viewModel.getValue()).getThemeSettings(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
                     GeneralSettings userData = (GeneralSettings) userDataState.getValue();
                     Theme theme = userData != null ? userData.theme : null;
                     GeneralSettings userData2 = (GeneralSettings) userDataState.getValue();
-                    State themeDataState = ThemeStates.themeState(theme, userData2 != null ? userData2.systemBarsTheme : null, composer2);
+                    State themeDataState = ThemeStates.themeState(theme, userData2 != null ? userData2.systemBarsTheme : null, composer2, 0);
                     GeneralSettings userData3 = (GeneralSettings) userDataState.getValue();
                     Theme theme2 = userData3 != null ? userData3.theme : null;
                     GeneralSettings userData4 = (GeneralSettings) userDataState.getValue();
@@ -109,7 +112,7 @@ public final class ActionActivityContent implements Function2 {
                     GeneralSettings userData5 = (GeneralSettings) userDataState.getValue();
                     Integer valueOf = userData5 != null ? Integer.valueOf(userData5.customSeedColor) : null;
                     GeneralSettings userData6 = (GeneralSettings) userDataState.getValue();
-                    State actionConfigState = ThemeStates.colorsState(theme2, colorSource, valueOf, userData6 != null ? userData6.colorSchemeSettings : null, composer2);
+                    State actionConfigState = ThemeStates.colorsState(theme2, colorSource, valueOf, userData6 != null ? userData6.colorSchemeSettings : null, composer2, 0);
                     ResolvedTheme themeData = (ResolvedTheme) themeDataState.getValue();
                     // themedContent gets the resolved theme, or null while the theme state holds
                     // no value, together with the current ColorScheme.

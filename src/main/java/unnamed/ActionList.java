@@ -88,7 +88,7 @@ public final class ActionList {
                 boolean changedInstance = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(type.ordinal()) | (dirty & 896) == 256;
                 Object onClick = composerImpl.rememberedValue();
                 if (changedInstance || onClick == empty) {
-                    ActionListLambda created = new ActionListLambda(coroutineScope, type, onActionSelected, dialogVisible, (byte) 0);
+                    ActionListAction created = new ActionListAction(coroutineScope, type, onActionSelected, dialogVisible, (byte) 0);
                     composerImpl.updateRememberedValue(created);
                     onClick = created;
                 }
@@ -104,14 +104,14 @@ public final class ActionList {
                 composerImpl.startReplaceGroup(1102832310);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new ActionListLambda(dialogVisible, null, null, null, (byte) 3);
+                    rememberedValue3 = new ActionListAction(dialogVisible, null, null, null, (byte) 3);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onDismiss = (Function0) rememberedValue3;
                 boolean selectChanged = composerImpl.changedInstance(coroutineScope) | (dirty & 896) == 256;
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (selectChanged || rememberedValue4 == empty) {
-                    rememberedValue4 = new ActionListLambda(coroutineScope, null, onActionSelected, dialogVisible, (byte) 4);
+                    rememberedValue4 = new ActionListAction(coroutineScope, null, onActionSelected, dialogVisible, (byte) 4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 SelectApplicationDialogKt.SelectApplicationDialog(items, null, onDismiss, (Function1) rememberedValue4, composerImpl, dirty >> 3 & 14 | 384);

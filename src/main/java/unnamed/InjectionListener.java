@@ -33,6 +33,10 @@ public final class InjectionListener implements OnContextAvailableListener {
                 }
                 actionActivity.injected = true;
                 actionActivity.dispatcher = Dispatchers.getMain();
+                AppComponentImpl actionComponent = ((ActivityComponentImpl) actionActivity.generatedComponent()).singletonComponent;
+                actionActivity.androidAccessibilityManagerWrapper = actionComponent.androidAccessibilityManagerWrapperProvider.get();
+                actionActivity.materialColorSchemeResolver = actionComponent.dynamicColorProviderProvider.get();
+                actionActivity.androidWallpaperManagerWrapper = actionComponent.wallpaperHelperProvider.get();
                 break;
             }
             default: {

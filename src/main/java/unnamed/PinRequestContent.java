@@ -10,6 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import com.mivovik.launcher.activity.pin.PinActivity;
@@ -18,6 +20,7 @@ import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,14 +137,14 @@ public final class PinRequestContent implements Function2 {
                     PinActivity pinActivity2 = this.activity;
                     // The flow can yield null before the user data arrives, so every settings
                     // field below is read behind a null check and passed on as null.
-                    State stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((PinViewModel) pinActivity2.viewModel.getValue()).getThemeSettings(), null, null, null, composer2, 0, 14);
+                    State stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((PinViewModel) pinActivity2.viewModel.getValue()).getThemeSettings(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
                     GeneralSettings userSettings5 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
                     Theme theme1 = userSettings5 != null ? userSettings5.theme : null;
                     GeneralSettings userSettings6 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
                     // The theme state depends only on the theme and the system bars' theme. The
                     // color settings below use theme, color source, seed colour and
                     // colour-scheme settings instead.
-                    State userDataStateflowLifecycleAwareValue = ThemeStates.themeState(theme1, userSettings6 != null ? userSettings6.systemBarsTheme : null, composer2);
+                    State userDataStateflowLifecycleAwareValue = ThemeStates.themeState(theme1, userSettings6 != null ? userSettings6.systemBarsTheme : null, composer2, 0);
                     GeneralSettings userSettings7 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
                     Theme theme2 = userSettings7 != null ? userSettings7.theme : null;
                     GeneralSettings userSettings8 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
@@ -149,7 +152,7 @@ public final class PinRequestContent implements Function2 {
                     GeneralSettings userSettings9 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
                     Integer numValueOf = userSettings9 != null ? Integer.valueOf(userSettings9.customSeedColor) : null;
                     GeneralSettings userSettings10 = (GeneralSettings) stateHolderCollectAsStateWithLifecycle.getValue();
-                    State userDataStateflowLifecycleAwareValue2 = ThemeStates.colorsState(theme2, colorSource2, numValueOf, userSettings10 != null ? userSettings10.colorSchemeSettings : null, composer2);
+                    State userDataStateflowLifecycleAwareValue2 = ThemeStates.colorsState(theme2, colorSource2, numValueOf, userSettings10 != null ? userSettings10.colorSchemeSettings : null, composer2, 0);
                     ResolvedTheme themeState = (ResolvedTheme) userDataStateflowLifecycleAwareValue.getValue();
                     // The theme falls back to null when the combined theme state is null. The
                     // color settings are passed as they are, even when null.

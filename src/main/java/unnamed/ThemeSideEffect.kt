@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.activity.EdgeToEdge
 import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import com.mivovik.launcher.domain.model.userdata.Theme
 
 /**
@@ -28,16 +28,16 @@ class ThemeSideEffect(
             {
                 Theme.System ->
                 {
-                    EdgeToEdge.enable(activity)
+                    activity.enableEdgeToEdge()
                 }
                 Theme.Light ->
                 {
-                    EdgeToEdge.enable(activity, SystemBarStyle.light(0, 0),
+                    activity.enableEdgeToEdge(SystemBarStyle.light(0, 0),
                             SystemBarStyle.light(0, 0))
                 }
                 Theme.Dark ->
                 {
-                    EdgeToEdge.enable(activity, SystemBarStyle.dark(0),
+                    activity.enableEdgeToEdge(SystemBarStyle.dark(0),
                             SystemBarStyle.dark(0))
                 }
                 Theme.Wallpaper ->

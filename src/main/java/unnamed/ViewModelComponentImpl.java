@@ -27,6 +27,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(MainActivityViewModel.class, true);
         keys.put(SettingsViewModel.class, true);
+        keys.put(ActionViewModel.class, true);
+        keys.put(PinViewModel.class, true);
         KEYS = Collections.unmodifiableMap(keys);
     }
 
@@ -44,6 +46,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(singletonComponent.userDataRepositoryProvider.get()));
         map.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonComponent.userDataRepositoryProvider.get()));
+        map.put(ActionViewModel.class, () -> new ActionViewModel(singletonComponent.userDataRepositoryProvider.get(), singletonComponent.appSourceProvider.get()));
+        map.put(PinViewModel.class, () -> new PinViewModel(singletonComponent.userDataRepositoryProvider.get()));
         return map;
     }
 

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function0;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Reads an activity's Compose content through its merged semantics tree, as a person sees it. */
-final class ComposeTree {
+public final class ComposeTree {
     private ComposeTree() {
     }
 
-    static RootForTest root(Activity activity) {
+    public static RootForTest root(Activity activity) {
         ShadowLooper.idleMainLooper();
         return find(activity.getWindow().getDecorView());
     }
@@ -46,14 +46,14 @@ final class ComposeTree {
     }
 
     /** The texts shown, in tree order. */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(root(activity).getSemanticsOwner().getRootSemanticsNode(), out, null);
         return out;
     }
 
     /** Clicks the node whose merged text holds the label. */
-    static void click(Activity activity, String label) {
+    public static void click(Activity activity, String label) {
         List<SemanticsNode> hit = new ArrayList<>();
         collect(root(activity).getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>(), label, hit);
         if (hit.isEmpty()) {

@@ -1,0 +1,29 @@
+package com.mivovik.launcher.screens;
+
+import android.app.Activity;
+
+import com.mivovik.launcher.home.ComposeTree;
+
+import java.util.List;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Waits for an activity's screen to show, as the user data arrives from its store off the main thread. */
+final class Screens {
+    private Screens() {
+    }
+
+    static List<String> waitForText(Activity activity, String text) {
+        List<String> shown = ComposeTree.texts(activity);
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+            shown = ComposeTree.texts(activity);
+        }
+        return shown;
+    }
+}
