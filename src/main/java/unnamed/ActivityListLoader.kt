@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.pm.LauncherActivityInfo
-import com.mivovik.launcher.domain.model.launcherapps.LauncherAppWithIcon
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppsActivityInfo
 import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
 import com.mivovik.launcher.domain.model.userdata.Theme
@@ -22,7 +22,7 @@ internal class ActivityListLoader(
     private val theme: Theme,
     private val settings: ColorSchemeSettings,
 ) {
-    suspend fun load(scope: CoroutineScope): List<LauncherAppWithIcon> {
+    suspend fun load(scope: CoroutineScope): List<LauncherAppsActivityInfo> {
         // Profiles hidden as private space are never queried below; ensureActive lets cancellation
         // stop between per-profile checks.
         val accessibleProfiles =

@@ -14,10 +14,10 @@ import android.os.Bundle
 import android.os.Process
 import android.os.UserHandle
 import com.mivovik.launcher.domain.model.launcherapps.LauncherAppModel
-import com.mivovik.launcher.domain.model.launcherapps.LauncherAppWithIcon
+import com.mivovik.launcher.domain.model.LauncherAppsShortcutInfo
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppsActivityInfo
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUser
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
-import com.mivovik.launcher.domain.model.launcherapps.ShortcutModel
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag
 import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
 import com.mivovik.launcher.domain.model.userdata.ColorSource
@@ -297,7 +297,7 @@ class LauncherAppsHelper(
         shape: IconShape,
         theme: Theme,
         userSettings: ColorSchemeSettings,
-    ): LauncherAppWithIcon {
+    ): LauncherAppsActivityInfo {
         val serialNumber = userHelper.userManager.getSerialNumberForUser(info.user)
 
         // An icon that cannot be loaded or has no size is treated as missing.
@@ -339,19 +339,19 @@ class LauncherAppsHelper(
         }
         val applicationInfoFlags = info.applicationInfo.flags
 
-        return LauncherAppWithIcon(
+        return LauncherAppsActivityInfo(
             serialNumber = serialNumber,
             componentName = componentName,
             packageName = packageName,
-            iconPath = iconPath,
-            label = label,
+            activityIcon = iconPath,
+            activityLabel = label,
             firstInstallTime = firstInstallTime,
-            lastModified = lastModified,
-            applicationInfoFlags = applicationInfoFlags,
+            lastUpdateTime = lastModified,
+            flags = applicationInfoFlags,
         )
     }
 
-    suspend fun toShortcutModel(info: ShortcutInfo): ShortcutModel {
+    suspend fun toShortcutModel(info: ShortcutInfo): LauncherAppsShortcutInfo {
         val serialNumber = userHelper.userManager.getSerialNumberForUser(info.userHandle)
 
         // The platform returns this icon already badged, so it is saved as-is without shape or
@@ -395,14 +395,14 @@ class LauncherAppsHelper(
         val componentName = info.activity?.flattenToString()
         val rank = info.rank
 
-        return ShortcutModel(
+        return LauncherAppsShortcutInfo(
             serialNumber = serialNumber,
             packageName = packageName,
             shortcutId = shortcutId,
-            flag = flag,
+            shortcutQueryFlag = flag,
             shortLabel = shortLabel,
             longLabel = longLabel,
-            iconPath = iconPath,
+            icon = iconPath,
             componentName = componentName,
             isEnabled = isEnabled,
             lastChangedTimestamp = lastChangedTimestamp,

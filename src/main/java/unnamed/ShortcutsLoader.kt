@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.pm.LauncherApps
-import com.mivovik.launcher.domain.model.launcherapps.ShortcutModel
+import com.mivovik.launcher.domain.model.LauncherAppsShortcutInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -16,7 +16,7 @@ internal class ShortcutsLoader(
      * Returns null only when shortcut host permission is missing. Otherwise it returns a list,
      * which may be empty.
      */
-    suspend fun load(): List<ShortcutModel>? {
+    suspend fun load(): List<LauncherAppsShortcutInfo>? {
         // ① 构造查询条件
         val query = LauncherApps.ShortcutQuery()
         // ① 检查宿主权限

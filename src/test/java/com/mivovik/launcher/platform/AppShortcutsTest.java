@@ -12,7 +12,7 @@ import android.os.Process;
 import android.os.UserManager;
 
 import com.mivovik.launcher.MivovikApplication;
-import com.mivovik.launcher.domain.model.launcherapps.ShortcutModel;
+import com.mivovik.launcher.domain.model.LauncherAppsShortcutInfo;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class AppShortcutsTest {
 
         shadowOf(launcherApps).setHasShortcutHostPermission(true);
         List<?> shortcuts = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ShortcutsLoader(helper, scope).load(cont));
-        ShortcutModel shortcut = (ShortcutModel) shortcuts.get(0);
+        LauncherAppsShortcutInfo shortcut = (LauncherAppsShortcutInfo) shortcuts.get(0);
         assertEquals("compose", shortcut.getShortcutId());
         assertEquals("Compose", shortcut.getShortLabel());
     }

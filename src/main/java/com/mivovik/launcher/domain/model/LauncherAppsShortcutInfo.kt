@@ -15,4 +15,6 @@ data class LauncherAppsShortcutInfo(
     val icon: String?,
     val shortcutQueryFlag: ShortcutQueryFlag,
     val lastChangedTimestamp: Long,
+    val componentName: String? = null,
+    val rank: Int = 0,
 )

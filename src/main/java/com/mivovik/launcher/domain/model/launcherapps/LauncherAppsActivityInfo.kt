@@ -11,4 +11,6 @@ data class LauncherAppsActivityInfo(
     val activityIcon: String?,
     val activityLabel: String,
     val lastUpdateTime: Long,
+    val firstInstallTime: Long = 0L,
+    val flags: Int = 0,
 )
