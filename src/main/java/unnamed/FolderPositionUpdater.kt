@@ -1,18 +1,18 @@
 package unnamed
 
-import com.mivovik.launcher.domain.model.application.ApplicationInfo
-import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 
 suspend fun updateFolderPositions(
-    repository: AppRepository,
+    repository: AppSource,
     folderDataSource: FolderAppInfoDataSource,
-    items: List<ApplicationInfo>,
-    folder: FolderApplicationInfo,
+    items: List<MivovikApplicationInfo>,
+    folder: FolderMivovikApplicationInfo,
 ) {
-    val appPos = repository.getAppInfos()
+    val appPos = repository.getApplicationInfos()
         .asSequence()
         .filter { it.folderId == folder.id }
-        .maxOfOrNull { it.position + 1 } ?: 0
+        .maxOfOrNull { it.folderIndex + 1 } ?: 0
     val folderPos = folderDataSource.getAllAppInfos()
         .asSequence()
         .filter { it.folderId == folder.id }
@@ -21,7 +21,7 @@ suspend fun updateFolderPositions(
     // 4 give 5. An empty folder starts at 0.
     val startPos = maxOf(appPos, folderPos)
     val updatedItems = items.mapIndexed { i, item ->
-        item.copy(position = startPos + i, folderId = folder.id)
+        MivovikApplicationInfo.copy(item, null, null, false, startPos + i, folder.id, 0x20 or 0x40 or 0x80)
     }
-    repository.saveApps(updatedItems)
+    repository.insertApplicationInfos(updatedItems)
 }

@@ -64,7 +64,7 @@ public class DrawerAppsTest {
         work = shadowOf(userManager).addUserProfile(UserHandle.of(10));
         shadowOf(userManager).addProfile(0, 10, "Work", ShadowUserManager.FLAG_MANAGED_PROFILE);
         apps = Arrays.asList(app(personal, "com.example.mail", "Mail", false, null), app(personal, "com.example.camera", "Camera", false, null),
-                app(personal, "com.example.secret", "Secret", true, null), app(personal, "com.example.notes", "Notes", false, "f1"),
+                app(personal, "com.example.secret", "Secret", true, null), new MivovikApplicationInfo("com.example.notes/.Main", personal, "com.example.notes", null, "Notes", null, null, false, 0L, 0L, 0, 0, "f1"),
                 app(work, "com.example.office", "Office", false, null));
         folders = Arrays.asList(new FolderMivovikApplicationInfo("f1", null, "Tools", 0, -1, null));
         run((scope, cont) -> component.folderAppInfoDataSourceProvider.get().saveFolders(folders, cont));
@@ -132,6 +132,22 @@ public class DrawerAppsTest {
         assertEquals(Arrays.asList("Personal 0 [" + personal + "_com.example.camera/.Main]"), pages(load(AppDrawerType.Vertical, 4, 5, false, false, null, "cAm")));
         assertTrue(pages(load(AppDrawerType.Vertical, 4, 5, false, false, null, "Maik")).isEmpty());
         assertEquals(Arrays.asList("Personal 0 [" + personal + "_com.example.mail/.Main]"), pages(load(AppDrawerType.Vertical, 4, 5, false, true, null, "Maik")));
+    }
+
+    @Test
+    public void appsMovedIntoAFolderFollowItsLastItemAndLeaveTheList() {
+        FolderMivovikApplicationInfo inner = new FolderMivovikApplicationInfo("f2", null, "Inner", 1, 3, "f1");
+        run((scope, cont) -> component.folderAppInfoDataSourceProvider.get().saveFolders(Arrays.asList(inner), cont));
+        run((scope, cont) -> unnamed.FolderPositionUpdaterKt.updateFolderPositions(component.appSourceProvider.get(),
+                component.folderAppInfoDataSourceProvider.get(), Arrays.asList(apps.get(0), apps.get(1)), folders.get(0), cont));
+        apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
+        // The folder held Notes at 0 and the folder Inner at 3: Mail and Camera come after, at 4 and 5.
+        for (MivovikApplicationInfo info : apps) {
+            if (info.label.equals("Mail")) assertEquals("f1 4", info.folderId + " " + info.folderIndex);
+            if (info.label.equals("Camera")) assertEquals("f1 5", info.folderId + " " + info.folderIndex);
+        }
+        // The personal user keeps its page for the folder, though none of its apps stays outside one.
+        assertTrue(pages(load(AppDrawerType.Vertical, 4, 5, false, false, null, "")).contains("Personal 0 [f1]"));
     }
 
     @Test
