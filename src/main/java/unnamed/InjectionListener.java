@@ -6,12 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.activity.pin.PinActivity;
 
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fills an activity's injected fields once, when its context becomes available (before
- * onCreate); kind selects the activity type: 3 ActionActivity, any other MainActivity.
+ * onCreate); kind selects the activity type: 1 PinActivity, 3 ActionActivity, any other MainActivity.
  */
 public final class InjectionListener implements OnContextAvailableListener {
     public final Object activity;
@@ -26,6 +27,22 @@ public final class InjectionListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (kind) {
+            case 1: {
+                PinActivity pinActivity = (PinActivity) activity;
+                if (pinActivity.injected) {
+                    return;
+                }
+                pinActivity.injected = true;
+                AppComponentImpl pinComponent = ((ActivityComponentImpl) pinActivity.generatedComponent()).singletonComponent;
+                pinActivity.androidGridRepository = pinComponent.androidAppWidgetHostWrapperProvider.get();
+                pinActivity.userData = pinComponent.dynamicColorProviderProvider.get();
+                pinActivity.androidLauncherAppsWrapper = pinComponent.launcherAppsHelperProvider.get();
+                pinActivity.userManagerHolder = pinComponent.userManagerHolderProvider.get();
+                pinActivity.packageManagerHolder = pinComponent.pinItemRequestWrapperProvider.get();
+                pinActivity.appWidgetHolder = pinComponent.androidAppWidgetManagerWrapperProvider.get();
+                pinActivity.wallpaperScope = pinComponent.wallpaperHelperProvider.get();
+                break;
+            }
             case 3: {
                 ActionActivity actionActivity = (ActionActivity) activity;
                 if (actionActivity.injected) {

@@ -123,8 +123,8 @@ public final class PinRequestContent implements Function2 {
                     // All seven entries are provided together, so the nested variant 1 content can
                     // read every wrapper. The integer key identifies this lambda's group and has
                     // to stay stable across recompositions.
-                    SharedComposables.ProvideLocals(new ProvidedEntry[]{providedValueProvides, providedValueProvides2, providedValueProvides3, providedValueProvides4, providedValueProvides5, providedValueProvides6, wallpaperManagerLocal.provides(wallpaperManagerWrapper)},
-                            ArrangementConstants.composableLambda(1244771089, new PinRequestContent(pinActivity, pinItemRequest, intent, (byte) 1), composer), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedValueProvides, providedValueProvides2, providedValueProvides3, providedValueProvides4, providedValueProvides5, providedValueProvides6, wallpaperManagerLocal.provides(wallpaperManagerWrapper)},
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1244771089, true, new PinRequestContent(pinActivity, pinItemRequest, intent, (byte) 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

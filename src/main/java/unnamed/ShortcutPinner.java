@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShortcutPinner extends SuspendLambda implements Function1 {
+public final class ShortcutPinner extends SuspendLambda implements Function1<Object, Object> {
 
    public final CoroutineScope scope;
 

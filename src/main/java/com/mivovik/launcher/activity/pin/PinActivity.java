@@ -126,7 +126,7 @@ public final class PinActivity extends ComponentActivity implements GeneratedCom
                 EffectsKt.SideEffect((Function0) effect, composer, 0);
                 // Shifting right by 3 moves colorScheme's slot (bits 4–6) into bits 1–3; for
                 // example 32 becomes 4.
-                MaterialThemeKt.MaterialTheme(colorScheme, null, null, ComposableLambdaKt.rememberComposableLambda(-519053346, true, new PinRequestContent(request, this, intent), composer, 54), composer,
+                MaterialThemeKt.MaterialTheme(colorScheme, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-519053346, true, new PinRequestContent(request, this, intent), composer, 54), composer,
                         dirty >> 3 & 0xe | 0xc00, 6);
                 composer.endReplaceGroup();
             } else {

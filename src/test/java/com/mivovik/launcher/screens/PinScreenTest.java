@@ -1,0 +1,90 @@
+package com.mivovik.launcher.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.IPinItemRequest;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import com.mivovik.launcher.activity.pin.PinActivity;
+import com.mivovik.launcher.home.ComposeTree;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+
+/** Another app's requestPinShortcut opens PinActivity: its card shows the shortcut; Add hands it to home. */
+@RunWith(RobolectricTestRunner.class)
+public class PinScreenTest {
+    /** The system side of a pin request, as LauncherApps hands it over. */
+    static final class Request implements IPinItemRequest {
+        final ShortcutInfo shortcut;
+
+        Request(ShortcutInfo shortcut) {
+            this.shortcut = shortcut;
+        }
+
+        @Override public boolean isValid() { return true; }
+        @Override public boolean accept(Bundle options) { return true; }
+        @Override public ShortcutInfo getShortcutInfo() { return shortcut; }
+        @Override public android.appwidget.AppWidgetProviderInfo getAppWidgetProviderInfo() { return null; }
+        @Override public Bundle getExtras() { return null; }
+        @Override public IBinder asBinder() { return null; }
+    }
+
+    private static LauncherApps.PinItemRequest shortcutRequest() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShortcutInfo shortcut = new ShortcutInfo.Builder(context, "call-ana").setShortLabel("Call Ana")
+                .setIntent(new Intent(Intent.ACTION_DIAL)).build();
+        return new LauncherApps.PinItemRequest(new Request(shortcut), LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT);
+    }
+
+    private static PinActivity open(LauncherApps.PinItemRequest request) {
+        Intent intent = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request);
+        PinActivity activity = Robolectric.buildActivity(PinActivity.class, intent).setup().get();
+        Screens.waitForText(activity, "Call Ana");
+        return activity;
+    }
+
+    private static unnamed.PinItemRequestWrapper holder() {
+        return ((AppComponentImpl) ((com.mivovik.launcher.MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .pinItemRequestWrapperProvider.get();
+    }
+
+    @Test
+    public void addHandsTheRequestToTheHomeScreen() {
+        LauncherApps.PinItemRequest request = shortcutRequest();
+        PinActivity activity = open(request);
+        assertTrue(ComposeTree.texts(activity).containsAll(java.util.Arrays.asList("Call Ana", "Cancel", "Add")));
+
+        ComposeTree.click(activity, "Add");
+
+        assertSame(request, holder().value);
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, home.getAction());
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(activity.getPackageName(), home.getPackage());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancelClosesWithoutHandingItOn() {
+        PinActivity activity = open(shortcutRequest());
+        ComposeTree.click(activity, "Cancel");
+        assertNull(holder().value);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+}
