@@ -32,14 +32,17 @@ public class PinScreenTest {
     static final class Request implements IPinItemRequest {
         final ShortcutInfo shortcut;
 
-        Request(ShortcutInfo shortcut) {
+        final android.appwidget.AppWidgetProviderInfo widget;
+
+        Request(ShortcutInfo shortcut, android.appwidget.AppWidgetProviderInfo widget) {
             this.shortcut = shortcut;
+            this.widget = widget;
         }
 
         @Override public boolean isValid() { return true; }
         @Override public boolean accept(Bundle options) { return true; }
         @Override public ShortcutInfo getShortcutInfo() { return shortcut; }
-        @Override public android.appwidget.AppWidgetProviderInfo getAppWidgetProviderInfo() { return null; }
+        @Override public android.appwidget.AppWidgetProviderInfo getAppWidgetProviderInfo() { return widget; }
         @Override public Bundle getExtras() { return null; }
         @Override public IBinder asBinder() { return null; }
     }
@@ -48,13 +51,13 @@ public class PinScreenTest {
         Context context = RuntimeEnvironment.getApplication();
         ShortcutInfo shortcut = new ShortcutInfo.Builder(context, "call-ana").setShortLabel("Call Ana")
                 .setIntent(new Intent(Intent.ACTION_DIAL)).build();
-        return new LauncherApps.PinItemRequest(new Request(shortcut), LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT);
+        return new LauncherApps.PinItemRequest(new Request(shortcut, null), LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT);
     }
 
-    private static PinActivity open(LauncherApps.PinItemRequest request) {
+    private static PinActivity open(LauncherApps.PinItemRequest request, String label) {
         Intent intent = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request);
         PinActivity activity = Robolectric.buildActivity(PinActivity.class, intent).setup().get();
-        Screens.waitForText(activity, "Call Ana");
+        Screens.waitForText(activity, label);
         return activity;
     }
 
@@ -66,7 +69,7 @@ public class PinScreenTest {
     @Test
     public void addHandsTheRequestToTheHomeScreen() {
         LauncherApps.PinItemRequest request = shortcutRequest();
-        PinActivity activity = open(request);
+        PinActivity activity = open(request, "Call Ana");
         assertTrue(ComposeTree.texts(activity).containsAll(java.util.Arrays.asList("Call Ana", "Cancel", "Add")));
 
         ComposeTree.click(activity, "Add");
@@ -81,10 +84,28 @@ public class PinScreenTest {
 
     @Test
     public void cancelClosesWithoutHandingItOn() {
-        PinActivity activity = open(shortcutRequest());
+        PinActivity activity = open(shortcutRequest(), "Call Ana");
         ComposeTree.click(activity, "Cancel");
         assertNull(holder().value);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWidgetRequestShowsTheWidgetsCard() {
+        android.appwidget.AppWidgetProviderInfo widget = new android.appwidget.AppWidgetProviderInfo();
+        widget.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+        widget.providerInfo = new android.content.pm.ActivityInfo();
+        widget.providerInfo.packageName = "com.example.clock";
+        widget.providerInfo.name = "com.example.clock.ClockWidget";
+        widget.providerInfo.nonLocalizedLabel = "Clock";
+        widget.providerInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        LauncherApps.PinItemRequest request = new LauncherApps.PinItemRequest(new Request(null, widget), LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET);
+        PinActivity activity = open(request, "Clock");
+
+        ComposeTree.click(activity, "Add");
+
+        assertSame(request, holder().value);
         assertTrue(activity.isFinishing());
     }
 }
