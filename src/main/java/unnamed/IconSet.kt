@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -44,5 +48,55 @@ object IconSet {
     @JvmField
     val wallpaperIcon: ImageVector = icon("Wallpaper") {
         moveTo(12f, 3f); lineTo(22f, 21f); lineTo(2f, 21f); close()
+    }
+
+    /** The settings root's rows (xz0.o, e, j, k, v, i, s) and the switch thumb's check and cross. */
+    @JvmField
+    val defaultLauncherIcon: ImageVector = Icons.Filled.Star
+
+    @JvmField
+    val homeIcon: ImageVector = Icons.Filled.Home
+
+    /** A square with a tab: folder. */
+    @JvmField
+    val folderIcon: ImageVector = icon("Folder") {
+        moveTo(2f, 5f); lineTo(10f, 5f); lineTo(12f, 7f); lineTo(22f, 7f); lineTo(22f, 20f); lineTo(2f, 20f); close()
+    }
+
+    /** A square: the app drawer. */
+    @JvmField
+    val appDrawerIcon: ImageVector = icon("AppDrawer") {
+        moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close()
+    }
+
+    /** A ring: cache. */
+    @JvmField
+    val cacheIcon: ImageVector = icon("Cache") {
+        moveTo(12f, 2f); arcToRelative(10f, 10f, 0f, true, true, 0f, 20f); arcToRelative(10f, 10f, 0f, true, true, 0f, -20f); close()
+    }
+
+    /** A wedge: gestures. */
+    @JvmField
+    val gesturesIcon: ImageVector = icon("Gestures") {
+        moveTo(4f, 20f); lineTo(20f, 4f); lineTo(20f, 20f); close()
+    }
+
+    /** A plus: experimental. */
+    @JvmField
+    val experimentalIcon: ImageVector = icon("Experimental") {
+        moveTo(9f, 2f); lineTo(15f, 2f); lineTo(15f, 9f); lineTo(22f, 9f); lineTo(22f, 15f); lineTo(15f, 15f)
+        lineTo(15f, 22f); lineTo(9f, 22f); lineTo(9f, 15f); lineTo(2f, 15f); lineTo(2f, 9f); lineTo(9f, 9f); close()
+    }
+
+    @JvmField
+    val checked: ImageVector = Icons.Filled.Check
+
+    @JvmField
+    val unchecked: ImageVector = Icons.Filled.Close
+
+    /** A small square: the icon inside the settings' icon buttons (ComposeLabelLambda kind 7). */
+    @JvmField
+    val buttonIcon: ImageVector = icon("Button") {
+        moveTo(7f, 7f); lineTo(17f, 7f); lineTo(17f, 17f); lineTo(7f, 17f); close()
     }
 }
