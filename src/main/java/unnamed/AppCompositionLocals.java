@@ -6,23 +6,24 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * The composition locals through which the activities hand their Android wrappers to the screens.
  * MainActivityContent provides every one of them; reading one that no activity provided fails with
- * the wrapper's name.
+ * the wrapper's name (the messages of the program's own default factories, StaticValueProvider
+ * kinds 13 to 27).
  */
 public final class AppCompositionLocals {
     public static final ProvidableCompositionLocal LocalAndroidAppWidgetHostWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("No AndroidAppWidgetHostWrapper provided");
+        throw new IllegalStateException("No AppWidgetHost provided");
     });
 
     public static final ProvidableCompositionLocal LocalAndroidAppWidgetManagerWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("No AndroidAppWidgetManagerWrapper provided");
+        throw new IllegalStateException("No AppWidgetManager provided");
     });
 
     public static final ProvidableCompositionLocal LocalAndroidLauncherAppsWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("No AndroidLauncherAppsWrapper provided");
+        throw new IllegalStateException("No LauncherAppsWrapper provided");
     });
 
     public static final ProvidableCompositionLocal LocalPinItemRequestWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("No PinItemRequestWrapper provided");
+        throw new IllegalStateException("No PinItemRequest provided");
     });
 
     public static final ProvidableCompositionLocal LocalAndroidWallpaperManagerWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
@@ -30,7 +31,7 @@ public final class AppCompositionLocals {
     });
 
     public static final ProvidableCompositionLocal LocalAndroidPackageManagerWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("No AndroidPackageManagerWrapper provided");
+        throw new IllegalStateException("No AndroidPackageManager provided");
     });
 
     public static final ProvidableCompositionLocal LocalAndroidRoleManagerWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
@@ -46,7 +47,7 @@ public final class AppCompositionLocals {
     });
 
     public static final ProvidableCompositionLocal LocalAndroidUserManagerWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("No AndroidUserManagerWrapper provided");
+        throw new IllegalStateException("No UserManagerWrapper provided");
     });
 
     public static final ProvidableCompositionLocal LocalAndroidSettingsWrapper = CompositionLocalKt.staticCompositionLocalOf(() -> {
