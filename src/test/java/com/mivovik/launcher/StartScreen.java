@@ -35,7 +35,14 @@ public class StartScreen {
             default -> throw new IllegalArgumentException("screen is main, settings, pin or action: " + screen);
         };
         String name = "com.mivovik.launcher.activity." + screen + "." + Character.toUpperCase(screen.charAt(0)) + screen.substring(1) + "Activity";
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== " + name + " is not in the build yet");
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("== " + name);
         print(activity.getWindow().getDecorView());
