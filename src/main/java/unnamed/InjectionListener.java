@@ -77,6 +77,7 @@ public final class InjectionListener implements OnContextAvailableListener {
                 mainActivity.androidLauncherAppsWrapper = appComponent.launcherAppsHelperProvider.get();
                 mainActivity.imageSerializer = appComponent.iconShapeRendererProvider.get();
                 mainActivity.materialColorSchemeResolver = appComponent.dynamicColorProviderProvider.get();
+                mainActivity.androidIconPackManager = appComponent.packageResolverProvider.get();
             }
         }
     }

@@ -61,7 +61,7 @@ public final class MainActivityContent implements Function2 {
                 ProvidedValue val6 = AppCompositionLocals.LocalAndroidPackageManagerWrapper.provides(androidPackageManagerWrapper);
                 RoleManagerHolder androidRoleManagerWrapper = activity.androidRoleManagerWrapper;
                 ProvidedValue val7 = AppCompositionLocals.LocalAndroidRoleManagerWrapper.provides(androidRoleManagerWrapper);
-                ImageStore imageSerializer = activity.imageSerializer;
+                IconShapeRenderer imageSerializer = activity.imageSerializer;
                 ProvidedValue val8 = AppCompositionLocals.LocalImageSerializer.provides(imageSerializer);
                 DynamicColorProvider materialColorSchemeResolver = activity.materialColorSchemeResolver;
                 ProvidedValue val9 = AppCompositionLocals.LocalMaterialColorSchemeResolver.provides(materialColorSchemeResolver);
@@ -69,7 +69,7 @@ public final class MainActivityContent implements Function2 {
                 ProvidedValue val10 = AppCompositionLocals.LocalAndroidUserManagerWrapper.provides(androidUserManagerWrapper);
                 AndroidSettingsWrapper androidSettingsWrapper = activity.androidSettingsWrapper;
                 ProvidedValue val11 = AppCompositionLocals.LocalAndroidSettingsWrapper.provides(androidSettingsWrapper);
-                AndroidIconPackManager androidIconPackManager = activity.androidIconPackManager;
+                PackageResolver androidIconPackManager = activity.androidIconPackManager;
                 ProvidedValue val12 = AppCompositionLocals.LocalAndroidIconPackManager.provides(androidIconPackManager);
                 AndroidAccessibilityManagerWrapper androidAccessibilityManagerWrapper = activity.androidAccessibilityManagerWrapper;
                 ProvidedValue val13 = AppCompositionLocals.LocalAndroidAccessibilityManagerWrapper.provides(androidAccessibilityManagerWrapper);
@@ -93,10 +93,10 @@ public final class MainActivityContent implements Function2 {
                 State launcherUserDataFlowLifecycleAware = FlowExtKt.collectAsStateWithLifecycle(((MainActivityViewModel) activity.viewModel.getValue()).themeSettings, null, null, null, composer3, 0, 14);
                 // While the settings are null, theme and option are passed as null, so themeState
                 // must accept missing input.
-                State themeStateHolder = ThemeStates.themeState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).systemBarsTheme : null, composer3);
+                State themeStateHolder = ThemeStates.themeState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).systemBarsTheme : null, composer3, 0);
                 // customColor is boxed so that it too can be passed as null before the settings
                 // arrive.
-                State colorStateHolder = ThemeStates.colorsState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).colorSource : null, launcherUserDataFlowLifecycleAware.getValue() != null ? Integer.valueOf(((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).customSeedColor) : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).colorSchemeSettings : null, composer3);
+                State colorStateHolder = ThemeStates.colorsState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).colorSource : null, launcherUserDataFlowLifecycleAware.getValue() != null ? Integer.valueOf(((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).customSeedColor) : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).colorSchemeSettings : null, composer3, 0);
                 ResolvedTheme resolvedTheme = (ResolvedTheme) themeStateHolder.getValue();
                 if (resolvedTheme != null) {
                     // theme stays null when no theme has been resolved yet, and themedContent then

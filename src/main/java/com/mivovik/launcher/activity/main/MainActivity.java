@@ -4,6 +4,15 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -13,6 +22,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mivovik.launcher.domain.model.userdata.Theme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.AndroidAccessibilityManagerWrapper;
@@ -20,14 +34,18 @@ import unnamed.AndroidAppWidgetHostWrapper;
 import unnamed.AndroidAppWidgetManagerWrapper;
 import unnamed.AndroidContext;
 import unnamed.AndroidSettingsWrapper;
+import unnamed.AppCompositionLocals;
 import unnamed.DynamicColorProvider;
 import unnamed.IconShapeRenderer;
 import unnamed.InjectionListener;
 import unnamed.LauncherAppsHelper;
+import unnamed.MainActivityContent;
 import unnamed.MainActivityViewModel;
+import unnamed.PackageResolver;
 import unnamed.PinItemRequestWrapper;
 import unnamed.RoleManagerHolder;
 import unnamed.StatusBarServiceProvider;
+import unnamed.ThemeSideEffect;
 import unnamed.UserManagerHolder;
 import unnamed.WallpaperHelper;
 
@@ -76,6 +94,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     public DynamicColorProvider materialColorSchemeResolver;
 
+    public PackageResolver androidIconPackManager;
+
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
             () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
@@ -112,6 +132,47 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         performOnCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1577318436, true, new MainActivityContent(this, (byte) 0)));
+    }
+
+    /**
+     * The screen under the user's theme: the system bars follow theme (ThemeSideEffect) and the
+     * content gets colorScheme. Nothing is drawn until both have been resolved from the settings.
+     * The home screen (issue 7: the main navigation graph) is not in the build yet, so the themed
+     * content is empty for now.
+     */
+    public final void themedContent(Theme theme, ColorScheme colorScheme, Composer composer, int changed) {
+        composer.startRestartGroup(-1015093587);
+        int dirty = changed | (composer.changed(theme == null ? -1 : theme.ordinal()) ? 4 : 2) | (composer.changed(colorScheme) ? 32 : 16)
+                | (composer.changedInstance(this) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (theme != null && colorScheme != null) {
+                composer.startReplaceGroup(-1407632941);
+                DynamicColorProvider provider = (DynamicColorProvider) composer.consume(AppCompositionLocals.LocalMaterialColorSchemeResolver);
+                boolean invalid = composer.changedInstance(this) | ((dirty & 0xe) == 4) | composer.changedInstance(provider);
+                Object effect = composer.rememberedValue();
+                if (invalid || effect == Composer.Companion.getEmpty()) {
+                    effect = new ThemeSideEffect(this, theme, provider, (byte) 21);
+                    composer.updateRememberedValue(effect);
+                }
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
+                MaterialThemeKt.MaterialTheme(colorScheme, null, null, ComposableLambdaKt.rememberComposableLambda(-1981210460, true,
+                        (Function2) (content, contentChanged) -> Unit.INSTANCE, composer, 54), composer, dirty >> 3 & 0xe | 0xc00, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1407937862);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restarted, ignored) -> {
+                themedContent(theme, colorScheme, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     @Override
