@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import com.mivovik.launcher.activity.main.MainActivity;
@@ -80,7 +81,7 @@ public final class MainActivityContent implements Function2 {
                 ProvidedValue[] values = {val1, val2, val3, val4, val5, val6, val7, val8, val9, val10, val11, val12, val13, val14};
                 // The inner content reuses this class with kind 1, so that branch only runs under
                 // these provided values.
-                CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-2126835143, true, new MainActivityContent(activity, (byte) 1), composer2, 54), composer2, 48);
+                CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(-2126835143, true, new MainActivityContent(activity, (byte) 1), composer2, 54), composer2, 48);
                 return unit;
             default:
                 Composer composer3 = (Composer) composable;
@@ -90,7 +91,7 @@ public final class MainActivityContent implements Function2 {
                     return unit;
                 }
                 // The settings are read as state and are null until the first value arrives.
-                State launcherUserDataFlowLifecycleAware = FlowExtKt.collectAsStateWithLifecycle(((MainActivityViewModel) activity.viewModel.getValue()).themeSettings, null, null, null, composer3, 0, 14);
+                State launcherUserDataFlowLifecycleAware = FlowExtKt.collectAsStateWithLifecycle(((MainActivityViewModel) activity.viewModel.getValue()).themeSettings, (LifecycleOwner) null, null, null, composer3, 0, 7);
                 // While the settings are null, theme and option are passed as null, so themeState
                 // must accept missing input.
                 State themeStateHolder = ThemeStates.themeState(launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).theme : null, launcherUserDataFlowLifecycleAware.getValue() != null ? ((GeneralSettings) launcherUserDataFlowLifecycleAware.getValue()).systemBarsTheme : null, composer3, 0);

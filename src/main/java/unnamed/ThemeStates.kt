@@ -18,8 +18,10 @@ import com.mivovik.launcher.domain.model.userdata.Theme
 @Composable
 fun themeState(theme: Theme?, systemBarsTheme: Theme?): State<ResolvedTheme?> =
     rememberUpdatedState(
-        if (theme == null || systemBarsTheme == null) null
-        else ResolvedTheme(if (systemBarsTheme == Theme.System) theme else systemBarsTheme)
+        remember(theme, systemBarsTheme) {
+            if (theme == null || systemBarsTheme == null) null
+            else ResolvedTheme(if (systemBarsTheme == Theme.System) theme else systemBarsTheme)
+        }
     )
 
 /**

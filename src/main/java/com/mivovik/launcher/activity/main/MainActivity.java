@@ -156,7 +156,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                     composer.updateRememberedValue(effect);
                 }
                 EffectsKt.SideEffect((Function0) effect, composer, 0);
-                MaterialThemeKt.MaterialTheme(colorScheme, null, null, ComposableLambdaKt.rememberComposableLambda(-1981210460, true,
+                MaterialThemeKt.MaterialTheme(colorScheme, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1981210460, true,
                         (Function2) (content, contentChanged) -> Unit.INSTANCE, composer, 54), composer, dirty >> 3 & 0xe | 0xc00, 6);
                 composer.endReplaceGroup();
             } else {

@@ -146,7 +146,7 @@ public final class SettingsActivity extends ComponentActivity implements Generat
                 EffectsKt.SideEffect((Function0) effect, composer, 0);
                 // dirty >> 3 & 0xe moves colorScheme's slot (bits 4–6) into bits 1–3, so 32
                 // becomes 4.
-                MaterialThemeKt.MaterialTheme(colorScheme, null, null, ComposableLambdaKt.rememberComposableLambda(-1333013619, true, new SettingsNavHostContent(navController, this, (byte) 0), composer, 54),
+                MaterialThemeKt.MaterialTheme(colorScheme, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1333013619, true, new SettingsNavHostContent(navController, this, (byte) 0), composer, 54),
                         composer, dirty >> 3 & 0xe | 0xc00, 6);
                 composer.endReplaceGroup();
             } else {
