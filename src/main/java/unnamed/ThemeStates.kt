@@ -18,10 +18,8 @@ import com.mivovik.launcher.domain.model.userdata.Theme
 @Composable
 fun themeState(theme: Theme?, systemBarsTheme: Theme?): State<ResolvedTheme?> =
     rememberUpdatedState(
-        remember(theme, systemBarsTheme) {
-            if (theme == null || systemBarsTheme == null) null
-            else ResolvedTheme(if (systemBarsTheme == Theme.System) theme else systemBarsTheme)
-        }
+        if (theme == null || systemBarsTheme == null) null
+        else ResolvedTheme(if (systemBarsTheme == Theme.System) theme else systemBarsTheme)
     )
 
 /**
