@@ -44,8 +44,27 @@ public class StartScreen {
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // The screens wait for the user data, which the store reads off the main thread.
+        for (int i = 0; i < 100 && !shows(activity.getWindow().getDecorView()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         System.out.println("== " + name);
         print(activity.getWindow().getDecorView());
+    }
+
+    private static boolean shows(View view) {
+        if (view instanceof RootForTest root) {
+            return !root.getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren().isEmpty();
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void print(View view) {
