@@ -1,6 +1,7 @@
 package com.mivovik.launcher.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,25 @@ import android.content.pm.ResolveInfo;
 
 import com.mivovik.launcher.MivovikApplication;
 
+import androidx.core.view.WindowCompat;
+
+import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
+import com.mivovik.launcher.domain.model.userdata.Theme;
+import com.mivovik.launcher.domain.model.userdata.UserData;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityComponentImpl;
+import unnamed.AppComponentImpl;
 
 /** The program's start: the Home intent resolves through the manifest to MainActivity, which Hilt's runtime injects. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +52,24 @@ public class MainActivityTest {
         MainActivity second = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertSame(activity.androidUserManagerWrapper, second.androidUserManagerWrapper);
         assertNotNull(activity.androidAppWidgetHostWrapper);
+    }
+
+    @Test
+    public void storedDarkThemeDarkensTheSystemBars() throws Exception {
+        MivovikApplication application = (MivovikApplication) RuntimeEnvironment.getApplication();
+        AppComponentImpl component = (AppComponentImpl) application.generatedComponent();
+        UserData stored = (UserData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), continuation));
+        GeneralSettings dark = GeneralSettings.copy$default(stored.generalSettings, Theme.Dark, Theme.System, null, 0, null, false, null, null, 252);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> component.userDataSourceProvider.get().updateGeneralSettings(dark, continuation));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The bars are light until the settings arrive from the store and the theme is applied.
+        for (int i = 0; i < 200 && WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars());
     }
 }
