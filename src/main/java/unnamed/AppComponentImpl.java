@@ -101,6 +101,12 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<DrawerAppsLoader> drawerAppsLoaderProvider;
 
+    public final Provider<ShortcutDao> shortcutDaoProvider;
+
+    public final Provider<SearchResultLoader> searchResultLoaderProvider;
+
+    public final Provider<SuggestionResolver> suggestionResolverProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -144,6 +150,11 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
                 gridItemRepositoryProvider.get(), folderAppInfoDataSourceProvider.get(), mivovikDatabaseProvider.get().widgetGridItemDao(),
                 new SimilarityScorer(), new ShortcutDao(mivovikDatabaseProvider.get().gridItemDao()), Dispatchers.getDefault()));
         drawerAppsLoaderProvider = DoubleCheck.provider(() -> new DrawerAppsLoader(applicationSearcherProvider.get(), fileStoreProvider.get(), fileDirProviderProvider.get()));
+        // The search's sources: app shortcuts, people, files and Android settings, web suggestions.
+        shortcutDaoProvider = DoubleCheck.provider(() -> new ShortcutDao(mivovikDatabaseProvider.get().gridItemDao()));
+        searchResultLoaderProvider = DoubleCheck.provider(() -> new SearchResultLoader(application, new ContactLookup(application, Dispatchers.getIO()),
+                new FileSearcher(application), new SettingsActionResolver(application, Dispatchers.getIO()), Dispatchers.getIO()));
+        suggestionResolverProvider = DoubleCheck.provider(() -> new SuggestionResolver(Dispatchers.getIO()));
     }
 
     @Override

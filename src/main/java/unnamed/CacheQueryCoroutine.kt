@@ -6,6 +6,7 @@ import android.os.OperationCanceledException
 import com.mivovik.launcher.domain.model.search.SearchContactItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * Searches contacts and attaches a phone number to each hit. Every handled failure or cancellation
@@ -21,13 +22,13 @@ class CacheQueryCoroutine(private val dao: ContactLookup, private val query: Str
         // Cancels the running queries when the job finishes.
         val handle = job.invokeOnCompletion { cancellationSignal.cancel() }
         try {
-            if (!ComposeUtils2.isJobActive(scope)) {
+            if (!scope.isActive) {
                 return emptyList()
             }
 
-            val entries = dao.searchContacts(query, limit, cancellationSignal)
+            val entries = dao.searchContacts(query, limit, cancellationSignal, scope) as List<ContactEntry>
 
-            if (!ComposeUtils2.isJobActive(scope) || entries.isEmpty()) {
+            if (!scope.isActive || entries.isEmpty()) {
                 return emptyList()
             }
 
@@ -37,16 +38,16 @@ class CacheQueryCoroutine(private val dao: ContactLookup, private val query: Str
             val phones = if (ids.isEmpty()) {
                 emptyMap()
             } else {
-                dao.queryPhoneNumbers(ids, cancellationSignal)
+                dao.queryPhoneNumbers(ArrayList(ids), cancellationSignal, scope) as Map<Long, String>
             }
 
-            if (!ComposeUtils2.isJobActive(scope)) {
+            if (!scope.isActive) {
                 return emptyList()
             }
 
             return entries.map {
                 SearchContactItem(
-                    it.id, name = it.name, lookupKey = it.lookupKey, phoneNumber = phones[it.id], mimeType = it.mimeType
+                    it.id, it.lookupKey, it.name, phones[it.id], it.photoUri
                 )
             }
         } catch (e: Exception) {

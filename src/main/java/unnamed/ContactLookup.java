@@ -12,6 +12,14 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Reads contacts and their phone numbers through the content resolver. Both queries stop early
  * once the calling coroutine is no longer active.
@@ -20,16 +28,16 @@ public final class ContactLookup {
    public static final String[] CONTACT_PROJECTION = new String[]{"_id", "lookup", "display_name", "photo_thumb_uri", "has_phone_number"};
    public static final String[] PHONE_PROJECTION = new String[]{"contact_id", "data1"};
    public final Context context;
-   public final CoroutineScopeHolder settings;
+   public final CoroutineDispatcher settings;
    public final ContentResolver contentResolver;
 
-   public ContactLookup(Context context, CoroutineScopeHolder settings) {
+   public ContactLookup(Context context, CoroutineDispatcher settings) {
       this.context = context;
       this.settings = settings;
       this.contentResolver = context.getContentResolver();
    }
 
-   public final List searchContacts(String query, int limit, CancellationSignal signal, CacheQueryCoroutine coroutine) {
+   public final List searchContacts(String query, int limit, CancellationSignal signal, CoroutineScope coroutine) {
       try {
          // The query is URI-encoded so slashes or other reserved characters cannot change the
          // path.
@@ -46,18 +54,18 @@ public final class ContactLookup {
                int photoColumn = cursor.getColumnIndexOrThrow("photo_thumb_uri");
                int hasPhoneColumn = cursor.getColumnIndexOrThrow("has_phone_number");
                while (true) {
-                  ContextNode node = coroutine.node;
+                  CoroutineScope node = coroutine;
                   // Stops on cancellation, when the limit is reached, or when rows run out. The
                   // limit is checked before moveToNext, so no extra row is read. A limit of zero
                   // or less gives an empty list.
-                  if (!CoroutineChecks.isActive(node) || map.size() >= limit || !cursor.moveToNext()) {
+                  if (!CoroutineScopeKt.isActive(node) || map.size() >= limit || !cursor.moveToNext()) {
                      break;
                   }
                   long id = cursor.getLong(idColumn);
                   String rawLookupKey = cursor.getString(lookupColumn);
                   String lookupKey;
                   if (rawLookupKey != null) {
-                     lookupKey = StringUtils.trim(rawLookupKey).toString();
+                     lookupKey = StringsKt.trim((CharSequence) rawLookupKey).toString();
                   } else {
                      lookupKey = null;
                   }
@@ -70,7 +78,7 @@ public final class ContactLookup {
                   String rawDisplayName = cursor.getString(nameColumn);
                   String displayName;
                   if (rawDisplayName != null) {
-                     displayName = StringUtils.trim(rawDisplayName).toString();
+                     displayName = StringsKt.trim((CharSequence) rawDisplayName).toString();
                   } else {
                      displayName = null;
                   }
@@ -84,7 +92,7 @@ public final class ContactLookup {
                      Long key = Long.valueOf(id);
                      String photoUri = cursor.getString(photoColumn);
                      // A blank photo URI is stored as null, so callers only need to test for null.
-                     if (photoUri == null || StringUtils.isBlank(photoUri)) {
+                     if (photoUri == null || StringsKt.isBlank(photoUri)) {
                         photoUri = null;
                      }
                      boolean hasPhoneNumber = cursor.getInt(hasPhoneColumn) > 0;
@@ -99,7 +107,7 @@ public final class ContactLookup {
                try {
                   throw e;
                } finally {
-                  LauncherComposeUtils2.closeWithSuppressed(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
             // Reached only when the loop ended normally, so the cursor is closed exactly once.
@@ -107,7 +115,7 @@ public final class ContactLookup {
          }
 
          Collection collection = map.values();
-         return CollectionUtils.toList((Iterable) collection);
+         return CollectionsKt.toList((Iterable) collection);
       } catch (Throwable undeclared) {
          // Checked throwables pass through unchanged instead of being wrapped.
          throw sneakyThrow(undeclared);
@@ -118,12 +126,12 @@ public final class ContactLookup {
     * Maps each contact id to one trimmed, non-empty phone number. Contacts with no usable number
     * are left out.
     */
-   public final LinkedHashMap queryPhoneNumbers(ArrayList contactIds, CancellationSignal signal, CacheQueryCoroutine coroutine) {
+   public final LinkedHashMap queryPhoneNumbers(ArrayList contactIds, CancellationSignal signal, CoroutineScope coroutine) {
       try {
-         String selection = ErrorFactory.concat("contact_id IN (", CollectionUtils.joinToString(contactIds, ",", null, null, new SelectorLambda((byte) 28), 30), ")");
+         String selection = "contact_id IN (" + CollectionsKt.joinToString(contactIds, ",", "", "", -1, "...", (Function1) new SearchTextLambda((byte) 28)) + ")";
          // Each id becomes a string selection argument. Every element must be a Number, or the
          // cast fails.
-         ArrayList args = new ArrayList<>(IterableUtils.collectionSizeOrDefault(contactIds, 10));
+         ArrayList args = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contactIds, 10));
          int size = contactIds.size();
          int index = 0;
          while (index < size) {
@@ -140,8 +148,8 @@ public final class ContactLookup {
                int contactIdColumn = cursor.getColumnIndexOrThrow("contact_id");
                int numberColumn = cursor.getColumnIndexOrThrow("data1");
                while (true) {
-                  ContextNode node = coroutine.node;
-                  if (!CoroutineChecks.isActive(node) || !cursor.moveToNext()) {
+                  CoroutineScope node = coroutine;
+                  if (!CoroutineScopeKt.isActive(node) || !cursor.moveToNext()) {
                      break;
                   }
                   long id = cursor.getLong(contactIdColumn);
@@ -150,7 +158,7 @@ public final class ContactLookup {
                      String rawNumber = cursor.getString(numberColumn);
                      String number;
                      if (rawNumber != null) {
-                        number = StringUtils.trim(rawNumber).toString();
+                        number = StringsKt.trim((CharSequence) rawNumber).toString();
                      } else {
                         number = null;
                      }
@@ -168,7 +176,7 @@ public final class ContactLookup {
                try {
                   throw e;
                } finally {
-                  LauncherComposeUtils2.closeWithSuppressed(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
             cursor.close();

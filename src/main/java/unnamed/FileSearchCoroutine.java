@@ -16,16 +16,31 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Searches MediaStore files by display name and returns at most limit items, newest first.
  */
-public final class FileSearchCoroutine extends kf4 implements kn1 {
+public final class FileSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSearcher searcher;
     public final String query;
     public final int limit;
     public Object scope;
 
-    public FileSearchCoroutine(FileSearcher searcher, String query, int limit, ff0 completion) {
+    public FileSearchCoroutine(FileSearcher searcher, String query, int limit, Continuation completion) {
         super(2, completion);
         this.searcher = searcher;
         this.query = query;
@@ -33,36 +48,39 @@ public final class FileSearchCoroutine extends kf4 implements kn1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Binds a new instance to the given scope before running it.
-        return ((FileSearchCoroutine) v((ff0) obj2, (og0) obj)).x(pv4.a);
+        return ((FileSearchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ff0 v(ff0 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         FileSearchCoroutine fileSearchCoroutine = new FileSearchCoroutine(this.searcher, this.query, this.limit, completion);
         fileSearchCoroutine.scope = obj;
         return fileSearchCoroutine;
     }
 
     @Override
-    public final Object x(Object result) {
-        og0 coroutineScope = (og0) this.scope;
-        ib2.x(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(result);
         FileSearcher searcher = this.searcher;
         // Escape LIKE wildcards so the query is matched literally.
-        String escaped = qd4.Y(qd4.Y(qd4.Y(query, "\\", "\\\\"), "%", "\\%"), "_", "\\_");
+        String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(query, "\\", "\\\\", false), "%", "\\%", false), "_", "\\_", false);
         Uri contentUri = MediaStore.Files.getContentUri("external");
         CancellationSignal signal = new CancellationSignal();
-        u82 parentJob = (u82) coroutineScope.g().r(x6.S);
-        w82 job = new w82(parentJob);
+        Job parentJob = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+        CompletableJob job = JobKt.Job(parentJob);
         // Cancels the running query once the job completes or is cancelled.
-        ot0 handle = job.x(new rb0(signal, (byte) 2));
+        DisposableHandle handle = job.invokeOnCompletion(cause -> {
+            signal.cancel();
+            return Unit.INSTANCE;
+        });
         try {
             ArrayList list = new ArrayList<>();
             String[] selectionArgs = {"%" + escaped + "%"};
             // An inactive scope returns an empty list without querying.
-            if (!w01.T(coroutineScope)) {
+            if (!CoroutineScopeKt.isActive(coroutineScope)) {
                 return list;
             }
             // The SQL already excludes names starting with a dot. The loop checks again after
@@ -87,21 +105,21 @@ public final class FileSearchCoroutine extends kf4 implements kn1 {
                 int dataColumn = cursor.getColumnIndex("_data");
                 // Stops on cancellation, at the limit, or at the end of the cursor. Skipped rows
                 // do not count toward the limit.
-                while (w01.T(coroutineScope) && list.size() < limit && cursor.moveToNext()) {
+                while (CoroutineScopeKt.isActive(coroutineScope) && list.size() < limit && cursor.moveToNext()) {
                     long id = cursor.getLong(idColumn);
                     String rawName = cursor.getString(nameColumn);
-                    String name = rawName != null ? jd4.C0(rawName).toString() : null;
+                    String name = rawName != null ? StringsKt.trim((CharSequence) rawName).toString() : null;
                     if (name == null) {
                         name = "";
                     }
                     // Skip unnamed and hidden files.
-                    if (name.length() == 0 || qd4.a0(name, ".", false)) {
+                    if (name.length() == 0 || StringsKt.startsWith(name, ".", false)) {
                         continue;
                     }
                     String path;
                     if (dataColumn >= 0) {
                         String rawPath = cursor.getString(dataColumn);
-                        path = rawPath != null ? jd4.C0(rawPath).toString() : null;
+                        path = rawPath != null ? StringsKt.trim((CharSequence) rawPath).toString() : null;
                         if (path == null) {
                             path = "";
                         }
@@ -109,11 +127,11 @@ public final class FileSearchCoroutine extends kf4 implements kn1 {
                         path = "";
                     }
                     // Skip entries inside hidden folders and directories.
-                    if (jd4.d0(path, "/.", false) || (path.length() > 0 && new File(path).isDirectory())) {
+                    if (StringsKt.contains((CharSequence) path, (CharSequence) "/.", false) || (path.length() > 0 && new File(path).isDirectory())) {
                         continue;
                     }
                     String rawMimeType = cursor.getString(mimeTypeColumn);
-                    String mimeType = rawMimeType != null ? jd4.C0(rawMimeType).toString() : null;
+                    String mimeType = rawMimeType != null ? StringsKt.trim((CharSequence) rawMimeType).toString() : null;
                     if (mimeType == null) {
                         mimeType = "";
                     }
@@ -127,7 +145,7 @@ public final class FileSearchCoroutine extends kf4 implements kn1 {
                         continue;
                     }
                     if (mimeType.length() <= 0) {
-                        String extension = jd4.x0(name, '.', "").toLowerCase(Locale.ROOT);
+                        String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                         if (extension.length() <= 0 || (mimeType = MimeTypeMap.getSingleton()
                                 .getMimeTypeFromExtension(extension)) == null) {
                             if (mediaType == 1) {
@@ -143,11 +161,11 @@ public final class FileSearchCoroutine extends kf4 implements kn1 {
                     }
                     // A media type takes precedence over the mime prefix. Checks run in the order
                     // image, video, audio.
-                    SearchFileType type = mediaType == 1 || qd4.a0(mimeType, "image/", false)
+                    SearchFileType type = mediaType == 1 || StringsKt.startsWith(mimeType, "image/", false)
                             ? SearchFileType.Image
-                            : mediaType == 3 || qd4.a0(mimeType, "video/", false)
+                            : mediaType == 3 || StringsKt.startsWith(mimeType, "video/", false)
                             ? SearchFileType.Video
-                            : mediaType == 2 || qd4.a0(mimeType, "audio/", false)
+                            : mediaType == 2 || StringsKt.startsWith(mimeType, "audio/", false)
                             ? SearchFileType.Audio : SearchFileType.Document;
                     Uri baseUri = mediaType == 1
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -162,21 +180,21 @@ public final class FileSearchCoroutine extends kf4 implements kn1 {
                 }
             } catch (Throwable t) {
                 failure = t;
-                // The failure is recorded before rethrowing so that up2.r receives it along with
+                // The failure is recorded before rethrowing so that closeFinally receives it along with
                 // the cursor.
                 throw t;
             } finally {
-                up2.r(cursor, failure);
+                CloseableKt.closeFinally(cursor, failure);
             }
             return list;
         } catch (OperationCanceledException | SecurityException | SQLiteException | IllegalArgumentException | IllegalStateException e) {
-            // These exceptions return f61.h instead of a partial list.
-            return f61.h;
+            // These exceptions return an empty list instead of a partial list.
+            return CollectionsKt.emptyList();
         } finally {
             // Runs on every exit, including early returns, removing the cancel handler and
             // completing the job.
-            handle.a();
-            job.k0();
+            handle.dispose();
+            job.complete();
         }
     }
 }

@@ -2,43 +2,44 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByLabel
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUser
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
 import com.mivovik.launcher.domain.model.search.SearchAppsAndShortcutsResult
 import com.mivovik.launcher.domain.model.search.SearchShortcutItem
-import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
-import com.mivovik.launcher.domain.model.userdata.UserDataSnapshot
+import com.mivovik.launcher.domain.model.userdata.UserData
 
 class SearchResultsCoroutine(
-    private val repository: SearchRepository2,
+    private val repository: UniversalSearchViewModel,
     private val query: String,
 ) {
     // The first argument is not used.
     suspend operator fun invoke(
         trigger: Int,
-        data: UserDataSnapshot,
+        data: UserData,
         items: List<MivovikApplicationInfo>,
-        folderItems: List<MivovikApplicationInfo>,
-        info: Map<ShortcutKey, List<MivovikShortcutInfo>>,
+        folderItems: List<FolderMivovikApplicationInfo>,
+        info: Map<ShortcutKey, List<ShortcutInfo2>>,
     ): SearchAppsAndShortcutsResult {
         // Turning global search off still echoes the query, but every result list comes back
         // empty.
-        val globalSearch = data.globalSearch
+        val globalSearch = data.webSearchSettings
 
-        if (!globalSearch.enabled) {
+        if (!globalSearch.enableAppsAndShortcuts) {
             return SearchAppsAndShortcutsResult(
-                query = query,
-                applicationInfo = GetMivovikApplicationInfosByLabel(emptyMap(), emptyMap()),
-                folderMivovikApplicationInfos = emptyList(),
-                searchShortcutItems = emptyList(),
+                query,
+                GetMivovikApplicationInfosByLabel(emptyMap(), emptyMap()),
+                emptyList<Any>(),
+                emptyList<Any>(),
             )
         }
 
-        val sortOptions = data.sortOptions
+        val sortOptions = data.appDrawerSettings
         // A maxResults of zero or below becomes 1, so apps and folders can each return at least
         // one result.
-        val result = globalSearch.maxResults.coerceAtLeast(1)
+        val result = globalSearch.maxAppResults.coerceAtLeast(1)
 
         // Each user is fetched once per serial number; later lookups on this map rely on that.
         val launcherApps = mutableMapOf<Long, MivovikUser>()
@@ -47,20 +48,18 @@ class SearchResultsCoroutine(
             if (app.isHidden) continue
             val key = app.serialNumber
             val user = launcherApps.getOrPut(key) {
-                repository.launcherAppsWrapper.getUser(key)
+                repository.launcherAppsHelper.getMivovikUser(key)
             }
-            val isVisible = !user.isUserActive && (user.type != MivovikUserType.Private || !user.isPrivateSpaceHidden)
+            val isVisible = !user.isQuietModeEnabled && (user.mivovikUserType != MivovikUserType.Private || !user.isPrivateSpaceEntryPointHidden)
             if (!isVisible) continue
             filters.add(app)
         }
 
-        val fuzzy = searchByLabel(
+        val fuzzy = repository.applicationSearcher.fuzzySearch(
             filters,
-            sortOptions.ascending,
+            sortOptions.fuzzySearch,
             query,
-            repository.normalizer,
             { it.label },
-            appComparator(sortOptions.sortBy, sortOptions.sortOrder),
         ).take(result)
 
         val searchApps = mutableMapOf<MivovikUser, MutableList<MivovikApplicationInfo>>()
@@ -76,17 +75,15 @@ class SearchResultsCoroutine(
             .sortedBy { it.key.serialNumber }
             .associate { it.key to it.value }
 
-        val folderResults = searchByLabel(
+        val folderResults = repository.applicationSearcher.fuzzySearch(
             folderItems,
-            sortOptions.ascending,
+            sortOptions.fuzzySearch,
             query,
-            repository.normalizer,
             { it.label },
-            compareBy<MivovikApplicationInfo> { it.label },
         ).take(result)
 
         var shortcutMatches: List<ShortcutMatch> = emptyList()
-        if (globalSearch.showShortcuts && repository.launcherAppsWrapper.launcherApps.hasShortcutHostPermission()) {
+        if (globalSearch.enableShortcuts && repository.launcherAppsHelper.launcherApps.hasShortcutHostPermission()) {
             // Insertion order keeps the single-app shortcuts ahead of the label matches, and
             // putIfAbsent keeps the first app seen for a repeated shortcut.
             val matches = LinkedHashMap<ShortcutMatchKey, ShortcutMatch>()
@@ -96,7 +93,7 @@ class SearchResultsCoroutine(
                 val app = fuzzy.first()
                 val appShortcuts = info[ShortcutKey(app.serialNumber, app.packageName)] ?: emptyList()
                 appShortcuts
-                    .filter { it.isEnabled && (it.componentName == null || it.componentName == app.componentName) }
+                    .filter { it.isEnabled && (it.activityComponentName == null || it.activityComponentName == app.componentName) }
                     .forEach { shortcut ->
                         matches.putIfAbsent(
                             ShortcutMatchKey(shortcut.serialNumber, shortcut.packageName, shortcut.shortcutId),
@@ -118,7 +115,7 @@ class SearchResultsCoroutine(
                             (shortcut.shortLabel.contains(query, ignoreCase = true) ||
                                 shortcut.longLabel.contains(query, ignoreCase = true))
                         ) {
-                            val componentName = shortcut.componentName
+                            val componentName = shortcut.activityComponentName
                             val app = if (componentName != null) {
                                 // A shortcut that names a component missing from the visible apps
                                 // is dropped rather than given to another activity.
@@ -144,14 +141,14 @@ class SearchResultsCoroutine(
             shortcutMatches = matches.values.take(8)
         }
 
-        // distinct means each component's icon pack path is looked up once, even when it appears
-        // in both apps and shortcuts.
-        val componentNames = (fuzzy.map { it.componentName } + shortcutMatches.map { it.applicationInfo.componentName }).distinct()
-        val iconPackFilePaths = getIconPackFilePaths(
-            data.generalSettings.iconPackInfoPackageName,
+        // distinct means each package's icon pack path is looked up once, even when it appears
+        // in both apps and shortcuts. The icon pack caches one icon per package.
+        val componentNames = (fuzzy.map { it.packageName } + shortcutMatches.map { it.applicationInfo.packageName }).distinct()
+        val iconPackFilePaths = loadIconPackFiles(
+            data.generalSettings.iconPackPackageName,
             componentNames,
-            repository.iconPackManager,
-            repository.fileManager,
+            repository.fileStore,
+            repository.fileDirProvider,
         )
 
         val searchShortcutItems = shortcutMatches.map { match ->
@@ -159,19 +156,25 @@ class SearchResultsCoroutine(
             val resultLabel = app.customLabel ?: app.label
             // An icon pack icon overrides the custom icon, and the custom icon overrides the app's
             // own.
-            val resultIcon = iconPackFilePaths[app.componentName] ?: app.customIcon ?: app.icon
+            val resultIcon = iconPackFilePaths[app.packageName] ?: app.customIcon ?: app.icon
             SearchShortcutItem(
-                mivovikShortcutInfo = match.shortcut,
-                mivovikApplicationInfoLabel = resultLabel,
-                mivovikApplicationInfoIcon = resultIcon,
+                match.shortcut,
+                resultLabel,
+                resultIcon,
             )
         }
 
         return SearchAppsAndShortcutsResult(
-            query = query,
-            applicationInfo = GetMivovikApplicationInfosByLabel(sortedSearchApps, iconPackFilePaths),
-            folderMivovikApplicationInfos = folderResults,
-            searchShortcutItems = searchShortcutItems,
+            query,
+            GetMivovikApplicationInfosByLabel(sortedSearchApps, iconPackFilePaths),
+            folderResults,
+            searchShortcutItems,
         )
     }
 }
+
+/** A shortcut offered for an app: the shortcut and the visible app it opens in. */
+private data class ShortcutMatch(val shortcut: ShortcutInfo2, val applicationInfo: MivovikApplicationInfo)
+
+/** One shortcut of one user's package: a repeated shortcut is offered once. */
+private data class ShortcutMatchKey(val serialNumber: Long, val packageName: String, val shortcutId: String)

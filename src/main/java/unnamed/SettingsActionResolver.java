@@ -14,6 +14,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,14 +23,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * Lists the system Settings screens that can be opened, found by reflection over the public static
  * String fields of Settings.
  */
 public final class SettingsActionResolver {
     public final Context context;
-    public final CoroutineScopeHolder repository;
-    public final CacheLock cacheLock = new CacheLock();
+    public final CoroutineDispatcher repository;
+    public final Mutex cacheLock = MutexKt.Mutex(false);
     public volatile List<SearchAndroidSettingItem> cachedItems;
 
     // Names of the Settings action fields that may be listed
@@ -39,7 +51,7 @@ public final class SettingsActionResolver {
      */
     public static final Map<String, String> ABBREVIATIONS = MapsKt.mapOf(new Pair("WIFI", "Wi-Fi"), new Pair("VPN", "VPN"), new Pair("NFC", "NFC"), new Pair("USB", "USB"), new Pair("APN", "APN"), new Pair("VR", "VR"), new Pair("TTS", "TTS"), new Pair("IME", "IME"), new Pair("DNS", "DNS"), new Pair("IP", "IP"), new Pair("SIM", "SIM"), new Pair("UWB", "UWB"), new Pair("HDR", "HDR"));
 
-    public SettingsActionResolver(Context context, CoroutineScopeHolder coroutineScopeHolder) {
+    public SettingsActionResolver(Context context, CoroutineDispatcher coroutineScopeHolder) {
         this.context = context;
         this.repository = coroutineScopeHolder;
     }
@@ -61,22 +73,9 @@ public final class SettingsActionResolver {
         Iterable segments;
         if (delimiter.length() <= 0) {
             // An empty delimiter is split through the ranges matched over the whole delimiter list
-            List delimiterList = Arrays.asList(delimiters);
-            DelimitedRangesSequence ranges = new DelimitedRangesSequence(withoutSuffix, new RangeFinder(delimiterList, (byte) 23), (byte) 0);
-            SequenceIterable rangeIterable = new SequenceIterable(ranges, (byte) 0);
-            ArrayList parts = new ArrayList<>(IterablesKt.collectionSizeOrDefault(rangeIterable, 10));
-            Iterator iterator = rangeIterable.iterator();
-            while (true) {
-                DelimitedRangesIterator rangeIterator = (DelimitedRangesIterator) iterator;
-                if (!rangeIterator.hasNext()) {
-                    break;
-                }
-                IntProgression range = (IntRange) rangeIterator.next();
-                parts.add(withoutSuffix.subSequence(range.first, range.last + 1).toString());
-            }
-            segments = parts;
+            segments = StringsKt.split(withoutSuffix, delimiters, false, 0);
         } else {
-            segments = StringsKt.split(withoutSuffix, delimiter);
+            segments = StringsKt.split(withoutSuffix, new String[]{delimiter}, false, 0);
         }
         ArrayList cleaned = new ArrayList();
         // Repeated, leading or trailing underscores produce empty segments. They are dropped here
@@ -87,7 +86,7 @@ public final class SettingsActionResolver {
                 cleaned.add(s);
             }
         }
-        return CollectionsKt.joinToString(cleaned, " ", null, null, new ToneSpec2((byte) 27), 30);
+        return CollectionsKt.joinToString(cleaned, " ", "", "", -1, "...", (Function1) new SearchTextLambda((byte) 27));
     }
 
     /**
@@ -105,7 +104,7 @@ public final class SettingsActionResolver {
                 // Only static fields can be read with a null receiver.
                 if (Modifier.isStatic(field.getModifiers())) {
                     Class<?> typeClass = field.getType();
-                    if (LauncherComposeUtils3.objectsEqual(typeClass, String.class)) {
+                    if (Intrinsics.areEqual(typeClass, String.class)) {
                         String fieldName = field.getName();
                         if (SETTINGS_ACTIONS.contains(fieldName)) {
                             Object action = field.get(null);
@@ -143,10 +142,10 @@ public final class SettingsActionResolver {
                 }
             }
             Collection values = uniqueResults.values();
-            return CollectionsKt.sortedWith(values, new SortComparator((byte) 10));
+            return CollectionsKt.sortedWith(values, Comparator.comparing((SearchAndroidSettingItem item) -> item.title, String.CASE_INSENSITIVE_ORDER));
         } catch (SecurityException | IllegalArgumentException | IllegalAccessException | IllegalStateException unused) {
             // Any of these failures discards everything collected so far and yields an empty list.
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -155,7 +154,7 @@ public final class SettingsActionResolver {
         // From API 33, the flags go through the ResolveInfoFlags overload. Older releases take
         // 65536, which is PackageManager.MATCH_DEFAULT_ONLY.
         if (Build.VERSION.SDK_INT >= 33) {
-            resolveInfo = packageManager.resolveActivity(intent, ApiCompat.resolveInfoFlags());
+            resolveInfo = packageManager.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(65536));
         } else {
             resolveInfo = packageManager.resolveActivity(intent, 65536);
         }

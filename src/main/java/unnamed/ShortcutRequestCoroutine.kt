@@ -4,8 +4,6 @@ import android.content.pm.LauncherApps
 import android.os.Bundle
 import com.mivovik.launcher.domain.model.grid.GridCell
 import com.mivovik.launcher.domain.model.grid.GridSnapshot
-import com.mivovik.launcher.domain.model.search.SearchAndroidSettingItem
-import com.mivovik.launcher.domain.model.userdata.SearchItem
 
 internal suspend fun shortcutRequestPlacement(confirmed: Boolean, cell: GridCell?, request: LauncherApps.PinItemRequest, onPlaced: ContentHolder, action: Action, widget: WidgetState) {
     val widgetId = widget.intValue()
@@ -68,39 +66,6 @@ internal suspend fun bringCursorIntoView(requester: ViewRequester, value: Editor
         rect = Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
     }
     requester.request(rect)
-}
-
-internal suspend fun shortcutRequestSearch(scope: og0, index: SearchResultLoader, text: String, item: SearchItem): List<SearchAndroidSettingItem> {
-    val normalized = SearchResultLoader.normalize(text)
-    // The query is normalized the same way as the titles, so a blank query yields no results.
-    if (!item.enabled || item.maxResults <= 0 || normalized.length <= 0) {
-        return emptyList()
-    }
-    val resolver = index.source as AndroidSettingsResolver
-    var cached: Any? = resolver.cachedItems
-    // Settings are loaded on the resolver's dispatcher only when nothing is cached.
-    if (cached == null) {
-        cached = PlacementValidator.runInContext(resolver.dispatcher, LoadSettingsBlock(resolver, null, 12))
-    }
-    // Entries starting with the query are ranked before the other matches.
-    val matches = ArrayList<SearchAndroidSettingItem>()
-    val prefixes = ArrayList<SearchAndroidSettingItem>()
-    for (entry in cached as List<SearchAndroidSettingItem>) {
-        // Checking for cancellation on every entry lets a long list stop promptly.
-        CoroutineHelpers.checkActive(scope)
-        val s = SearchResultLoader.normalize(entry.title)
-        if (s.startsWith(normalized, false)) {
-            matches.add(entry)
-            // Continuing here keeps an entry that matches both ways in the first list only.
-            continue
-        }
-        if (s.endsWith(normalized, false)) {
-            prefixes.add(entry)
-        }
-    }
-    // With maxResults 3, two leading matches and four trailing matches give the two leading ones
-    // plus one trailing.
-    return matches.plus(prefixes).take(item.maxResults)
 }
 
 internal suspend fun shortcutRequestSettings(editor: GridEditor, state: ObservableValue, store: ImageStore, onLoad: ContentHolder, callback: ContentCallback) {

@@ -1,8 +1,8 @@
 /*
  * Packs many small one-argument functions into one class, with the one to run chosen by opcode.
  * Most opcodes take a LayoutState and return one of its palettes, a SchemeTokens.tonePalette
- * value, a tone or a number that depends on the variant. Opcodes 25 and 26 return pv4.a, 27 turns
- * a string into a display label, and 28 returns "?". Any other opcode treats its argument as an
+ * value, a tone or a number that depends on the variant. Opcodes 25 and 26 return pv4.a (27 and
+ * 28, the search's, moved to SearchTextLambda). Any other opcode treats its argument as an
  * ErrorPayload and hands it to CrashHandlerService.
  */
 package unnamed;
@@ -183,63 +183,6 @@ public final class ToneSpec2 implements ContentHolder {
                 PlacementBase pb = (PlacementBase) obj;
                 // The argument is neither checked nor used, so null is accepted here.
                 return pv4.a;
-            }
-            case 27: {
-                String input = (String) obj;
-                input.getClass();
-                // A value found in ABBREVIATIONS is returned exactly as stored, without any case
-                // change.
-                String result = (String) SettingsActionResolver.ABBREVIATIONS.get(input);
-                if (result == null) {
-                    Locale locale = Locale.ROOT;
-                    locale.getClass();
-                    // Locale.ROOT keeps the result the same on every device locale; e.g. "WIFI"
-                    // not in the map becomes "wifi" and then "Wifi".
-                    String lowerCase = input.toLowerCase(locale);
-                    lowerCase.getClass();
-                    result = lowerCase;
-                    // An empty string skips capitalisation and is returned as an empty string.
-                    if (result.length() > 0) {
-                        StringBuilder sb = new StringBuilder();
-                        StringBuilder append2 = sb;
-                        char c = result.charAt(0);
-                        String valueOf = String.valueOf(c);
-                        valueOf.getClass();
-                        String uppercase = valueOf.toUpperCase(locale);
-                        uppercase.getClass();
-                        String capitalized = uppercase;
-                        if (capitalized.length() > 1) {
-                            if (c != '\u0149') {
-                                String tail = capitalized.substring(1);
-                                tail.getClass();
-                                String tailLower = tail.toLowerCase(locale);
-                                tailLower.getClass();
-                                capitalized = capitalized.charAt(0) + tailLower;
-                            }
-                        } else {
-                            String upper2 = String.valueOf(c);
-                            upper2.getClass();
-                            String uppercase2 = upper2.toUpperCase(locale);
-                            uppercase2.getClass();
-                            // uppercase2 is computed the same way as capitalized, so the
-                            // comparison succeeds and the char becomes Character.toTitleCase(c).
-                            if (capitalized.equals(uppercase2)) {
-                                capitalized = String.valueOf(Character.toTitleCase(c));
-                            }
-                        }
-                        String cap = capitalized;
-                        StringBuilder append1 = append2.append((CharSequence) cap);
-                        // The rest of the string is appended in lower case, as produced above.
-                        String rest = result.substring(1);
-                        result = append1.append((CharSequence) rest).toString();
-                    }
-                }
-                return result;
-            }
-            case 28: {
-                Long longVal = (Long) obj;
-                longVal.getClass();
-                return "?";
             }
             default: {
                 // An opcode outside 0 to 28 lands here; a non-ErrorPayload argument throws

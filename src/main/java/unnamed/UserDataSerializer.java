@@ -35,6 +35,8 @@ import com.mivovik.launcher.domain.model.userdata.SearchBarType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserData;
+import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
+import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,8 +48,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes datastore/user_data.pb in the protobuf wire format of the launcher's settings
- * messages: the root holds home (1), app drawer (2), gestures (3), general (4), experimental (5)
- * and folder (6) settings, each with the field numbers of its *_FIELD_NUMBER constants, enums by
+ * messages: the root holds home (1), app drawer (2), gestures (3), general (4), experimental (5),
+ * folder (6) and search (7) settings, each with the field numbers of its *_FIELD_NUMBER constants, enums by
  * their ordinal, but for the icon shape, whose proto enum has its own order (PROTO_ICON_SHAPES).
  * Every field is written; a field missing from the file keeps its default, so a
  * file from an older version reads with the defaults of what it lacks.
@@ -62,7 +64,8 @@ public final class UserDataSerializer implements Serializer<UserData> {
             new GestureSettings(new MivovikAction(MivovikActionType.None, 0L, ""), new MivovikAction(MivovikActionType.OpenAppDrawer, 0L, ""), new MivovikAction(MivovikActionType.None, 0L, "")),
             new GeneralSettings(Theme.System, Theme.System, ColorSource.None, -10006364, "", false, IconShape.None, new ColorSchemeSettings(ColorSchemePaletteStyle.TonalSpot, ColorSchemeContrastPreset.Standard, false)),
             new ExperimentalSettings(false, true, false, true),
-            new FolderSettings(80, 100, 4, 4, 16, BackgroundColor.System, 0, BackgroundColor.System, 0, 0));
+            new FolderSettings(80, 100, 4, 4, 16, BackgroundColor.System, 0, BackgroundColor.System, 0, 0),
+            new WebSearchSettings(true, true, 10, true, false, WebSearchProviderType.Google, "", "", "", 5, 1000, true, 5, true, 5, true, 5, true, true, 10));
 
     /** The icon shapes in the order of the stored enum's numbers (UserDataMapper, LauncherTaskLambda). */
     static final IconShape[] PROTO_ICON_SHAPES = {IconShape.None, IconShape.Circle, IconShape.Square, IconShape.RoundedSquare, IconShape.TearDrop, IconShape.Hexagon, IconShape.Octagon, IconShape.Diamond, IconShape.Pentagon, IconShape.Clover, IconShape.Cookie, IconShape.Flower, IconShape.Shield, IconShape.Squircle, IconShape.Leaf, IconShape.Arch, IconShape.Heart, IconShape.Star, IconShape.Scallop, IconShape.Cloud, IconShape.Cat, IconShape.Ghost, IconShape.PacMan};
@@ -93,6 +96,7 @@ public final class UserDataSerializer implements Serializer<UserData> {
             out.writeByteArray(4, bytes(userData.generalSettings));
             out.writeByteArray(5, bytes(userData.experimentalSettings));
             out.writeByteArray(6, bytes(userData.folderSettings));
+            out.writeByteArray(7, bytes(userData.webSearchSettings));
             out.flush();
             return Unit.INSTANCE;
         } catch (IOException e) {
@@ -107,6 +111,7 @@ public final class UserDataSerializer implements Serializer<UserData> {
         GeneralSettings general = d.generalSettings;
         ExperimentalSettings experimental = d.experimentalSettings;
         FolderSettings folder = d.folderSettings;
+        WebSearchSettings search = d.webSearchSettings;
         for (int tag; (tag = in.readTag()) != 0; ) {
             int limit;
             switch (WireFormat.getTagFieldNumber(tag)) {
@@ -116,11 +121,12 @@ public final class UserDataSerializer implements Serializer<UserData> {
                 case 4: limit = in.pushLimit(in.readRawVarint32()); general = readGeneral(in, general); break;
                 case 5: limit = in.pushLimit(in.readRawVarint32()); experimental = readExperimental(in, experimental); break;
                 case 6: limit = in.pushLimit(in.readRawVarint32()); folder = readFolder(in, folder); break;
+                case 7: limit = in.pushLimit(in.readRawVarint32()); search = readWebSearch(in, search); break;
                 default: in.skipField(tag); continue;
             }
             in.popLimit(limit);
         }
-        return new UserData(home, appDrawer, gestures, general, experimental, folder);
+        return new UserData(home, appDrawer, gestures, general, experimental, folder, search);
     }
 
     static <E extends Enum<E>> E enumAt(E[] values, int ordinal, E fallback) {
@@ -445,6 +451,67 @@ public final class UserDataSerializer implements Serializer<UserData> {
         out.writeBool(2, s.firstLaunch);
         out.writeBool(3, s.lockMovement);
         out.writeBool(4, s.gridItemAnimation);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** The search settings, with SearchSettingsProto's field numbers (15 and 16 are unused). */
+    static WebSearchSettings readWebSearch(CodedInputStream in, WebSearchSettings d) throws IOException {
+        boolean appsAndShortcuts = d.enableAppsAndShortcuts, shortcuts = d.enableShortcuts, quickLaunch = d.quickLaunchOnEnter, webSuggestions = d.enableWebSuggestions, people = d.enablePeople, files = d.enableFiles, androidSettings = d.enableAndroidSettings, recentApps = d.enableRecentApps, history = d.enableSearchHistory;
+        int maxApps = d.maxAppResults, maxWeb = d.maxWebSuggestionResults, timeout = d.webSuggestionTimeoutMillis, maxPeople = d.maxPeopleResults, maxFiles = d.maxFileResults, maxAndroidSettings = d.maxAndroidSettingsResults, maxHistory = d.maxSearchHistoryItems;
+        WebSearchProviderType provider = d.webSearchProviderType;
+        String name = d.customWebSearchName, url = d.customWebSearchUrl, suggestionsUrl = d.customWebSuggestionsUrl;
+        for (int tag; (tag = in.readTag()) != 0; ) {
+            switch (WireFormat.getTagFieldNumber(tag)) {
+                case 1: appsAndShortcuts = in.readBool(); break;
+                case 2: shortcuts = in.readBool(); break;
+                case 3: maxApps = in.readInt32(); break;
+                case 4: quickLaunch = in.readBool(); break;
+                case 5: webSuggestions = in.readBool(); break;
+                case 6: provider = enumAt(WebSearchProviderType.values(), in.readEnum(), provider); break;
+                case 7: name = in.readString(); break;
+                case 8: url = in.readString(); break;
+                case 9: suggestionsUrl = in.readString(); break;
+                case 10: maxWeb = in.readInt32(); break;
+                case 11: timeout = in.readInt32(); break;
+                case 12: people = in.readBool(); break;
+                case 13: maxPeople = in.readInt32(); break;
+                case 14: files = in.readBool(); break;
+                case 17: maxFiles = in.readInt32(); break;
+                case 18: androidSettings = in.readBool(); break;
+                case 19: maxAndroidSettings = in.readInt32(); break;
+                case 20: recentApps = in.readBool(); break;
+                case 21: history = in.readBool(); break;
+                case 22: maxHistory = in.readInt32(); break;
+                default: in.skipField(tag);
+            }
+        }
+        return new WebSearchSettings(appsAndShortcuts, shortcuts, maxApps, quickLaunch, webSuggestions, provider, name, url, suggestionsUrl, maxWeb, timeout, people, maxPeople, files, maxFiles, androidSettings, maxAndroidSettings, recentApps, history, maxHistory);
+    }
+
+    static byte[] bytes(WebSearchSettings s) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeBool(1, s.enableAppsAndShortcuts);
+        out.writeBool(2, s.enableShortcuts);
+        out.writeInt32(3, s.maxAppResults);
+        out.writeBool(4, s.quickLaunchOnEnter);
+        out.writeBool(5, s.enableWebSuggestions);
+        out.writeEnum(6, s.webSearchProviderType.ordinal());
+        out.writeString(7, s.customWebSearchName);
+        out.writeString(8, s.customWebSearchUrl);
+        out.writeString(9, s.customWebSuggestionsUrl);
+        out.writeInt32(10, s.maxWebSuggestionResults);
+        out.writeInt32(11, s.webSuggestionTimeoutMillis);
+        out.writeBool(12, s.enablePeople);
+        out.writeInt32(13, s.maxPeopleResults);
+        out.writeBool(14, s.enableFiles);
+        out.writeInt32(17, s.maxFileResults);
+        out.writeBool(18, s.enableAndroidSettings);
+        out.writeInt32(19, s.maxAndroidSettingsResults);
+        out.writeBool(20, s.enableRecentApps);
+        out.writeBool(21, s.enableSearchHistory);
+        out.writeInt32(22, s.maxSearchHistoryItems);
         out.flush();
         return bytes.toByteArray();
     }

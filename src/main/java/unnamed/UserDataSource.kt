@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.GeneralSettings
 import com.mivovik.launcher.domain.model.userdata.GestureSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
 import com.mivovik.launcher.domain.model.userdata.UserData
+import com.mivovik.launcher.domain.model.userdata.WebSearchSettings
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -18,26 +19,30 @@ class UserDataSource(val dataStore: DataStore<UserData>) {
     val userData: Flow<UserData> = dataStore.data
 
     suspend fun updateHomeSettings(homeSettings: HomeSettings) {
-        dataStore.updateData { UserData(homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings) }
+        dataStore.updateData { UserData(homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings, it.webSearchSettings) }
     }
 
     suspend fun updateAppDrawerSettings(appDrawerSettings: AppDrawerSettings) {
-        dataStore.updateData { UserData(it.homeSettings, appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings) }
+        dataStore.updateData { UserData(it.homeSettings, appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings, it.webSearchSettings) }
     }
 
     suspend fun updateGestureSettings(gestureSettings: GestureSettings) {
-        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings) }
+        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings, it.webSearchSettings) }
     }
 
     suspend fun updateGeneralSettings(generalSettings: GeneralSettings) {
-        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, generalSettings, it.experimentalSettings, it.folderSettings) }
+        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, generalSettings, it.experimentalSettings, it.folderSettings, it.webSearchSettings) }
     }
 
     suspend fun updateExperimentalSettings(experimentalSettings: ExperimentalSettings) {
-        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, experimentalSettings, it.folderSettings) }
+        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, experimentalSettings, it.folderSettings, it.webSearchSettings) }
     }
 
     suspend fun updateFolderSettings(folderSettings: FolderSettings) {
-        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, folderSettings) }
+        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, folderSettings, it.webSearchSettings) }
+    }
+
+    suspend fun updateWebSearchSettings(webSearchSettings: WebSearchSettings) {
+        dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings, webSearchSettings) }
     }
 }

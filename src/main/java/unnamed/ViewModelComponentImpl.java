@@ -29,6 +29,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SettingsViewModel.class, true);
         keys.put(ActionViewModel.class, true);
         keys.put(PinViewModel.class, true);
+        keys.put(UniversalSearchViewModel.class, true);
         KEYS = Collections.unmodifiableMap(keys);
     }
 
@@ -48,6 +49,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonComponent.userDataRepositoryProvider.get()));
         map.put(ActionViewModel.class, () -> new ActionViewModel(singletonComponent.userDataRepositoryProvider.get(), singletonComponent.appSourceProvider.get()));
         map.put(PinViewModel.class, () -> new PinViewModel(singletonComponent.userDataRepositoryProvider.get()));
+        map.put(UniversalSearchViewModel.class, () -> new UniversalSearchViewModel(singletonComponent.userDataRepositoryProvider.get(),
+                singletonComponent.appSourceProvider.get(), singletonComponent.folderAppInfoDataSourceProvider.get(), singletonComponent.shortcutDaoProvider.get(),
+                singletonComponent.recentAppsRepositoryProvider.get(), singletonComponent.searchHistoryRepositoryProvider.get(),
+                singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.applicationSearcherProvider.get(), singletonComponent.fileStoreProvider.get(),
+                singletonComponent.fileDirProviderProvider.get(), singletonComponent.searchResultLoaderProvider.get(), singletonComponent.suggestionResolverProvider.get()));
         return map;
     }
 

@@ -1,5 +1,7 @@
 package com.mivovik.launcher.domain.model.application;
 
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -9,11 +11,11 @@ import java.util.Objects;
  * iteration order. equals tolerates null maps, but hashCode needs both maps to be non-null.
  */
 public final class GetMivovikApplicationInfosByLabel {
-    public final Map<MivovikApplicationInfoGroup, List<MivovikApplicationInfo>> mivovikApplicationInfos;
+    public final Map<MivovikUser, List<MivovikApplicationInfo>> mivovikApplicationInfos;
 
     public final Map<String, String> iconPackFilePaths;
 
-    public GetMivovikApplicationInfosByLabel(Map<MivovikApplicationInfoGroup, List<MivovikApplicationInfo>> mivovikApplicationInfos, Map<String, String> iconPackFilePaths) {
+    public GetMivovikApplicationInfosByLabel(Map<MivovikUser, List<MivovikApplicationInfo>> mivovikApplicationInfos, Map<String, String> iconPackFilePaths) {
         this.mivovikApplicationInfos = mivovikApplicationInfos;
         this.iconPackFilePaths = iconPackFilePaths;
     }

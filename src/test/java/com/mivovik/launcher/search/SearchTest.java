@@ -1,0 +1,212 @@
+package com.mivovik.launcher.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+import android.os.UserManager;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
+import com.mivovik.launcher.domain.model.search.RecentSearchApplicationItem;
+import com.mivovik.launcher.domain.model.search.SearchAndroidSettingItem;
+import com.mivovik.launcher.domain.model.search.SearchContactItem;
+import com.mivovik.launcher.domain.model.search.SearchFileItem;
+import com.mivovik.launcher.domain.model.search.SearchHistoryItem;
+import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
+import com.mivovik.launcher.domain.model.search.SearchWebSuggestionItem;
+import com.mivovik.launcher.domain.model.search.SearchZeroState;
+import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
+import com.mivovik.launcher.domain.model.userdata.UserData;
+import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
+import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppComponentImpl;
+import unnamed.UniversalSearchViewModel;
+
+/** The search, through the view model the program's view-model component creates for its activity. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    Application application;
+    AppComponentImpl component;
+    long personal;
+    HttpServer server;
+    int port;
+    /** What the suggestion server answers next: a status and a body. */
+    volatile int status = 200;
+    volatile String body = "[\"sound\",[\"sound of music\",\"soundcloud\"]]";
+    volatile int requests;
+
+    static MivovikApplicationInfo app(long serial, String pkg, String label, boolean hidden) {
+        return new MivovikApplicationInfo(pkg + "/.Main", serial, pkg, null, label, null, null, hidden, 0L, 0L, 0, -1, null);
+    }
+
+    static Object run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Search settings with web suggestions from a Custom provider on this machine's test server. */
+    WebSearchSettings settings(boolean webSuggestions, int timeout, boolean history, int historyItems) {
+        return new WebSearchSettings(true, true, 10, true, webSuggestions, WebSearchProviderType.Custom, "Local",
+                "http://localhost:" + port + "/search?q=%s", "http://localhost:" + port + "/complete?q=%s", 5, timeout,
+                true, 5, true, 5, true, 5, true, history, historyItems);
+    }
+
+    void store(WebSearchSettings settings) {
+        run((scope, cont) -> component.userDataSourceProvider.get().updateWebSearchSettings(settings, cont));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        application = RuntimeEnvironment.getApplication();
+        component = (AppComponentImpl) ((MivovikApplication) application).generatedComponent();
+        personal = ((UserManager) application.getSystemService(Context.USER_SERVICE)).getSerialNumberForUser(Process.myUserHandle());
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/complete", exchange -> {
+            requests++;
+            if (body.equals("slow")) {
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException ignored) {
+                }
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        port = server.getAddress().getPort();
+        DeviceProviders.install();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    /** Collects the flow in the view model's scope and runs the main looper until the value fits. */
+    static <T> T await(UniversalSearchViewModel viewModel, StateFlow<T> flow, Predicate<T> done) throws InterruptedException {
+        Job job = FlowKt.launchIn(flow, ViewModelKt.getViewModelScope(viewModel));
+        try {
+            for (int i = 0; i < 1000; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (done.test(flow.getValue())) return flow.getValue();
+                Thread.sleep(10);
+            }
+            throw new AssertionError("no fitting value: " + flow.getValue());
+        } finally {
+            job.cancel(null);
+        }
+    }
+
+    UniversalSearchViewModel viewModel() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return new ViewModelProvider(activity).get(UniversalSearchViewModel.class);
+    }
+
+    static void exportedActivityFor(Application application, String action, boolean exported) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.settings";
+        info.activityInfo.name = action;
+        info.activityInfo.exported = exported;
+        shadowOf(application.getPackageManager()).addResolveInfoForIntent(new Intent(action), info);
+    }
+
+    @Test
+    public void searchFindsAppsShortcutsPeopleFilesSettingsAndWebSuggestions() throws Exception {
+        List<MivovikApplicationInfo> apps = Arrays.asList(app(personal, "com.example.recorder", "Sound Recorder", false),
+                app(personal, "com.example.camera", "Camera", false), app(personal, "com.example.secret", "Sound Secret", true));
+        run((scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(apps, cont));
+        run((scope, cont) -> component.folderAppInfoDataSourceProvider.get().saveFolders(
+                Arrays.asList(new FolderMivovikApplicationInfo("f1", null, "Sounds", 0, -1, null)), cont));
+        run((scope, cont) -> component.shortcutDaoProvider.get().upsertShortcutInfos(Arrays.asList(
+                new ShortcutInfo2(0, personal, 0L, ShortcutQueryFlag.Dynamic, "record", "com.example.recorder", "Record now", "Record now", null, null, true)), cont));
+        shadowOf(application.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        shadowOf(application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_AUDIO);
+        DeviceProviders.contact(1, "Sound Engineer", false, "+1 555 0100");
+        DeviceProviders.contact(2, "Bob", true, null);
+        DeviceProviders.file(1, "sound.mp3", "audio/mpeg", 2048, 100, 2, "/sdcard/Music/sound.mp3");
+        DeviceProviders.file(2, "notes.txt", "text/plain", 10, 200, 0, "/sdcard/notes.txt");
+        exportedActivityFor(application, Settings.ACTION_SOUND_SETTINGS, true);
+        store(settings(true, 2000, true, 10));
+
+        UniversalSearchViewModel viewModel = viewModel();
+        viewModel.onSearchQueryChange("sound");
+        UniversalSearchResult result = await(viewModel, viewModel.searchResult, r -> r.query.equals("sound"));
+
+        // Hidden apps stay out; the apps come grouped by their user.
+        List<String> labels = new ArrayList<>();
+        for (List<MivovikApplicationInfo> userApps : result.applicationInfo.mivovikApplicationInfos.values()) {
+            for (MivovikApplicationInfo info : userApps) labels.add(info.label);
+        }
+        assertEquals(Arrays.asList("Sound Recorder"), labels);
+        MivovikUser user = result.applicationInfo.mivovikApplicationInfos.keySet().iterator().next();
+        assertEquals(personal, user.serialNumber);
+        assertEquals("Sounds", ((FolderMivovikApplicationInfo) result.folderMivovikApplicationInfos.get(0)).label);
+        // The one matching app offers its shortcuts, labelled with the app.
+        SearchShortcutItem shortcut = (SearchShortcutItem) result.searchShortcutItems.get(0);
+        assertEquals("Record now Sound Recorder", shortcut.mivovikShortcutInfo.shortLabel + " " + shortcut.mivovikApplicationInfoLabel);
+        SearchContactItem contact = (SearchContactItem) result.searchContactItems.get(0);
+        assertEquals(1, result.searchContactItems.size());
+        assertEquals("Sound Engineer +1 555 0100", contact.displayName + " " + contact.phoneNumber);
+        SearchFileItem file = (SearchFileItem) result.searchFileItems.get(0);
+        assertEquals(1, result.searchFileItems.size());
+        assertEquals("sound.mp3 Audio content://media/external/audio/media/1", file.displayName + " " + file.searchFileType + " " + file.contentUri);
+        assertEquals("Sound", ((SearchAndroidSettingItem) result.searchAndroidSettingItems.get(0)).title);
+        // Each web suggestion opens the provider's search for it.
+        SearchWebSuggestionItem suggestion = (SearchWebSuggestionItem) result.searchWebSuggestionItems.get(0);
+        assertEquals(2, result.searchWebSuggestionItems.size());
+        assertEquals("sound of music http://localhost:" + port + "/search?q=sound+of+music", suggestion.suggestion + " " + suggestion.searchUrl);
+    }
+}
