@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
-import com.mivovik.launcher.platform.service.MivovikAccessibilityService
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,13 +18,8 @@ class AndroidAccessibilityManagerWrapper(
     val accessibilityManager: AccessibilityManager =
         context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
-    suspend fun isAccessibilityServiceEnabled(): Boolean = withContext(dispatcher) {
-        // When accessibility is off the list is not read; both package and class must match.
-        accessibilityManager.isEnabled &&
-            accessibilityManager.getEnabledAccessibilityServiceList(-1).any {
-                val serviceInfo = it.resolveInfo.serviceInfo
-                serviceInfo.packageName == context.packageName &&
-                    serviceInfo.name == MivovikAccessibilityService::class.java.name
-            }
-    }
+    /** Whether the launcher's own accessibility service is enabled (SystemSettingCheck 2). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun isAccessibilityServiceEnabled(): Boolean =
+        withContext(dispatcher, SystemSettingCheck(this, null, 2.toByte()) as suspend CoroutineScope.() -> Boolean)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import android.provider.Settings
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,9 +13,8 @@ class AndroidSettingsWrapper(
     @JvmField val context: Context,
     @JvmField val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun isNotificationListenerEnabled(): Boolean = withContext(dispatcher) {
-        // A missing setting counts as not enabled.
-        val listeners = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
-        listeners != null && listeners.contains(context.packageName)
-    }
+    /** Whether the launcher's notification listener is enabled (SystemSettingCheck 6). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun isNotificationListenerEnabled(): Boolean =
+        withContext(dispatcher, SystemSettingCheck(this, null, 6.toByte()) as suspend CoroutineScope.() -> Boolean)
 }

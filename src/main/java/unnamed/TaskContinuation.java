@@ -50,15 +50,11 @@ public final class TaskContinuation extends zv3 implements yf1 {
          case 1:
             ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
             return jb4.a;
-         case 2:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
          case 3:
             return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
          case 4:
             return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
          case 5:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
-         case 6:
             return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
          case 7:
             ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
@@ -92,16 +88,12 @@ public final class TaskContinuation extends zv3 implements yf1 {
             return new TaskContinuation((Action)this.target, completion, (byte)0);
          case 1:
             return new TaskContinuation((ItemLoader)this.target, completion, (byte)1);
-         case 2:
-            return new TaskContinuation((AccessibilityChecker)this.target, completion, (byte)2);
          case 3:
             return new TaskContinuation((Bitmap)this.target, completion, (byte)3);
          case 4:
             return new TaskContinuation((AnimationTarget)this.target, completion, (byte)4);
          case 5:
             return new TaskContinuation((LocaleConfigReader)this.target, completion, (byte)5);
-         case 6:
-            return new TaskContinuation((NotificationListenerChecker)this.target, completion, (byte)6);
          case 7:
             return new TaskContinuation((ApplicationTagViewModel)this.target, completion, (byte)7);
          case 8:
@@ -138,27 +130,6 @@ public final class TaskContinuation extends zv3 implements yf1 {
                   ei1.J(ei1.E(loader), null, null, new LoadJob(loader, null, (byte)0), 3);
                }
                return unit;
-            }
-            case 2: {
-               ky1.D(p1);
-               AccessibilityChecker checker = (AccessibilityChecker)this.target;
-               boolean enabled = false;
-               // When the manager reports accessibility as disabled, the list is never read and
-               // the result is false; an empty list also gives false.
-               if (checker.accessibilityManager.isEnabled()) {
-                  List<AccessibilityServiceInfo> services = checker.accessibilityManager.getEnabledAccessibilityServiceList(-1);
-                  for (AccessibilityServiceInfo info : services) {
-                     ServiceInfo serviceInfo = info.getResolveInfo().serviceInfo;
-                     // Both package and class name must match, so a service with the same class
-                     // name in another package does not count.
-                     if (pl.i(serviceInfo.packageName, checker.context.getPackageName())
-                           && pl.i(serviceInfo.name, MivovikAccessibilityService.class.getName())) {
-                        enabled = true;
-                        break;
-                     }
-                  }
-               }
-               return enabled;
             }
             case 3: {
                ky1.D(p1);
@@ -241,13 +212,6 @@ public final class TaskContinuation extends zv3 implements yf1 {
                // throwable above on failure.
                xx1.s(xml, null);
                return r20.r(locales);
-            }
-            case 6: {
-               ky1.D(p1);
-               NotificationListenerChecker checker = (NotificationListenerChecker)this.target;
-               String listeners = Settings.Secure.getString(checker.context.getContentResolver(), "enabled_notification_listeners");
-               // A null setting yields false rather than a failed search.
-               return listeners != null && eu3.R(listeners, checker.context.getPackageName(), false);
             }
             case 7:
                ky1.D(p1);

@@ -1,9 +1,7 @@
 package com.mivovik.launcher.platform.service
 
 import android.app.Service
-import android.content.Context
 import android.content.Intent
-import android.content.res.XmlResourceParser
 import android.os.IBinder
 import com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity
 import com.mivovik.launcher.domain.model.iconpackinfo.IconPackItem
@@ -16,9 +14,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.xmlpull.v1.XmlPullParserFactory
 import unnamed.AndroidContext
 import unnamed.AppComponentImpl
+import unnamed.AppFilterReader
 import unnamed.AppSource
 import unnamed.FileDirProvider
 import unnamed.FileStore
@@ -27,9 +25,6 @@ import unnamed.PackageResolver
 import unnamed.ServiceComponentImpl
 import unnamed.UserDataRepository
 import java.io.File
-import java.io.InputStream
-import java.io.InputStreamReader
-import kotlin.coroutines.coroutineContext
 
 /**
  * Imports an icon pack: started with the pack's package name (EXTRA_PACKAGE_NAME), it reads the
@@ -113,42 +108,15 @@ class IconPackService : Service(), GeneratedComponentManagerHolder {
     }
 
     /**
-     * The pack's appfilter entries: an "appfilter" XML resource, else a raw resource, else an
-     * "appfilter.xml" asset. A pack without one, or one that fails to parse, gives no entries.
+     * The pack's appfilter entries, read on the icon-pack manager's dispatcher (AppFilterReader):
+     * an "appfilter" XML resource, else a raw resource, else an "appfilter.xml" asset. A pack
+     * without one, or one that fails to parse, gives no entries.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun readAppFilter(packageName: String): List<IconPackItem> = withContext(iconPackManager.dispatcher) {
-        val source: AutoCloseable = try {
-            val packageContext = iconPackManager.context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY)
-            val resources = packageContext.resources
-            val xmlId = resources.getIdentifier("appfilter", "xml", packageName)
-            val rawId = resources.getIdentifier("appfilter", "raw", packageName)
-            if (xmlId != 0) {
-                resources.getXml(xmlId)
-            } else if (rawId != 0) {
-                resources.openRawResource(rawId)
-            } else {
-                packageContext.assets.open("appfilter.xml")
-            }
-        } catch (e: Exception) {
-            return@withContext emptyList()
-        }
-        try {
-            source.use {
-                val parser = if (it is XmlResourceParser) {
-                    it
-                } else {
-                    // Raw resources and assets are read as UTF-8 text through a pull parser.
-                    XmlPullParserFactory.newInstance().newPullParser().apply {
-                        setInput(InputStreamReader(it as InputStream, Charsets.UTF_8))
-                    }
-                }
-                PackageResolver.parseIconPackItems(parser, kotlin.coroutines.Continuation<Any?>(coroutineContext) {}) as List<IconPackItem>
-            }
-        } catch (e: Exception) {
-            emptyList()
-        }
-    }
+    suspend fun readAppFilter(packageName: String): List<IconPackItem> = withContext(
+        iconPackManager.dispatcher,
+        AppFilterReader(null, iconPackManager, packageName, null) as suspend CoroutineScope.() -> List<IconPackItem>,
+    )
 
     companion object {
         const val EXTRA_PACKAGE_NAME = "packageName"
