@@ -69,13 +69,14 @@ public class Prepare {
         try (Stream<Path> s = Files.list(aars)) {
             files = s.filter(p -> p.toString().endsWith(".aar")).sorted().toList();
         }
+        boolean unpacked = Files.exists(classes.resolve("META-INF"));
         Files.createDirectories(classes);
         for (Path aar : files) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path stamp = TARGET.resolve("aar-stamps").resolve(name + (resDirs == null ? ".test" : ""));
             Path res = TARGET.resolve("aar-res").resolve(name).resolve("res");
             boolean fresh = Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0
-                    && Files.exists(classes.resolve("META-INF"));
+                    && unpacked;
             String manifest = null;
             if (!fresh && resDirs != null) {
                 deleteTree(res);
