@@ -74,6 +74,8 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<LauncherAppsHelper> launcherAppsHelperProvider;
 
+    public final Provider<LocaleConfigReader> localeConfigReaderProvider;
+
     public final Provider<PackageResolver> packageResolverProvider;
 
     /** The Room database, built once (data part). */
@@ -124,6 +126,7 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         fileDirProviderProvider = DoubleCheck.provider(() -> new FileDirProvider(application));
         fileStoreProvider = DoubleCheck.provider(() -> new FileStore(Dispatchers.getDefault()));
         launcherAppsHelperProvider = DoubleCheck.provider(() -> new LauncherAppsHelper(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()));
+        localeConfigReaderProvider = DoubleCheck.provider(() -> new LocaleConfigReader(application, Dispatchers.getIO()));
         packageResolverProvider = DoubleCheck.provider(() -> new PackageResolver(application, iconShapeRendererProvider.get(), dynamicColorProviderProvider.get(), Dispatchers.getIO()));
         mivovikDatabaseProvider = DoubleCheck.provider(() -> Room.databaseBuilder(application, MivovikDatabase.class, "Mivovik.db")
                 .addMigrations(MivovikDatabase.migrations)

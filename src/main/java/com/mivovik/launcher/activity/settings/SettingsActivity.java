@@ -34,10 +34,10 @@ import unnamed.AppCompositionLocals;
 import unnamed.AndroidAccessibilityManagerWrapper;
 import unnamed.AndroidContext;
 import unnamed.AndroidSettingsWrapper;
-import unnamed.BackupStore;
 import unnamed.DynamicColorProvider;
 import unnamed.InjectionListener;
 import unnamed.LauncherColorSchemes;
+import unnamed.LocaleConfigReader;
 import unnamed.RoleManagerHolder;
 import unnamed.SettingsActivityLambda;
 import unnamed.SettingsComposableSingletons;
@@ -68,7 +68,7 @@ public final class SettingsActivity extends ComponentActivity implements Generat
 
     public AndroidAccessibilityManagerWrapper iconPackStore;
 
-    public BackupStore backupStore;
+    public LocaleConfigReader backupStore;
 
     public WallpaperHelper wallpaperScope;
 
