@@ -1,6 +1,7 @@
 package com.mivovik.launcher.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 import android.provider.Settings;
+import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +28,7 @@ import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
+import com.mivovik.launcher.domain.model.search.LocalSearchResults;
 import com.mivovik.launcher.domain.model.search.RecentSearchApplicationItem;
 import com.mivovik.launcher.domain.model.search.SearchAndroidSettingItem;
 import com.mivovik.launcher.domain.model.search.SearchContactItem;
@@ -45,6 +48,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,6 +70,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponentImpl;
+import unnamed.SuggestionResolver;
 import unnamed.UniversalSearchViewModel;
 
 /** The search, through the view model the program's view-model component creates for its activity. */
@@ -132,6 +137,7 @@ public class SearchTest {
     @After
     public void tearDown() {
         server.stop(0);
+        DeviceProviders.db.close();
     }
 
     /** Collects the flow in the view model's scope and runs the main looper until the value fits. */
@@ -208,5 +214,134 @@ public class SearchTest {
         SearchWebSuggestionItem suggestion = (SearchWebSuggestionItem) result.searchWebSuggestionItems.get(0);
         assertEquals(2, result.searchWebSuggestionItems.size());
         assertEquals("sound of music http://localhost:" + port + "/search?q=sound+of+music", suggestion.suggestion + " " + suggestion.searchUrl);
+    }
+
+    static List<String> titles(List<?> items) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof SearchAndroidSettingItem) titles.add(((SearchAndroidSettingItem) item).title);
+            if (item instanceof SearchWebSuggestionItem) titles.add(((SearchWebSuggestionItem) item).suggestion);
+            if (item instanceof SearchFileItem) titles.add(((SearchFileItem) item).displayName + " " + ((SearchFileItem) item).searchFileType + " " + ((SearchFileItem) item).mimeType);
+            if (item instanceof RecentSearchApplicationItem) titles.add(((RecentSearchApplicationItem) item).mivovikApplicationInfo.label);
+            if (item instanceof SearchHistoryItem) titles.add(((SearchHistoryItem) item).query);
+            if (item instanceof SearchContactItem) titles.add(((SearchContactItem) item).displayName);
+        }
+        return titles;
+    }
+
+    List<?> suggestions(String query, WebSearchSettings settings) {
+        return (List<?>) run((scope, cont) -> component.suggestionResolverProvider.get().getSuggestions(query, settings, cont));
+    }
+
+    LocalSearchResults local(String query, WebSearchSettings settings) {
+        return (LocalSearchResults) run((scope, cont) -> component.searchResultLoaderProvider.get().search(query, settings, cont));
+    }
+
+    @Test
+    public void webSuggestionsAreEmptyWhenTheProviderFailsIsSlowOrTheyAreOff() {
+        assertEquals(Arrays.asList("sound of music", "soundcloud"), titles(suggestions("sound", settings(true, 1000, true, 10))));
+        status = 500;
+        assertTrue(suggestions("sound", settings(true, 1000, true, 10)).isEmpty());
+        status = 200;
+        body = "<html>not suggestions</html>";
+        assertTrue(suggestions("sound", settings(true, 1000, true, 10)).isEmpty());
+        body = "slow";
+        long start = System.nanoTime();
+        assertTrue(suggestions("sound", settings(true, 300, true, 10)).isEmpty());
+        assertTrue((System.nanoTime() - start) / 1_000_000 < 1200);
+        // Turned off, or with no usable address, the provider is not asked.
+        int asked = requests;
+        assertTrue(suggestions("sound", settings(false, 1000, true, 10)).isEmpty());
+        WebSearchSettings noAddress = WebSearchSettings.copy(settings(true, 1000, true, 10), false, false, 0, false, false, null, null, null, "localhost/complete", 0, 0, false, 0, false, 0, false, 0, false, false, 0, 0xFFFFF & ~256);
+        assertTrue(suggestions("sound", noAddress).isEmpty());
+        assertEquals(asked, requests);
+        // The named providers have their own addresses.
+        WebSearchSettings google = WebSearchSettings.copy(noAddress, false, false, 0, false, false, WebSearchProviderType.Google, null, null, null, 0, 0, false, 0, false, 0, false, 0, false, false, 0, 0xFFFFF & ~32);
+        assertEquals("https://www.google.com/search?q=a+b", SuggestionResolver.resolve(SuggestionResolver.searchUrl(google), "a b"));
+    }
+
+    @Test
+    public void peopleAndFilesNeedTheirReadPermission() {
+        DeviceProviders.contact(1, "Sound Engineer", false, null);
+        DeviceProviders.file(1, "sound.mp3", "audio/mpeg", 2048, 100, 2, "/sdcard/Music/sound.mp3");
+        exportedActivityFor(application, Settings.ACTION_SOUND_SETTINGS, true);
+        LocalSearchResults results = local("sound", settings(false, 1000, true, 10));
+        assertTrue(results.searchContactItems.isEmpty());
+        assertTrue(results.searchFileItems.isEmpty());
+        assertEquals(0, DeviceProviders.queries);
+        assertEquals(Arrays.asList("Sound"), titles(results.searchAndroidSettingItems));
+        shadowOf(application).grantPermissions(Manifest.permission.READ_CONTACTS);
+        results = local("sound", settings(false, 1000, true, 10));
+        assertEquals(Arrays.asList("Sound Engineer"), titles(results.searchContactItems));
+        assertTrue(results.searchFileItems.isEmpty());
+    }
+
+    @Test
+    public void androidSettingsAreOpenableScreensRankedByHowTheirTitleMatches() {
+        for (String action : new String[]{Settings.ACTION_SEARCH_SETTINGS, Settings.ACTION_APP_SEARCH_SETTINGS, Settings.ACTION_WIFI_SETTINGS, Settings.ACTION_WIFI_IP_SETTINGS}) {
+            exportedActivityFor(application, action, true);
+        }
+        exportedActivityFor(application, Settings.ACTION_DISPLAY_SETTINGS, false);
+        // Titles starting with the query come before those ending with it.
+        assertEquals(Arrays.asList("Search", "App Search"), titles(local("Search ", settings(false, 1000, true, 10)).searchAndroidSettingItems));
+        assertEquals(Arrays.asList("Wi-Fi", "Wi-Fi IP"), titles(local("wi", settings(false, 1000, true, 10)).searchAndroidSettingItems));
+        assertTrue(local("display", settings(false, 1000, true, 10)).searchAndroidSettingItems.isEmpty());
+        WebSearchSettings one = WebSearchSettings.copy(settings(false, 1000, true, 10), false, false, 0, false, false, null, null, null, null, 0, 0, false, 0, false, 0, false, 1, false, false, 0, 0xFFFFF & ~65536);
+        assertEquals(Arrays.asList("Search"), titles(local("search", one).searchAndroidSettingItems));
+    }
+
+    @Test
+    public void fileSearchMatchesTheNameLiterallyAndSkipsHiddenFiles() {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        DeviceProviders.file(1, "50% off.pdf", "", 10, 100, 0, "/sdcard/Download/50% off.pdf");
+        DeviceProviders.file(2, "500 off.pdf", "application/pdf", 10, 300, 0, "/sdcard/Download/500 off.pdf");
+        DeviceProviders.file(3, ".50% hidden.pdf", "application/pdf", 10, 300, 0, "/sdcard/.50% hidden.pdf");
+        DeviceProviders.file(4, "50% inside.pdf", "application/pdf", 10, 300, 0, "/sdcard/.secret/50% inside.pdf");
+        DeviceProviders.file(5, "50% photo", "", 10, 200, 1, "/sdcard/DCIM/50% photo");
+        DeviceProviders.file(6, "50% empty", "", 0, 300, 0, "/sdcard/50% empty");
+        // Newest first; a missing type comes from the extension, else from the media type.
+        assertEquals(Arrays.asList("50% photo Image image/*", "50% off.pdf Document application/pdf"),
+                titles(local("50%", settings(false, 1000, true, 10)).searchFileItems));
+    }
+
+    void launched(long time, String pkg) {
+        run((scope, cont) -> component.mivovikDatabaseProvider.get().recentApplicationInfoDao().upsertRecentApplicationInfoEntity(time, pkg + "/.Main", personal, cont));
+    }
+
+    @Test
+    public void zeroStateShowsRecentAppsAndSearchesAsTheSettingsAllow() throws Exception {
+        List<MivovikApplicationInfo> apps = Arrays.asList(app(personal, "com.example.recorder", "Sound Recorder", false),
+                app(personal, "com.example.camera", "Camera", false), app(personal, "com.example.notes", "Notes", false), app(personal, "com.example.secret", "Secret", true));
+        run((scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(apps, cont));
+        launched(1, "com.example.camera");
+        launched(2, "com.example.recorder");
+        launched(3, "com.example.notes");
+        launched(4, "com.example.secret");
+        UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        AppDrawerSettings twoColumns = AppDrawerSettings.copy$default(stored.appDrawerSettings, 2, 0, null, null, 0, null, 0, 0, false, false, false, false, null, 0x1FFF & ~1);
+        run((scope, cont) -> component.userDataSourceProvider.get().updateAppDrawerSettings(twoColumns, cont));
+
+        UniversalSearchViewModel viewModel = viewModel();
+        for (String query : new String[]{"Sound ", "maps", " sound"}) {
+            viewModel.onSearch(query);
+            await(viewModel, viewModel.searchZeroState, z -> titles(z.searchHistoryItems).contains(query.trim()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        // Hidden apps are skipped, and as many recent apps as the drawer has columns are shown;
+        // a search made again moves to the top once.
+        SearchZeroState zero = await(viewModel, viewModel.searchZeroState, z -> titles(z.searchHistoryItems).equals(Arrays.asList("sound", "maps")));
+        assertEquals(Arrays.asList("Notes", "Sound Recorder"), titles(zero.recentMivovikApplicationItems));
+
+        store(settings(false, 1000, true, 1));
+        await(viewModel, viewModel.searchZeroState, z -> titles(z.searchHistoryItems).equals(Arrays.asList("sound")));
+        // With the history off, none is shown and a new search is not kept.
+        store(settings(false, 1000, false, 10));
+        viewModel.onSearch("weather");
+        zero = await(viewModel, viewModel.searchZeroState, z -> z.searchHistoryItems.isEmpty());
+        List<?> history = (List<?>) run((scope, cont) -> FlowKt.first(component.searchHistoryRepositoryProvider.get().getSearchHistory(), cont));
+        assertEquals(Arrays.asList("sound", "maps"), titles(history));
+        assertFalse(zero.recentMivovikApplicationItems.isEmpty());
     }
 }
