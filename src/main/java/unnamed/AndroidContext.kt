@@ -6,6 +6,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.UserManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Wraps the PackageManager for the screens and the sync: application infos and labels, system
@@ -15,6 +18,8 @@ class AndroidContext(
     @JvmField val context: Context,
     /** Encodes icons to PNG bytes, on its own dispatcher. */
     @JvmField val drawableEncoder: IconShapeRenderer,
+    /** Where the package manager is asked, off the caller's thread. */
+    @JvmField val ioDispatcher: CoroutineDispatcher,
 ) {
     @JvmField
     val packageManager: PackageManager = context.packageManager
@@ -35,6 +40,13 @@ class AndroidContext(
     } catch (e: PackageManager.NameNotFoundException) {
         null
     }
+
+    /** The label of a package's application for the user with the serial number; null when unknown (AppInfoLoader). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun applicationLabel(serialNumber: Long, packageName: String): String? = withContext(
+        ioDispatcher,
+        AppInfoLoader(this, packageName, serialNumber, null) as suspend CoroutineScope.() -> String?,
+    )
 
     /** The installed icon packs: the apps that declare an icon-pack theme activity, each once. */
     suspend fun getIconPacks(): List<PackageManagerIconPack> =

@@ -109,6 +109,8 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<SuggestionResolver> suggestionResolverProvider;
 
+    public final Provider<LauncherSyncer> launcherSyncerProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -122,7 +124,7 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         pinItemRequestWrapperProvider = DoubleCheck.provider(() -> new PinItemRequestWrapper(application));
         dynamicColorProviderProvider = DoubleCheck.provider(() -> new DynamicColorProvider(application));
         iconShapeRendererProvider = DoubleCheck.provider(() -> new IconShapeRenderer(dynamicColorProviderProvider.get(), Dispatchers.getDefault(), Dispatchers.getIO()));
-        androidContextProvider = DoubleCheck.provider(() -> new AndroidContext(application, iconShapeRendererProvider.get()));
+        androidContextProvider = DoubleCheck.provider(() -> new AndroidContext(application, iconShapeRendererProvider.get(), Dispatchers.getIO()));
         fileDirProviderProvider = DoubleCheck.provider(() -> new FileDirProvider(application));
         fileStoreProvider = DoubleCheck.provider(() -> new FileStore(Dispatchers.getDefault()));
         launcherAppsHelperProvider = DoubleCheck.provider(() -> new LauncherAppsHelper(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()));
@@ -158,6 +160,13 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         searchResultLoaderProvider = DoubleCheck.provider(() -> new SearchResultLoader(application, new ContactLookup(application, Dispatchers.getIO()),
                 new FileSearcher(application), new SettingsActionResolver(application, Dispatchers.getIO()), Dispatchers.getIO()));
         suggestionResolverProvider = DoubleCheck.provider(() -> new SuggestionResolver(Dispatchers.getIO()));
+        // The sync of one package after a LauncherApps event: its apps, shortcut configs and widgets
+        // and the grid items that show them.
+        launcherSyncerProvider = DoubleCheck.provider(() -> new LauncherSyncer(androidContextProvider.get(), appSourceProvider.get(), gridItemRepositoryProvider.get(),
+                launcherAppsHelperProvider.get(), new WidgetRepository(mivovikDatabaseProvider.get().widgetGridItemDao()),
+                new WidgetProvider(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()),
+                gridItemRepositoryProvider.get(), new ShortcutStore(mivovikDatabaseProvider.get().shortcutConfigDao()), fileDirProviderProvider.get(),
+                gridItemRepositoryProvider.get(), fileStoreProvider.get(), userDataRepositoryProvider.get(), Dispatchers.getIO()));
     }
 
     @Override

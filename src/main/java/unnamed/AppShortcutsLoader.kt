@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
 import android.content.pm.ShortcutInfo
 import android.os.UserHandle
+import com.mivovik.launcher.domain.model.LauncherAppsShortcutInfo
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppsActivityInfo
 import com.mivovik.launcher.domain.model.userdata.ColorSchemeContrastPreset
 import com.mivovik.launcher.domain.model.userdata.ColorSchemePaletteStyle
 import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
@@ -11,18 +15,19 @@ import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
 import com.mivovik.launcher.domain.model.userdata.Theme
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Loads the shortcuts and shortcut-config activities of one package for the user whose serial
  * number was given.
  */
-class AppShortcutsLoader(private val wrapper: LauncherAppsWrapper, private val serialNumber: Long, private val packageName: String) {
-    suspend fun loadShortcuts(): List<com.mivovik.launcher.domain.model.launcherapps.ShortcutItem>? {
+class AppShortcutsLoader(private val wrapper: LauncherAppsHelper, private val serialNumber: Long, private val packageName: String) {
+    suspend fun loadShortcuts(): List<LauncherAppsShortcutInfo>? {
         val launcherApps: LauncherApps = wrapper.launcherApps
-        val userHandle: UserHandle? = wrapper.userManagerHolder.userManager.getUserForSerialNumber(serialNumber)
+        val userHandle: UserHandle? = wrapper.userHelper.userManager.getUserForSerialNumber(serialNumber)
         // A null result means the query could not run (no host permission, unknown serial number
         // or unavailable user), which callers can tell apart from an empty list.
-        if (!launcherApps.hasShortcutHostPermission() || userHandle == null || !wrapper.isUserAvailable(userHandle)) {
+        if (!launcherApps.hasShortcutHostPermission() || userHandle == null || !wrapper.isUserActive(userHandle)) {
             return null
         }
         val query: LauncherApps.ShortcutQuery = LauncherApps.ShortcutQuery()
@@ -33,14 +38,14 @@ class AppShortcutsLoader(private val wrapper: LauncherAppsWrapper, private val s
             // A null answer from getShortcuts is treated like a failed query, not like zero
             // shortcuts.
             val shortcuts: List<ShortcutInfo> = launcherApps.getShortcuts(query, userHandle) ?: return null
-            val list = ArrayList<com.mivovik.launcher.domain.model.launcherapps.ShortcutItem>(CommonUtils.sizeOrDefault(shortcuts, 10))
+            val list = ArrayList<LauncherAppsShortcutInfo>(shortcuts.collectionSizeOrDefault(10))
             val iterator: Iterator<ShortcutInfo> = shortcuts.iterator()
             while (iterator.hasNext()) {
                 val shortcutInfo: ShortcutInfo = iterator.next()
                 // Cancellation is checked once per shortcut, so a cancelled caller stops before
                 // the remaining items are converted.
-                JobUtils.ensureActive(coroutineContext)
-                list.add(wrapper.createShortcutItem(shortcutInfo))
+                coroutineContext.ensureActive()
+                list.add(wrapper.toShortcutModel(shortcutInfo))
             }
             return list
         } catch (ex: IllegalStateException) {
@@ -54,30 +59,30 @@ class AppShortcutsLoader(private val wrapper: LauncherAppsWrapper, private val s
      * Here every failure, including a missing or unavailable user, gives an empty list rather than
      * null.
      */
-    suspend fun loadConfigActivities(): List<com.mivovik.launcher.domain.model.launcherapps.ShortcutConfigItem> {
-        val userHandle: UserHandle? = wrapper.userManagerHolder.userManager.getUserForSerialNumber(serialNumber)
+    suspend fun loadConfigActivities(): List<LauncherAppsActivityInfo> {
+        val userHandle: UserHandle? = wrapper.userHelper.userManager.getUserForSerialNumber(serialNumber)
         if (userHandle == null) {
-            return Defaults.EMPTY_LIST
+            return emptyList()
         }
-        if (!wrapper.isUserAvailable(userHandle)) {
-            return Defaults.EMPTY_LIST
+        if (!wrapper.isUserActive(userHandle)) {
+            return emptyList()
         }
         try {
             val shortcutConfigActivityList: List<LauncherActivityInfo> = wrapper.launcherApps.getShortcutConfigActivityList(packageName, userHandle)
-            val list = ArrayList<com.mivovik.launcher.domain.model.launcherapps.ShortcutConfigItem>(CommonUtils.sizeOrDefault(shortcutConfigActivityList, 10))
+            val list = ArrayList<LauncherAppsActivityInfo>(shortcutConfigActivityList.collectionSizeOrDefault(10))
             val iterator: Iterator<LauncherActivityInfo> = shortcutConfigActivityList.iterator()
             while (iterator.hasNext()) {
                 val launcherActivityInfo: LauncherActivityInfo = iterator.next()
-                JobUtils.ensureActive(coroutineContext)
+                coroutineContext.ensureActive()
                 // Items are built with fixed styling: no color source, no icon shape, the system
                 // theme and a standard tonal-spot scheme.
-                list.add(wrapper.createShortcutConfigItem(launcherActivityInfo, false, ColorSource.None, 0, IconShape.None, Theme.System, ColorSchemeSettings(ColorSchemePaletteStyle.TonalSpot, ColorSchemeContrastPreset.Standard, false)))
+                list.add(wrapper.toLauncherAppWithIcon(launcherActivityInfo, false, ColorSource.None, 0, IconShape.None, Theme.System, ColorSchemeSettings(ColorSchemePaletteStyle.TonalSpot, ColorSchemeContrastPreset.Standard, false)))
             }
             return list
         } catch (ex: IllegalStateException) {
         } catch (ex: SecurityException) {
         }
         // Reached only when one of the two exceptions was caught.
-        return Defaults.EMPTY_LIST
+        return emptyList()
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import com.mivovik.launcher.data.room.entity.MivovikApplicationInfoEntity
+import com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo
 import kotlinx.coroutines.flow.map
 
 /**
@@ -82,6 +84,16 @@ class AppSource(private val database: AppDatabaseHolder) {
         database.insertApplicationInfos(list.map { mivovikPackage ->
             mivovikPackage.toApplicationInfoEntity()
         })
+    }
+
+    /** Stores the apps the system lists now, keeping each app's user-set fields (the sync's write). */
+    suspend fun upsertSyncedApps(list: List<SyncMivovikApplicationInfo>) {
+        database.upsertSyncApplicationInfos(list)
+    }
+
+    /** Removes the apps the system no longer lists. */
+    suspend fun removeApps(list: List<DeleteMivovikApplicationInfo>) {
+        database.deleteApplicationInfos(list)
     }
 
     /**

@@ -19,6 +19,7 @@ import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.PartialApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.PartialShortcutConfigGridItem;
+import com.mivovik.launcher.domain.model.grid.PartialShortcutInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 
@@ -411,6 +412,8 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
                 return "UPDATE `ShortcutConfigGridItemEntity` SET `id` = ?,`page` = ?,`startColumn` = ?,`startRow` = ?,`columnSpan` = ?,`rowSpan` = ?,`associate` = ?,`componentName` = ?,`packageName` = ?,`activityIcon` = ?,`activityLabel` = ?,`applicationIcon` = ?,`applicationLabel` = ?,`override` = ?,`serialNumber` = ?,`shortcutIntentName` = ?,`shortcutIntentIcon` = ?,`shortcutIntentUri` = ?,`customIcon` = ?,`customLabel` = ?,`index` = ?,`folderId` = ?,`iconSize` = ?,`textColor` = ?,`textSize` = ?,`singleLineLabel` = ?,`horizontalAlignment` = ?,`verticalArrangement` = ?,`customTextColor` = ?,`backgroundColor` = ?,`customBackgroundColor` = ?,`padding` = ?,`cornerRadius` = ?,`layoutType` = ?,`horizontalArrangement` = ?,`verticalAlignment` = ?,`iconPadding` = ?,`textPadding` = ?,`doubleTap_mivovikActionType` = ?,`doubleTap_serialNumber` = ?,`doubleTap_componentName` = ?,`swipeUp_mivovikActionType` = ?,`swipeUp_serialNumber` = ?,`swipeUp_componentName` = ?,`swipeDown_mivovikActionType` = ?,`swipeDown_serialNumber` = ?,`swipeDown_componentName` = ? WHERE `id` = ?";
             case 28:
                 return "DELETE FROM `ShortcutInfoGridItemEntity` WHERE `id` = ?";
+            case 30:
+                return "UPDATE OR ABORT `ShortcutInfoGridItemEntity` SET `id` = ?,`shortLabel` = ?,`longLabel` = ?,`icon` = ?,`isEnabled` = ?,`mivovikApplicationInfoIcon` = ? WHERE `id` = ?";
             // Reached for kind 29 and for every value not listed, including negative bytes. An
             // unexpected kind therefore produces this ShortcutInfoGridItemEntity update rather
             // than an error. It has 45 SET columns plus the id key, 46 placeholders.
@@ -1098,6 +1101,27 @@ public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object
                 // Kind 28 deletes a ShortcutInfoGridItemEntity row by id only.
                 statement.bindText(1, shortcutInfoGridItem.id);
                 return;
+            case 30: {
+                // Kind 30, the partial ShortcutInfoGridItemEntity update of the sync: labels,
+                // icon, enabled state and the app icon; every other column keeps its value.
+                PartialShortcutInfoGridItem update = (PartialShortcutInfoGridItem) element;
+                statement.bindText(1, update.id);
+                statement.bindText(2, update.shortLabel);
+                statement.bindText(3, update.longLabel);
+                if (update.icon == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, update.icon);
+                }
+                statement.bindLong(5, update.isEnabled ? 1L : 0L);
+                if (update.mivovikApplicationInfoIcon == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, update.mivovikApplicationInfoIcon);
+                }
+                statement.bindText(7, update.id);
+                return;
+            }
             // Also reached by every unlisted kind, matching the default in createQuery. An
             // element that is not a ShortcutInfoGridItem throws ClassCastException at this cast
             // before anything is bound.

@@ -24,6 +24,8 @@ public final class FolderGridItemDao {
     public final EntityWriteAdapter deleteAdapter;
     public final EntityWriteAdapter updateAdapter;
     public final EntityUpsertAdapter upsertAdapter;
+    /** The sync's partial update of labels and icons (kind 30). */
+    public final EntityWriteAdapter partialUpdateAdapter = new EntityWriteAdapter((byte) 30);
 
     public FolderGridItemDao(RoomDatabase database) {
         this.database = database;

@@ -1,55 +1,61 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
-import com.mivovik.launcher.domain.model.application.LauncherApplication
-import com.mivovik.launcher.domain.model.grid.ApplicationGridUpdate
-import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
+import androidx.room.util.performSuspending
+import com.mivovik.launcher.data.room.entity.MivovikAppWidgetProviderInfoEntity
+import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity
+import com.mivovik.launcher.domain.model.UpdateWidgetGridItem
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.domain.model.grid.PartialApplicationInfoGridItem
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem
 import com.mivovik.launcher.domain.model.grid.Associate
-import com.mivovik.launcher.domain.model.grid.FolderData
+import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.ShortcutConfigGridItem
-import com.mivovik.launcher.domain.model.grid.ShortcutConfigGridUpdate
-import unnamed.ShortcutInfoGridItem
-import com.mivovik.launcher.domain.model.grid.ShortcutInfoGridUpdate
+import com.mivovik.launcher.domain.model.grid.PartialShortcutConfigGridItem
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoGridItem
+import com.mivovik.launcher.domain.model.grid.PartialShortcutInfoGridItem
 import com.mivovik.launcher.domain.model.grid.WidgetGridItem
-import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfigModel
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfoModel
-import com.mivovik.launcher.domain.model.userdata.FolderGridSettings
+import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.userdata.FolderSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
-import com.mivovik.launcher.domain.model.widget.WidgetGridUpdate
-import com.mivovik.launcher.domain.model.widget.WidgetProviderModel
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import java.util.UUID
 
 /**
  * Refreshes every grid item that is not overridden and whose app still exists for the same user
  * and component. Items with no match are deleted. Overridden items are never touched.
  */
 suspend fun syncApplicationGridItems(
-    applications: List<LauncherApplication>,
-    repository: ApplicationGridRepository,
+    applications: List<MivovikApplicationInfo>,
+    repository: GridItemRepository,
 ): Any? {
-    val updates = ArrayList<ApplicationGridUpdate>()
+    val updates = ArrayList<PartialApplicationInfoGridItem>()
     val removedGridItems = ArrayList<ApplicationInfoGridItem>()
-    val gridItems = repository.gridItems() as List<ApplicationInfoGridItem>
-    for (gridItem in gridItems.filter { !it.isOverridden }) {
+    val gridItems = repository.getGridItems().applicationInfoGridItems as List<ApplicationInfoGridItem>
+    for (gridItem in gridItems.filter { !it.override }) {
         // This checks for cancellation once per item, so a long list stops promptly when the scope
         // is cancelled.
-        UiSupport.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         // Apps are matched on both serial number and component name, because the same component
         // can exist for several users. The first match wins.
         val application = applications.firstOrNull { application ->
             application.serialNumber == gridItem.serialNumber && application.componentName == gridItem.componentName
         }
         if (application != null) {
-            updates.add(ApplicationGridUpdate(gridItem.id, application.componentName, application.icon, application.label))
+            updates.add(PartialApplicationInfoGridItem(gridItem.id, application.componentName, application.icon, application.label))
         } else {
             removedGridItems.add(gridItem)
         }
     }
-    val dao = repository.dao
+    val dao = repository.applicationInfoGridItemDao
     // All updates are written in one database call before any deletion.
-    AppSupport.performSuspending(ApplicationGridUpdateLambda(dao, updates, 1.toByte()), dao.database, false, true)
-    return repository.deleteGridItems(removedGridItems)
+    performSuspending(dao.dependencies, false, true) { dao.widgetFactory.handleMultiple(it, updates) }
+    return removedGridItems.forEach { dao.deleteApplicationInfoGridItemEntityById(it.id) }
 }
 
 /**
@@ -57,18 +63,18 @@ suspend fun syncApplicationGridItems(
  * loop.
  */
 suspend fun syncShortcutConfigGridItems(
-    configs: List<ShortcutConfigModel>,
-    repository: ShortcutConfigGridRepository,
-    fileManager: FileManager,
-    launcherApps: LauncherAppsWrapper,
-    packageManager: PackageManagerWrapper,
-    iconNames: IconNameProvider,
+    configs: List<ShortcutConfig>,
+    repository: GridItemRepository,
+    fileManager: FileDirProvider,
+    launcherApps: LauncherAppsHelper,
+    packageManager: AndroidContext,
+    iconNames: FileStore,
 ): Any? {
-    val updates = ArrayList<ShortcutConfigGridUpdate>()
+    val updates = ArrayList<PartialShortcutConfigGridItem>()
     val removedGridItems = ArrayList<ShortcutConfigGridItem>()
-    val gridItems = repository.gridItems() as List<ShortcutConfigGridItem>
-    for (gridItem in gridItems.filter { !it.isOverridden }) {
-        UiSupport.ensureActive(coroutineContext)
+    val gridItems = repository.getGridItems().shortcutConfigGridItems as List<ShortcutConfigGridItem>
+    for (gridItem in gridItems.filter { !it.override }) {
+        coroutineContext.ensureActive()
         val config = configs.firstOrNull { config ->
             config.serialNumber == gridItem.serialNumber && config.componentName == gridItem.componentName
         }
@@ -79,34 +85,34 @@ suspend fun syncShortcutConfigGridItems(
             val activityLabel = config.activityLabel
             val label = packageManager.applicationLabel(config.serialNumber, config.packageName) as String?
             val iconPath = resolveIconFile(fileManager, launcherApps, packageManager, iconNames, config.serialNumber, config.packageName) as String?
-            updates.add(ShortcutConfigGridUpdate(id, componentName, activityIcon, activityLabel, label, iconPath))
+            updates.add(PartialShortcutConfigGridItem(id, componentName, activityLabel, activityIcon, label, iconPath))
         } else {
             removedGridItems.add(gridItem)
         }
     }
-    val dao = repository.dao
-    AppSupport.performSuspending(ShortcutConfigGridUpdateLambda(dao, updates, 2.toByte()), dao.database, false, true)
-    return repository.deleteGridItems(removedGridItems)
+    val dao = repository.shortcutConfigGridItemDao
+    performSuspending(dao.database, false, true) { dao.partialUpdateAdapter.handleMultiple(it, updates) }
+    return removedGridItems.forEach { dao.deleteShortcutConfigGridItemEntityById(it.id) }
 }
 
 suspend fun syncShortcutInfoGridItems(
-    shortcuts: List<ShortcutInfoModel>?,
-    repository: ShortcutInfoGridRepository,
-    fileManager: FileManager,
-    launcherApps: LauncherAppsWrapper,
-    packageManager: PackageManagerWrapper,
-    iconNames: IconNameProvider,
+    shortcuts: List<ShortcutInfo2>?,
+    repository: GridItemRepository,
+    fileManager: FileDirProvider,
+    launcherApps: LauncherAppsHelper,
+    packageManager: AndroidContext,
+    iconNames: FileStore,
 ): Any? {
-    val updates = ArrayList<ShortcutInfoGridUpdate>()
+    val updates = ArrayList<PartialShortcutInfoGridItem>()
     val removedGridItems = ArrayList<ShortcutInfoGridItem>()
-    val gridItems = repository.gridItems() as List<ShortcutInfoGridItem>
+    val gridItems = repository.getGridItems().shortcutInfoGridItems as List<ShortcutInfoGridItem>
     // A null shortcut list returns before anything is updated or deleted. This keeps an
     // unavailable list from removing every shortcut item.
     if (shortcuts == null) {
         return Unit
     }
-    for (gridItem in gridItems.filter { !it.isOverridden }) {
-        UiSupport.ensureActive(coroutineContext)
+    for (gridItem in gridItems.filter { !it.override }) {
+        coroutineContext.ensureActive()
         // Shortcuts are matched on serial number and shortcut id, not component name.
         val shortcut = shortcuts.firstOrNull { shortcut ->
             shortcut.serialNumber == gridItem.serialNumber && shortcut.shortcutId == gridItem.shortcutId
@@ -118,63 +124,63 @@ suspend fun syncShortcutInfoGridItems(
             val isEnabled = shortcut.isEnabled
             val icon = shortcut.icon
             val iconPath = resolveIconFile(fileManager, launcherApps, packageManager, iconNames, shortcut.serialNumber, shortcut.packageName) as String?
-            updates.add(ShortcutInfoGridUpdate(id, shortLabel, longLabel, icon, isEnabled, iconPath))
+            updates.add(PartialShortcutInfoGridItem(id, shortLabel, longLabel, icon, isEnabled, iconPath))
         } else {
             removedGridItems.add(gridItem)
         }
     }
-    val dao = repository.dao
-    AppSupport.performSuspending(ShortcutInfoGridUpdateLambda(dao, updates, 2.toByte()), dao.database, false, true)
-    return repository.deleteGridItems(removedGridItems)
+    val dao = repository.shortcutInfoGridItemDao
+    performSuspending(dao.database, false, true) { dao.partialUpdateAdapter.handleMultiple(it, updates) }
+    return removedGridItems.forEach { dao.deleteShortcutInfoGridItemEntityById(it.id) }
 }
 
 suspend fun syncWidgetGridItems(
-    widgets: List<WidgetProviderModel>,
-    fileManager: FileManager,
-    launcherApps: LauncherAppsWrapper,
-    packageManager: PackageManagerWrapper,
-    repository: WidgetGridRepository,
-    iconNames: IconNameProvider,
+    widgets: List<MivovikAppWidgetProviderInfoEntity>,
+    fileManager: FileDirProvider,
+    launcherApps: LauncherAppsHelper,
+    packageManager: AndroidContext,
+    repository: GridItemRepository,
+    iconNames: FileStore,
 ) {
     // On devices without the app widget feature, grid items are neither refreshed nor deleted.
     if (!packageManager.packageManager.hasSystemFeature("android.software.app_widgets")) {
         return
     }
-    val updates = ArrayList<WidgetGridUpdate>()
+    val updates = ArrayList<UpdateWidgetGridItem>()
     val removedGridItems = ArrayList<WidgetGridItem>()
-    val gridItems = repository.gridItems() as List<WidgetGridItem>
+    val gridItems = repository.getGridItems().widgetGridItems as List<WidgetGridItem>
     // This pass covers overridden items too. Only the configure value is refreshed, and each
     // changed item is upserted on its own.
     for (gridItem in gridItems) {
-        UiSupport.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         val widget = widgets.firstOrNull { widget ->
             widget.serialNumber == gridItem.serialNumber && widget.componentName == gridItem.componentName
         }
         if (widget != null) {
             val configure = widget.configure
             if (gridItem.configure != configure) {
-                val updatedGridItem = WidgetGridItem.withConfigure(gridItem, configure)
-                val dao = repository.dao
-                val entity = GridEntityMappers.toEntity(updatedGridItem)
-                AppSupport.performSuspending(WidgetGridUpsertLambda(dao, entity, 1.toByte()), dao.database, false, true)
+                val updatedGridItem = withConfigure(gridItem, configure)
+                val dao = repository.widgetGridItemDao
+                val entity = toEntity(updatedGridItem)
+                dao.upsertWidgetGridItemEntities(listOf(entity))
             }
         }
     }
     // Overridden widgets keep their stored size and labels. Only non-overridden ones are refreshed
     // or removed.
-    for (gridItem in gridItems.filter { !it.isOverridden }) {
-        UiSupport.ensureActive(coroutineContext)
+    for (gridItem in gridItems.filter { !it.override }) {
+        coroutineContext.ensureActive()
         val widget = widgets.firstOrNull { widget ->
             widget.serialNumber == gridItem.serialNumber && widget.componentName == gridItem.componentName
         }
         if (widget != null) {
             val id = gridItem.id
             val componentName = widget.componentName
-            val className = widget.className
+            val className = widget.configure
             val iconPath = resolveIconFile(fileManager, launcherApps, packageManager, iconNames, widget.serialNumber, widget.packageName) as String?
             val label = packageManager.applicationLabel(widget.serialNumber, widget.packageName) as String?
             updates.add(
-                WidgetGridUpdate(
+                UpdateWidgetGridItem(
                     id,
                     componentName,
                     className,
@@ -188,22 +194,22 @@ suspend fun syncWidgetGridItems(
                     widget.targetCellHeight,
                     widget.targetCellWidth,
                     iconPath,
-                    label,
+                    label ?: "",
                 ),
             )
         } else {
             removedGridItems.add(gridItem)
         }
     }
-    val dao = repository.dao
-    AppSupport.performSuspending(WidgetGridUpdateLambda(dao, updates, 1.toByte()), dao.database, false, true)
+    val dao = repository.widgetGridItemDao
+    performSuspending(dao.source, false, true) { dao.layoutNames.handleMultiple(it, updates) }
     // Removed items are converted to entities and then deleted in one call, after the updates.
-    val entities = ArrayList<Any?>(IterableSupport.sizeOrDefault(removedGridItems, 10))
+    val entities = ArrayList<Any?>(removedGridItems.collectionSizeOrDefault(10))
     for (gridItem in removedGridItems) {
-        entities.add(GridEntityMappers.toEntity(gridItem))
+        entities.add(toEntity(gridItem))
     }
-    val removalDao = repository.dao
-    AppSupport.performSuspending(WidgetGridUpdateLambda(removalDao, entities, 0.toByte()), removalDao.database, false, true)
+    val removalDao = repository.widgetGridItemDao
+    performSuspending(removalDao.source, false, true) { removalDao.alignmentNames.handleMultiple(it, entities) }
 }
 
 /**
@@ -214,24 +220,24 @@ suspend fun syncWidgetGridItems(
 suspend fun addApplicationGridItemIfAbsent(
     gridItems: ArrayList<GridItem>,
     serialNumber: Long,
-    componentName: String?,
-    packageName: String?,
+    componentName: String,
+    packageName: String,
     icon: String?,
-    label: String?,
+    label: String,
     homeSettings: HomeSettings,
-    folderSettings: FolderGridSettings,
+    folderSettings: FolderSettings,
     applicationGridItems: ArrayList<ApplicationInfoGridItem>,
-    gridCache: GridCache,
+    gridCache: GridItemRepository,
 ) {
     val alreadyAdded = gridItems.any { gridItem ->
         when (val data = gridItem.data) {
-            is ApplicationInfoData -> data.serialNumber == serialNumber && data.componentName == componentName
-            is FolderData -> {
+            is ApplicationInfo2 -> data.serialNumber == serialNumber && data.componentName == componentName
+            is Folder -> {
                 // Folder membership is recomputed from the grid cache for each folder checked.
-                val itemsByFolder = AppSupport.itemsByFolder(folderSettings.columns, folderSettings.rows, gridCache.gridItems())
-                AppSupport.itemsInFolder(gridItem.id, itemsByFolder).any { folderItem ->
+                val itemsByFolder = gridCache.getGridItems().toGridItemList().groupBy { (it.data as? ApplicationInfo2)?.folderId }
+                itemsByFolder[gridItem.id].orEmpty().any { folderItem ->
                     val folderData = (folderItem as GridItem).data
-                    folderData is ApplicationInfoData && folderData.serialNumber == serialNumber && folderData.componentName == componentName
+                    folderData is ApplicationInfo2 && folderData.serialNumber == serialNumber && folderData.componentName == componentName
                 }
             }
 
@@ -241,12 +247,12 @@ suspend fun addApplicationGridItemIfAbsent(
     if (alreadyAdded) {
         return
     }
-    val gestureAction = AppSupport.defaultGestureAction()
-    val data = ApplicationInfoData(serialNumber, componentName, packageName, icon, label, null, null, -1, null)
+    val gestureAction = GridItemRepository.noAction
+    val data = ApplicationInfo2(serialNumber, componentName, packageName, icon, label, null, null, -1, null)
     // The item starts as a 1x1 cell at column 0, row 0 of the initial page. findAvailableSlot then
     // picks its final position.
     val gridItem = GridItem(
-        IdGenerators.instance().nextId(),
+        UUID.randomUUID().toString(),
         homeSettings.initialPage,
         0,
         0,
@@ -260,7 +266,7 @@ suspend fun addApplicationGridItemIfAbsent(
         gestureAction,
         gestureAction,
     )
-    val placedGridItem = MiscSupport.findAvailableSlot(
+    val placedGridItem = findAvailableSlot(
         gridItems,
         gridItem,
         homeSettings.pageCount,
@@ -291,8 +297,38 @@ suspend fun addApplicationGridItemIfAbsent(
                 placedGridItem.swipeUp,
                 placedGridItem.swipeDown,
                 data.index,
-                data.parentId,
+                data.folderId,
             ),
         )
     }
+}
+
+/** The widget grid item with another configure activity. */
+private fun withConfigure(gridItem: WidgetGridItem, configure: String?): WidgetGridItem = with(gridItem) {
+    WidgetGridItem(page, startColumn, startRow, columnSpan, rowSpan, appWidgetId, minWidth, minHeight, resizeMode, minResizeWidth, minResizeHeight, maxResizeWidth, maxResizeHeight, targetCellHeight, targetCellWidth, serialNumber, associate, gridItemSettings, id, packageName, componentName, configure, preview, label, icon, override)
+}
+
+/** The stored row of a widget grid item. */
+private fun toEntity(gridItem: WidgetGridItem): WidgetGridItemEntity = with(gridItem) {
+    WidgetGridItemEntity(page, startColumn, startRow, columnSpan, rowSpan, appWidgetId, minWidth, minHeight, resizeMode, minResizeWidth, minResizeHeight, maxResizeWidth, maxResizeHeight, targetCellHeight, targetCellWidth, serialNumber, associate, gridItemSettings, id, packageName, componentName, configure, preview, label, icon, override)
+}
+
+/**
+ * The item moved to the first free cell of the home grid that it fits, searching from its own
+ * page on through the pages, row by row and column by column; null when every page is full.
+ * Items in the dock or inside a folder take no cell of the grid.
+ */
+fun findAvailableSlot(gridItems: List<GridItem>, gridItem: GridItem, pageCount: Int, columns: Int, rows: Int): GridItem? {
+    for (offset in 0 until pageCount) {
+        val page = (gridItem.page + offset) % pageCount
+        for (row in 0..rows - gridItem.rowSpan) {
+            for (column in 0..columns - gridItem.columnSpan) {
+                val candidate = gridItem.copy(page = page, startColumn = column, startRow = row)
+                if (gridItems.none { it.associate == Associate.Grid && it.isValid() && it.page == page && overlaps(it, candidate) }) {
+                    return candidate
+                }
+            }
+        }
+    }
+    return null
 }

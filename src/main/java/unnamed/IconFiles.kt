@@ -1,6 +1,7 @@
 package unnamed
 
-import com.mivovik.launcher.domain.model.launcherapps.LauncherActivity
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppModel
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -8,22 +9,22 @@ import java.io.File
  * there is no activity, or its file is not on disk yet, it falls back to the package-level file.
  */
 suspend fun resolveIconFile(
-    fileManager: FileManager,
-    launcherApps: LauncherAppsWrapper,
-    packageManager: PackageManagerWrapper,
-    iconNames: IconNameProvider,
+    fileManager: FileDirProvider,
+    launcherApps: LauncherAppsHelper,
+    packageManager: AndroidContext,
+    iconNames: FileStore,
     serialNumber: Long,
-    packageName: String?,
+    packageName: String,
 ): Any? {
-    val directory = fileManager.directory("icons") as File
-    val activity = CollectionsSupport.firstOrNull(launcherApps.activities(serialNumber, packageName) as List<*>) as LauncherActivity?
+    val directory = fileManager.getFilesDirectory("icons")
+    val activity = (launcherApps.getActivityList(serialNumber, packageName) as List<*>).firstOrNull() as LauncherAppModel?
     val componentName = activity?.componentName
     if (componentName == null) {
         // The package name also serves as the component name, so the fallback file is keyed per
         // package.
         return cacheIconFile(directory, iconNames, serialNumber, packageManager, packageName, packageName)
     }
-    val fileName = iconNames.iconFileName(serialNumber, componentName) as String?
+    val fileName = iconNames.resolveStore(serialNumber, componentName) as String?
     val file = File(directory, fileName)
     if (file.exists()) {
         return file.absolutePath
@@ -33,16 +34,16 @@ suspend fun resolveIconFile(
 
 suspend fun cacheIconFile(
     directory: File,
-    iconNames: IconNameProvider,
+    iconNames: FileStore,
     userSerialNumber: Long,
-    packageManager: PackageManagerWrapper,
-    packageName: String?,
-    componentName: String?,
+    packageManager: AndroidContext,
+    packageName: String,
+    componentName: String,
 ): Any? {
-    val fileName = iconNames.iconFileName(userSerialNumber, componentName) as String?
+    val fileName = iconNames.resolveStore(userSerialNumber, componentName) as String?
     val file = File(directory, fileName)
     // The icon is written on the package manager's IO dispatcher, off the caller's thread.
-    return MiscSupport.withContext(
+    return withContext(
         packageManager.ioDispatcher,
         IconWriteLambda(packageManager, packageName, userSerialNumber, file, null),
     )

@@ -24,11 +24,12 @@ import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
 import com.mivovik.launcher.domain.model.userdata.Theme
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.io.File
 
 class LauncherAppsHelper(
-    private val context: Context,
+    @JvmField val context: Context,
     @JvmField val userHelper: UserManagerHolder,
     private val iconProcessor: IconShapeRenderer,
     private val iconFileStore: FileDirProvider,
@@ -192,6 +193,43 @@ class LauncherAppsHelper(
             userHelper.userManager.isUserUnlocked(userHandle) &&
             !userHelper.userManager.isQuietModeEnabled(userHandle)
     }
+
+    /** The launcher activities of one package for the user with the serial number (AppInfoLoader). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getActivityList(serialNumber: Long, packageName: String): List<LauncherAppModel> = withContext(
+        dispatcher,
+        AppInfoLoader(this, serialNumber, packageName, null) as suspend CoroutineScope.() -> List<LauncherAppModel>,
+    )
+
+    /**
+     * The launcher activities of one package for one user, each with its icon cached in the
+     * settings' style, as the sync stores them; none for an unknown or inactive user.
+     */
+    suspend fun loadLauncherApps(
+        packageName: String,
+        flag: Boolean,
+        userSerialNumber: Long,
+        colorSource: ColorSource,
+        iconSize: Int,
+        iconShape: IconShape,
+        theme: Theme,
+        userSettings: ColorSchemeSettings,
+    ): List<LauncherAppsActivityInfo> {
+        val userHandle = userHelper.userManager.getUserForSerialNumber(userSerialNumber)
+        if (userHandle == null || !isUserActive(userHandle)) return emptyList()
+        val activityList = try {
+            launcherApps.getActivityList(packageName, userHandle)
+        } catch (_: IllegalStateException) {
+            emptyList()
+        } catch (_: SecurityException) {
+            emptyList()
+        }
+        return activityList.map { toLauncherAppWithIcon(it, flag, colorSource, iconSize, iconShape, theme, userSettings) }
+    }
+
+    /** The activities of one package for one user that create shortcuts (AppShortcutsLoader). */
+    suspend fun loadShortcutConfigs(serialNumber: Long, packageName: String): List<LauncherAppsActivityInfo> =
+        AppShortcutsLoader(this, serialNumber, packageName).loadConfigActivities()
 
     fun showAppDetails(serialNumber: Long, componentName: String, bounds: Rect?) {
         // An unknown serial number returns silently.

@@ -3,7 +3,8 @@ package unnamed
 import com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig
-import com.mivovik.launcher.domain.model.userdata.IconSettings
+import com.mivovik.launcher.domain.model.userdata.GeneralSettings
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -15,37 +16,34 @@ import kotlinx.coroutines.withContext
 class LauncherSyncer(
     private val context: AndroidContext,
     private val appSource: AppSource,
-    private val widgetSource: WidgetSource,
-    private val dispatchers: AppDispatchers,
+    private val widgetSource: GridItemRepository,
+    private val dispatchers: LauncherAppsHelper,
     private val widgetRepository: WidgetRepository,
     private val widgetProvider: WidgetProvider,
-    private val shortcutRepository: ShortcutRepository,
+    private val shortcutRepository: GridItemRepository,
     private val shortcutStore: ShortcutStore,
-    private val iconLoader: IconLoader,
-    private val themeSource: ThemeSource,
-    private val iconCache: IconCache,
-    private val prefsSource: PrefsSource,
-    private val appFilter: AppFilter,
-    private val dataStore: hw4,
-    private val syncSession: SyncSession,
-    private val ioDispatcher: hg0
+    private val iconLoader: FileDirProvider,
+    private val themeSource: GridItemRepository,
+    private val iconCache: FileStore,
+    private val prefsSource: UserDataRepository,
+    private val ioDispatcher: CoroutineDispatcher
 ) {
 
     suspend fun syncApps(
         userSerialNumber: Long,
         packageName: String,
-        iconSize: IconSettings,
+        iconSize: GeneralSettings,
     ) {
-        val launcherApps = withContext(dispatchers.io) {
+        val launcherApps = withContext(dispatchers.dispatcher) {
             dispatchers.loadLauncherApps(
                 packageName = packageName,
-                flag = iconSize.flag,
+                flag = iconSize.iconTint,
                 userSerialNumber = userSerialNumber,
                 colorSource = iconSize.colorSource,
-                iconSize = iconSize.iconSize,
+                iconSize = iconSize.customSeedColor,
                 iconShape = iconSize.iconShape,
                 theme = iconSize.theme,
-                userSettings = iconSize.userSettings,
+                userSettings = iconSize.colorSchemeSettings,
             )
         }
 
@@ -55,14 +53,14 @@ class LauncherSyncer(
             appSource.getApplicationInfosByPackage(userSerialNumber, packageName)
                 .map {
                     SyncMivovikApplicationInfo(
-                        serialNumber = it.serialNumber,
-                        componentName = it.componentName,
-                        packageName = it.packageName,
-                        icon = it.icon,
-                        label = it.label,
-                        firstInstallTime = it.firstInstallTime,
-                        lastUpdateTime = it.lastUpdateTime,
-                        flags = it.flags,
+                        it.serialNumber,
+                        it.componentName,
+                        it.packageName,
+                        it.icon,
+                        it.label,
+                        it.firstInstallTime,
+                        it.lastUpdateTime,
+                        it.flags,
                     )
                 }
 
@@ -74,7 +72,7 @@ class LauncherSyncer(
         launcherApps.forEach { launcherApp ->
             currentCoroutineContext().ensureActive()
 
-            val data = withContext(dispatchers.io) {
+            val data = withContext(dispatchers.dispatcher) {
                 dispatchers.loadShortcutConfigs(
                     serialNumber = launcherApp.serialNumber,
                     packageName = launcherApp.packageName,
@@ -86,23 +84,23 @@ class LauncherSyncer(
                     currentCoroutineContext().ensureActive()
 
                     it.toShortcutConfigModel(
-                        iconLoader = iconLoader,
-                        dispatchers = dispatchers,
-                        context = context,
-                        iconCache = iconCache,
+                        fileManager = iconLoader,
+                        launcherApps = dispatchers,
+                        packageManager = context,
+                        iconNames = iconCache,
                     )
                 },
             )
 
             incoming += SyncMivovikApplicationInfo(
-                serialNumber = launcherApp.serialNumber,
-                componentName = launcherApp.componentName,
-                packageName = launcherApp.packageName,
-                icon = launcherApp.icon,
-                label = launcherApp.label,
-                firstInstallTime = launcherApp.firstInstallTime,
-                lastUpdateTime = launcherApp.lastUpdateTime,
-                flags = launcherApp.flags,
+                launcherApp.serialNumber,
+                launcherApp.componentName,
+                launcherApp.packageName,
+                launcherApp.activityIcon,
+                launcherApp.activityLabel,
+                launcherApp.firstInstallTime,
+                launcherApp.lastUpdateTime,
+                launcherApp.flags,
             )
         }
 
@@ -123,10 +121,10 @@ class LauncherSyncer(
             }
             .map {
                 DeleteMivovikApplicationInfo(
-                    serialNumber = it.serialNumber,
-                    componentName = it.componentName,
-                    packageName = it.packageName,
-                    icon = it.icon,
+                    it.serialNumber,
+                    it.componentName,
+                    it.packageName,
+                    it.icon,
                 )
             }
 
@@ -138,7 +136,7 @@ class LauncherSyncer(
         // Reads every stored app, not only this package, so grid items for all apps are remapped.
         val newStoredApps = appSource.getAllApplicationInfos()
 
-        newStoredApps.mapGridItemsToApps(widgetSource = widgetSource)
+        syncApplicationGridItems(newStoredApps, repository = widgetSource)
 
         syncShortcuts(
             serialNumber = userSerialNumber,
@@ -162,14 +160,14 @@ class LauncherSyncer(
         val incomingKeys = shortcutConfigs.mapTo(LinkedHashSet()) {
             Pair(
                 it.packageName,
-                it.id,
+                it.componentName,
             )
         }
         // An empty incoming list deletes every stored config for this user and package.
         val toDelete = alreadyStored.filterNot {
             Pair(
                 it.packageName,
-                it.id,
+                it.componentName,
             ) in incomingKeys
         }
 
@@ -178,12 +176,13 @@ class LauncherSyncer(
 
         val newStoredShortcuts = shortcutStore.getAllShortcutConfigs()
 
-        newStoredShortcuts.mapShortcutsToGridItems(
-            shortcutRepository = shortcutRepository,
-            iconLoader = iconLoader,
-            dispatchers = dispatchers,
-            context = context,
-            iconCache = iconCache,
+        syncShortcutConfigGridItems(
+            newStoredShortcuts,
+            repository = shortcutRepository,
+            fileManager = iconLoader,
+            launcherApps = dispatchers,
+            packageManager = context,
+            iconNames = iconCache,
         )
     }
 
@@ -204,35 +203,36 @@ class LauncherSyncer(
         // The provider list spans all users and packages, so only this user and package are
         // reconciled here.
         val filteredProviders = allProviders.filter {
-            it.userId == serialNumber && it.packageName == packageName
+            it.serialNumber == serialNumber && it.packageName == packageName
         }
 
         val alreadyStored = widgetRepository.getAllWidgets().filter {
-            it.userId == serialNumber && it.packageName == packageName
+            it.serialNumber == serialNumber && it.packageName == packageName
         }
 
         val mappedProviders = filteredProviders.map {
             currentCoroutineContext().ensureActive()
 
-            it.toWidgetModel(
-                iconLoader = iconLoader,
-                dispatchers = dispatchers,
-                context = context,
-                iconCache = iconCache,
+            toWidgetModel(
+                it,
+                fileManager = iconLoader,
+                launcherApps = dispatchers,
+                packageManager = context,
+                iconNames = iconCache,
             )
         }
 
         val incomingKeys = mappedProviders.mapTo(LinkedHashSet()) {
             Pair(
-                it.userId,
-                it.id,
+                it.serialNumber,
+                it.componentName,
             )
         }
         // Widgets match on user id and widget id.
         val toDelete = alreadyStored.filterNot {
             Pair(
-                it.userId,
-                it.id,
+                it.serialNumber,
+                it.componentName,
             ) in incomingKeys
         }
 
@@ -242,12 +242,13 @@ class LauncherSyncer(
         // Re-read in full after the writes so grid widget items reflect every stored widget.
         val newStoredWidgets = widgetRepository.getAllWidgets()
 
-        newStoredWidgets.buildGridWidgetItems(
-            iconLoader = iconLoader,
-            dispatchers = dispatchers,
-            context = context,
-            themeSource = themeSource,
-            iconCache = iconCache,
+        syncWidgetGridItems(
+            newStoredWidgets,
+            fileManager = iconLoader,
+            launcherApps = dispatchers,
+            packageManager = context,
+            repository = themeSource,
+            iconNames = iconCache,
         )
     }
 }

@@ -1,25 +1,25 @@
 package unnamed
 
-import com.mivovik.launcher.domain.model.launcherapps.LauncherShortcut
-import com.mivovik.launcher.domain.model.launcherapps.ShortcutConfigActivity
-import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfigModel
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfoModel
-import com.mivovik.launcher.domain.model.widget.WidgetProviderData
-import com.mivovik.launcher.domain.model.widget.WidgetProviderModel
+import com.mivovik.launcher.data.room.entity.MivovikAppWidgetProviderInfoEntity
+import com.mivovik.launcher.domain.model.LauncherAppsShortcutInfo
+import com.mivovik.launcher.domain.model.launcherapps.LauncherAppsActivityInfo
+import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.widget.WidgetModel
 
 suspend fun toWidgetModel(
-    info: WidgetProviderData,
-    fileManager: FileManager,
-    launcherApps: LauncherAppsWrapper,
-    packageManager: PackageManagerWrapper,
-    iconNames: IconNameProvider,
-): WidgetProviderModel {
+    info: WidgetModel,
+    fileManager: FileDirProvider,
+    launcherApps: LauncherAppsHelper,
+    packageManager: AndroidContext,
+    iconNames: FileStore,
+): MivovikAppWidgetProviderInfoEntity {
     val icon = resolveIconFile(fileManager, launcherApps, packageManager, iconNames, info.serialNumber, info.packageName) as String?
     val label = packageManager.applicationLabel(info.serialNumber, info.packageName) as String?
-    return WidgetProviderModel(
+    return MivovikAppWidgetProviderInfoEntity(
         info.componentName,
         info.serialNumber,
-        info.className,
+        info.configure,
         info.packageName,
         info.targetCellWidth,
         info.targetCellHeight,
@@ -30,46 +30,46 @@ suspend fun toWidgetModel(
         info.minResizeHeight,
         info.maxResizeWidth,
         info.maxResizeHeight,
-        info.configure,
-        icon,
+        info.preview,
         label,
+        icon,
         info.lastUpdateTime,
-        info.previewInfo,
+        info.label,
         info.description,
     )
 }
 
-suspend fun ShortcutConfigActivity.toShortcutConfigModel(
-    fileManager: FileManager,
-    launcherApps: LauncherAppsWrapper,
-    packageManager: PackageManagerWrapper,
-    iconNames: IconNameProvider,
-): ShortcutConfigModel {
+suspend fun LauncherAppsActivityInfo.toShortcutConfigModel(
+    fileManager: FileDirProvider,
+    launcherApps: LauncherAppsHelper,
+    packageManager: AndroidContext,
+    iconNames: FileStore,
+): ShortcutConfig {
     val icon = resolveIconFile(fileManager, launcherApps, packageManager, iconNames, serialNumber, packageName) as String?
     val label = packageManager.applicationLabel(serialNumber, packageName) as String?
-    return ShortcutConfigModel(
+    return ShortcutConfig(
         componentName,
         packageName,
         serialNumber,
-        activityLabel,
         activityIcon,
+        activityLabel,
         icon,
         label,
     )
 }
 
-fun LauncherShortcut.toShortcutInfoModel(): ShortcutInfoModel {
-    return ShortcutInfoModel(
+fun LauncherAppsShortcutInfo.toShortcutInfoModel(): ShortcutInfo2 {
+    return ShortcutInfo2(
         rank,
         serialNumber,
         lastChangedTimestamp,
-        queryFlag,
+        shortcutQueryFlag,
         shortcutId,
         packageName,
         shortLabel,
         longLabel,
         icon,
-        disabledMessage,
+        componentName,
         isEnabled,
     )
 }

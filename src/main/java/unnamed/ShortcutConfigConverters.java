@@ -24,6 +24,8 @@ public final class ShortcutConfigConverters {
     public final EntityWriteAdapter deleteAdapter;
     public final EntityWriteAdapter updateAdapter;
     public final EntityUpsertAdapter upsertAdapter;
+    /** The sync's partial update of labels and icons (kind 26). */
+    public final EntityWriteAdapter partialUpdateAdapter = new EntityWriteAdapter((byte) 26);
 
     public ShortcutConfigConverters(RoomDatabase database) {
         this.database = database;

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import android.os.Build
 import com.mivovik.launcher.domain.model.widget.WidgetModel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -14,7 +15,7 @@ import java.io.File
  * Builds WidgetModel values from AppWidgetProviderInfo. The preview image is written to a file,
  * and the package's update time is read on ioDispatcher.
  */
-class WidgetProvider(private val context: Context, private val widgetRepository: UserManagerHolder, private val imageStore: ImageStore, private val fileStore: FileStore, private val widgetDao: IconCache, private val ioDispatcher: CoroutineDispatcher) {
+class WidgetProvider(private val context: Context, private val widgetRepository: UserManagerHolder, private val imageStore: IconShapeRenderer, private val fileStore: FileDirProvider, private val widgetDao: FileStore, val ioDispatcher: CoroutineDispatcher) {
     private val appWidgetManager = AppWidgetManager.getInstance(context)
 
     private val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
@@ -33,13 +34,13 @@ class WidgetProvider(private val context: Context, private val widgetRepository:
         // A preview file is written only when the provider has a preview image. Otherwise the
         // model's preview path is null.
         val previewFile = if (preview != null) {
-            val widgetsDirectoryPath = fileStore.getDirectory("widgets")
+            val widgetsDirectoryPath = fileStore.getFilesDirectory("widgets")
 
             // The file name comes from the user serial plus the flattened provider component.
-            val widgetProviderPath = widgetDao.getFileName(id, appWidgetProviderInfo.provider.flattenToString())
+            val widgetProviderPath = widgetDao.resolveStore(id, appWidgetProviderInfo.provider.flattenToString()) as String
 
             File(widgetsDirectoryPath, widgetProviderPath).also { file ->
-                imageStore.saveDrawable(preview, file)
+                imageStore.saveIconToFile(preview, file)
             }
         } else {
             null
@@ -54,7 +55,7 @@ class WidgetProvider(private val context: Context, private val widgetRepository:
             packageManager.getPackageInfo(packageName, 0).lastUpdateTime
         }
 
-        val label = appWidgetProviderInfo.loadLabel(context.packageManager)
+        val label = appWidgetProviderInfo.loadLabel(context.packageManager) ?: ""
 
         // Target cell sizes, max resize sizes and the description exist from Android 12 on.
         val description = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -66,10 +67,10 @@ class WidgetProvider(private val context: Context, private val widgetRepository:
         // Before Android 12, both target cell sizes and both max resize sizes are set to 0.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             WidgetModel(
-                id = id,
+                serialNumber = id,
                 packageName = appWidgetProviderInfo.provider.packageName,
-                className = appWidgetProviderInfo.provider.flattenToString(),
-                configureClassName = appWidgetProviderInfo.configure?.flattenToString(),
+                componentName = appWidgetProviderInfo.provider.flattenToString(),
+                configure = appWidgetProviderInfo.configure?.flattenToString(),
                 targetCellWidth = appWidgetProviderInfo.targetCellWidth,
                 targetCellHeight = appWidgetProviderInfo.targetCellHeight,
                 minWidth = appWidgetProviderInfo.minWidth,
@@ -86,10 +87,10 @@ class WidgetProvider(private val context: Context, private val widgetRepository:
             )
         } else {
             WidgetModel(
-                id = id,
+                serialNumber = id,
                 packageName = appWidgetProviderInfo.provider.packageName,
-                className = appWidgetProviderInfo.provider.flattenToString(),
-                configureClassName = appWidgetProviderInfo.configure?.flattenToString(),
+                componentName = appWidgetProviderInfo.provider.flattenToString(),
+                configure = appWidgetProviderInfo.configure?.flattenToString(),
                 targetCellWidth = 0,
                 targetCellHeight = 0,
                 minWidth = appWidgetProviderInfo.minWidth,
@@ -105,5 +106,13 @@ class WidgetProvider(private val context: Context, private val widgetRepository:
                 description = null,
             )
         }
+    }
+
+    /** The widget providers installed for every profile of the user, as the sync stores them. */
+    suspend fun loadProviders(): List<WidgetModel> = launcherApps.profiles.flatMap { profile ->
+        appWidgetManager.getInstalledProvidersForProfile(profile)
+    }.map { appWidgetProviderInfo ->
+        kotlin.coroutines.coroutineContext.ensureActive()
+        toWidgetModel(appWidgetProviderInfo)
     }
 }

@@ -1,0 +1,123 @@
+package com.mivovik.launcher.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.os.Process;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem;
+import com.mivovik.launcher.domain.model.grid.Associate;
+import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.grid.GridItems;
+import com.mivovik.launcher.domain.model.userdata.UserData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowUserManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.AppComponentImpl;
+import unnamed.GridItemRepository;
+
+/** The sync of one package after a LauncherApps event, as the program's component builds it. */
+@RunWith(RobolectricTestRunner.class)
+public class PackageSyncTest {
+    AppComponentImpl component;
+    LauncherApps launcherApps;
+    long serial;
+
+    @Before
+    public void setUp() {
+        MivovikApplication application = (MivovikApplication) RuntimeEnvironment.getApplication();
+        component = (AppComponentImpl) application.generatedComponent();
+        UserManager userManager = (UserManager) application.getSystemService(Context.USER_SERVICE);
+        shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        serial = userManager.getSerialNumberForUser(Process.myUserHandle());
+        launcherApps = (LauncherApps) application.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+    }
+
+    /** Lists a launcher activity of the package for the user, as an installed app declares it. */
+    static LauncherActivityInfo install(Context context, LauncherApps launcherApps, String packageName, String activity, String label) {
+        ApplicationInfo applicationInfo = new ApplicationInfo();
+        applicationInfo.packageName = packageName;
+        applicationInfo.nonLocalizedLabel = label;
+        ActivityInfo activityInfo = new ActivityInfo();
+        activityInfo.packageName = packageName;
+        activityInfo.name = packageName + activity;
+        activityInfo.nonLocalizedLabel = label;
+        activityInfo.applicationInfo = applicationInfo;
+        UserHandle user = Process.myUserHandle();
+        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context),
+                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(activityInfo, new IncrementalStatesInfo(false, 1f, 0L), user)));
+        shadowOf(launcherApps).addActivity(user, info);
+        return info;
+    }
+
+    static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<String> labels(List<MivovikApplicationInfo> apps) {
+        List<String> labels = new ArrayList<>();
+        for (MivovikApplicationInfo app : apps) labels.add(app.componentName + " " + app.label);
+        return labels;
+    }
+
+    @Test
+    public void syncKeepsThePackagesListedActivitiesAndDropsTheOthersWithTheirGridItems() {
+        GridItemRepository grid = component.gridItemRepositoryProvider.get();
+        UserData userData = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        List<MivovikApplicationInfo> stored = List.of(
+                new MivovikApplicationInfo("com.example/com.example.Main", serial, "com.example", "main.png", "Old", null, null, false, 0L, 0L, 0, -1, null),
+                new MivovikApplicationInfo("com.example/com.example.Gone", serial, "com.example", "gone.png", "Gone", null, null, false, 0L, 0L, 0, -1, null),
+                new MivovikApplicationInfo("com.other/com.other.Main", serial, "com.other", "other.png", "Other", null, null, false, 0L, 0L, 0, -1, null));
+        run((scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(stored, cont));
+        List<GridItem> items = new ArrayList<>();
+        for (MivovikApplicationInfo app : stored.subList(0, 2)) {
+            items.add(new GridItem(app.label, 0, items.size(), 0, 1, 1,
+                    new ApplicationInfo2(serial, app.componentName, app.packageName, null, app.label, null, null, -1, null),
+                    Associate.Grid, false, userData.homeSettings.gridItemSettings, GridItemRepository.Companion.getNoAction(),
+                    GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction()));
+        }
+        run((scope, cont) -> grid.upsertGridItems(items, cont));
+        String label = install(RuntimeEnvironment.getApplication(), launcherApps, "com.example", ".Main", "Example").getLabel().toString();
+
+        run((scope, cont) -> component.launcherSyncerProvider.get().syncApps(serial, "com.example", userData.generalSettings, cont));
+
+        List<MivovikApplicationInfo> apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
+        assertEquals(List.of("com.example/com.example.Main " + label, "com.other/com.other.Main Other"), labels(apps));
+        GridItems gridItems = (GridItems) run((scope, cont) -> grid.getGridItems(cont));
+        assertEquals(1, gridItems.applicationInfoGridItems.size());
+        ApplicationInfoGridItem kept = (ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0);
+        assertEquals(label, kept.label);
+    }
+}
