@@ -111,6 +111,8 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<LauncherSyncer> launcherSyncerProvider;
 
+    public final Provider<ShortcutSyncSession> shortcutSyncSessionProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -167,6 +169,9 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
                 new WidgetProvider(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()),
                 gridItemRepositoryProvider.get(), new ShortcutStore(mivovikDatabaseProvider.get().shortcutConfigDao()), fileDirProviderProvider.get(),
                 gridItemRepositoryProvider.get(), fileStoreProvider.get(), userDataRepositoryProvider.get(), Dispatchers.getIO()));
+        // The sync of a package's shortcuts (ShortcutSyncer) after a shortcuts-changed event.
+        shortcutSyncSessionProvider = DoubleCheck.provider(() -> new ShortcutSyncSession(shortcutDaoProvider.get(), launcherAppsHelperProvider.get(),
+                fileDirProviderProvider.get(), fileStoreProvider.get(), gridItemRepositoryProvider.get(), androidContextProvider.get()));
     }
 
     @Override

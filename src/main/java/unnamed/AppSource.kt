@@ -96,6 +96,11 @@ class AppSource(private val database: AppDatabaseHolder) {
         database.deleteApplicationInfos(list)
     }
 
+    /** Removes every app of a package for the user (the package was removed). */
+    suspend fun removeApps(serialNumber: Long, packageName: String) {
+        database.deleteApplicationInfos(serialNumber, packageName)
+    }
+
     /**
      * Every emission maps the whole list again. The flow is cold, so each collector runs its own
      * mapping.

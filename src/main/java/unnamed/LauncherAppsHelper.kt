@@ -227,6 +227,10 @@ class LauncherAppsHelper(
         return activityList.map { toLauncherAppWithIcon(it, flag, colorSource, iconSize, iconShape, theme, userSettings) }
     }
 
+    /** The shortcuts of one package for one user; null when they cannot be queried (AppShortcutsLoader). */
+    suspend fun getShortcutsByPackage(serialNumber: Long, packageName: String): List<LauncherAppsShortcutInfo>? =
+        AppShortcutsLoader(this, serialNumber, packageName).loadShortcuts()
+
     /** The activities of one package for one user that create shortcuts (AppShortcutsLoader). */
     suspend fun loadShortcutConfigs(serialNumber: Long, packageName: String): List<LauncherAppsActivityInfo> =
         AppShortcutsLoader(this, serialNumber, packageName).loadConfigActivities()

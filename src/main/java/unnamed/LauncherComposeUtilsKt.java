@@ -1109,7 +1109,7 @@ public abstract class LauncherComposeUtilsKt {
             // to slots 1 and 2. dirty7 >> 18 & 0x1c00 moves onResume from slot 9 to slot 3. dirty8
             // << 12 moves onPause, onPackageAdded and onPackageRemoved from slots 0–2 to slots
             // 4–6.
-            LauncherLifecycleEffect(observeLifecycle, onStart, onStop, onResume, onPause, onPackageAdded, onPackageRemoved,
+            LauncherLifecycleEffect.LauncherLifecycleEffect(observeLifecycle, onStart, onStop, onResume, onPause, onPackageAdded, onPackageRemoved,
                     composer,
                     dirty >> 21 & 0xe | shiftedDirty3 & 0x70 | shiftedDirty3 & 0x380 | dirty7 >> 18 & 0x1c00
                     | shiftedDirty8 & 0xe000 | shiftedDirty8 & 0x70000 | shiftedDirty8 & 0x380000);
@@ -1542,59 +1542,7 @@ public abstract class LauncherComposeUtilsKt {
         }
     }
 
-    /**
-     * Installs a disposable lifecycle observer keyed on the lifecycle owner and enabled. It
-     * captures the start, stop, resume, pause and package callbacks together with the repository,
-     * device, launcher-apps and user-manager services from composition locals. A different owner
-     * or a toggled enabled disposes the old observer and installs a new one.
-     */
-    public static final void LauncherLifecycleEffect(boolean enabled, Action onStart, Action onStop, BinaryFunction onResume,
-            BinaryFunction onPause, BinaryFunction onPackageAdded, BinaryFunction onPackageRemoved, UiComposer composer,
-            int changed) {
-        composer.startRestartGroup(96553610);
-        int dirtyStart = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
-        // The flags for onStart and onStop are computed only when the caller left those slots
-        // empty.
-        if ((changed & 0x30) == 0) {
-            dirtyStart |= composer.changedInstance(onStart) ? 32 : 16;
-        }
-        int dirty = ((changed & 0x180) == 0 ? dirtyStart | (composer.changedInstance(onStop) ? 256 : 128) : dirtyStart)
-                | (composer.changedInstance(onResume) ? 2048 : 1024) | (composer.changedInstance(onPause) ? 16384 : 8192)
-                | (composer.changedInstance(onPackageAdded) ? 131072 : 65536)
-                | (composer.changedInstance(onPackageRemoved) ? 1048576 : 524288);
-        // Seven slots: 0x92493 masks bit 0 and their unchanged bits, and 599186 (0x92492) means
-        // all of them reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
-            RepositoryHolder repositoryHolder = (RepositoryHolder) composer.consume(AppLocals.REPOSITORY);
-            DeviceHelper deviceHelper = (DeviceHelper) composer.consume(AppLocals.DEVICE_HELPER);
-            LauncherAppsHelper launcherAppsHelper = (LauncherAppsHelper) composer.consume(AppLocals.LAUNCHER_APPS);
-            UserManagerHolder userManagerHolder = (UserManagerHolder) composer.consume(AppLocals.USER_MANAGER);
-            Boolean enabledKey = enabled;
-            // The observer is rebuilt when any captured service instance changes or any parameter
-            // reports its changed code (4, 32, 256, 2048, 16384, 131072, 1048576 in slots 0–6).
-            boolean effectChanged = composer.changedInstance(userManagerHolder) | (dirty & 0x1c00) == 2048
-                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
-                    | (dirty & 0xe) == 4 | composer.changedInstance(deviceHelper) | composer.changedInstance(launcherAppsHelper)
-                    | (dirty & 0x70) == 32 | composer.changedInstance(repositoryHolder) | (dirty & 0x380) == 256
-                    | composer.changedInstance(lifecycleOwner);
-            Object effectValue = composer.rememberedValue();
-            if (effectChanged || effectValue == ComposerSentinels.EMPTY) {
-                effectValue = new LifecycleObserverEffect(userManagerHolder, onResume, onPause, onPackageAdded,
-                        onPackageRemoved, lifecycleOwner, enabled, deviceHelper, launcherAppsHelper, onStart,
-                        repositoryHolder, onStop);
-                composer.updateRememberedValue(effectValue);
-            }
-            UiHelpers.disposableEffectTwoKeys(lifecycleOwner, enabledKey, (UnaryFunction) effectValue, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateBlock = new LifecycleEffectUpdate(enabled, onStart, onStop, onResume, onPause, onPackageAdded,
-                    onPackageRemoved, changed);
-        }
-    }
+    // LauncherLifecycleEffect (the home screen's lifecycle effect) moved to unnamed/LauncherLifecycleEffect.java.
 
     /**
      * Runs sql through usePrepared with a fixed statement action. If the call suspends, the

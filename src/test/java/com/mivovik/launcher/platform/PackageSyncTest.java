@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IncrementalStatesInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
 import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
@@ -22,6 +24,8 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItems;
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 
 import java.util.ArrayList;
@@ -42,6 +46,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AppComponentImpl;
 import unnamed.GridItemRepository;
+import unnamed.ShortcutDao;
+import unnamed.ShortcutSyncer;
 
 /** The sync of one package after a LauncherApps event, as the program's component builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +125,22 @@ public class PackageSyncTest {
         assertEquals(1, gridItems.applicationInfoGridItems.size());
         ApplicationInfoGridItem kept = (ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0);
         assertEquals(label, kept.label);
+    }
+
+    @Test
+    public void shortcutSyncStoresThePackagesListedShortcutsInPlaceOfTheOldOnes() {
+        ShortcutDao store = component.shortcutDaoProvider.get();
+        String packageName = RuntimeEnvironment.getApplication().getPackageName();
+        run((scope, cont) -> store.upsertShortcutInfos(List.of(new ShortcutInfo2(0, serial, 0L, ShortcutQueryFlag.Dynamic, "old", packageName,
+                "Old", "Old shortcut", null, null, true)), cont));
+        shadowOf(launcherApps).setHasShortcutHostPermission(true);
+        shadowOf(launcherApps).addDynamicShortcut(new ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "compose")
+                .setShortLabel("Compose").setLongLabel("Compose mail").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+
+        run((scope, cont) -> new ShortcutSyncer().sync(component.shortcutSyncSessionProvider.get(), serial, packageName, cont));
+
+        List<ShortcutInfo2> stored = (List<ShortcutInfo2>) run((scope, cont) -> store.getShortcutInfos(cont));
+        assertEquals(1, stored.size());
+        assertEquals("compose", stored.get(0).shortcutId);
     }
 }
