@@ -310,56 +310,7 @@ class MultiCaseSuspendLambda(
                 return Unit
             }
             // Case 4 (an icon pack's appfilter entries) moved to AppFilterReader.
-            5 -> {
-                val profiles = capturedC as ProfileChangeSource
-                val producer = capturedB as ChannelProducer
-                val counter: ChangeCounter
-                when (label.toInt()) {
-                    0 -> {
-                        result.getOrThrow()
-                        counter = ChangeCounter()
-                        val count = counter.count
-                        capturedB = producer
-                        capturedA = counter
-                        label = 1
-                        // The current count is sent before the receiver is registered, so the
-                        // channel's first value comes from the initial counter.
-                        if (producer.channel.send(this, count) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> {
-                        counter = capturedA as ChangeCounter
-                        result.getOrThrow()
-                    }
-                    2 -> {
-                        result.getOrThrow()
-                        return Unit
-                    }
-                    else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val receiver = ProfileChangeReceiver(producer, counter)
-                val context = profiles.context
-                val filter = IntentFilter()
-                filter.addAction("android.intent.action.USER_UNLOCKED")
-                filter.addAction("android.intent.action.MANAGED_PROFILE_AVAILABLE")
-                filter.addAction("android.intent.action.MANAGED_PROFILE_UNAVAILABLE")
-                filter.addAction("android.intent.action.MANAGED_PROFILE_UNLOCKED")
-                // The two profile availability actions are added only on SDK 35 and above.
-                if (Build.VERSION.SDK_INT >= 35) {
-                    filter.addAction("android.intent.action.PROFILE_AVAILABLE")
-                    filter.addAction("android.intent.action.PROFILE_UNAVAILABLE")
-                }
-                CoroutineHelpers.registerReceiver(context, receiver, filter, 4)
-                val unregister = UnregisterBlock(profiles, receiver, 14)
-                capturedB = null
-                capturedA = null
-                label = 2
-                // Suspends until the channel closes, then runs the unregister block.
-                if (ChannelHelpers.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                return Unit
-            }
+            // Case 5 (the work-profile broadcasts' callbackFlow) moved to LauncherAppsObserver.
             6 -> {
                 val gridItem = capturedB as GridItem
                 val viewModel = capturedA as GridViewModel
