@@ -32,50 +32,6 @@ public abstract class ComposeUtilsKt {
      */
     public static ImageVector shortcutIconCache;
 
-    public static final void ProvideViewModel(final Integer pageIndex, final NavController2 parentNavController, final Action onSingleTap, final Action onDoubleTap, Composer $composer, final int $changed) {
-        int i;
-
-        Intrinsics.checkNotNullParameter(parentNavController, "parentNavController");
-        Intrinsics.checkNotNullParameter(onSingleTap, "onSingleTap");
-        Intrinsics.checkNotNullParameter(onDoubleTap, "onDoubleTap");
-        final ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(-991651735);
-        // Change flags for each parameter, 3 bits each: 4/2 for pageIndex, 32/16 for
-        // parentNavController, 256/128 for onSingleTap and 2048/1024 for onDoubleTap.
-        final int $dirty = $changed | ($composer2.changed(pageIndex) ? 4 : 2) | ($composer2.changedInstance(parentNavController) ? 32 : 16) | ($composer2.changedInstance(onSingleTap) ? 256 : 128);
-        if ($composer2.changedInstance(onDoubleTap)) {
-            i = 2048;
-        } else {
-            i = 1024;
-        }
-        int $dirty2 = $dirty | i;
-        // 1170 is the unchanged bit of all four parameters. The condition is false only when all
-        // four are unchanged and bit 0 is clear.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditPageRoute.class);
-            // The remembered factory is rebuilt when any of the four inputs changed.
-            // parentNavController is checked directly rather than through its dirty bits.
-            boolean invalid$iv = (($dirty2 & 14) == 4 ? true : false) | $composer2.changedInstance(parentNavController) | (($dirty2 & 896) == 256 ? true : false) | (($dirty2 & 7168) == 2048 ? true : false);
-            Object it$iv = $composer2.rememberedValue();
-            Object obj = it$iv;
-            // An empty slot means nothing is remembered yet, so a factory is created even if no
-            // input changed.
-            if (invalid$iv || obj == ComposerCompanion.Empty) {
-                Object value = new TaggedLambda(pageIndex, parentNavController, onSingleTap, onDoubleTap, (byte) 12);
-                $composer2.updateRememberedValue(value);
-                it$iv = value;
-            }
-            // Shifting by 3 moves parentNavController's field into the callee's first slot.
-            Preconditions2.viewModel(parentNavController, viewModelClass, null, null, null, null, null, null, null, (UnaryFunction) it$iv, $composer2, ($dirty2 >> 3) & 14, 2044);
-        } else {
-            $composer2.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.callback = new DispatchLambda4((byte) 6, $changed, onDoubleTap, pageIndex, parentNavController, onSingleTap);
-        }
-    }
-
     public static final void DrawGridItem(final int startColumn, final int startRow, final int endColumn, final int endRow, final int currentPage, final int cellWidth, final int cellHeight, final int horizontalArrangement, final int verticalArrangement, final int loadedCellWidth, final GridItem gridItem, GridItemSettings defaultGridItemSettings, final boolean showLabel, final TextColor textColorOnBackground, final ComposableLambda2 boxContent, Composer $composer, final int $changed) {
         int i;
         GridItemSettings gridItemSettings;

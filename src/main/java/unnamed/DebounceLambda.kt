@@ -35,7 +35,7 @@ class DebounceLambda private constructor(
             // The argument types depend on kind. Passing the wrong types throws
             // ClassCastException.
             0 -> debounce(first as CoroutineScope, second as FlowCollector<Any?>)
-            else -> homeData(first as UserData, second as GridItems)
+            else -> HomeDataLoader(captured as LoaderContext).homeData(first as UserData, second as GridItems)
         }
 
     @Suppress("UNCHECKED_CAST")
@@ -90,97 +90,5 @@ class DebounceLambda private constructor(
                 }
             }
         }
-    }
-
-    private suspend fun homeData(
-        userData: UserData,
-        gridItems: GridItems,
-    ): HomeData {
-        val loader = captured as LoaderContext
-        val homeSettings = userData.homeSettings
-
-        // Hidden items are dropped first, so neither the page maps nor the returned item list
-        // contain them.
-        val visibleGridItems = gridItems.toGridItemList()
-            .filter(GridItem::isVisibleItem)
-        // Grid items must fit the home grid's columns and rows. Dock items are checked against the
-        // dock's size instead.
-        val gridItemsGrid = visibleGridItems
-            .asSequence()
-            .filter { item ->
-                GridCalculator.inPage(
-                    item = item,
-                    columns = homeSettings.columns,
-                    rows = homeSettings.rows,
-                )
-            }
-            .filter { item -> item.associate == Associate.Grid }
-            .toList()
-        val gridItemsByPage: Map<Int, List<GridItem>> =
-            gridItemsGrid.groupBy(GridItem::page)
-        val gridItemsDock = visibleGridItems
-            .asSequence()
-            .filter { item ->
-                GridCalculator.inPage(
-                    item = item,
-                    columns = homeSettings.dockColumns,
-                    rows = homeSettings.dockRows,
-                )
-            }
-            .filter { item -> item.associate == Associate.Dock }
-            .toList()
-        val dockGridItemsByPage: Map<Int, List<GridItem>> =
-            gridItemsDock.groupBy(GridItem::page)
-
-        val folderGridItems = gridItems.folderGridItems
-
-        val folderCellWidth = userData.folderSettings.folderCellWidth
-        val folderCellHeight = userData.folderSettings.folderCellHeight
-
-        val applicationInfoGridItemsByFolderId = gridItems.applicationInfoGridItems.groupBy(ApplicationInfoGridItem::folderId)
-        val shortcutInfoGridItemsByFolderId = gridItems.shortcutInfoGridItems.groupBy(ShortcutInfoGridItem::folderId)
-        val shortcutConfigGridItemsByFolderId = gridItems.shortcutConfigGridItems.groupBy(ShortcutConfigGridItem::folderId)
-        val folderGridItemsByFolderId = gridItems.folderGridItems.groupBy(FolderGridItem::folderId)
-
-        // Children are matched by folderId equal to the folder's id. A folder with no children
-        // gets empty lists.
-        val preComputedFolderGridItems = folderGridItems.map { folderGridItem ->
-            FolderGridItemWrapper(
-                folderGridItem = folderGridItem,
-                applicationInfoGridItems = applicationInfoGridItemsByFolderId[folderGridItem.id]
-                    ?: emptyList(),
-                shortcutInfoGridItems = shortcutInfoGridItemsByFolderId[folderGridItem.id]
-                    ?: emptyList(),
-                shortcutConfigGridItems = shortcutConfigGridItemsByFolderId[folderGridItem.id]
-                    ?: emptyList(),
-                folderGridItems = folderGridItemsByFolderId[folderGridItem.id] ?: emptyList(),
-            )
-        }
-
-        val folderPopups = mapFolderPopups(
-            preComputedFolderGridItems = preComputedFolderGridItems,
-            folderCellWidth = folderCellWidth,
-            folderCellHeight = folderCellHeight,
-        )
-
-        // Component names come from every application item in gridItems, not only the visible
-        // ones.
-        val iconPackFilePaths = loadIconPackFiles(
-            userData.generalSettings.iconPackInfoPackageName,
-            gridItems.applicationInfoGridItems.map(ApplicationInfoGridItem::componentName),
-            loader.fileStore,
-            loader.modelProvider,
-        )
-
-        return HomeData(
-            userData = userData,
-            gridItems = visibleGridItems,
-            gridItemsByPage = gridItemsByPage,
-            dockGridItemsByPage = dockGridItemsByPage,
-            folderPopups = folderPopups,
-            hasShortcutHostPermission = loader.context.launcherApps.hasShortcutHostPermission(),
-            hasSystemFeatureAppWidgets = loader.packageManagerWrapper.packageManager.hasSystemFeature("android.software.app_widgets"),
-            iconPackFilePaths = iconPackFilePaths,
-        )
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.userdata.HomeData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loaded home state. hashCode dereferences homeData, so it must not be null.
  */
@@ -20,7 +22,7 @@ public final class HomeDataSuccess implements HomeState {
         if (!(obj instanceof HomeDataSuccess)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.homeData, ((HomeDataSuccess) obj).homeData)) {
+        if (!Intrinsics.areEqual(this.homeData, ((HomeDataSuccess) obj).homeData)) {
             return false;
         }
         return true;

@@ -82,7 +82,7 @@ public final class NavigationAction implements gn1 {
 
             case 4:
 
-                return dispatchB((Integer) second, (ry2) third, (vm1) fourth, (vm1) first, (ny2) input);
+                return new MainGraphBuilder((Integer) second, (ry2) third, (vm1) fourth, (vm1) first).invoke((ny2) input);
 
             case 5:
 
@@ -124,54 +124,6 @@ public final class NavigationAction implements gn1 {
 
         return pv4.a;
 
-    }
-
-    /**
-     * Registers four destinations on graphBuilder: the editor host and three edit screens. Each
-     * edit screen gets its own navigateUp reference bound to navController. The descriptor strings
-     * give the JVM signature of each referenced static method.
-     */
-    private pv4 dispatchB(Integer index, ry2 navController, vm1 primaryAction, vm1 secondaryAction, ny2 graphBuilder) {
-
-        FunctionReference2Adapter navigateToEditApplication = new FunctionReference2Adapter(2, navController, EditApplicationNavigation.class,
-                "navigateToEditApplicationScreen",
-                "navigateToEditApplicationScreen(Landroidx/navigation/NavController;JLjava/lang/String;)V",
-                1, (byte) 11);
-        FunctionReference1Adapter navigateToEditGridItem = new FunctionReference1Adapter(1, navController, EditGridItemNavigation.class,
-                "navigateToEditGridItemScreen",
-                "navigateToEditGridItemScreen(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1,
-                (byte) 24);
-        FunctionReference1Adapter navigateToEditFolderApplication = new FunctionReference1Adapter(1, navController,
-                EditFolderApplicationNavigation.class, "navigateToEditFolderApplicationScreen",
-                "navigateToEditFolderApplicationScreen(Landroidx/navigation/NavController;Ljava/lang/String;)V",
-                1, (byte) 25);
-        EditorHostContent hostContent = new EditorHostContent(index, primaryAction, navigateToEditApplication, navigateToEditGridItem,
-                secondaryAction, navigateToEditFolderApplication);
-        aa0 hostComposable = new aa0(1188864828, true, hostContent);
-        d82.g(graphBuilder, kn3.a(EditorHostRoute.class), hostComposable);
-
-        FunctionReference0Adapter navigateUpFromEditGridItem = new FunctionReference0Adapter(0, navController, ry2.class, "navigateUp",
-                "navigateUp()Z", 8, (byte) 0);
-        js0 editGridItemProperties = new js0();
-        NavigateUpContent editGridItemContent = new NavigateUpContent(navigateUpFromEditGridItem, (byte) 2);
-        aa0 editGridItemComposable = new aa0(-1489014062, true, editGridItemContent);
-        d82.j(graphBuilder, kn3.a(EditGridItemRoute.class), editGridItemProperties, editGridItemComposable);
-
-        FunctionReference0Adapter navigateUpFromEditApplication = new FunctionReference0Adapter(0, navController, ry2.class, "navigateUp",
-                "navigateUp()Z", 8, (byte) 1);
-        js0 editApplicationProperties = new js0();
-        NavigateUpContent editApplicationContent = new NavigateUpContent(navigateUpFromEditApplication, (byte) 0);
-        aa0 editApplicationComposable = new aa0(-1224596141, true, editApplicationContent);
-        d82.j(graphBuilder, kn3.a(EditApplicationRoute.class), editApplicationProperties, editApplicationComposable);
-
-        FunctionReference0Adapter navigateUpFromEditFolderApplication = new FunctionReference0Adapter(0, navController, ry2.class,
-                "navigateUp", "navigateUp()Z", 8, (byte) 2);
-        js0 editFolderApplicationProperties = new js0();
-        NavigateUpContent editFolderApplicationContent = new NavigateUpContent(navigateUpFromEditFolderApplication, (byte) 1);
-        aa0 editFolderApplicationComposable = new aa0(-484111011, true, editFolderApplicationContent);
-        d82.j(graphBuilder, kn3.a(EditFolderApplicationRoute.class), editFolderApplicationProperties, editFolderApplicationComposable);
-
-        return pv4.a;
     }
 
     /**

@@ -180,43 +180,8 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
                 case 13:
                     ((LauncherViewModel) receiver).resetFolderSelections();
                     return unit;
-                case 14: {
-                    DragStateHolder holder = (DragStateHolder) receiver;
-                    ItemUpdateFactory gestures = holder.gestures;
-                    ActionData positiveAction = gestures.positiveSwipeAction;
-                    ActionData negativeAction = gestures.negativeSwipeAction;
-                    float dragOffset = holder.dragOffset;
-                    // The offset is consumed here: it is reset to zero before any action runs, so
-                    // a repeated call without a new drag triggers nothing.
-                    holder.dragOffset = 0.0F;
-                    // Both thresholds are strict: -150 runs the negative action and 150 the
-                    // positive one, while exactly ±100, or anything between, runs neither.
-                    if (dragOffset < -100.0F) {
-                        LauncherUtils.executeAction(holder.actionContext, negativeAction, holder.actionSource, holder.actionTarget, new ActionCallbacks((byte) 23), holder.actionListener);
-                    }
-
-                    if (dragOffset > 100.0F) {
-                        LauncherUtils.executeAction(holder.actionContext, positiveAction, holder.actionSource, holder.actionTarget, new ActionCallbacks((byte) 24), holder.actionListener);
-                    }
-
-                    boolean openAppDrawer;
-                    // openAppDrawer is true only when the action that actually fired has type
-                    // OpenAppDrawer; an OpenAppDrawer action on the side that did not fire is
-                    // ignored.
-                    if ((dragOffset < -100.0F && negativeAction.actionType == MivovikActionType.OpenAppDrawer || dragOffset > 100.0F && positiveAction.actionType == MivovikActionType.OpenAppDrawer)) {
-                        openAppDrawer = true;
-                    } else {
-                        openAppDrawer = false;
-                    }
-
-                    // SwipeActionTask is launched when the drawer should open or needsReset
-                    // reports true, and it receives that flag.
-                    if (openAppDrawer || holder.needsReset()) {
-                        PlacementValidator.launch(holder.scope, null, new SwipeActionTask(holder, openAppDrawer, null), 3);
-                    }
-
-                    return unit;
-                }
+                case 14:
+                    return ((DragStateHolder) receiver).onSwipeEnd();
                 case 15: {
                     DragStateHolder holder = (DragStateHolder) receiver;
                     holder.dragOffset = 0.0F;

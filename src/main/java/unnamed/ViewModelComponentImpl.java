@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -30,6 +32,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ActionViewModel.class, true);
         keys.put(PinViewModel.class, true);
         keys.put(UniversalSearchViewModel.class, true);
+        keys.put(LauncherViewModel.class, true);
         KEYS = Collections.unmodifiableMap(keys);
     }
 
@@ -54,6 +57,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.recentAppsRepositoryProvider.get(), singletonComponent.searchHistoryRepositoryProvider.get(),
                 singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.applicationSearcherProvider.get(), singletonComponent.fileStoreProvider.get(),
                 singletonComponent.fileDirProviderProvider.get(), singletonComponent.searchResultLoaderProvider.get(), singletonComponent.suggestionResolverProvider.get()));
+        map.put(LauncherViewModel.class, () -> new LauncherViewModel(singletonComponent.userDataRepositoryProvider.get(),
+                singletonComponent.gridItemRepositoryProvider.get(), new GridResolver(singletonComponent.gridItemRepositoryProvider.get(), Dispatchers.getIO()),
+                new HomeDataLoader(new LoaderContext(singletonComponent.fileStoreProvider.get(), singletonComponent.fileDirProviderProvider.get(),
+                        singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.androidContextProvider.get())),
+                singletonComponent.appSourceProvider.get(), singletonComponent.folderAppInfoDataSourceProvider.get(),
+                singletonComponent.drawerAppsLoaderProvider.get(), singletonComponent.recentAppsRepositoryProvider.get(),
+                singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get()));
         return map;
     }
 

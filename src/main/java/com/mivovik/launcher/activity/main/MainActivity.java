@@ -40,6 +40,7 @@ import unnamed.IconShapeRenderer;
 import unnamed.InjectionListener;
 import unnamed.LauncherAppsHelper;
 import unnamed.MainActivityContent;
+import unnamed.MainActivityHome;
 import unnamed.MainActivityViewModel;
 import unnamed.PackageResolver;
 import unnamed.PinItemRequestWrapper;
@@ -138,8 +139,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     /**
      * The screen under the user's theme: the system bars follow theme (ThemeSideEffect) and the
      * content gets colorScheme. Nothing is drawn until both have been resolved from the settings.
-     * The home screen (issue 7: the main navigation graph) is not in the build yet, so the themed
-     * content is empty for now.
+     * The themed content is the main NavHost with the home screen (MainActivityHome).
      */
     public final void themedContent(Theme theme, ColorScheme colorScheme, Composer composer, int changed) {
         composer.startRestartGroup(-1015093587);
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 }
                 EffectsKt.SideEffect((Function0) effect, composer, 0);
                 MaterialThemeKt.MaterialTheme(colorScheme, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1981210460, true,
-                        (Function2) (content, contentChanged) -> Unit.INSTANCE, composer, 54), composer, dirty >> 3 & 0xe | 0xc00, 6);
+                        new MainActivityHome(this), composer, 54), composer, dirty >> 3 & 0xe | 0xc00, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1407937862);

@@ -1,0 +1,371 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.mivovik.launcher.R
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.Associate
+import com.mivovik.launcher.domain.model.grid.Folder
+import com.mivovik.launcher.domain.model.grid.GridItem
+import com.mivovik.launcher.domain.model.grid.GridItemSettings
+import com.mivovik.launcher.domain.model.grid.ShortcutConfig
+import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.Widget
+import com.mivovik.launcher.domain.model.userdata.HomeData
+import com.mivovik.launcher.domain.model.userdata.MivovikAction
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType
+import com.mivovik.launcher.domain.model.userdata.TextColor
+import kotlin.math.max
+import kotlin.math.roundToInt
+
+/**
+ * The home screen: the pages of the home grid and, when enabled, the dock's pages, each item at
+ * its cells. A tap launches an item (an app, a shortcut, a shortcut config's intent) or opens a
+ * folder; a long press opens the item's menu; an item's double tap runs its own action. On an empty
+ * spot a double tap runs the double-tap gesture, a long press opens the home menu, and a vertical
+ * swipe past 100 px runs the swipe-up or swipe-down gesture (DragStateHolder.onSwipeEnd). A target
+ * page (the Home intent's) closes what is open and shows that page.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun HomeScreen(
+    homeData: HomeData,
+    targetPage: Int?,
+    onTargetPageConsumed: () -> Unit,
+    onSettings: () -> Unit,
+    onEditGridItem: (String) -> Unit,
+    onLaunched: (Long, String) -> Unit,
+    onDeleteGridItem: (GridItem) -> Unit,
+) {
+    val context = LocalContext.current
+    val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
+    val statusBar = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.current as StatusBarServiceProvider
+    val userManager = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
+    val userData = homeData.userData
+    val homeSettings = userData.homeSettings
+    val scope = rememberCoroutineScope()
+    val launched by rememberUpdatedState(onLaunched)
+    val dragState = remember(launcherApps, statusBar, scope) {
+        DragStateHolder(userData.gestureSettings, context, launcherApps, statusBar,
+            { serialNumber: Any?, componentName: Any? -> launched(serialNumber as Long, componentName as String) }, scope)
+    }
+    SideEffect { dragState.gestures = userData.gestureSettings }
+    val pagerState = rememberPagerState(homeSettings.initialPage.coerceIn(0, max(0, homeSettings.pageCount - 1))) { homeSettings.pageCount }
+    val dockPagerState = rememberPagerState(homeSettings.dockInitialPage.coerceIn(0, max(0, homeSettings.dockPageCount - 1))) {
+        homeSettings.dockPageCount
+    }
+    var homeMenuOffset by remember { mutableStateOf<Offset?>(null) }
+    var itemMenu by remember { mutableStateOf<GridItem?>(null) }
+    var openedFolder by remember { mutableStateOf<GridItem?>(null) }
+    val appDrawerVisible = dragState.appDrawerVisible.value as Boolean
+
+    val runAction: (MivovikAction) -> Unit = { action ->
+        LauncherUtils.executeAction(context, action, launcherApps, statusBar, { dragState.appDrawerVisible.value = true; Unit },
+            dragState.actionListener)
+    }
+    val closeAll = {
+        homeMenuOffset = null
+        itemMenu = null
+        openedFolder = null
+        dragState.appDrawerVisible.value = false
+    }
+    LaunchedEffect(targetPage) {
+        if (targetPage != null) {
+            closeAll()
+            pagerState.scrollToPage(targetPage.coerceIn(0, max(0, homeSettings.pageCount - 1)))
+            onTargetPageConsumed()
+        }
+    }
+    BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible) { closeAll() }
+
+    val onItemClick: (GridItem) -> Unit = { item ->
+        when (val data = item.data) {
+            is ApplicationInfo2 ->
+                if (launcherApps.launchMainActivity(data.serialNumber, data.componentName, Rect())) {
+                    launched(data.serialNumber, data.componentName)
+                }
+            is ShortcutInfo2 -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
+            is ShortcutConfig -> data.shortcutIntentUri?.let { uri ->
+                context.startActivity(Intent.parseUri(uri, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            is Folder -> openedFolder = item
+            else -> {}
+        }
+    }
+    val itemActions = GridItemActions(
+        onClick = onItemClick,
+        onLongClick = { item -> itemMenu = item },
+        onDoubleClick = { item -> runAction(item.doubleTap) },
+    )
+
+    Box(
+        Modifier
+            .fillMaxSize()
+            .pointerInput(dragState) {
+                detectTapGestures(
+                    onDoubleTap = { runAction(dragState.gestures.doubleTap) },
+                    onLongPress = { offset -> homeMenuOffset = offset },
+                )
+            }
+            .pointerInput(dragState) {
+                detectVerticalDragGestures(
+                    onDragEnd = { dragState.onSwipeEnd() },
+                    onDragCancel = { dragState.dragOffset = 0f },
+                ) { _, dragAmount -> dragState.dragOffset += dragAmount }
+            },
+    ) {
+        Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+            HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f)) { page ->
+                GridPage(homeData.gridItemsByPage[page] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
+                    homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
+            }
+            if (homeSettings.enableDock) {
+                HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)) { page ->
+                    GridPage(homeData.dockGridItemsByPage[page] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
+                        homeSettings.dockRows, homeSettings.dockGridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
+                        itemActions)
+                }
+            }
+        }
+        homeMenuOffset?.let { offset ->
+            Overlay(onDismiss = { homeMenuOffset = null }) {
+                Surface(
+                    Modifier.offset { IntOffset(offset.x.roundToInt(), offset.y.roundToInt()) }.width(240.dp),
+                    shape = MaterialTheme.shapes.large,
+                ) {
+                    Column(Modifier.padding(4.dp)) {
+                        val menu = remember(homeSettings, homeData.hasSystemFeatureAppWidgets, onSettings) {
+                            SettingsSectionsContent(onSettings, { homeMenuOffset = null; Unit }, { _: Any?, _: Any? -> Unit },
+                                List(homeSettings.pageCount) { it }, homeSettings.enableDock, homeData.hasSystemFeatureAppWidgets,
+                                { Unit }, { Unit }, context)
+                        }
+                        menu.invoke(this, currentComposer, 0)
+                    }
+                }
+            }
+        }
+        itemMenu?.let { item ->
+            Overlay(onDismiss = { itemMenu = null }) {
+                Surface(Modifier.align(Alignment.Center).width(240.dp), shape = MaterialTheme.shapes.large) {
+                    Column(Modifier.padding(8.dp)) {
+                        ItemMenuRow(stringResource(R.string.edit)) { itemMenu = null; onEditGridItem(item.id) }
+                        val data = item.data
+                        if (data is ApplicationInfo2) {
+                            ItemMenuRow(stringResource(R.string.app_info)) {
+                                itemMenu = null
+                                launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect())
+                            }
+                            ItemMenuRow(stringResource(R.string.uninstall)) {
+                                itemMenu = null
+                                LauncherUtils.uninstallPackage(context, launcherApps, userManager, data.serialNumber, data.componentName,
+                                    data.packageName, 0L, 0L)
+                            }
+                        }
+                        ItemMenuRow(stringResource(R.string.remove)) { itemMenu = null; onDeleteGridItem(item) }
+                    }
+                }
+            }
+        }
+        openedFolder?.let { folder ->
+            val popup = homeData.folderPopups[folder.id] as FolderPopup?
+            Overlay(onDismiss = { openedFolder = null }) {
+                Surface(Modifier.align(Alignment.Center).padding(24.dp), shape = MaterialTheme.shapes.large) {
+                    Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text((folder.data as Folder).label, style = MaterialTheme.typography.titleMedium)
+                        val items = popup?.gridItems ?: emptyList()
+                        val columns = max(1, kotlin.math.ceil(kotlin.math.sqrt(items.size.toDouble())).toInt())
+                        items.chunked(columns).forEach { row ->
+                            androidx.compose.foundation.layout.Row {
+                                row.forEach { child ->
+                                    Box(Modifier.size((popup?.cellWidth ?: 80).dp, (popup?.cellHeight ?: 96).dp)) {
+                                        GridItemContent(child, homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
+                                            itemActions)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** What a grid item does when tapped, long-pressed and double-tapped. */
+class GridItemActions(
+    val onClick: (GridItem) -> Unit,
+    val onLongClick: (GridItem) -> Unit,
+    val onDoubleClick: (GridItem) -> Unit,
+)
+
+/** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
+@Composable
+private fun GridPage(
+    items: List<GridItem>,
+    columns: Int,
+    rows: Int,
+    defaultSettings: GridItemSettings,
+    iconPackFilePaths: Map<String, String>,
+    actions: GridItemActions,
+) {
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val cellWidth = maxWidth / max(1, columns)
+        val cellHeight = maxHeight / max(1, rows)
+        for (item in items) {
+            key(item.id) {
+                Box(
+                    Modifier
+                        .offset(cellWidth * item.startColumn, cellHeight * item.startRow)
+                        .size(cellWidth * item.columnSpan, cellHeight * item.rowSpan),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    GridItemContent(item, defaultSettings, iconPackFilePaths, actions)
+                }
+            }
+        }
+    }
+}
+
+/** An item: a widget's own view, else its icon over its label (the item's settings when it overrides them). */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun GridItemContent(item: GridItem, defaultSettings: GridItemSettings, iconPackFilePaths: Map<String, String>, actions: GridItemActions) {
+    val data = item.data
+    if (data is Widget) {
+        WidgetContent(data, Modifier.fillMaxSize().combinedClickable(onLongClick = { actions.onLongClick(item) }) {})
+        return
+    }
+    val settings = if (item.override) item.gridItemSettings else defaultSettings
+    val (label, icon) = when (data) {
+        is ApplicationInfo2 -> (data.customLabel ?: data.label) to (data.customIcon ?: iconPackFilePaths[data.packageName] ?: data.icon)
+        is ShortcutInfo2 -> (data.customShortLabel ?: data.shortLabel) to (data.customIcon ?: data.icon)
+        is ShortcutConfig -> (data.customLabel ?: data.shortcutIntentName ?: data.activityLabel) to
+            (data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon)
+        is Folder -> data.label to data.icon
+        else -> null to null
+    }
+    val hasDoubleTap = item.doubleTap.mivovikActionType != MivovikActionType.None
+    Column(
+        Modifier
+            .fillMaxSize()
+            .combinedClickable(
+                onLongClick = { actions.onLongClick(item) },
+                onDoubleClick = if (hasDoubleTap) ({ actions.onDoubleClick(item) }) else null,
+            ) { actions.onClick(item) }
+            .padding(settings.padding.dp),
+        horizontalAlignment = LauncherUtils.toComposeHorizontalAlignment(settings.horizontalAlignment),
+        verticalArrangement = LauncherUtils.toComposeVerticalArrangement(settings.verticalArrangement),
+    ) {
+        ItemIcon(icon, settings.iconSize)
+        if (label != null && settings.textSize > 0) {
+            Text(
+                label,
+                Modifier.padding(top = settings.textPadding.dp),
+                color = if (settings.textColor == TextColor.Custom) Color(settings.customTextColor) else Color.Unspecified,
+                fontSize = settings.textSize.sp,
+                textAlign = TextAlign.Center,
+                maxLines = if (settings.singleLineLabel) 1 else 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}
+
+/** The icon stored at [path] (a cached PNG), [size] dp square; nothing while no file is there. */
+@Composable
+private fun ItemIcon(path: String?, size: Int) {
+    val bitmap = remember(path) { path?.let { BitmapFactory.decodeFile(it) }?.asImageBitmap() }
+    if (bitmap != null) {
+        Image(bitmap, null, Modifier.size(size.dp))
+    } else {
+        Box(Modifier.size(size.dp))
+    }
+}
+
+/** A placed widget: the AppWidgetHost's view of its id. */
+@Composable
+private fun WidgetContent(widget: Widget, modifier: Modifier) {
+    val host = AppCompositionLocals.LocalAndroidAppWidgetHostWrapper.current as AndroidAppWidgetHostWrapper
+    val manager = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.current as AndroidAppWidgetManagerWrapper
+    AndroidView(
+        factory = { context: Context ->
+            host.appWidgetHost.createView(context, widget.appWidgetId, manager.appWidgetManager.getAppWidgetInfo(widget.appWidgetId))
+        },
+        modifier = modifier,
+    )
+}
+
+/** A layer over the home screen that closes [content] on a tap outside it. */
+@Composable
+private fun Overlay(onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) {
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.2f))
+            .pointerInput(Unit) { detectTapGestures { onDismiss() } },
+        content = content,
+    )
+}
+
+@Composable
+private fun ItemMenuRow(text: String, onClick: () -> Unit) {
+    Text(
+        text,
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp),
+        style = MaterialTheme.typography.bodyLarge,
+    )
+}

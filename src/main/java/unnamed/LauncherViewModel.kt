@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
+import com.mivovik.launcher.domain.model.grid.GridItem
+import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The launcher screen's state, as the program's callers use it (LauncherActionHandler, GridActionLambda,
+ * ViewModelActionTask, GridItemMoveJob): [gridLayout] is the home screen's data built from the user
+ * data and the stored grid items; [applicationListState] the app drawer's lists for the current page
+ * request (tag, search query); the package-event jobs of the LauncherApps callback; and the writes of
+ * the home screen (moves, deletes, launches).
+ */
+class LauncherViewModel(
+    @JvmField val userDataRepository: UserDataRepository,
+    @JvmField val gridItemRepository: GridItemRepository,
+    @JvmField val moveGridItemUseCase: GridResolver,
+    homeDataLoader: HomeDataLoader,
+    @JvmField val appSource: AppSource,
+    folderAppInfoDataSource: FolderAppInfoDataSource,
+    drawerAppsLoader: DrawerAppsLoader,
+    @JvmField val recentAppsRepository: RecentAppsRepository,
+    @JvmField val launcherSyncer: LauncherSyncer,
+    @JvmField val shortcutSyncSession: ShortcutSyncSession,
+) : ViewModel() {
+    @JvmField
+    val gridLayout: StateFlow<HomeState> = combine(userDataRepository.userData, gridItemRepository.gridItems) { userData, _ ->
+        HomeDataSuccess(homeDataLoader.homeData(userData, gridItemRepository.getGridItems())) as HomeState
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeLoading)
+
+    /** The drawer's request: (tag id or null, search query). */
+    @JvmField
+    val mutablePageRequest = MutableStateFlow(Pair<Long?, String>(null, ""))
+
+    @JvmField
+    val applicationListState: StateFlow<GetMivovikApplicationInfosByTag> = combine(
+        mutablePageRequest,
+        userDataRepository.userData,
+        appSource.applicationInfoFlow,
+        folderAppInfoDataSource.folderApplicationInfoFlow,
+    ) { request, userData, apps, folders ->
+        drawerAppsLoader.load(request, userData, apps, folders)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, GetMivovikApplicationInfosByTag(emptyMap(), null, emptyList(), emptyMap()))
+
+    @JvmField
+    val moveGridItemResult = MutableStateFlow<MoveGridItemResult?>(null)
+
+    @JvmField
+    var moveJob: Job? = null
+
+    @JvmField
+    var packageAddedJob: Job? = null
+
+    @JvmField
+    var packageChangedJob: Job? = null
+
+    @JvmField
+    var packageRemoveJob: Job? = null
+
+    @JvmField
+    var shortcutsChangedJob: Job? = null
+
+    fun getMivovikApplicationInfosByLabel(label: String) {
+        mutablePageRequest.update { it.copy(second = label) }
+    }
+
+    fun getMivovikApplicationInfosByTagId(tagId: Long?) {
+        mutablePageRequest.update { it.copy(first = tagId) }
+    }
+
+    /** Moves [gridItem] to the cell under (x, y) of a grid of [columns] x [rows] cells, [gridWidth] x [gridHeight] px. */
+    fun moveGridItem(gridItem: GridItem, x: Int, y: Int, columns: Int, rows: Int, gridWidth: Int, gridHeight: Int) {
+        moveJob?.cancel()
+        moveJob = viewModelScope.launch {
+            moveGridItemResult.value = moveGridItemUseCase.placementSearch(gridItem, columns, rows, x, y, gridWidth, gridHeight)
+        }
+    }
+
+    fun deleteGridItem(gridItem: GridItem) {
+        viewModelScope.launch { gridItemRepository.deleteGridItem(gridItem) }
+    }
+
+    /** Records a launch in the recent apps (the launch callback of an app item). */
+    fun updateRecentApps(serialNumber: Long, componentName: String) {
+        viewModelScope.launch {
+            recentAppsRepository.database.upsertRecentApplicationInfoEntity(System.currentTimeMillis(), componentName, serialNumber)
+        }
+    }
+}

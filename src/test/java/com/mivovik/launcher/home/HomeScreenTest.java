@@ -1,0 +1,141 @@
+package com.mivovik.launcher.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.grid.Associate;
+import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.userdata.GestureSettings;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppComponentImpl;
+
+/** The home screen as MainActivity shows it: the stored items of page 0 and the dock, its gestures and its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private final AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+
+    private static GridItem placed(String id, int page, int column, String name, Associate associate) {
+        return new GridItem(id, page, column, 0, 1, 1, GridMoveTest.app(name, null), associate, false, GridMoveTest.SETTINGS,
+                GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE);
+    }
+
+    private MainActivity home() throws Exception {
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(
+                placed("mail", 0, 0, "Mail", Associate.Grid), placed("maps", 1, 0, "Maps", Associate.Grid),
+                placed("phone", 0, 2, "Phone", Associate.Dock)), cont));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 500 && !ComposeTree.texts(activity).contains("Mail"); i++) {
+            Thread.sleep(10);
+        }
+        return activity;
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, x, y);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        touch(view, down, MotionEvent.ACTION_UP, x, y);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** Gesture timeouts (long press, double tap) count on the coroutines' clock, in real time. */
+    private static void passRealTime(int millis) throws InterruptedException {
+        for (int passed = 0; passed < millis; passed += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static List<Intent> globalActions() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+    }
+
+    @Test
+    public void homeShowsThePageZeroItemsAndTheDock() throws Exception {
+        MainActivity activity = home();
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Phone"));
+        assertFalse(shown.contains("Maps"));
+    }
+
+    @Test
+    public void gesturesOnAnEmptySpotRunTheirActions() throws Exception {
+        MivovikAction notifications = new MivovikAction(MivovikActionType.OpenNotificationPanel, 0, "");
+        MivovikAction quickSettings = new MivovikAction(MivovikActionType.OpenQuickSettings, 0, "");
+        GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateGestureSettings(
+                new GestureSettings(notifications, GridMoveTest.NONE, quickSettings), cont));
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+
+        tap(view, 160, 250);
+        tap(view, 160, 250);
+        passRealTime(100);
+        assertEquals("Notifications", lastGlobalAction());
+
+        // A swipe down of 60 px is below the threshold; one of 200 px runs the swipe-down action.
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, 160, 100);
+        for (int y = 110; y <= 300; y += 10) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            touch(view, down, MotionEvent.ACTION_MOVE, 160, y);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, 160, 300);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("QuickSettings", lastGlobalAction());
+    }
+
+    private static String lastGlobalAction() {
+        List<Intent> sent = globalActions();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if ("GlobalAction".equals(sent.get(i).getAction())) {
+                return sent.get(i).getStringExtra("GlobalActionType");
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLongPressOnAnEmptySpotOpensTheHomeMenu() throws Exception {
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, 160, 250);
+        passRealTime(800);
+        touch(view, down, MotionEvent.ACTION_UP, 160, 250);
+        ShadowLooper.idleMainLooper();
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Edit pages") && shown.contains("Wallpaper"));
+
+        ComposeTree.click(activity, "Settings");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.mivovik.launcher.activity.settings.SettingsActivity", started.getComponent().getClassName());
+        assertFalse(ComposeTree.texts(activity).contains("Wallpaper"));
+    }
+}
