@@ -67,10 +67,7 @@ public final class NavigationAction implements gn1 {
         // ClassCastException when the action runs.
         switch (this.kind) {
 
-            case 1:
-
-                return dispatchAndroid((LauncherAppsHelper) second, (com.mivovik.launcher.domain.model.grid.LaunchTarget) third, (Rect) fourth,
-                        (tw2) first, (LongValue) input);
+            // Case 1 (launch an app, then report it launched) moved to LaunchAppAction.
 
             case 2:
 
@@ -99,20 +96,6 @@ public final class NavigationAction implements gn1 {
                 return dispatchB((ma3) second, (Layout) third, (Layout) fourth, (View) first, (Intent) input);
         }
 
-    }
-
-    /**
-     * The callback runs only when launchMainActivity returns true, and it receives the same serial
-     * number and component name that were launched.
-     */
-    final pv4 dispatchAndroid(LauncherAppsHelper launcherApps, com.mivovik.launcher.domain.model.grid.LaunchTarget appItem, Rect sourceBounds, cc4 updateLauncherApps, LongValue receiver) {
-
-        if (launcherApps.launchMainActivity(appItem.serialNumber, appItem.componentName, sourceBounds)) {
-            kn1 onLaunched = (kn1) updateLauncherApps.getValue();
-            onLaunched.i(appItem.serialNumber, appItem.componentName);
-        }
-
-        return pv4.a;
     }
 
     /**

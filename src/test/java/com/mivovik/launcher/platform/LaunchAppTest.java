@@ -1,7 +1,6 @@
 package com.mivovik.launcher.platform;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,7 +8,17 @@ import android.graphics.Rect;
 import android.os.Process;
 import android.os.UserManager;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +28,9 @@ import org.robolectric.shadows.ShadowUserManager;
 
 import unnamed.AppComponentImpl;
 import unnamed.LauncherAppsHelper;
+import unnamed.LaunchAppAction;
 
-/** Tapping an app launches its main activity through LauncherApps, only for a running, unlocked user. */
+/** Tapping an app launches its main activity through LauncherApps, only for a running, unlocked user, and reports each launch. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAppTest {
     @Test
@@ -29,12 +39,23 @@ public class LaunchAppTest {
         LauncherAppsHelper launcherApps = ((AppComponentImpl) app.generatedComponent()).launcherAppsHelperProvider.get();
         UserManager userManager = (UserManager) app.getSystemService(Context.USER_SERVICE);
         long serial = userManager.getSerialNumberForUser(Process.myUserHandle());
+        List<String> launched = new ArrayList<>();
+        State<Function2<Object, Object, Unit>> onLaunched = SnapshotStateKt.mutableStateOf((s, c) -> {
+            launched.add(s + " " + c);
+            return Unit.INSTANCE;
+        }, SnapshotStateKt.structuralEqualityPolicy());
 
         shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_LOCKED);
-        assertFalse(launcherApps.launchMainActivity(serial, "com.example.mail/.Inbox", new Rect()));
+        new LaunchAppAction(launcherApps, app(serial), new Rect(), onLaunched).invoke(null);
 
         shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
-        assertTrue(launcherApps.launchMainActivity(serial, "com.example.mail/.Inbox", new Rect()));
-        assertFalse(launcherApps.launchMainActivity(4242L, "com.example.mail/.Inbox", new Rect()));
+        new LaunchAppAction(launcherApps, app(serial), new Rect(), onLaunched).invoke(null);
+        new LaunchAppAction(launcherApps, app(4242L), new Rect(), onLaunched).invoke(null);
+
+        assertEquals(List.of(serial + " com.example.mail/.Inbox"), launched);
+    }
+
+    static ApplicationInfo2 app(long serial) {
+        return new ApplicationInfo2(serial, "com.example.mail/.Inbox", "com.example.mail", null, "Mail", null, null, -1, null);
     }
 }
