@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
@@ -25,6 +26,9 @@ fun HomeRoute(
 ) {
     val activity = LocalActivity.current as ComponentActivity
     val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
+    // The LauncherApps package and shortcut events reach the view model while home is shown.
+    LauncherLifecycleEffect.LauncherLifecycleEffect(true, {}, {}, viewModel::packageAdded, viewModel::packageChanged,
+        viewModel::packageRemove, viewModel::shortcutsChanged, currentComposer, 0)
     val homeState by viewModel.gridLayout.collectAsStateWithLifecycle()
     val state = homeState
     if (state is HomeDataSuccess) {

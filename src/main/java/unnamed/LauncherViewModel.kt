@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -9,7 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -32,6 +37,7 @@ class LauncherViewModel(
     @JvmField val recentAppsRepository: RecentAppsRepository,
     @JvmField val launcherSyncer: LauncherSyncer,
     @JvmField val shortcutSyncSession: ShortcutSyncSession,
+    launcherAppsHelper: LauncherAppsHelper,
 ) : ViewModel() {
     @JvmField
     val gridLayout: StateFlow<HomeState> = combine(userDataRepository.userData, gridItemRepository.gridItems) { userData, _ ->
@@ -48,7 +54,9 @@ class LauncherViewModel(
         userDataRepository.userData,
         appSource.applicationInfoFlow,
         folderAppInfoDataSource.folderApplicationInfoFlow,
-    ) { request, userData, apps, folders ->
+        // A count of the work-profile broadcasts: a profile paused, resumed or unlocked reads the users again.
+        callbackFlow(LauncherAppsObserver(launcherAppsHelper, null, 2) as suspend ProducerScope<Any?>.() -> Unit).flowOn(launcherAppsHelper.dispatcher),
+    ) { request, userData, apps, folders, _ ->
         drawerAppsLoader.load(request, userData, apps, folders)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, GetMivovikApplicationInfosByTag(emptyMap(), null, emptyList(), emptyMap()))
 
@@ -88,6 +96,30 @@ class LauncherViewModel(
 
     fun deleteGridItem(gridItem: GridItem) {
         viewModelScope.launch { gridItemRepository.deleteGridItem(gridItem) }
+    }
+
+    /** A package was installed for the user (LauncherAppsCallback): its apps and widgets are synced in. */
+    fun packageAdded(serialNumber: Long, packageName: String) {
+        packageAddedJob?.cancel()
+        packageAddedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 0))
+    }
+
+    /** A package was updated or changed its components: its apps and widgets are synced again. */
+    fun packageChanged(serialNumber: Long, packageName: String) {
+        packageChangedJob?.cancel()
+        packageChangedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 1))
+    }
+
+    /** A package was removed for the user: its apps, shortcuts and widgets leave. */
+    fun packageRemove(serialNumber: Long, packageName: String) {
+        packageRemoveJob?.cancel()
+        packageRemoveJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 2))
+    }
+
+    /** A package's shortcuts changed: the stored shortcuts follow. */
+    fun shortcutsChanged(serialNumber: Long, packageName: String) {
+        shortcutsChangedJob?.cancel()
+        shortcutsChangedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 3))
     }
 
     /** Records a launch in the recent apps (the launch callback of an app item). */

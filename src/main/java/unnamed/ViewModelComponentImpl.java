@@ -63,7 +63,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                         singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.androidContextProvider.get())),
                 singletonComponent.appSourceProvider.get(), singletonComponent.folderAppInfoDataSourceProvider.get(),
                 singletonComponent.drawerAppsLoaderProvider.get(), singletonComponent.recentAppsRepositoryProvider.get(),
-                singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get()));
+                singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get(),
+                singletonComponent.launcherAppsHelperProvider.get()));
         return map;
     }
 

@@ -18,6 +18,7 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem;
@@ -26,6 +27,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItems;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 
 import java.util.ArrayList;
@@ -38,8 +40,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUserManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -96,6 +100,32 @@ public class PackageSyncTest {
         List<String> labels = new ArrayList<>();
         for (MivovikApplicationInfo app : apps) labels.add(app.componentName + " " + app.label);
         return labels;
+    }
+
+    /** A package installed while the home screen runs: LauncherApps' callback brings its app into the stored apps and, as the settings ask, onto the home grid. */
+    @Test
+    public void anInstalledPackageReachesTheStoredAppsAndTheHomeGrid() throws Exception {
+        UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        HomeSettings addNewApps = HomeSettings.copy$default(stored.homeSettings, 0, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, true,
+                null, null, 0, 0, 0, 0, 0, 0, false, null, false, false, false, null, 0x1FFFFFFF & ~0x4000);
+        run((scope, cont) -> component.userDataSourceProvider.get().updateHomeSettings(addNewApps, cont));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        String label = install(RuntimeEnvironment.getApplication(), launcherApps, "com.example", ".Main", "Example").getLabel().toString();
+
+        shadowOf(launcherApps).notifyPackageAdded("com.example");
+
+        GridItems gridItems = null;
+        for (int i = 0; i < 300 && (gridItems == null || gridItems.applicationInfoGridItems.isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            gridItems = (GridItems) run((scope, cont) -> component.gridItemRepositoryProvider.get().getGridItems(cont));
+        }
+        List<MivovikApplicationInfo> apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
+        assertEquals(List.of("com.example/com.example.Main " + label), labels(apps));
+        ApplicationInfoGridItem placed = (ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0);
+        assertEquals("com.example/com.example.Main", placed.componentName);
+        assertEquals(Associate.Grid, placed.associate);
     }
 
     @Test
