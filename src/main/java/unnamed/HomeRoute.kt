@@ -26,11 +26,13 @@ fun HomeRoute(
 ) {
     val activity = LocalActivity.current as ComponentActivity
     val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
-    // The LauncherApps package and shortcut events reach the view model while home is shown.
-    LauncherLifecycleEffect.LauncherLifecycleEffect(true, {}, {}, viewModel::packageAdded, viewModel::packageChanged,
-        viewModel::packageRemove, viewModel::shortcutsChanged, currentComposer, 0)
     val homeState by viewModel.gridLayout.collectAsStateWithLifecycle()
     val state = homeState
+    // While home is shown and the experimental "sync data" setting is on (the home content's
+    // observeLifecycle), the LauncherApps package and shortcut events reach the view model.
+    val syncData = (state as? HomeDataSuccess)?.homeData?.userData?.experimentalSettings?.syncData == true
+    LauncherLifecycleEffect.LauncherLifecycleEffect(syncData, {}, {}, viewModel::packageAdded, viewModel::packageChanged,
+        viewModel::packageRemove, viewModel::shortcutsChanged, currentComposer, 0)
     if (state is HomeDataSuccess) {
         HomeScreen(
             homeData = state.homeData,

@@ -17,6 +17,8 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
@@ -27,6 +29,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItems;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 
@@ -50,6 +53,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AppComponentImpl;
 import unnamed.GridItemRepository;
+import unnamed.HomeDataSuccess;
+import unnamed.LauncherViewModel;
 import unnamed.ShortcutDao;
 import unnamed.ShortcutSyncer;
 
@@ -102,14 +107,25 @@ public class PackageSyncTest {
         return labels;
     }
 
-    /** A package installed while the home screen runs: LauncherApps' callback brings its app into the stored apps and, as the settings ask, onto the home grid. */
+    /**
+     * A package installed while the home screen runs with "sync data" on: LauncherApps' callback brings its app into the stored
+     * apps and, as the settings ask, onto the home grid.
+     */
     @Test
     public void anInstalledPackageReachesTheStoredAppsAndTheHomeGrid() throws Exception {
         UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
         HomeSettings addNewApps = HomeSettings.copy$default(stored.homeSettings, 0, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, true,
                 null, null, 0, 0, 0, 0, 0, 0, false, null, false, false, false, null, 0x1FFFFFFF & ~0x4000);
         run((scope, cont) -> component.userDataSourceProvider.get().updateHomeSettings(addNewApps, cont));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ExperimentalSettings syncData = ExperimentalSettings.copy$default(stored.experimentalSettings, true, false, false, 2 | 4 | 8);
+        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncData, cont));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The home screen listens once its data (with the settings) has loaded.
+        LauncherViewModel viewModel = new ViewModelProvider(activity).get(LauncherViewModel.class);
+        for (int i = 0; i < 300 && !(viewModel.gridLayout.getValue() instanceof HomeDataSuccess); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         ShadowLooper.idleMainLooper();
         String label = install(RuntimeEnvironment.getApplication(), launcherApps, "com.example", ".Main", "Example").getLabel().toString();
 
