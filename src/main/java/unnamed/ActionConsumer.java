@@ -6,6 +6,8 @@ import androidx.core.util.Consumer;
 
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -14,7 +16,7 @@ import kotlinx.serialization.modules.SerializersModule;
 /**
  * Kind 2: runs the MivovikAction of a launcher-action intent (a pinned shortcut made by
  * ActionActivity: com.mivovik.launcher.MIVOVIK_ACTION with the action as JSON in the extra
- * MivovikAction) on the home screen, when the home screen is idle.
+ * MivovikAction) on the home screen (its DragStateHolder), when the home screen is idle.
  */
 public final class ActionConsumer implements Consumer {
 
@@ -31,7 +33,7 @@ public final class ActionConsumer implements Consumer {
         switch (kind) {
 
             default: {
-                PinRequestViewModel viewModel = (PinRequestViewModel) target;
+                DragStateHolder viewModel = (DragStateHolder) target;
                 final Intent it = (Intent) obj;
                 if (Intrinsics.areEqual(it.getAction(), "com.mivovik.launcher.MIVOVIK_ACTION")) {
                     if (viewModel.isIdle()) {
@@ -44,7 +46,10 @@ public final class ActionConsumer implements Consumer {
                             MivovikAction action = (MivovikAction) format.decodeFromString(serializer, intentValue);
 
                                 if (action != null) {
-                                    FolderScreen.dispatchAction(viewModel.context, action, viewModel.mainProvider, viewModel.gestureHelper, new BoundFunctionReference(0, viewModel, PinRequestViewModel.class, "openApplicationScreen", "openApplicationScreen()V", 0, (byte) 24));
+                                    LauncherUtils.executeAction(viewModel.actionContext, action, viewModel.actionSource, viewModel.actionTarget, (Function0) () -> {
+                                        viewModel.openApplicationScreen();
+                                        return Unit.INSTANCE;
+                                    }, viewModel.actionListener);
                                 }
                                 break;
                         }
