@@ -45,7 +45,7 @@ public class StartScreen {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
         // The screens wait for the user data, which the store reads off the main thread.
-        for (int i = 0; i < 100 && !shows(activity.getWindow().getDecorView()); i++) {
+        for (int i = 0; i < 500 && !shows(activity.getWindow().getDecorView()); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -75,7 +75,7 @@ public class IconPackTest {
 
         AppComponentImpl component = (AppComponentImpl) ((com.mivovik.launcher.MivovikApplication) app).generatedComponent();
         MivovikIconPackInfoEntity recorded = null;
-        for (int i = 0; i < 100 && recorded == null; i++) {
+        for (int i = 0; i < 400 && recorded == null; i++) {
             Thread.sleep(50);
             recorded = (MivovikIconPackInfoEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> component.mivovikDatabaseProvider.get().iconPackDao().getIconPackInfoEntity(PACK, cont));

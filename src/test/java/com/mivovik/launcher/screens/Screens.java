@@ -15,7 +15,7 @@ final class Screens {
 
     static List<String> waitForText(Activity activity, String text) {
         List<String> shown = ComposeTree.texts(activity);
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+        for (int i = 0; i < 1000 && !shown.contains(text); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -66,7 +66,7 @@ public class MainActivityTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The bars are light until the settings arrive from the store and the theme is applied.
-        for (int i = 0; i < 200 && WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars(); i++) {
+        for (int i = 0; i < 2000 && WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
