@@ -107,6 +107,32 @@ public class PackageSyncTest {
         return labels;
     }
 
+    /** Starts the program's home screen and waits until it shows its data (with the settings). */
+    static void startHome() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LauncherViewModel viewModel = new ViewModelProvider(activity).get(LauncherViewModel.class);
+        for (int i = 0; i < 300 && !(viewModel.gridLayout.getValue() instanceof HomeDataSuccess); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** With "sync data" off (the default) the home screen does not listen, and an installed package stays out. */
+    @Test
+    public void withoutSyncDataAPackageEventChangesNothing() throws Exception {
+        startHome();
+        install(RuntimeEnvironment.getApplication(), launcherApps, "com.example", ".Main", "Example");
+
+        shadowOf(launcherApps).notifyPackageAdded("com.example");
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        assertEquals(List.of(), run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont)));
+    }
+
     /**
      * A package installed while the home screen runs with "sync data" on: LauncherApps' callback brings its app into the stored
      * apps and, as the settings ask, onto the home grid.
@@ -119,14 +145,7 @@ public class PackageSyncTest {
         run((scope, cont) -> component.userDataSourceProvider.get().updateHomeSettings(addNewApps, cont));
         ExperimentalSettings syncData = ExperimentalSettings.copy$default(stored.experimentalSettings, true, false, false, 2 | 4 | 8);
         run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncData, cont));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The home screen listens once its data (with the settings) has loaded.
-        LauncherViewModel viewModel = new ViewModelProvider(activity).get(LauncherViewModel.class);
-        for (int i = 0; i < 300 && !(viewModel.gridLayout.getValue() instanceof HomeDataSuccess); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
+        startHome();
         String label = install(RuntimeEnvironment.getApplication(), launcherApps, "com.example", ".Main", "Example").getLabel().toString();
 
         shadowOf(launcherApps).notifyPackageAdded("com.example");
