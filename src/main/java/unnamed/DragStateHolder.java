@@ -32,6 +32,12 @@ public final class DragStateHolder {
     public final Function2 actionListener;
     public final CoroutineScope scope;
     public final MutableState appDrawerVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Where the home menu was opened (an Offset), or null while it is closed. */
+    public final MutableState homeMenuOffset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The grid item whose menu is open, or null. */
+    public final MutableState itemMenu = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The folder grid item shown open, or null. */
+    public final MutableState openedFolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public DragStateHolder(GestureSettings gestures, Context actionContext, LauncherAppsHelper actionSource, StatusBarServiceProvider actionTarget,
             Function2 actionListener, CoroutineScope scope) {
@@ -46,6 +52,25 @@ public final class DragStateHolder {
     /** The drawer is open (or on its way) and must be settled when a swipe ends without opening it. */
     public final boolean needsReset() {
         return (Boolean) appDrawerVisible.getValue();
+    }
+
+    /** Nothing is open over the pages and no swipe is in progress: an action from outside may run now. */
+    public final boolean isIdle() {
+        return !(Boolean) appDrawerVisible.getValue() && homeMenuOffset.getValue() == null && itemMenu.getValue() == null
+                && openedFolder.getValue() == null && dragOffset == 0.0F;
+    }
+
+    /** Opens the app drawer (an OpenAppDrawer action). */
+    public final void openApplicationScreen() {
+        appDrawerVisible.setValue(Boolean.TRUE);
+    }
+
+    /** Closes what is open over the pages: the menus, the folder and the drawer. */
+    public final void closeAll() {
+        homeMenuOffset.setValue(null);
+        itemMenu.setValue(null);
+        openedFolder.setValue(null);
+        appDrawerVisible.setValue(Boolean.FALSE);
     }
 
     public final Object onSwipeEnd() {

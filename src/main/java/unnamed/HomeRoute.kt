@@ -27,6 +27,7 @@ fun HomeRoute(
     val activity = LocalActivity.current as ComponentActivity
     val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
     val homeState by viewModel.gridLayout.collectAsStateWithLifecycle()
+    val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
     val state = homeState
     // While home is shown and the experimental "sync data" setting is on (the home content's
     // observeLifecycle), the LauncherApps package and shortcut events reach the view model.
@@ -36,12 +37,14 @@ fun HomeRoute(
     if (state is HomeDataSuccess) {
         HomeScreen(
             homeData = state.homeData,
+            shortcuts = shortcuts,
             targetPage = targetPage,
             onTargetPageConsumed = onTargetPageConsumed,
             onSettings = onSettings,
             onEditGridItem = onEditGridItem,
             onLaunched = viewModel::updateRecentApps,
             onDeleteGridItem = viewModel::deleteGridItem,
+            onMoveGridItem = viewModel::moveGridItem,
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -10,6 +12,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -32,6 +35,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -65,6 +69,8 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
 import com.mivovik.launcher.domain.model.grid.Widget
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2 as AppShortcut
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.HomeData
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
@@ -75,7 +81,9 @@ import kotlin.math.roundToInt
 /**
  * The home screen: the pages of the home grid and, when enabled, the dock's pages, each item at
  * its cells. A tap launches an item (an app, a shortcut, a shortcut config's intent) or opens a
- * folder; a long press opens the item's menu; an item's double tap runs its own action. On an empty
+ * folder; a long press opens the item's menu (an app's shortcuts, edit, app info, uninstall, remove)
+ * and a drag after it moves the item (LauncherViewModel.moveGridItem); an item's double tap runs its
+ * own action. On an empty
  * spot a double tap runs the double-tap gesture, a long press opens the home menu, and a vertical
  * swipe past 100 px runs the swipe-up or swipe-down gesture (DragStateHolder.onSwipeEnd). A target
  * page (the Home intent's) closes what is open and shows that page.
@@ -84,12 +92,14 @@ import kotlin.math.roundToInt
 @Composable
 fun HomeScreen(
     homeData: HomeData,
+    shortcuts: Map<ShortcutKey, List<AppShortcut>>,
     targetPage: Int?,
     onTargetPageConsumed: () -> Unit,
     onSettings: () -> Unit,
     onEditGridItem: (String) -> Unit,
     onLaunched: (Long, String) -> Unit,
     onDeleteGridItem: (GridItem) -> Unit,
+    onMoveGridItem: (GridItem, Int, Int, Int, Int, Int, Int) -> Unit,
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -108,29 +118,23 @@ fun HomeScreen(
     val dockPagerState = rememberPagerState(homeSettings.dockInitialPage.coerceIn(0, max(0, homeSettings.dockPageCount - 1))) {
         homeSettings.dockPageCount
     }
-    var homeMenuOffset by remember { mutableStateOf<Offset?>(null) }
-    var itemMenu by remember { mutableStateOf<GridItem?>(null) }
-    var openedFolder by remember { mutableStateOf<GridItem?>(null) }
+    var homeMenuOffset by dragState.homeMenuOffset as MutableState<Offset?>
+    var itemMenu by dragState.itemMenu as MutableState<GridItem?>
+    var openedFolder by dragState.openedFolder as MutableState<GridItem?>
     val appDrawerVisible = dragState.appDrawerVisible.value as Boolean
 
     val runAction: (MivovikAction) -> Unit = { action ->
-        LauncherUtils.executeAction(context, action, launcherApps, statusBar, { dragState.appDrawerVisible.value = true; Unit },
+        LauncherUtils.executeAction(context, action, launcherApps, statusBar, { dragState.openApplicationScreen(); Unit },
             dragState.actionListener)
-    }
-    val closeAll = {
-        homeMenuOffset = null
-        itemMenu = null
-        openedFolder = null
-        dragState.appDrawerVisible.value = false
     }
     LaunchedEffect(targetPage) {
         if (targetPage != null) {
-            closeAll()
+            dragState.closeAll()
             pagerState.scrollToPage(targetPage.coerceIn(0, max(0, homeSettings.pageCount - 1)))
             onTargetPageConsumed()
         }
     }
-    BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible) { closeAll() }
+    BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible) { dragState.closeAll() }
 
     val onItemClick: (GridItem) -> Unit = { item ->
         when (val data = item.data) {
@@ -150,6 +154,8 @@ fun HomeScreen(
         onClick = onItemClick,
         onLongClick = { item -> itemMenu = item },
         onDoubleClick = { item -> runAction(item.doubleTap) },
+        onDrag = { itemMenu = null },
+        onMove = onMoveGridItem,
     )
 
     Box(
@@ -205,6 +211,12 @@ fun HomeScreen(
                         ItemMenuRow(stringResource(R.string.edit)) { itemMenu = null; onEditGridItem(item.id) }
                         val data = item.data
                         if (data is ApplicationInfo2) {
+                            shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty().forEach { shortcut ->
+                                ItemMenuRow(shortcut.shortLabel) {
+                                    itemMenu = null
+                                    launcherApps.launchShortcut(shortcut.serialNumber, shortcut.packageName, shortcut.shortcutId, Rect())
+                                }
+                            }
                             ItemMenuRow(stringResource(R.string.app_info)) {
                                 itemMenu = null
                                 launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect())
@@ -245,11 +257,17 @@ fun HomeScreen(
     }
 }
 
-/** What a grid item does when tapped, long-pressed and double-tapped. */
+/**
+ * What a grid item does when tapped, long-pressed and double-tapped, and when dragged after a long
+ * press: onDrag as the drag begins; onMove at the drop, with the item at the cell under the drop
+ * point, the point (px in its page) and the page's grid (columns, rows, width and height in px).
+ */
 class GridItemActions(
     val onClick: (GridItem) -> Unit,
     val onLongClick: (GridItem) -> Unit,
     val onDoubleClick: (GridItem) -> Unit,
+    val onDrag: (GridItem) -> Unit,
+    val onMove: (GridItem, Int, Int, Int, Int, Int, Int) -> Unit,
 )
 
 /** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
@@ -265,15 +283,45 @@ private fun GridPage(
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val cellWidth = maxWidth / max(1, columns)
         val cellHeight = maxHeight / max(1, rows)
+        val gridWidth = constraints.maxWidth
+        val gridHeight = constraints.maxHeight
+        var dragged by remember { mutableStateOf<Pair<String, Offset>?>(null) }
         for (item in items) {
             key(item.id) {
+                val itemDrag = dragged?.takeIf { it.first == item.id }?.second
                 Box(
                     Modifier
                         .offset(cellWidth * item.startColumn, cellHeight * item.startRow)
-                        .size(cellWidth * item.columnSpan, cellHeight * item.rowSpan),
+                        .size(cellWidth * item.columnSpan, cellHeight * item.rowSpan)
+                        .offset { IntOffset(itemDrag?.x?.roundToInt() ?: 0, itemDrag?.y?.roundToInt() ?: 0) },
                     contentAlignment = Alignment.Center,
                 ) {
-                    GridItemContent(item, defaultSettings, iconPackFilePaths, actions)
+                    // After the item's own click handling, so a drag after the long press reaches it first.
+                    val dragModifier = Modifier.pointerInput(item, gridWidth, gridHeight) {
+                        var touch = Offset.Zero
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = { offset -> touch = offset; dragged = item.id to Offset.Zero },
+                            onDragCancel = { dragged = null },
+                            onDragEnd = {
+                                val moved = dragged?.second ?: Offset.Zero
+                                dragged = null
+                                // A long press let go where it began is no move.
+                                if (moved == Offset.Zero) return@detectDragGesturesAfterLongPress
+                                val cellWidthPx = gridWidth / max(1, columns)
+                                val cellHeightPx = gridHeight / max(1, rows)
+                                val x = (item.startColumn * cellWidthPx + touch.x + moved.x).roundToInt().coerceIn(0, gridWidth - 1)
+                                val y = (item.startRow * cellHeightPx + touch.y + moved.y).roundToInt().coerceIn(0, gridHeight - 1)
+                                val column = (x / cellWidthPx).coerceAtMost(columns - item.columnSpan)
+                                val row = (y / cellHeightPx).coerceAtMost(rows - item.rowSpan)
+                                actions.onMove(item.copy(startColumn = column, startRow = row), x, y, columns, rows, gridWidth, gridHeight)
+                            },
+                        ) { change, amount ->
+                            change.consume()
+                            if (dragged?.second == Offset.Zero) actions.onDrag(item)
+                            dragged = item.id to ((dragged?.second ?: Offset.Zero) + amount)
+                        }
+                    }
+                    GridItemContent(item, defaultSettings, iconPackFilePaths, actions, dragModifier)
                 }
             }
         }
@@ -283,10 +331,16 @@ private fun GridPage(
 /** An item: a widget's own view, else its icon over its label (the item's settings when it overrides them). */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun GridItemContent(item: GridItem, defaultSettings: GridItemSettings, iconPackFilePaths: Map<String, String>, actions: GridItemActions) {
+private fun GridItemContent(
+    item: GridItem,
+    defaultSettings: GridItemSettings,
+    iconPackFilePaths: Map<String, String>,
+    actions: GridItemActions,
+    dragModifier: Modifier = Modifier,
+) {
     val data = item.data
     if (data is Widget) {
-        WidgetContent(data, Modifier.fillMaxSize().combinedClickable(onLongClick = { actions.onLongClick(item) }) {})
+        WidgetContent(data, Modifier.fillMaxSize().combinedClickable(onLongClick = { actions.onLongClick(item) }) {}.then(dragModifier))
         return
     }
     val settings = if (item.override) item.gridItemSettings else defaultSettings
@@ -306,6 +360,7 @@ private fun GridItemContent(item: GridItem, defaultSettings: GridItemSettings, i
                 onLongClick = { actions.onLongClick(item) },
                 onDoubleClick = if (hasDoubleTap) ({ actions.onDoubleClick(item) }) else null,
             ) { actions.onClick(item) }
+            .then(dragModifier)
             .padding(settings.padding.dp),
         horizontalAlignment = LauncherUtils.toComposeHorizontalAlignment(settings.horizontalAlignment),
         verticalArrangement = LauncherUtils.toComposeVerticalArrangement(settings.verticalArrangement),

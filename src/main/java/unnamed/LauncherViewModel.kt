@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -23,8 +26,8 @@ import kotlinx.coroutines.launch
  * The launcher screen's state, as the program's callers use it (LauncherActionHandler, GridActionLambda,
  * ViewModelActionTask, GridItemMoveJob): [gridLayout] is the home screen's data built from the user
  * data and the stored grid items; [applicationListState] the app drawer's lists for the current page
- * request (tag, search query); the package-event jobs of the LauncherApps callback; and the writes of
- * the home screen (moves, deletes, launches).
+ * request (tag, search query); the stored app shortcuts for the apps' menus; the package-event jobs
+ * of the LauncherApps callback; and the writes of the home screen (moves, deletes, launches).
  */
 class LauncherViewModel(
     @JvmField val userDataRepository: UserDataRepository,
@@ -38,11 +41,18 @@ class LauncherViewModel(
     @JvmField val launcherSyncer: LauncherSyncer,
     @JvmField val shortcutSyncSession: ShortcutSyncSession,
     launcherAppsHelper: LauncherAppsHelper,
+    shortcutDao: ShortcutDao,
 ) : ViewModel() {
     @JvmField
     val gridLayout: StateFlow<HomeState> = combine(userDataRepository.userData, gridItemRepository.gridItems) { userData, _ ->
         HomeDataSuccess(homeDataLoader.homeData(userData, gridItemRepository.getGridItems())) as HomeState
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeLoading)
+
+    /** The stored app shortcuts by app (user serial number, package), in rank order; empty until the store emits. */
+    @JvmField
+    val shortcuts: StateFlow<Map<ShortcutKey, List<ShortcutInfo2>>> = shortcutDao.shortcutInfos
+        .map { shortcuts -> shortcuts.sortedBy { it.rank }.groupBy { ShortcutKey(it.serialNumber, it.packageName) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     /** The drawer's request: (tag id or null, search query). */
     @JvmField

@@ -64,7 +64,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.appSourceProvider.get(), singletonComponent.folderAppInfoDataSourceProvider.get(),
                 singletonComponent.drawerAppsLoaderProvider.get(), singletonComponent.recentAppsRepositoryProvider.get(),
                 singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get(),
-                singletonComponent.launcherAppsHelperProvider.get()));
+                singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.shortcutDaoProvider.get()));
         return map;
     }
 

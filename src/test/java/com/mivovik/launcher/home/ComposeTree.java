@@ -52,6 +52,26 @@ public final class ComposeTree {
         return out;
     }
 
+    /** Where the node showing the label lies in the root view, in px. */
+    public static androidx.compose.ui.geometry.Rect bounds(Activity activity, String label) {
+        List<SemanticsNode> hit = new ArrayList<>();
+        find(root(activity).getSemanticsOwner().getRootSemanticsNode(), label, hit);
+        if (hit.isEmpty()) {
+            throw new AssertionError("nothing shows " + label + "; shown: " + texts(activity));
+        }
+        return hit.get(0).getBoundsInRoot();
+    }
+
+    private static void find(SemanticsNode node, String label, List<SemanticsNode> hit) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null && text.stream().anyMatch(s -> s.getText().equals(label))) {
+            hit.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            find(child, label, hit);
+        }
+    }
+
     /** Clicks the node whose merged text holds the label. */
     public static void click(Activity activity, String label) {
         List<SemanticsNode> hit = new ArrayList<>();

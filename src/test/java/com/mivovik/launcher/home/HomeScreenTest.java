@@ -13,6 +13,8 @@ import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import com.mivovik.launcher.domain.model.userdata.GestureSettings;
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppComponentImpl;
@@ -41,10 +44,14 @@ public class HomeScreenTest {
     }
 
     private MainActivity home() throws Exception {
+        return home(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private MainActivity home(ActivityController<MainActivity> controller) throws Exception {
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(
                 placed("mail", 0, 0, "Mail", Associate.Grid), placed("maps", 1, 0, "Maps", Associate.Grid),
                 placed("phone", 0, 2, "Phone", Associate.Dock)), cont));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = controller.get();
         for (int i = 0; i < 500 && !ComposeTree.texts(activity).contains("Mail"); i++) {
             Thread.sleep(10);
         }
@@ -137,5 +144,85 @@ public class HomeScreenTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.mivovik.launcher.activity.settings.SettingsActivity", started.getComponent().getClassName());
         assertFalse(ComposeTree.texts(activity).contains("Wallpaper"));
+    }
+
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, fromX, fromY);
+        passRealTime(800);
+        for (int step = 1; step <= 10; step++) {
+            touch(view, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, toX, toY);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anItemDraggedAfterALongPressMovesToTheCellUnderTheDrop() throws Exception {
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
+        float cell = view.getWidth() / 5f;
+        drag(view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2, (mail.getLeft() + mail.getRight()) / 2 + 3 * cell, (mail.getTop() + mail.getBottom()) / 2);
+        GridItem moved = null;
+        for (int i = 0; i < 100 && (moved == null || moved.startColumn != 3); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<GridItem> stored = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+            moved = stored.stream().filter(item -> item.id.equals("mail")).findFirst().get();
+        }
+        assertEquals(3, moved.startColumn);
+        assertEquals(0, moved.startRow);
+    }
+
+    @Test
+    public void theHomeIntentClosesWhatIsOpenAndShowsTheInitialPage() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = home(controller);
+        View view = (View) ComposeTree.root(activity);
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, 300, 250);
+        for (int x = 280; x >= 20; x -= 20) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            touch(view, down, MotionEvent.ACTION_MOVE, x, 250);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, 20, 250);
+        passRealTime(600);
+        assertTrue(ComposeTree.texts(activity).contains("Maps"));
+        longPress(activity, "Maps");
+        assertTrue(ComposeTree.texts(activity).contains("Edit"));
+
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        passRealTime(300);
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Mail") && !shown.contains("Maps") && !shown.contains("Edit"));
+    }
+
+    private static void longPress(MainActivity activity, String label) throws InterruptedException {
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect bounds = ComposeTree.bounds(activity, label);
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
+        passRealTime(800);
+        touch(view, down, MotionEvent.ACTION_UP, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anAppsMenuShowsItsShortcutsAndRemoveTakesItOffTheHomeScreen() throws Exception {
+        GridMoveTest.await(cont -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new ShortcutInfo2(0, 7, 0, ShortcutQueryFlag.Dynamic,
+                "compose", "com.example", "Compose", "Compose a message", null, "com.example/.Mail", true)), cont));
+        MainActivity activity = home();
+        longPress(activity, "Mail");
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Compose", "Edit", "App info", "Uninstall", "Remove")));
+
+        ComposeTree.click(activity, "Remove");
+        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Mail"); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(ComposeTree.texts(activity).contains("Mail"));
+        assertTrue(ComposeTree.texts(activity).contains("Phone"));
     }
 }
