@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Rect
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -34,6 +36,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -60,6 +63,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.util.Consumer
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.Associate
@@ -108,12 +112,20 @@ fun HomeScreen(
     val userData = homeData.userData
     val homeSettings = userData.homeSettings
     val scope = rememberCoroutineScope()
-    val launched by rememberUpdatedState(onLaunched)
+    val launchedState = rememberUpdatedState(onLaunched)
+    val launched by launchedState
     val dragState = remember(launcherApps, statusBar, scope) {
         DragStateHolder(userData.gestureSettings, context, launcherApps, statusBar,
             { serialNumber: Any?, componentName: Any? -> launched(serialNumber as Long, componentName as String) }, scope)
     }
     SideEffect { dragState.gestures = userData.gestureSettings }
+    // A launcher-action shortcut sent to MainActivity runs its action here, when home is idle.
+    val activity = LocalActivity.current as ComponentActivity
+    DisposableEffect(activity, dragState) {
+        val consumer = ActionConsumer(dragState, 2.toByte()) as Consumer<Intent>
+        activity.addOnNewIntentListener(consumer)
+        onDispose { activity.removeOnNewIntentListener(consumer) }
+    }
     val pagerState = rememberPagerState(homeSettings.initialPage.coerceIn(0, max(0, homeSettings.pageCount - 1))) { homeSettings.pageCount }
     val dockPagerState = rememberPagerState(homeSettings.dockInitialPage.coerceIn(0, max(0, homeSettings.dockPageCount - 1))) {
         homeSettings.dockPageCount
@@ -138,10 +150,7 @@ fun HomeScreen(
 
     val onItemClick: (GridItem) -> Unit = { item ->
         when (val data = item.data) {
-            is ApplicationInfo2 ->
-                if (launcherApps.launchMainActivity(data.serialNumber, data.componentName, Rect())) {
-                    launched(data.serialNumber, data.componentName)
-                }
+            is ApplicationInfo2 -> LaunchAppAction(launcherApps, data, Rect(), launchedState).invoke(null)
             is ShortcutInfo2 -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
             is ShortcutConfig -> data.shortcutIntentUri?.let { uri ->
                 context.startActivity(Intent.parseUri(uri, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
