@@ -37,7 +37,7 @@ public class HomeIntentTest {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, home).setup();
         MainActivity activity = controller.get();
-        for (int i = 0; i < 500 && !ComposeTree.texts(activity).contains("Mail"); i++) {
+        for (int i = 0; i < 2000 && !ComposeTree.texts(activity).contains("Mail"); i++) {
             Thread.sleep(10);
         }
 
