@@ -5,10 +5,16 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
+import com.mivovik.launcher.domain.model.grid.GridItem2
+import com.mivovik.launcher.domain.model.grid.ShortcutConfig
+import com.mivovik.launcher.domain.model.grid.ShortcutInfo2 as ShortcutInfo2Item
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
+import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -100,8 +106,54 @@ class LauncherViewModel(
     fun moveGridItem(gridItem: GridItem, x: Int, y: Int, columns: Int, rows: Int, gridWidth: Int, gridHeight: Int) {
         moveJob?.cancel()
         moveJob = viewModelScope.launch {
-            moveGridItemResult.value = moveGridItemUseCase.placementSearch(gridItem, columns, rows, x, y, gridWidth, gridHeight)
+            val result = moveGridItemUseCase.placementSearch(gridItem, columns, rows, x, y, gridWidth, gridHeight)
+            moveGridItemResult.value = result
+            // Dropped on an item's centre: the two are grouped (updateGridItemsAfterMove).
+            if (result.isSuccess && result.conflictingGridItem != null) updateGridItemsAfterMove(result)
         }
+    }
+
+    /**
+     * Groups the item dropped on another's centre with it: into that item when it is a folder (after
+     * the folder's last item), else both into a new folder ("New Folder") that takes the other
+     * item's cell, the item that was there first and the dropped one second.
+     */
+    fun updateGridItemsAfterMove(moveGridItemResult: MoveGridItemResult) {
+        val anchor = moveGridItemResult.conflictingGridItem ?: return
+        val moving = moveGridItemResult.movingGridItem
+        viewModelScope.launch {
+            gridItemRepository.execute {
+                if (anchor.data is Folder) {
+                    val inFolder = gridItemRepository.getGridItems().toGridItemList().count { it.folderId() == anchor.id }
+                    gridItemRepository.updateGridItem(moving.copy(data = moving.data.intoFolder(anchor.id, inFolder)))
+                } else {
+                    val folderId = UUID.randomUUID().toString()
+                    // The folder first: its items refer to it.
+                    gridItemRepository.upsertGridItems(listOf(anchor.copy(id = folderId, data = Folder("New Folder", null, -1, null))))
+                    gridItemRepository.updateGridItems(listOf(
+                        anchor.copy(data = anchor.data.intoFolder(folderId, 0)),
+                        moving.copy(data = moving.data.intoFolder(folderId, 1)),
+                    ))
+                }
+            }
+        }
+    }
+
+    private fun GridItem.folderId(): String? = when (val data = data) {
+        is ApplicationInfo2 -> data.folderId
+        is ShortcutInfo2Item -> data.folderId
+        is ShortcutConfig -> data.folderId
+        is Folder -> data.folderId
+        else -> null
+    }
+
+    /** The item's data kept in the folder [folderId] at [index]. */
+    private fun GridItem2.intoFolder(folderId: String, index: Int): GridItem2 = when (this) {
+        is ApplicationInfo2 -> copy(index = index, folderId = folderId)
+        is ShortcutInfo2Item -> copy(index = index, folderId = folderId)
+        is ShortcutConfig -> copy(index = index, folderId = folderId)
+        is Folder -> copy(index = index, folderId = folderId)
+        else -> this
     }
 
     fun deleteGridItem(gridItem: GridItem) {

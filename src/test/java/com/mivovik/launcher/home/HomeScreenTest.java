@@ -225,4 +225,24 @@ public class HomeScreenTest {
         assertFalse(ComposeTree.texts(activity).contains("Mail"));
         assertTrue(ComposeTree.texts(activity).contains("Phone"));
     }
+
+    @Test
+    public void anAppDroppedOnAnothersCentreMakesAFolderThatOpensWithBoth() throws Exception {
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(placed("chat", 0, 1, "Chat", Associate.Grid)), cont));
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
+        float cell = view.getWidth() / 5f;
+        drag(view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2,
+                (mail.getLeft() + mail.getRight()) / 2 + cell, (mail.getTop() + mail.getBottom()) / 2);
+        for (int i = 0; i < 200 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+            Thread.sleep(20);
+        }
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("New Folder") && !shown.contains("Mail") && !shown.contains("Chat"));
+
+        ComposeTree.click(activity, "New Folder");
+        shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Chat"));
+    }
 }
