@@ -93,11 +93,14 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void gesturesOnAnEmptySpotRunTheirActions() throws Exception {
+    public void gesturesOnAnEmptySpotAndOnAnItemRunTheirActions() throws Exception {
         MivovikAction notifications = new MivovikAction(MivovikActionType.OpenNotificationPanel, 0, "");
         MivovikAction quickSettings = new MivovikAction(MivovikActionType.OpenQuickSettings, 0, "");
+        MivovikAction lockScreen = new MivovikAction(MivovikActionType.LockScreen, 0, "");
         GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateGestureSettings(
                 new GestureSettings(notifications, GridMoveTest.NONE, quickSettings), cont));
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("clock", 0, 3, 0, 1, 1,
+                GridMoveTest.app("Clock", null), Associate.Grid, false, GridMoveTest.SETTINGS, lockScreen, GridMoveTest.NONE, GridMoveTest.NONE)), cont));
         MainActivity activity = home();
         View view = (View) ComposeTree.root(activity);
 
@@ -106,16 +109,29 @@ public class HomeScreenTest {
         passRealTime(100);
         assertEquals("Notifications", lastGlobalAction());
 
-        // A swipe down of 60 px is below the threshold; one of 200 px runs the swipe-down action.
+        // A swipe down of 60 px stays below the threshold; one of 200 px runs the swipe-down action.
+        swipe(view, 100, 160);
+        assertEquals("Notifications", lastGlobalAction());
+        swipe(view, 100, 300);
+        assertEquals("QuickSettings", lastGlobalAction());
+
+        // An item's own double tap runs the item's action.
+        androidx.compose.ui.geometry.Rect clock = ComposeTree.bounds(activity, "Clock");
+        tap(view, (clock.getLeft() + clock.getRight()) / 2, (clock.getTop() + clock.getBottom()) / 2);
+        tap(view, (clock.getLeft() + clock.getRight()) / 2, (clock.getTop() + clock.getBottom()) / 2);
+        passRealTime(100);
+        assertEquals("LockScreen", lastGlobalAction());
+    }
+
+    private static void swipe(View view, int fromY, int toY) {
         long down = SystemClock.uptimeMillis();
-        touch(view, down, MotionEvent.ACTION_DOWN, 160, 100);
-        for (int y = 110; y <= 300; y += 10) {
+        touch(view, down, MotionEvent.ACTION_DOWN, 160, fromY);
+        for (int y = fromY + 10; y <= toY; y += 10) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             touch(view, down, MotionEvent.ACTION_MOVE, 160, y);
         }
-        touch(view, down, MotionEvent.ACTION_UP, 160, 300);
+        touch(view, down, MotionEvent.ACTION_UP, 160, toY);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals("QuickSettings", lastGlobalAction());
     }
 
     private static String lastGlobalAction() {
