@@ -253,3 +253,29 @@ fun ListItem(
         shadowElevation = if (default.isDefault(8)) ListItemDefaults.Elevation else Dp(shadowElevation),
     )
 }
+
+/**
+ * material3's indeterminate CircularProgressIndicator with a track gap (CircularProgressIndicator-4lLiAd8);
+ * [default] is its mask (modifier 0, color 1, strokeWidth 2, trackColor 3, strokeCap 4 (0 Butt, 1 Round,
+ * 2 Square), gapSize 5).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun CircularProgressIndicator(
+    modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+    composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = if (default.isDefault(0)) Modifier else modifier ?: Modifier,
+        color = if (default.isDefault(1)) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+        strokeWidth = if (default.isDefault(2)) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
+        trackColor = if (default.isDefault(3)) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor
+        else Color(trackColor.toULong()),
+        strokeCap = if (default.isDefault(4)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+        else when (strokeCap) {
+            0 -> androidx.compose.ui.graphics.StrokeCap.Butt
+            1 -> androidx.compose.ui.graphics.StrokeCap.Round
+            else -> androidx.compose.ui.graphics.StrokeCap.Square
+        },
+        gapSize = if (default.isDefault(5)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else Dp(gapSize),
+    )
+}

@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * The home destination of the main graph: LauncherViewModel's home data shown by HomeScreen, once
- * it is loaded. The view model is the activity's (the home destination lives as long as it).
+ * it is loaded, the loading indicator until then. The view model is the activity's (the home destination lives as long as it).
  * onEditApplicationInfo and onEditFolderApplicationInfo are the app drawer's (its app menu and its
  * folders' apps), for the drawer that opens over the home screen.
  */
@@ -46,5 +46,7 @@ fun HomeRoute(
             onDeleteGridItem = viewModel::deleteGridItem,
             onMoveGridItem = viewModel::moveGridItem,
         )
+    } else {
+        LoadingIndicator.loadingIndicator(null, currentComposer, 0)
     }
 }

@@ -1153,43 +1153,6 @@ public abstract class LauncherComposeUtils {
    }
 
    /**
-    * Places kk3.a with all defaults in a box on w74.c with policy sw.c(x6.m, false). | 6 keeps the
-    * modifier from counting as changed, and on a full pass zs2.h replaces it.
-    */
-   public static final void loadingIndicator(ct2 modifier, do1 composer, int changed) {
-      composer.Y(-1544544581);
-      int dirty = changed | 6;
-      ct2 usedModifier;
-      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-         ib1 fillModifier = w74.c;
-         aq2 boxPolicy = sw.c(x6.m, false);
-         int compositeKey = Long.hashCode(composer.T);
-         ae3 locals = composer.l();
-         ct2 materialized = kj0.V(composer, fillModifier);
-         composer.a0();
-         if (composer.S) {
-            composer.k(id2.a0);
-         } else {
-            composer.j0();
-         }
-         d82.x(x6.C, composer, boxPolicy);
-         kb4.w(composer, locals, x6.B, compositeKey, composer);
-         d82.v(composer);
-         d82.x(x6.A, composer, materialized);
-         kk3.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-         composer.p(true);
-         usedModifier = zs2.h;
-      } else {
-         composer.R();
-         usedModifier = modifier;
-      }
-      pm3 scope = composer.s();
-      if (scope != null) {
-         scope.d = new py0(usedModifier, changed, (byte) 1);
-      }
-   }
-
-   /**
     * Checks only modifier and content before delegating to viewHostContent. The restart ae uses
     * byte 0 here and byte 1 in viewHostContent, built otherwise from the same three arguments.
     */

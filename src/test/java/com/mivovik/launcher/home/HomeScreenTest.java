@@ -251,7 +251,7 @@ public class HomeScreenTest {
         float cell = view.getWidth() / 5f;
         drag(view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2,
                 (mail.getLeft() + mail.getRight()) / 2 + cell, (mail.getTop() + mail.getBottom()) / 2);
-        for (int i = 0; i < 200 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+        for (int i = 0; i < 500 && !(ComposeTree.texts(activity).contains("New Folder") && !ComposeTree.texts(activity).contains("Mail")); i++) {
             Thread.sleep(20);
         }
         List<String> shown = ComposeTree.texts(activity);
