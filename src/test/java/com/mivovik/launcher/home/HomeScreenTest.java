@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -70,6 +71,13 @@ public class HomeScreenTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         touch(view, down, MotionEvent.ACTION_UP, x, y);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** Holds a press until the long press shows [text] (its menu), however long the machine takes. */
+    private static void holdUntilShown(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !ComposeTree.texts(activity).contains(text); i++) {
+            passRealTime(20);
+        }
     }
 
     /** Gesture timeouts (long press, double tap) count on the coroutines' clock, in real time. */
@@ -150,7 +158,7 @@ public class HomeScreenTest {
         View view = (View) ComposeTree.root(activity);
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, 160, 250);
-        passRealTime(800);
+        holdUntilShown(activity, "Wallpaper");
         touch(view, down, MotionEvent.ACTION_UP, 160, 250);
         ShadowLooper.idleMainLooper();
         List<String> shown = ComposeTree.texts(activity);
@@ -162,10 +170,10 @@ public class HomeScreenTest {
         assertFalse(ComposeTree.texts(activity).contains("Wallpaper"));
     }
 
-    private static void drag(View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
+    private static void drag(Activity activity, View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, fromX, fromY);
-        passRealTime(800);
+        holdUntilShown(activity, "Edit");
         for (int step = 1; step <= 10; step++) {
             touch(view, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
@@ -180,7 +188,7 @@ public class HomeScreenTest {
         View view = (View) ComposeTree.root(activity);
         androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
         float cell = view.getWidth() / 5f;
-        drag(view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2, (mail.getLeft() + mail.getRight()) / 2 + 3 * cell, (mail.getTop() + mail.getBottom()) / 2);
+        drag(activity, view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2, (mail.getLeft() + mail.getRight()) / 2 + 3 * cell, (mail.getTop() + mail.getBottom()) / 2);
         GridItem moved = null;
         for (int i = 0; i < 100 && (moved == null || moved.startColumn != 3); i++) {
             Thread.sleep(20);
@@ -220,7 +228,7 @@ public class HomeScreenTest {
         androidx.compose.ui.geometry.Rect bounds = ComposeTree.bounds(activity, label);
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
-        passRealTime(800);
+        holdUntilShown(activity, "Edit");
         touch(view, down, MotionEvent.ACTION_UP, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
         ShadowLooper.idleMainLooper();
     }
@@ -249,7 +257,7 @@ public class HomeScreenTest {
         View view = (View) ComposeTree.root(activity);
         androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
         float cell = view.getWidth() / 5f;
-        drag(view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2,
+        drag(activity, view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2,
                 (mail.getLeft() + mail.getRight()) / 2 + cell, (mail.getTop() + mail.getBottom()) / 2);
         for (int i = 0; i < 500 && !(ComposeTree.texts(activity).contains("New Folder") && !ComposeTree.texts(activity).contains("Mail")); i++) {
             Thread.sleep(20);
