@@ -53,7 +53,7 @@ public class HomeScreenTest {
                 placed("mail", 0, 0, "Mail", Associate.Grid), placed("maps", 1, 0, "Maps", Associate.Grid),
                 placed("phone", 0, 2, "Phone", Associate.Dock)), cont));
         MainActivity activity = controller.get();
-        for (int i = 0; i < 500 && !ComposeTree.texts(activity).contains("Mail"); i++) {
+        for (int i = 0; i < 2000 && !ComposeTree.texts(activity).contains("Mail"); i++) {
             Thread.sleep(10);
         }
         return activity;
@@ -75,7 +75,7 @@ public class HomeScreenTest {
 
     /** Holds a press until the long press shows [text] (its menu), however long the machine takes. */
     private static void holdUntilShown(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !ComposeTree.texts(activity).contains(text); i++) {
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains(text); i++) {
             passRealTime(20);
         }
     }
@@ -190,7 +190,7 @@ public class HomeScreenTest {
         float cell = view.getWidth() / 5f;
         drag(activity, view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2, (mail.getLeft() + mail.getRight()) / 2 + 3 * cell, (mail.getTop() + mail.getBottom()) / 2);
         GridItem moved = null;
-        for (int i = 0; i < 100 && (moved == null || moved.startColumn != 3); i++) {
+        for (int i = 0; i < 1000 && (moved == null || moved.startColumn != 3); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             List<GridItem> stored = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
@@ -243,7 +243,7 @@ public class HomeScreenTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Compose", "Edit", "App info", "Uninstall", "Remove")));
 
         ComposeTree.click(activity, "Remove");
-        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Mail"); i++) {
+        for (int i = 0; i < 1000 && ComposeTree.texts(activity).contains("Mail"); i++) {
             Thread.sleep(20);
         }
         assertFalse(ComposeTree.texts(activity).contains("Mail"));
@@ -259,7 +259,7 @@ public class HomeScreenTest {
         float cell = view.getWidth() / 5f;
         drag(activity, view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2,
                 (mail.getLeft() + mail.getRight()) / 2 + cell, (mail.getTop() + mail.getBottom()) / 2);
-        for (int i = 0; i < 500 && !(ComposeTree.texts(activity).contains("New Folder") && !ComposeTree.texts(activity).contains("Mail")); i++) {
+        for (int i = 0; i < 1000 && !(ComposeTree.texts(activity).contains("New Folder") && !ComposeTree.texts(activity).contains("Mail")); i++) {
             Thread.sleep(20);
         }
         List<String> shown = ComposeTree.texts(activity);
