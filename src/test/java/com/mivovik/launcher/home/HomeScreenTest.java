@@ -201,7 +201,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theHomeIntentClosesWhatIsOpenAndShowsTheInitialPage() throws Exception {
+    public void theHomeIntentClosesWhatIsOpenAndShowsTheInitialPageUnlessItOnlyBroughtTheTaskForward() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = home(controller);
         View view = (View) ComposeTree.root(activity);
@@ -217,7 +217,13 @@ public class HomeScreenTest {
         longPress(activity, "Maps");
         assertTrue(ComposeTree.texts(activity).contains("Edit"));
 
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        // A Home intent that only brought the task forward changes nothing.
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        controller.newIntent(new Intent(home).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+        passRealTime(300);
+        assertTrue(ComposeTree.texts(activity).contains("Edit"));
+
+        controller.newIntent(home);
         passRealTime(300);
         List<String> shown = ComposeTree.texts(activity);
         assertTrue(shown.toString(), shown.contains("Mail") && !shown.contains("Maps") && !shown.contains("Edit"));
