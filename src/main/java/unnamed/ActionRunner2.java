@@ -125,22 +125,6 @@ public final class ActionRunner2 implements Action {
                 LauncherUtils.createStateFlowWithDefaults(coroutineScope2, null, null, new SheetTask(cb, null, (byte) 8), 3).onCompletion(new SheetHiddenCallback(cb, onHidden, il, (byte) 0));
                 return unit;
             }
-            case 8: {
-                RoleManagerHolder roleManagerHolder = (RoleManagerHolder) this.primary;
-                Context context = (Context) this.secondary;
-                ActivityLauncher launcher = (ActivityLauncher) this.tertiary;
-                ComposeSlotE il2 = (ComposeSlotE) this.quaternary;
-                // If the flag is false and the HOME role is available, the role is requested
-                // through the launcher. In every other case, home settings opens.
-                if (!(Boolean) il2.getValue() && roleManagerHolder.roleManager.isRoleAvailable("android.app.role.HOME")) {
-                    Intent role = roleManagerHolder.roleManager.createRequestRoleIntent("android.app.role.HOME");
-                    role.getClass();
-                    launcher.launch(role);
-                } else {
-                    context.startActivity(new Intent("android.settings.HOME_SETTINGS"));
-                }
-                return unit;
-            }
             default: {
                 Action primaryAction = (Action) this.primary;
                 Action secondaryAction = (Action) this.secondary;

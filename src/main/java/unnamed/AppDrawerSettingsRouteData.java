@@ -1,12 +1,18 @@
 package unnamed;
 
-@SerializableType
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AppDrawerSettingsRouteData {
     public static final AppDrawerSettingsRouteData INSTANCE = new AppDrawerSettingsRouteData();
-    public static final LazyValue LAZY_SERIALIZER = Preconditions2.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 16));
+    public static final Lazy LAZY_SERIALIZER = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16));
 
-    public final CodecDescriptor serializer() {
-        return (CodecDescriptor) LAZY_SERIALIZER.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) LAZY_SERIALIZER.getValue();
     }
 
     @Override

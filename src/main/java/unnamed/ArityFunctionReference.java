@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ArityFunctionReference extends e5 implements jf1 {
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * A bound reference to NavController.navigateUp (its Boolean result adapted away), one per settings
+ * page; every kind does the same.
+ */
+public final class ArityFunctionReference extends AdaptedFunctionReference implements Function0 {
     public final byte kind;
 
     public ArityFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -9,38 +19,38 @@ public final class ArityFunctionReference extends e5 implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 1:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 2:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 3:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 4:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 5:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 6:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 7:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             case 8:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             default:
-                ((ActionReceiver) this.f).onAction();
-                return jb4.a;
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
         }
     }
 }

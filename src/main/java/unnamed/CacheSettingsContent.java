@@ -2,24 +2,51 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import com.mivovik.launcher.R;
-import com.mivovik.launcher.domain.model.cache.CacheStats;
+import com.mivovik.launcher.domain.model.cache.CacheInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content for cache settings: a title, a clean-on-launch switch, a stats surface, a
  * description, a clean button, and a row with an icon button.
  */
-public final class CacheSettingsContent implements TripleFunction {
+public final class CacheSettingsContent implements Function3 {
 
     public final boolean clearOnLaunch;
-    public final ContentHolder onToggle;
+    public final Function1 onToggle;
     public final boolean hasCache;
-    public final CacheStats cacheStats;
-    public final Action onCleanClick;
+    public final CacheInfo cacheStats;
+    public final Function0 onCleanClick;
     public final Context context;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public CacheSettingsContent(boolean clearOnLaunch, ContentHolder onToggle, boolean hasCache, CacheStats cacheStats, Action onCleanClick, Context context, Action onClick) {
+    public CacheSettingsContent(boolean clearOnLaunch, Function1 onToggle, boolean hasCache, CacheInfo cacheStats, Function0 onCleanClick, Context context, Function0 onClick) {
         this.clearOnLaunch = clearOnLaunch;
         this.onToggle = onToggle;
         this.hasCache = hasCache;
@@ -31,8 +58,8 @@ public final class CacheSettingsContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnContentScope scope = (ColumnContentScope) o;
-        UiComposer composer = (UiComposer) o1;
+        ColumnScope scope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // When bits 1 and 2 are unset, the scope's state is recorded as 4 if it changed or 2 if it
         // did not.
@@ -42,75 +69,73 @@ public final class CacheSettingsContent implements TripleFunction {
 
         // The body runs unless bit 0 is clear and the masked bits equal 18. Otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            String title = ComposeHelpers.stringResource(R.string.cache, composer);
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) composer.consume(typographyKey)).titleLarge, composer, 0, 0, 131070);
-            Modifier2 modifier = Modifier2.INSTANCE;
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(scope.fill(modifier, false), ScrollModifiers.rememberScrollState(composer));
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 2)), UiConstants.columnHorizontalAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            String title = StringResources_androidKt.stringResource(R.string.cache, composer, 0);
+            MaterialTheme typographyKey = MaterialTheme.INSTANCE;
+            ComposeBridge.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyKey.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 131070);
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = ScrollKt.verticalScroll(scope.weight(modifier, 1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             // Opens the column node. A new node is created while inserting, and the existing one
             // is reused on recomposition.
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            // Updates run in this order: measure policy, key hash, applyChanges, then the
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            // Updates run in this order: measure policy, locals and key hash, then the
             // materialized modifier. The row below uses the same order.
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-            NodeKeys.setKeyHash(composer, locals, setCompositeKeyHash, keyHash, composer);
-            NodeUpdater.applyChanges(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
-            ComposeHelpers.switchPreference(ComposeHelpers.stringResource(R.string.clean_cache, composer), ComposeHelpers.stringResource(R.string.clean_cache_on_launch, composer), this.clearOnLaunch, null, onToggle, composer, 0);
-            CacheStats stats = this.cacheStats;
-            SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null, ComposableLambdas.rememberLambda(1418360388, new ComposeContentLambda2(context, stats, (byte) 4), composer), composer, 196614,
+            ComposeNodes.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.setLocalsAndKeyHash(composer, locals, setCompositeKeyHash, keyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set(setModifier, composer, materialized);
+            ComposeHelpersKt.SwitchRow(StringResources_androidKt.stringResource(R.string.clean_cache, composer, 0), StringResources_androidKt.stringResource(R.string.clean_cache_on_launch, composer, 0), this.clearOnLaunch, null, onToggle, composer, 0);
+            CacheInfo stats = this.cacheStats;
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1418360388, true, new ComposeContentLambda2(context, stats, (byte) 4), composer, 54), composer, 196614,
                     30);
-            TextComposables.text(ComposeHelpers.stringResource(R.string.cache_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyleSet) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
-            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.cache_description, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    typographyKey.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean hasCache = this.hasCache;
             // The button is enabled only when hasCache is false and the size is above zero. For
             // example, size 0 or hasCache true disables it.
-            boolean enabled = !hasCache && stats.size > 0L;
-            LambdaContent buttonContent = ComposableLambdas.rememberLambda(53074182, new CacheRowLambda(hasCache, stats), composer);
-            LauncherComposables.button(onCleanClick, buttonModifier, enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            boolean enabled = !hasCache && stats.totalSize > 0L;
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(53074182, true, new CacheRowLambda(hasCache, stats), composer, 54);
+            ButtonKt.Button(onCleanClick, buttonModifier, enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             // Closes the column node. The row that follows is a separate node.
-            composer.end(true);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposableLambdas.startArrangement, UiConstants.rowVerticalAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            composer.startNode();
+            composer.endNode();
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
             // Inserting is read again here because the row node needs its own create-or-reuse
             // decision.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeKeys.setKeyHash(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
-            NodeUpdater.applyChanges(composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
-            LambdaContent clickContent = ComposeUtils2.buttonContent;
-            LauncherComposables.iconButton(onClick, null, false, null, null, null, clickContent, composer, 805306368, 510);
-            composer.end(true);
+            ComposeNodes.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodes.setLocalsAndKeyHash(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
+            ComposeNodes.set(setModifier, composer, rowMaterialized);
+            Function2 clickContent = SettingsComposableSingletons.backIcon;
+            IconButtonKt.IconButton(onClick, null, false, null, null, null, clickContent, composer, 805306368, 510);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

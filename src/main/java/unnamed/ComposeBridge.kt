@@ -32,6 +32,7 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -128,7 +129,12 @@ fun toDp(density: Density, value: Int): Float = with(density) { value.toDp().val
 /** Casts a lowered composable lambda object (a ComposableLambda) back to a composable lambda. */
 @Suppress("UNCHECKED_CAST")
 private fun <S> scoped(content: Any?): @Composable S.() -> Unit = {
-    (content as Function3<S, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0)
+    // A ComposableLambda reports arity 2 to Kotlin's checked function casts: call it as itself.
+    if (content is ComposableLambda) {
+        content.invoke(this, currentComposer, 0)
+    } else {
+        (content as Function3<S, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -408,7 +408,7 @@ fun SliderSetting(
             noOp = { _: Any? -> }
             composer.updateRememberedValue(noOp)
         }
-        currentOnValueChange = (noOp as kotlin.jvm.internal.Lambda<*>) as Function1<Any?, Unit>
+        currentOnValueChange = (noOp as Function<*>) as Function1<Any?, Unit>
         // The slider state is recreated when the value slot changed (bit 32) or the range changed,
         // and the value is clamped into the range. With a range of 0..10 and a value of 15, the
         // slider starts at 10.

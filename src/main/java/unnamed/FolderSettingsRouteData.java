@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * Route with no arguments. Every instance is equal to every other, so a single INSTANCE and a
  * constant hash are used.
@@ -11,7 +17,7 @@ public final class FolderSettingsRouteData {
   /**
    * The serializer is built lazily on first use instead of at class load.
    */
-  public static final LazyValue serializerLazy$delegate = Preconditions2.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte)15));
+  public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)15));
 
   @Override
   public final boolean equals(Object other){
@@ -29,8 +35,8 @@ public final class FolderSettingsRouteData {
     return -200303324;
   }
 
-  public final CodecDescriptor serializer(){
-    return ((CodecDescriptor)serializerLazy$delegate.getValue());
+  public final KSerializer serializer(){
+    return ((KSerializer)serializerLazy$delegate.getValue());
   }
 
   @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * A singleton route key. Equality is by type only, so every instance equals INSTANCE.
  */
@@ -11,7 +17,7 @@ public final class GesturesSettingsRouteData {
     /**
      * The serializer is created lazily on first use and then reused.
      */
-    public static final LazyValue serializerLazy = Preconditions2.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 19));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 19));
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,8 +33,8 @@ public final class GesturesSettingsRouteData {
         return -1446747412;
     }
 
-    public final CodecDescriptor serializer() {
-        return (CodecDescriptor) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

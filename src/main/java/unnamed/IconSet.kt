@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.Color
@@ -69,11 +70,8 @@ object IconSet {
         moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close()
     }
 
-    /** A ring: cache. */
     @JvmField
-    val cacheIcon: ImageVector = icon("Cache") {
-        moveTo(12f, 2f); arcToRelative(10f, 10f, 0f, true, true, 0f, 20f); arcToRelative(10f, 10f, 0f, true, true, 0f, -20f); close()
-    }
+    val searchIcon: ImageVector = Icons.Filled.Search
 
     /** A wedge: gestures. */
     @JvmField

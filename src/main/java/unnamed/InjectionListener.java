@@ -7,12 +7,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.activity.pin.PinActivity;
+import com.mivovik.launcher.activity.settings.SettingsActivity;
 
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fills an activity's injected fields once, when its context becomes available (before
- * onCreate); kind selects the activity type: 1 PinActivity, 3 ActionActivity, any other MainActivity.
+ * onCreate); kind selects the activity type: 1 PinActivity, 2 SettingsActivity, 3 ActionActivity,
+ * any other MainActivity.
  */
 public final class InjectionListener implements OnContextAvailableListener {
     public final Object activity;
@@ -41,6 +43,22 @@ public final class InjectionListener implements OnContextAvailableListener {
                 pinActivity.packageManagerHolder = pinComponent.pinItemRequestWrapperProvider.get();
                 pinActivity.appWidgetHolder = pinComponent.androidAppWidgetManagerWrapperProvider.get();
                 pinActivity.wallpaperScope = pinComponent.wallpaperHelperProvider.get();
+                break;
+            }
+            case 2: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                if (settingsActivity.injected) {
+                    return;
+                }
+                settingsActivity.injected = true;
+                AppComponentImpl settingsComponent = ((ActivityComponentImpl) settingsActivity.generatedComponent()).singletonComponent;
+                settingsActivity.gridStore = settingsComponent.roleManagerHolderProvider.get();
+                settingsActivity.userData = settingsComponent.dynamicColorProviderProvider.get();
+                settingsActivity.settingsStore = settingsComponent.androidContextProvider.get();
+                settingsActivity.themeStore = settingsComponent.androidSettingsWrapperProvider.get();
+                settingsActivity.iconPackStore = settingsComponent.androidAccessibilityManagerWrapperProvider.get();
+                settingsActivity.backupStore = settingsComponent.localeConfigReaderProvider.get();
+                settingsActivity.wallpaperScope = settingsComponent.wallpaperHelperProvider.get();
                 break;
             }
             case 3: {

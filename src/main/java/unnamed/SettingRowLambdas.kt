@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -19,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -41,8 +40,13 @@ class CardContentLambda(val first: Any?, val second: Any?, val kind: Byte) : Fun
                 horizontalArrangement = first as? Arrangement.Horizontal ?: Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                @Suppress("UNCHECKED_CAST")
-                (second as Function3<RowScope, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0)
+                // A ComposableLambda reports arity 2 to Kotlin's checked function casts.
+                if (second is ComposableLambda) {
+                    second.invoke(this, currentComposer, 0)
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    (second as Function3<RowScope, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0)
+                }
             }
         }
     }
@@ -80,8 +84,8 @@ class CheckLambda(val checked: Boolean, val kind: Byte) : Function2<Composer, In
 }
 
 /**
- * A SelectionSetting's content: the title with the selected option's label, and a menu of the
- * options; picking one reports it and closes the menu.
+ * A SelectionSetting's content: the title over the selected option's label; while expanded, the
+ * options below it, one row each: picking one reports it and closes the list.
  */
 class SelectionContentLambda(
     val title: String,
@@ -95,14 +99,14 @@ class SelectionContentLambda(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) {
         Column {
             TitleSubtitle(title, label(selected), 0.0f, currentComposer, 0, 4)
-            DropdownMenu(expanded = expanded.value as Boolean, onDismissRequest = { expanded.value = false }) {
+            if (expanded.value == true) {
                 for (option in options) {
-                    DropdownMenuItem(
-                        text = { androidx.compose.material3.Text(label(option)) },
-                        onClick = {
+                    androidx.compose.material3.Text(
+                        label(option),
+                        Modifier.fillMaxWidth().clickable {
                             onSelect.invoke(option)
                             expanded.value = false
-                        },
+                        }.padding(top = 12.dp, bottom = 12.dp, start = 16.dp),
                     )
                 }
             }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.ActionDispatcher4;
+import unnamed.ThemeSideEffect;
 import unnamed.AppCompositionLocals;
 import unnamed.AndroidAccessibilityManagerWrapper;
 import unnamed.AndroidContext;
@@ -140,7 +140,7 @@ public final class SettingsActivity extends ComponentActivity implements Generat
                 boolean invalid = composer.changedInstance(this) | ((dirty & 0xe) == 4) | composer.changedInstance(provider);
                 Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
-                    effect = new ActionDispatcher4(this, theme, provider, (byte) 23);
+                    effect = new ThemeSideEffect(this, theme, provider, (byte) 23);
                     composer.updateRememberedValue(effect);
                 }
                 EffectsKt.SideEffect((Function0) effect, composer, 0);

@@ -1,0 +1,223 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.mivovik.launcher.R
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
+import com.mivovik.launcher.domain.model.userdata.AppDrawerType
+import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
+import com.mivovik.launcher.domain.model.userdata.FolderSettings
+import com.mivovik.launcher.domain.model.userdata.GeneralSettings
+import com.mivovik.launcher.domain.model.userdata.GestureSettings
+import com.mivovik.launcher.domain.model.userdata.IconShape
+import com.mivovik.launcher.domain.model.userdata.MivovikAction
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType
+import com.mivovik.launcher.domain.model.userdata.Theme
+
+/*
+ * The settings pages that the first commit names as routes but whose page composables it does not
+ * hold (the home page is ColorMatrices.showHomeSettingsRoute; the cache page's column is
+ * CacheSettingsContent). Each page reads its settings from SettingsViewModel and writes every
+ * change back through it, built from the settings rows of ComposeHelpers.kt.
+ */
+
+/** The settings activity's view model (the activity's Hilt factory creates it). */
+@Composable
+fun settingsViewModel(): SettingsViewModel = viewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+
+/** A page's rows: a scrolling column inside the Scaffold's padding. */
+@Composable
+private fun SettingsColumn(padding: PaddingValues, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        content = content,
+    )
+}
+
+@Composable
+private fun Slider(title: String, value: Int, range: IntRange, shape: androidx.compose.ui.graphics.Shape, onChange: (Int) -> Unit) {
+    SliderSetting(title, value, range, shape, null, range.last - range.first - 1, null, { onChange(it as Int) }, currentComposer, 0, 0)
+}
+
+@Composable
+private fun Switch(title: String, subtitle: String, checked: Boolean, shape: androidx.compose.ui.graphics.Shape, onChange: (Boolean) -> Unit) {
+    SwitchSettingCard(title, subtitle, checked, shape, null, null, { onChange(!checked) }, { onChange(it as Boolean) }, currentComposer, 0, 0x30)
+}
+
+@Composable
+fun FolderSettingsRoute(onNavigateUp: () -> Unit) {
+    val viewModel = settingsViewModel()
+    val uiState by viewModel.folderSettingsUiState.collectAsStateWithLifecycle()
+    SettingsPage(stringResource(R.string.folder), onNavigateUp) { padding ->
+        val state = uiState
+        if (state is FolderSettingsUiState.Success) {
+            val f = state.folderSettings
+            fun update(
+                cellWidth: Int = f.folderCellWidth, cellHeight: Int = f.folderCellHeight, columns: Int = f.maxFolderColumns,
+                rows: Int = f.maxFolderRows, radius: Int = f.folderCornerRadius, border: Int = f.borderWidth,
+            ) = viewModel.updateFolderSettings(
+                FolderSettings(
+                    cellWidth, cellHeight, columns, rows, radius, f.folderBackgroundColor, f.customFolderBackgroundColor,
+                    f.folderBorderColor, f.customFolderBorderColor, border,
+                ),
+            )
+            SettingsColumn(padding) {
+                Slider(stringResource(R.string.cell_width), f.folderCellWidth, 40..160, ItemStyles.first) { update(cellWidth = it) }
+                Slider(stringResource(R.string.cell_height), f.folderCellHeight, 40..160, ItemStyles.middle) { update(cellHeight = it) }
+                Slider(stringResource(R.string.max_columns), f.maxFolderColumns, 1..10, ItemStyles.middle) { update(columns = it) }
+                Slider(stringResource(R.string.max_rows), f.maxFolderRows, 1..10, ItemStyles.middle) { update(rows = it) }
+                Slider(stringResource(R.string.corner_radius), f.folderCornerRadius, 0..50, ItemStyles.middle) { update(radius = it) }
+                Slider(stringResource(R.string.border_width), f.borderWidth, 0..10, ItemStyles.last) { update(border = it) }
+            }
+        }
+    }
+}
+
+@Composable
+fun AppDrawerSettingsRoute(onNavigateUp: () -> Unit) {
+    val viewModel = settingsViewModel()
+    val settings by viewModel.appDrawerSettings.collectAsStateWithLifecycle()
+    SettingsPage(stringResource(R.string.app_drawer), onNavigateUp) { padding ->
+        val a = settings ?: return@SettingsPage
+        fun update(
+            type: AppDrawerType = a.appDrawerType, columns: Int = a.appDrawerColumns, rowsHeight: Int = a.appDrawerRowsHeight,
+            horizontalColumns: Int = a.horizontalAppDrawerColumns, horizontalRows: Int = a.horizontalAppDrawerRows,
+        ) = viewModel.updateAppDrawerSettings(
+            AppDrawerSettings(
+                columns, rowsHeight, a.gridItemSettings, a.backgroundColor, a.customBackgroundColor, type, horizontalColumns,
+                horizontalRows, a.excludeTaggedApps, a.showKeyboard, a.fuzzySearch, a.blurBehind, a.searchBarType,
+            ),
+        )
+        val vertical = stringResource(R.string.vertical_grid)
+        val horizontal = stringResource(R.string.horizontal_grid)
+        SettingsColumn(padding) {
+            SelectionSetting(
+                stringResource(R.string.app_drawer), AppDrawerType.entries, a.appDrawerType,
+                { type, _, _ -> if (type == AppDrawerType.Vertical) vertical else horizontal },
+                ItemStyles.first, null, { update(type = it as AppDrawerType) }, currentComposer, 0,
+            )
+            if (a.appDrawerType == AppDrawerType.Vertical) {
+                Slider(stringResource(R.string.columns), a.appDrawerColumns, 1..10, ItemStyles.middle) { update(columns = it) }
+                Slider(stringResource(R.string.rows_height), a.appDrawerRowsHeight, 40..160, ItemStyles.last) { update(rowsHeight = it) }
+            } else {
+                Slider(stringResource(R.string.columns), a.horizontalAppDrawerColumns, 1..10, ItemStyles.middle) { update(horizontalColumns = it) }
+                Slider(stringResource(R.string.rows), a.horizontalAppDrawerRows, 1..10, ItemStyles.last) { update(horizontalRows = it) }
+            }
+        }
+    }
+}
+
+/** The gesture actions the settings offer: every action but OpenApp, which needs an app picked. */
+private val gestureActions = MivovikActionType.entries.filter { it != MivovikActionType.OpenApp }
+
+@Composable
+fun GesturesSettingsRoute(onNavigateUp: () -> Unit) {
+    val viewModel = settingsViewModel()
+    val settings by viewModel.gestureSettings.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    SettingsPage(stringResource(R.string.gestures), onNavigateUp) { padding ->
+        val g = settings ?: return@SettingsPage
+        val label: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> = { type, _, _ ->
+            IconSizeIcons.getActionLabel(type as MivovikActionType, context, "")
+        }
+        // GestureActionHandler kinds 0, 1, 2 store the chosen action as the double tap, swipe up or
+        // swipe down of a copy of these settings.
+        val provider = GestureSettingsProvider(g)
+        val update: (Any?) -> Unit = { viewModel.updateGestureSettings(it as GestureSettings) }
+        fun onSelected(kind: Int): (Any?) -> Unit = { type ->
+            GestureActionHandler(update, provider, kind.toByte()).invoke(MivovikAction(type as MivovikActionType, 0L, ""))
+        }
+        SettingsColumn(padding) {
+            SelectionSetting(
+                stringResource(R.string.double_tap), gestureActions, g.doubleTap.mivovikActionType, label, ItemStyles.first, null,
+                onSelected(0), currentComposer, 0,
+            )
+            SelectionSetting(
+                stringResource(R.string.swipe_up), gestureActions, g.swipeUp.mivovikActionType, label, ItemStyles.middle, null,
+                onSelected(1), currentComposer, 0,
+            )
+            SelectionSetting(
+                stringResource(R.string.swipe_down), gestureActions, g.swipeDown.mivovikActionType, label, ItemStyles.last, null,
+                onSelected(2), currentComposer, 0,
+            )
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
+    val viewModel = settingsViewModel()
+    val uiState by viewModel.generalSettingsUiState.collectAsStateWithLifecycle()
+    val uriHandler = LocalUriHandler.current
+    SettingsPage(stringResource(R.string.general), onNavigateUp) { padding ->
+        val state = uiState
+        if (state is GeneralSettingsUiState.Success) {
+            val s = state.generalSettings
+            fun update(theme: Theme = s.theme, iconShape: IconShape = s.iconShape) = viewModel.updateGeneralSettings(
+                GeneralSettings(theme, s.systemBarsTheme, s.colorSource, s.customSeedColor, s.iconPackPackageName, s.iconTint, iconShape, s.colorSchemeSettings),
+            )
+            SettingsColumn(padding) {
+                SelectionSetting(
+                    stringResource(R.string.theme), Theme.entries, s.theme, ComposeLabelLambda(21), ItemStyles.first, null,
+                    { update(theme = it as Theme) }, currentComposer, 0,
+                )
+                SelectionSetting(
+                    stringResource(R.string.icon_shape), IconShape.entries, s.iconShape, ComposeLabelLambda(19), ItemStyles.middle, null,
+                    { update(iconShape = it as IconShape) }, currentComposer, 0,
+                )
+                SettingCard(
+                    stringResource(R.string.star_on_github), "", ItemStyles.middle, null, OpenLinkAction(uriHandler, 1) as Function0<Unit>, currentComposer, 0, 8,
+                )
+                SettingCard(
+                    stringResource(R.string.support_on_ko_fi), "", ItemStyles.last, null, OpenLinkAction(uriHandler, 0) as Function0<Unit>, currentComposer, 0, 8,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ExperimentalSettingsRoute(onNavigateUp: () -> Unit) {
+    val viewModel = settingsViewModel()
+    val uiState by viewModel.experimentalSettingsUiState.collectAsStateWithLifecycle()
+    SettingsPage(stringResource(R.string.experimental), onNavigateUp) { padding ->
+        val state = uiState
+        if (state is ExperimentalSettingsUiState.Success) {
+            val e = state.experimentalSettings
+            SettingsColumn(padding) {
+                Switch(stringResource(R.string.sync_data), stringResource(R.string.keep_data_up_to_date), e.syncData, ItemStyles.single) {
+                    viewModel.updateExperimentalSettings(ExperimentalSettings(it, e.firstLaunch, e.lockMovement, e.gridItemAnimation))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The route of a page whose first-commit content is not joined yet: its title and back arrow only
+ * (README: the home page is ColorMatrices.showHomeSettingsRoute, the cache page CacheSettingsContent).
+ */
+@Composable
+fun UnjoinedSettingsRoute(title: Int, onNavigateUp: () -> Unit) {
+    SettingsPage(stringResource(title), onNavigateUp) {}
+}
