@@ -55,5 +55,9 @@ class AndroidContext(
     companion object {
         /** The activity actions by which icon packs declare themselves to launchers. */
         val ICON_PACK_ACTIONS = listOf("org.adw.launcher.THEMES", "com.novalauncher.THEME")
+
+        /** Whether an app's ApplicationInfo flags mark it a system app (or an update of one): it cannot be uninstalled. */
+        @JvmStatic
+        fun checkFlags(flags: Int): Boolean = flags and (ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
     }
 }

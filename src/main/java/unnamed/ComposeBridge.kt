@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
@@ -284,4 +286,65 @@ fun CircularProgressIndicator(
         },
         gapSize = if (default.isDefault(5)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else Dp(gapSize),
     )
+}
+
+/** PaddingValues(start, top, end, bottom) (PaddingValues-a9UjIt4), in dp. */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** PaddingValues(horizontal, vertical) (PaddingValues-YgX7TsA), in dp. */
+fun PaddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical))
+
+/** PaddingValues.calculateBottomPadding (calculateBottomPadding-D9Ej5fM), in dp. */
+fun bottomPadding(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
+
+/** PaddingValues.calculateStartPadding(layoutDirection), in dp. */
+fun startPadding(values: androidx.compose.foundation.layout.PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    values.calculateStartPadding(layoutDirection).value
+
+/** PaddingValues.calculateEndPadding(layoutDirection), in dp. */
+fun endPadding(values: androidx.compose.foundation.layout.PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    values.calculateEndPadding(layoutDirection).value
+
+/** ColorScheme.outline (getOutline-0d7_KjU), as the packed colour. */
+fun outline(colorScheme: androidx.compose.material3.ColorScheme): Long = colorScheme.outline.value.toLong()
+
+/**
+ * BottomSheetDefaults.DragHandle (DragHandle-lgZ2HuY); [default] is its mask (width 1, height 2, shape 3, color 4).
+ * The lowered calls leave width, height and shape at their defaults (mask bits 1 to 3): only the colour may be given.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun DragHandle(
+    modifier: Modifier?, width: Float, height: Float, shape: Shape?, color: Long, composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    if (default.isDefault(4)) {
+        androidx.compose.material3.BottomSheetDefaults.DragHandle(modifier = modifier ?: Modifier)
+    } else {
+        androidx.compose.material3.BottomSheetDefaults.DragHandle(modifier = modifier ?: Modifier, color = Color(color.toULong()))
+    }
+}
+
+/**
+ * foundation's HorizontalPager (HorizontalPager--8jOkeI) with [state], [modifier], [userScrollEnabled] and the page
+ * content; the lowered call's [default] mask (16124) leaves every other parameter at its default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun HorizontalPager(
+    state: androidx.compose.foundation.pager.PagerState, modifier: Modifier?, userScrollEnabled: Boolean, pageContent: Any?,
+    composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.foundation.pager.HorizontalPager(
+        state = state,
+        modifier = modifier ?: Modifier,
+        userScrollEnabled = userScrollEnabled,
+    ) { page ->
+        // A ComposableLambda is called through its own interface: Kotlin's cast to a function type checks
+        // the arity it reports, which is not that of its four-argument invoke.
+        if (pageContent is androidx.compose.runtime.internal.ComposableLambda) {
+            pageContent.invoke(this, page, currentComposer, 0)
+        } else {
+            (pageContent as Function4<Any?, Int, Composer, Int, Any?>).invoke(this, page, currentComposer, 0)
+        }
+    }
 }

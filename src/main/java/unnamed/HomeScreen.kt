@@ -196,6 +196,10 @@ fun HomeScreen(
                 }
             }
         }
+        // The app drawer over the pages (drawer part's ApplicationScreen), while an OpenAppDrawer action has it open.
+        if (appDrawerVisible) {
+            ApplicationScreen(dragState, userData)
+        }
         homeMenuOffset?.let { offset ->
             Overlay(onDismiss = { homeMenuOffset = null }) {
                 Surface(

@@ -2,15 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one application entry. It builds four remembered callbacks and passes them
  * to applicationContent.
  */
-public final class HomeScreenContent implements ln1 {
+public final class HomeScreenContent implements Function3 {
     public final boolean showLabels;
     public final AndroidContext iconCache;
     public final MivovikApplicationInfo application;
@@ -18,11 +28,11 @@ public final class HomeScreenContent implements ln1 {
     public final Context context;
     public final LauncherAppsHelper gridState;
     public final UserManagerHolder dragState;
-    public final m52 dockState;
-    public final u52 menuState;
-    public final SwitchableState wallpaperState;
-    public final FolderEventHandler appDrawerState;
-    public final vm1 launchHandler;
+    public final IntOffset dockState;
+    public final IntSize menuState;
+    public final MutableState wallpaperState;
+    public final Function2 appDrawerState;
+    public final Function0 launchHandler;
 
     public HomeScreenContent(
             boolean showLabels,
@@ -32,11 +42,11 @@ public final class HomeScreenContent implements ln1 {
             Context context,
             LauncherAppsHelper gridState,
             UserManagerHolder dragState,
-            m52 dockState,
-            u52 menuState,
-            SwitchableState wallpaperState,
-            FolderEventHandler appDrawerState,
-            vm1 launchHandler
+            IntOffset dockState,
+            IntSize menuState,
+            MutableState wallpaperState,
+            Function2 appDrawerState,
+            Function0 launchHandler
     ) {
         super();
         this.showLabels = showLabels;
@@ -54,34 +64,34 @@ public final class HomeScreenContent implements ln1 {
     }
 
     @Override
-    public final Object g(Object composable, Object composer, Object receiver2) {
-        do1 composerImpl = (do1) composer;
+    public final Object invoke(Object composable, Object composer, Object receiver2) {
+        Composer composerImpl = (Composer) composer;
         int flags = (Integer) receiver2;
-        // When O returns false, the body is skipped and R() is called instead.
-        if (composerImpl.O(flags & 1, (flags & 17) != 16)) {
+        // When shouldExecute returns false, the body is skipped and skipToGroupEnd() is called instead.
+        if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             boolean isSingleTap = AndroidContext.checkFlags(application.flags);
             // Each handler is remembered and only recreated when one of its inputs changed
             Context freshContext = context;
-            boolean contextChanged = composerImpl.h(freshContext);
+            boolean contextChanged = composerImpl.changedInstance(freshContext);
             LauncherAppsHelper freshGridState0 = gridState;
             UserManagerHolder freshDragState1 = dragState;
-            // Uses | rather than || so every h/f call runs on each pass, even after one has
-            // already reported a change.
-            boolean allChanged = (contextChanged | composerImpl.h(freshGridState0)) | composerImpl.h(freshDragState1);
+            // Uses | rather than || so every changedInstance/changed call runs on each pass, even after one
+            // has already reported a change.
+            boolean allChanged = (contextChanged | composerImpl.changedInstance(freshGridState0)) | composerImpl.changedInstance(freshDragState1);
             MivovikApplicationInfo freshApp2 = application;
-            boolean anyChanged3 = allChanged | composerImpl.f(freshApp2);
-            m52 freshDockState3 = dockState;
-            boolean anyChanged4 = anyChanged3 | composerImpl.f(freshDockState3);
-            u52 freshMenuState4 = menuState;
-            boolean anyChanged5 = anyChanged4 | composerImpl.f(freshMenuState4);
-            SwitchableState freshWallpaper5 = wallpaperState;
-            boolean anyChanged6 = anyChanged5 | composerImpl.h(freshWallpaper5);
-            Object longPressHandler = composerImpl.L();
-            // bc0.a is the marker L() returns when nothing has been stored yet, which forces the
-            // first build.
-            x35 cacheSlot = bc0.a;
-            // The four L()/g0 pairs run in a fixed order each pass. Reordering the blocks would
-            // pair a cached value with the wrong handler, and the vm1/ln1 casts would fail.
+            boolean anyChanged3 = allChanged | composerImpl.changed(freshApp2);
+            IntOffset freshDockState3 = dockState;
+            boolean anyChanged4 = anyChanged3 | composerImpl.changed(freshDockState3);
+            IntSize freshMenuState4 = menuState;
+            boolean anyChanged5 = anyChanged4 | composerImpl.changed(freshMenuState4);
+            MutableState freshWallpaper5 = wallpaperState;
+            boolean anyChanged6 = anyChanged5 | composerImpl.changedInstance(freshWallpaper5);
+            Object longPressHandler = composerImpl.rememberedValue();
+            // Composer.Companion.getEmpty() is the marker rememberedValue() returns when nothing has been
+            // stored yet, which forces the first build.
+            Object cacheSlot = Composer.Companion.getEmpty();
+            // The four rememberedValue()/updateRememberedValue pairs run in a fixed order each pass. Reordering
+            // the blocks would pair a cached value with the wrong handler, and the Function0/Function3 casts would fail.
             if (anyChanged6 || longPressHandler == cacheSlot) {
                 longPressHandler = new AppContextAction(
                         freshContext,
@@ -93,13 +103,13 @@ public final class HomeScreenContent implements ln1 {
                         freshWallpaper5,
                         (byte) 1
                 );
-                composerImpl.g0(longPressHandler);
+                composerImpl.updateRememberedValue(longPressHandler);
             }
-            vm1 onLongClick0 = (vm1) longPressHandler;
+            Function0 onLongClick0 = (Function0) longPressHandler;
             // The key set matches AppStateAction's arguments: context and drag state are left out,
             // so changes to them do not rebuild it.
-            boolean cachedDockState = composerImpl.h(freshGridState0) | composerImpl.f(freshApp2) | composerImpl.f(freshDockState3) | composerImpl.f(freshMenuState4) | composerImpl.h(freshWallpaper5);
-            Object cachedPinHandler = composerImpl.L();
+            boolean cachedDockState = composerImpl.changedInstance(freshGridState0) | composerImpl.changed(freshApp2) | composerImpl.changed(freshDockState3) | composerImpl.changed(freshMenuState4) | composerImpl.changedInstance(freshWallpaper5);
+            Object cachedPinHandler = composerImpl.rememberedValue();
             if (cachedDockState || cachedPinHandler == cacheSlot) {
                 cachedPinHandler = new AppStateAction(
                         freshGridState0,
@@ -109,29 +119,29 @@ public final class HomeScreenContent implements ln1 {
                         freshWallpaper5,
                         (byte) 1
                 );
-                composerImpl.g0(cachedPinHandler);
+                composerImpl.updateRememberedValue(cachedPinHandler);
             }
-            vm1 onPinHandler1 = (vm1) cachedPinHandler;
-            FolderEventHandler freshAppDrawer = appDrawerState;
+            Function0 onPinHandler1 = (Function0) cachedPinHandler;
+            Function2 freshAppDrawer = appDrawerState;
             // Rebuilt only when the app drawer, the application or the wallpaper state changes.
-            boolean cachedDrawerState = composerImpl.f(freshAppDrawer) | composerImpl.f(freshApp2) | composerImpl.h(freshWallpaper5);
-            Object cachedMenuHandler = composerImpl.L();
+            boolean cachedDrawerState = composerImpl.changed(freshAppDrawer) | composerImpl.changed(freshApp2) | composerImpl.changedInstance(freshWallpaper5);
+            Object cachedMenuHandler = composerImpl.rememberedValue();
             if (cachedDrawerState || cachedMenuHandler == cacheSlot) {
-                cachedMenuHandler = new AppEventAction(
+                cachedMenuHandler = new ApplicationHideTask(
                         freshAppDrawer,
                         freshApp2,
                         freshWallpaper5,
                         (byte) 0
                 );
-                composerImpl.g0(cachedMenuHandler);
+                composerImpl.updateRememberedValue(cachedMenuHandler);
             }
-            vm1 onMenuHandler2 = (vm1) cachedMenuHandler;
-            boolean cachedGridState = composerImpl.h(freshGridState0) | composerImpl.f(freshDockState3) | composerImpl.f(freshMenuState4) | composerImpl.h(freshWallpaper5);
-            vm1 freshLaunchHandler = launchHandler;
+            Function0 onMenuHandler2 = (Function0) cachedMenuHandler;
+            boolean cachedGridState = composerImpl.changedInstance(freshGridState0) | composerImpl.changed(freshDockState3) | composerImpl.changed(freshMenuState4) | composerImpl.changedInstance(freshWallpaper5);
+            Function0 freshLaunchHandler = launchHandler;
             // The outer launchHandler is part of the key, so a new one replaces the cached
             // StateCallbackAction.
-            boolean cachedLaunchHandler = cachedGridState | composerImpl.f(freshLaunchHandler);
-            Object cachedPinnedHandler = composerImpl.L();
+            boolean cachedLaunchHandler = cachedGridState | composerImpl.changed(freshLaunchHandler);
+            Object cachedPinnedHandler = composerImpl.rememberedValue();
             if (cachedLaunchHandler || cachedPinnedHandler == cacheSlot) {
                 cachedPinnedHandler = new StateCallbackAction(
                         freshGridState0,
@@ -141,10 +151,10 @@ public final class HomeScreenContent implements ln1 {
                         freshLaunchHandler,
                         (byte) 0
                 );
-                composerImpl.g0(cachedPinnedHandler);
+                composerImpl.updateRememberedValue(cachedPinnedHandler);
             }
-            // This handler takes three arguments, so it is cast to ln1 and not vm1.
-            ln1 onPinnedHandler3 = (ln1) cachedPinnedHandler;
+            // This handler takes three arguments, so it is cast to Function3 and not Function0.
+            Function3 onPinnedHandler3 = (Function3) cachedPinnedHandler;
             ComposablesKt.applicationContent(
                     showLabels,
                     isSingleTap,
@@ -158,8 +168,8 @@ public final class HomeScreenContent implements ln1 {
                     0
             );
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.Folder
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItem2
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
@@ -48,6 +50,7 @@ class LauncherViewModel(
     @JvmField val shortcutSyncSession: ShortcutSyncSession,
     launcherAppsHelper: LauncherAppsHelper,
     shortcutDao: ShortcutDao,
+    tagRepository: TagRepository,
 ) : ViewModel() {
     @JvmField
     val gridLayout: StateFlow<HomeState> = combine(userDataRepository.userData, gridItemRepository.gridItems) { userData, _ ->
@@ -75,6 +78,11 @@ class LauncherViewModel(
     ) { request, userData, apps, folders, _ ->
         drawerAppsLoader.load(request, userData, apps, folders)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, GetMivovikApplicationInfosByTag(emptyMap(), null, emptyList(), emptyMap()))
+
+    /** The app drawer's tag chips: the user's tags, in their order. */
+    @JvmField
+    val tags: StateFlow<List<MivovikApplicationInfoTag>> = tagRepository.tags
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     @JvmField
     val moveGridItemResult = MutableStateFlow<MoveGridItemResult?>(null)
@@ -182,6 +190,16 @@ class LauncherViewModel(
     fun shortcutsChanged(serialNumber: Long, packageName: String) {
         shortcutsChangedJob?.cancel()
         shortcutsChangedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 3))
+    }
+
+    /** The app menu's Hide: the apps of [packageName] for the user [serialNumber] leave the drawer (hidden apps). */
+    fun hideApplication(packageName: String, serialNumber: Long) {
+        viewModelScope.launch {
+            appSource.insertApplicationInfos(appSource.getApplicationInfosByPackage(serialNumber, packageName).map {
+                MivovikApplicationInfo(it.componentName, it.serialNumber, it.packageName, it.icon, it.label, it.customIcon, it.customLabel,
+                    true, it.firstInstallTime, it.lastUpdateTime, it.flags, it.folderIndex, it.folderId)
+            })
+        }
     }
 
     /** Records a launch in the recent apps (the launch callback of an app item). */

@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.mivovik.launcher.domain.model.application.UserAppInfos;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag;
 import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -10,25 +14,32 @@ import com.mivovik.launcher.feature.home.screen.application.vertical.VerticalApp
 import java.util.List;
 import java.util.Map;
 
-public final class VerticalApplicationScreenContent implements yf1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class VerticalApplicationScreenContent implements Function2 {
 
     public final AppDrawerSettings appSettings;
-    public final Modifier2 layoutConfig;
+    public final Modifier layoutConfig;
     public final int columns;
-    public final HorizontalInsets lazyListState;
-    public final IconState state;
-    public final UserAppInfos application;
+    public final PaddingValues lazyListState;
+    public final Object state;
+    public final GetMivovikApplicationInfosByTag application;
     public final List items;
-    public final jf1 onItemClick;
-    public final jf1 onItemLongClick;
-    public final yf1 content;
-    public final uf1 onItemDrag;
-    public final uf1 onScroll;
-    public final bg1 enterTransition;
-    public final bg1 exitTransition;
-    public final zf1 loader;
-    public final uf1 onSelect;
-    public final uf1 onDismiss;
+    public final Function0 onItemClick;
+    public final Function0 onItemLongClick;
+    public final Function2 content;
+    public final Function1 onItemDrag;
+    public final Function1 onScroll;
+    public final Function4 enterTransition;
+    public final Function4 exitTransition;
+    public final Function3 loader;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final Map extras;
     public final float itemSpacing;
     public final boolean isEditing;
@@ -53,13 +64,13 @@ public final class VerticalApplicationScreenContent implements yf1 {
     public final int horizontalPadding;
     public final int verticalPadding;
     public final UserProfileEntry launcherApps;
-    public final IconStyle actions;
+    public final Enum actions;
     public final int maxLines;
     public final int minItems;
 
-    public VerticalApplicationScreenContent(IconState state, HorizontalInsets lazyListState, int columns, Modifier2 layoutConfig,
+    public VerticalApplicationScreenContent(Object state, PaddingValues lazyListState, int columns, Modifier layoutConfig,
                                      float itemSpacing, boolean showLabels, AppDrawerSettings appSettings, UserProfileEntry launcherApps,
-                                     UserAppInfos application, boolean showIcons, TextColor textColor, int iconSize, int labelSize, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor selectedBackgroundColor, int padding, int margin, Map extras, boolean isEditing, List items, IconStyle actions, jf1 onItemClick, jf1 onItemLongClick, uf1 onItemDrag, uf1 onDismiss, yf1 content, uf1 onScroll, bg1 enterTransition, bg1 exitTransition, zf1 loader, uf1 onSelect, int columnWidth, int rowHeight, int horizontalPadding, int verticalPadding, int maxLines, int minItems) {
+                                     GetMivovikApplicationInfosByTag application, boolean showIcons, TextColor textColor, int iconSize, int labelSize, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor selectedBackgroundColor, int padding, int margin, Map extras, boolean isEditing, List items, Enum actions, Function0 onItemClick, Function0 onItemLongClick, Function1 onItemDrag, Function1 onDismiss, Function2 content, Function1 onScroll, Function4 enterTransition, Function4 exitTransition, Function3 loader, Function1 onSelect, int columnWidth, int rowHeight, int horizontalPadding, int verticalPadding, int maxLines, int minItems) {
 
         this.state = state;
         this.lazyListState = lazyListState;
@@ -103,10 +114,10 @@ public final class VerticalApplicationScreenContent implements yf1 {
     }
 
     @Override
-    public final Object k(Object composer, Object number) {
-        t80 composer2;
-        composer2 = (t80) composer;
-        VerticalApplicationScreenKt.ApplicationInfosGrid(state, lazyListState, columns, layoutConfig,
+    public final Object invoke(Object composer, Object number) {
+        Composer composer2;
+        composer2 = (Composer) composer;
+        VerticalApplicationScreenKt.restartMivovikApplicationInfosGrid(state, lazyListState, columns, layoutConfig,
                 itemSpacing,
                 showLabels,
                 appSettings,
@@ -128,6 +139,6 @@ public final class VerticalApplicationScreenContent implements yf1 {
                 onItemClick,
                 onItemLongClick, onItemDrag, onDismiss, content, onScroll, enterTransition, exitTransition, loader, onSelect, composer2, columnWidth, rowHeight, horizontalPadding, verticalPadding, maxLines, minItems);
 
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.appSourceProvider.get(), singletonComponent.folderAppInfoDataSourceProvider.get(),
                 singletonComponent.drawerAppsLoaderProvider.get(), singletonComponent.recentAppsRepositoryProvider.get(),
                 singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get(),
-                singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.shortcutDaoProvider.get()));
+                singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.shortcutDaoProvider.get(),
+                singletonComponent.tagRepositoryProvider.get()));
         return map;
     }
 

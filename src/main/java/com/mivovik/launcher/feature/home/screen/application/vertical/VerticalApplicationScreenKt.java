@@ -2,7 +2,7 @@ package com.mivovik.launcher.feature.home.screen.application.vertical;
 
 import android.os.UserHandle;
 
-import com.mivovik.launcher.domain.model.application.UserAppInfos;
+import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoPopup;
 import com.mivovik.launcher.domain.model.folder.FolderEntry;
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
@@ -18,84 +18,72 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
-import unnamed.ActionRunner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SearchBarState;
+import androidx.compose.material3.SearchBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.AppCompositionLocals;
 import unnamed.ApplicationInfosGridItems;
-import unnamed.ApplicationInfosGridRestart;
 import unnamed.ApplicationsPageRestart;
 import unnamed.ApplicationsPagerPage;
-import unnamed.BinaryAction;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayout;
-import unnamed.BoxPolicy;
-import unnamed.BoxScopeInstance;
-import unnamed.Callback;
-import unnamed.ColorScheme2;
-import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambda2;
-import unnamed.ComposableLambdaCache;
-import unnamed.ComposeLayout;
-import unnamed.ComposeSlotP;
+import unnamed.ComposeBridge;
+import unnamed.ComposeNodes;
 import unnamed.ComposeSlotR;
 import unnamed.ComposeUiHelpers;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerHandle;
-import unnamed.CompositionKey;
-import unnamed.CoroutineScope2;
-import unnamed.DatabaseFlows;
 import unnamed.Dimens2;
-import unnamed.DividerShape;
-import unnamed.EmptyKey;
-import unnamed.ExpandingPaneDefaults;
-import unnamed.ExpandingPaneState;
-import unnamed.FieldTagUtil;
-import unnamed.FixedGridCells;
-import unnamed.FloatFlagHolder;
-import unnamed.FocusRequester2;
-import unnamed.FunctionReference2;
-import unnamed.GridLayouts;
-import unnamed.GridScrollState;
-import unnamed.GridStates;
-import unnamed.HeaderDividers;
 import unnamed.HeaderRowItems;
-import unnamed.HorizontalInsets;
-import unnamed.IconState;
-import unnamed.IconStyle;
-import unnamed.InputToken;
-import unnamed.ItemAlignment;
-import unnamed.Keys;
-import unnamed.LauncherHelpers;
-import unnamed.LauncherUiComponents;
-import unnamed.LauncherUiUtils;
-import unnamed.LayoutDirection2;
-import unnamed.ListKeyComparator;
-import unnamed.ListKt;
-import unnamed.LocalMap;
-import unnamed.Logger2;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NodeOwnerHandle;
-import unnamed.ObservedState;
-import unnamed.PaddingValues2;
 import unnamed.PageChangeEffect;
-import unnamed.ParamKey;
-import unnamed.PlatformLocals;
-import unnamed.ProvideLocal;
-import unnamed.RestartableComposer;
-import unnamed.RowPolicy;
-import unnamed.ScrollGesture;
-import unnamed.SearchBarState;
+import unnamed.ProfileTabScroll;
 import unnamed.SearchBars;
-import unnamed.SearchFocusHandle;
-import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.ThemeReader;
 import unnamed.ThemeTokens;
-import unnamed.UiLocals;
-import unnamed.UnaryAction;
 import unnamed.UserManagerHolder;
 import unnamed.UserQuietModeToggle;
+import unnamed.VerticalApplicationScreenContent;
 import unnamed.VerticalApplicationsScreenRestart;
 
 /**
@@ -110,19 +98,19 @@ public final class VerticalApplicationScreenKt {
      * Unless the caller passes a slot as already known, each argument is compared against the
      * previous composition, so the body is skipped when nothing changed.
      */
-    private static final void MivovikApplicationInfosGrid(IconState iconState, HorizontalInsets appDrawerRef,
-            int pageIndex, Modifier2 modifier, float density, boolean isPrivateSpaceEnabled,
-            AppDrawerSettings appDrawerSettings, UserProfileEntry userProfileEntry, UserAppInfos userAppInfos,
+    private static final void MivovikApplicationInfosGrid(Object iconState, PaddingValues appDrawerRef,
+            int pageIndex, Modifier modifier, float density, boolean isPrivateSpaceEnabled,
+            AppDrawerSettings appDrawerSettings, UserProfileEntry userProfileEntry, GetMivovikApplicationInfosByTag userAppInfos,
             boolean enableScrolling, TextColor textColorMode, int iconSize, int padding,
             BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor selectedBackgroundColor,
             int textColor, int statusBarSize, Map<String, FolderMivovikApplicationInfoPopup> folderInfos,
-            boolean isPrivateSpaceSetup, List<FolderEntry> folderEntries, IconStyle iconStyle,
-            Action onSettingsButtonClick, Action onItemClick, UnaryAction onEnableSearchBar, UnaryAction onItemDrag,
-            BinaryAction updateAppDrawerSettings, UnaryAction onDrop, ItemAlignment horizontalAlignment,
-            ItemAlignment verticalAlignment, ComposableLambda2 content, UnaryAction onUpdateFolderEntries,
-            ComposerHandle $composer, int $changed, int $changed1, int $changed2, int $changed3, int $default,
+            boolean isPrivateSpaceSetup, List<FolderEntry> folderEntries, Enum iconStyle,
+            Function0 onSettingsButtonClick, Function0 onItemClick, Function1 onEnableSearchBar, Function1 onItemDrag,
+            Function2 updateAppDrawerSettings, Function1 onDrop, Function4 horizontalAlignment,
+            Function4 verticalAlignment, Function3 content, Function1 onUpdateFolderEntries,
+            Composer $composer, int $changed, int $changed1, int $changed2, int $changed3, int $default,
             int $default1) {
-        RestartableComposer composer = (RestartableComposer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-1085265425);
         int dirtyPartial;
         // A slot is compared only when its low two bits are zero, meaning the caller did not know
@@ -138,7 +126,7 @@ public final class VerticalApplicationScreenKt {
         }
         int unchanged128 = 128;
         if (($changed & 0x180) == 0) {
-            dirtyPartial |= composer.changedInt(pageIndex) ? 256 : 128;
+            dirtyPartial |= composer.changed(pageIndex) ? 256 : 128;
         }
         // Bit 3 of $default means modifier was omitted. Its slot is then marked as settled, and
         // the body substitutes the empty modifier.
@@ -151,11 +139,11 @@ public final class VerticalApplicationScreenKt {
         }
         int unchanged8192 = 8192;
         if (($changed & 0x6000) == 0) {
-            dirtyPartial |= composer.changedFloat(density) ? 16384 : 8192;
+            dirtyPartial |= composer.changed(density) ? 16384 : 8192;
         }
         int unchanged65536 = 65536;
         if (($changed & 0x30000) == 0) {
-            dirtyPartial |= composer.changedBoolean(isPrivateSpaceEnabled) ? 131072 : 65536;
+            dirtyPartial |= composer.changed(isPrivateSpaceEnabled) ? 131072 : 65536;
         }
         int unchanged524288 = 524288;
         if (($changed & 0x180000) == 0) {
@@ -173,34 +161,34 @@ public final class VerticalApplicationScreenKt {
         // Worked slot example: appDrawerSettings is slot 6, bits 19 to 21 (mask 0x380000). It adds
         // 0x100000 (1048576) when changed and 0x80000 (524288) when unchanged.
         int dirty = ($changed & 0x30000000) == 0
-                ? dirtyPartial | (composer.changedBoolean(enableScrolling) ? 536870912 : 268435456)
+                ? dirtyPartial | (composer.changed(enableScrolling) ? 536870912 : 268435456)
                 : dirtyPartial;
         int dirty1;
         if (($changed1 & 6) == 0) {
-            dirty1 = (composer.changedInt(textColorMode.ordinal()) ? 4 : 2) | $changed1;
+            dirty1 = (composer.changed(textColorMode.ordinal()) ? 4 : 2) | $changed1;
         } else {
             dirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInt(iconSize) ? 32 : 16;
+            dirty1 |= composer.changed(iconSize) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInt(padding) ? 256 : 128;
+            dirty1 |= composer.changed(padding) ? 256 : 128;
         }
         if (($changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInt(backgroundColor.ordinal()) ? 2048 : 1024;
+            dirty1 |= composer.changed(backgroundColor.ordinal()) ? 2048 : 1024;
         }
         if (($changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedInt(backgroundAlpha) ? 16384 : 8192;
+            dirty1 |= composer.changed(backgroundAlpha) ? 16384 : 8192;
         }
         if (($changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changedInt(selectedBackgroundColor.ordinal()) ? 131072 : 65536;
+            dirty1 |= composer.changed(selectedBackgroundColor.ordinal()) ? 131072 : 65536;
         }
         if (($changed1 & 0x180000) == 0) {
-            dirty1 |= composer.changedInt(textColor) ? 1048576 : 524288;
+            dirty1 |= composer.changed(textColor) ? 1048576 : 524288;
         }
         if (($changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.changedInt(statusBarSize) ? 8388608 : 4194304;
+            dirty1 |= composer.changed(statusBarSize) ? 8388608 : 4194304;
         }
         if (($changed1 & 0x6000000) == 0) {
             // Bit 3 inside a slot switches the comparison from equality to instance identity. The
@@ -209,7 +197,7 @@ public final class VerticalApplicationScreenKt {
                     : composer.changedInstance(folderInfos)) ? 67108864 : 33554432;
         }
         if (($changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.changedBoolean(isPrivateSpaceSetup) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(isPrivateSpaceSetup) ? 536870912 : 268435456;
         }
         int dirty2Partial;
         if (($changed2 & 6) == 0) {
@@ -219,7 +207,7 @@ public final class VerticalApplicationScreenKt {
             dirty2Partial = $changed2;
         }
         if (($changed2 & 0x30) == 0) {
-            dirty2Partial |= composer.changedInt(iconStyle.ordinal()) ? 32 : 16;
+            dirty2Partial |= composer.changed(iconStyle.ordinal()) ? 32 : 16;
         }
         if (($changed2 & 0x180) == 0) {
             dirty2Partial |= composer.changedInstance(onSettingsButtonClick) ? 256 : unchanged128;
@@ -254,38 +242,38 @@ public final class VerticalApplicationScreenKt {
         if (($changed3 & 0x30) == 0) {
             dirty3 |= composer.changedInstance(onUpdateFolderEntries) ? 32 : unchanged16;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // The mask 0x12492493 picks bit 0 plus the "unchanged" bit of every slot, and 306783378 is
         // 0x12492492, with every slot unchanged and no force. Any other value runs the body.
         // dirty3 holds only two slots, so its mask is 0x13 and its target is 18.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18,
+                dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.EMPTY;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
-            GridScrollState gridState = GridStates.rememberGridState(composer);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             // This is computed before the grid is laid out, so it reflects the previous frame's
             // scroll extent. It only decides whether the scrollbar overlay is active.
-            boolean scrollable = gridState.canScrollForward() || gridState.canScrollBackward();
+            boolean scrollable = gridState.getCanScrollForward() || gridState.getCanScrollBackward();
             // Flags are repacked into the callee's slot order. density moves from slot 4 (bits 13
             // to 15) to slot 1 by ">> 9". onEnableSearchBar moves from slot 4 of dirty2 to slot 2
             // by ">> 6". onItemClick keeps slot 3. Slot 0 is left at zero so the callee compares
             // it itself.
-            ScrollGesture scrollGesture = ComposeSlotR.scrollGesture(gridState.canScrollBackward(), density,
+            NestedScrollConnection scrollGesture = ComposeSlotR.scrollGesture(gridState.getCanScrollBackward(), density,
                     onEnableSearchBar, onItemClick, composer,
                     dirty2 & 0x1c00 | (dirty >> 9 & 0x70 | dirty2 >> 6 & 0x380));
-            MivovikUser privateSpaceUser = userAppInfos.privateSpaceUser;
+            MivovikUser privateSpaceUser = userAppInfos.privateMivovikUser;
             boolean isPrivateSpaceQuiet;
             // A missing private space user counts as not quiet.
-            if (privateSpaceUser != null && privateSpaceUser.isQuiet) {
+            if (privateSpaceUser != null && privateSpaceUser.isQuietModeEnabled) {
                 isPrivateSpaceQuiet = true;
             } else {
                 isPrivateSpaceQuiet = false;
             }
-            ObservedState privateSpaceSupported = LauncherUiComponents.rememberPrivateSpaceSupported(composer);
+            State privateSpaceSupported = ComposeUiHelpers.rememberPrivateSpaceSupported(composer, 0);
             boolean isCurrentPage;
             // The float is truncated before the comparison, so 2.7 matches page 2.
             if ((int) density == pageIndex) {
@@ -296,38 +284,37 @@ public final class VerticalApplicationScreenKt {
             Boolean currentPageKey = isCurrentPage;
             // The effect object is rebuilt when either the page match or the grid state changes.
             // Without that, the launched effect would keep a stale isCurrentPage.
-            boolean invalidEffect = composer.changedBoolean(isCurrentPage) | composer.changed(gridState);
+            boolean invalidEffect = composer.changed(isCurrentPage) | composer.changed(gridState);
             Object pageEffect = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidEffect || pageEffect == empty) {
                 pageEffect = new PageChangeEffect(isCurrentPage, gridState, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            Dimens2.launchedEffect(composer, (BinaryAction) pageEffect, currentPageKey);
+            EffectsKt.LaunchedEffect(currentPageKey, (Function2) pageEffect, composer, 0);
             // The scroll gesture wraps the caller's modifier before the fill, so drags anywhere in
             // the filled area reach it.
-            Modifier2 gridModifier = LauncherUiUtils.applyGesture(resolvedModifier, scrollGesture, null)
-                    .then(SizeModifiers.fillMaxSize);
-            RowPolicy rowPolicy = ProvideLocal.rowMeasurePolicy(Dimens2.rowStart, Keys.top, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeLayout.materializeModifier(composer, gridModifier);
+            Modifier gridModifier = NestedScrollModifierKt.nestedScroll(resolvedModifier, scrollGesture, null)
+                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1F));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, gridModifier);
             // On first composition a new layout node is created. Later passes reuse the existing
             // node, and only the measure policy, locals, key hash and modifier are refreshed.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Callback.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeSlotP.set(composer, Keys.setMeasurePolicy, rowPolicy);
-            FieldTagUtil.setLocalsAndKeyHash(composer, localMap, Keys.setCompositeKeyHash, compositeKeyHash, composer);
-            ComposeSlotP.applyNodeUpdates(composer);
-            ComposeSlotP.set(composer, Keys.setModifier, materializedModifier);
+            ComposeNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodes.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composer);
+            ComposeNodes.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The column count comes only from appDrawerSettings.columns.
-            FixedGridCells gridCells = new FixedGridCells(appDrawerSettings.columns);
-            FloatFlagHolder weight = new FloatFlagHolder(1.0F, true);
-            PaddingValues2 contentPadding = DatabaseFlows.paddingValuesOf(0.0F, 0.0F, appDrawerRef.getBottom(), 7);
+            GridCells.Fixed gridCells = new GridCells.Fixed(appDrawerSettings.appDrawerColumns);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            PaddingValues contentPadding = ComposeBridge.PaddingValues(0.0F, 0.0F, 0.0F, ComposeBridge.bottomPadding(appDrawerRef));
             // Disabling scrolling locks user scroll on the grid. Programmatic scrolling through
             // gridState is still possible.
             boolean scrollLocked = !enableScrolling;
@@ -349,9 +336,9 @@ public final class VerticalApplicationScreenKt {
                     | (dirty1 & 0x70000000) == 536870912 | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048
                     | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70000) == 131072 | (dirty1 & 0x380000) == 1048576
                     | (dirty1 & 0x1c00000) == 8388608 | (dirty2 & 0x380000) == 1048576) | (dirty3 & 0x70) == 32
-                    | composer.changedBoolean(isPrivateSpaceQuiet) | (dirty3 & 0xe) == 4;
+                    | composer.changed(isPrivateSpaceQuiet) | (dirty3 & 0xe) == 4;
             Object gridItems = composer.rememberedValue();
-            GridScrollState itemsGridState;
+            LazyGridState itemsGridState;
             // Both branches hand the same gridState to the grid. Only the item builder differs.
             if (!invalidItems && gridItems != empty) {
                 itemsGridState = gridState;
@@ -366,25 +353,25 @@ public final class VerticalApplicationScreenKt {
                 composer.updateRememberedValue(items);
                 gridItems = items;
             }
-            GridLayouts.lazyVerticalGrid(gridCells, weight, itemsGridState, contentPadding, null, null, null,
-                    scrollLocked, null, (UnaryAction) gridItems, composer, 0, 752);
-            int columns = appDrawerSettings.columns;
+            LazyGridDslKt.LazyVerticalGrid(gridCells, weight, itemsGridState, contentPadding, false, null, null, null,
+                    scrollLocked, null, (Function1) gridItems, composer, 0, 0, 752);
+            int columns = appDrawerSettings.appDrawerColumns;
             MivovikUser profileUser;
             boolean showPrivateSpaceEntry;
             // The private space entry is shown only when the platform supports private space, this
             // page belongs to the personal profile, and a private space user exists that is
             // unavailable or locked.
             if ((Boolean) privateSpaceSupported.getValue()
-                    && userProfileEntry.user.userType == MivovikUserType.Personal
-                    && (profileUser = userAppInfos.privateSpaceUser) != null
-                    && (!profileUser.isAvailable || !profileUser.isUnlocked)) {
+                    && userProfileEntry.user.mivovikUserType == MivovikUserType.Personal
+                    && (profileUser = userAppInfos.privateMivovikUser) != null
+                    && (profileUser.isQuietModeEnabled || !profileUser.isUnlocked)) {
                 showPrivateSpaceEntry = true;
             } else {
                 showPrivateSpaceEntry = false;
             }
             Dimens2.scrollbarOverlay(itemsGridState, scrollable, columns, showPrivateSpaceEntry, null, composer, 0);
             // Closes the row node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipped: the previous output stands, and the raw modifier, even if null, goes to the
             // restart block with $default so it is resolved again.
@@ -393,15 +380,15 @@ public final class VerticalApplicationScreenKt {
         }
         // A null scope means there is nothing to re-invoke. Otherwise the block re-calls this
         // method with the same arguments when observed state changes.
-        NodeOwnerHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ApplicationInfosGridRestart(iconState, appDrawerRef, pageIndex,
+            restartScope.updateScope(new VerticalApplicationScreenContent(iconState, appDrawerRef, pageIndex,
                     resolvedModifier, density, isPrivateSpaceEnabled, appDrawerSettings, userProfileEntry,
                     userAppInfos, enableScrolling, textColorMode, iconSize, padding, backgroundColor, backgroundAlpha,
                     selectedBackgroundColor, textColor, statusBarSize, folderInfos, isPrivateSpaceSetup, folderEntries,
                     iconStyle, onSettingsButtonClick, onItemClick, onEnableSearchBar, onItemDrag,
                     updateAppDrawerSettings, onDrop, horizontalAlignment, verticalAlignment, content,
-                    onUpdateFolderEntries, $changed, $changed1, $changed2, $changed3, $default, $default1);
+                    onUpdateFolderEntries, $changed, $changed1, $changed2, $changed3, $default, $default1));
         }
     }
 
@@ -409,42 +396,42 @@ public final class VerticalApplicationScreenKt {
      * Re-entry point for the restart block. Setting bit 0 of $changed forces the body to run
      * instead of skipping.
      */
-    public static final void restartMivovikApplicationInfosGrid(IconState iconState, HorizontalInsets appDrawerRef,
-            int pageIndex, Modifier2 modifier, float density, boolean isPrivateSpaceEnabled,
-            AppDrawerSettings appDrawerSettings, UserProfileEntry userProfileEntry, UserAppInfos userAppInfos,
+    public static final void restartMivovikApplicationInfosGrid(Object iconState, PaddingValues appDrawerRef,
+            int pageIndex, Modifier modifier, float density, boolean isPrivateSpaceEnabled,
+            AppDrawerSettings appDrawerSettings, UserProfileEntry userProfileEntry, GetMivovikApplicationInfosByTag userAppInfos,
             boolean enableScrolling, TextColor textColorMode, int iconSize, int padding,
             BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor selectedBackgroundColor,
             int textColor, int statusBarSize, Map folderInfos, boolean isPrivateSpaceSetup, List folderEntries,
-            IconStyle iconStyle, Action onSettingsButtonClick, Action onItemClick, UnaryAction onEnableSearchBar,
-            UnaryAction onItemDrag, BinaryAction updateAppDrawerSettings, UnaryAction onDrop,
-            ItemAlignment horizontalAlignment, ItemAlignment verticalAlignment, ComposableLambda2 content,
-            UnaryAction onUpdateFolderEntries, ComposerHandle $composer, int $changed, int $changed1, int $changed2,
+            Enum iconStyle, Function0 onSettingsButtonClick, Function0 onItemClick, Function1 onEnableSearchBar,
+            Function1 onItemDrag, Function2 updateAppDrawerSettings, Function1 onDrop,
+            Function4 horizontalAlignment, Function4 verticalAlignment, Function3 content,
+            Function1 onUpdateFolderEntries, Composer $composer, int $changed, int $changed1, int $changed2,
             int $changed3, int $default, int $default1) {
         MivovikApplicationInfosGrid(iconState, appDrawerRef, pageIndex, modifier, density, isPrivateSpaceEnabled,
                 appDrawerSettings, userProfileEntry, userAppInfos, enableScrolling, textColorMode, iconSize, padding,
                 backgroundColor, backgroundAlpha, selectedBackgroundColor, textColor, statusBarSize, folderInfos,
                 isPrivateSpaceSetup, folderEntries, iconStyle, onSettingsButtonClick, onItemClick, onEnableSearchBar,
                 onItemDrag, updateAppDrawerSettings, onDrop, horizontalAlignment, verticalAlignment, content,
-                onUpdateFolderEntries, $composer, ActionRunner.updateChangedFlags($changed | 1),
-                ActionRunner.updateChangedFlags($changed1), ActionRunner.updateChangedFlags($changed2),
-                ActionRunner.updateChangedFlags($changed3), $default, $default1);
+                onUpdateFolderEntries, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags($changed1), RecomposeScopeImplKt.updateChangedFlags($changed2),
+                RecomposeScopeImplKt.updateChangedFlags($changed3), $default, $default1);
     }
 
     /**
      * One pager page. It resolves profileIndex to a user profile, then shows the quiet-mode
      * placeholder for a paused profile, or the application grid otherwise.
      */
-    public static final void MivovikVerticalApplicationsPage(IconState iconState, FocusRequester2 appDrawerRef,
-            int pageIndex, int profileIndex, Modifier2 modifier, boolean enableScrolling, float density,
+    public static final void MivovikVerticalApplicationsPage(Object iconState, PaddingValues appDrawerRef,
+            int pageIndex, int profileIndex, Modifier modifier, boolean enableScrolling, float density,
             boolean isPrivateSpaceEnabled, boolean isPrivateSpaceSetup, AppDrawerSettings appDrawerSettings,
-            UserAppInfos userAppInfos, Map folderInfos, int padding, BackgroundColor backgroundColor,
+            GetMivovikApplicationInfosByTag userAppInfos, Map folderInfos, int padding, BackgroundColor backgroundColor,
             int backgroundAlpha, BackgroundColor selectedBackgroundColor, int textColor, int statusBarSize,
-            List folderEntries, TextColor textColorMode, int iconSize, IconStyle iconStyle,
-            Action onSettingsButtonClick, Action onItemClick, UnaryAction onEnableSearchBar, UnaryAction onItemDrag,
-            BinaryAction updateAppDrawerSettings, UnaryAction onDrop, ItemAlignment horizontalAlignment,
-            ItemAlignment verticalAlignment, ComposableLambda2 content, UnaryAction onUpdateFolderEntries,
-            ComposerHandle $composer, int $changed) {
-        RestartableComposer composer = (RestartableComposer) $composer;
+            List folderEntries, TextColor textColorMode, int iconSize, Enum iconStyle,
+            Function0 onSettingsButtonClick, Function0 onItemClick, Function1 onEnableSearchBar, Function1 onItemDrag,
+            Function2 updateAppDrawerSettings, Function1 onDrop, Function4 horizontalAlignment,
+            Function4 verticalAlignment, Function3 content, Function1 onUpdateFolderEntries,
+            Composer $composer, int $changed) {
+        Composer composer = $composer;
         composer.startRestartGroup(1256697220);
         int dirtyPartial;
         if (($changed & 6) == 0) {
@@ -456,28 +443,28 @@ public final class VerticalApplicationScreenKt {
             dirtyPartial |= composer.changed(appDrawerRef) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirtyPartial |= composer.changedInt(pageIndex) ? 256 : 128;
+            dirtyPartial |= composer.changed(pageIndex) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         // Slot 4 (modifier, bits 13 to 15) is preset with 0x6000 and never compared. The box below
         // is sized by fillMaxSize alone.
-        int dirty = (($changed & 0xc00) == 0 ? dirtyPartial | (composer.changedInt(profileIndex) ? 2048 : 1024)
+        int dirty = (($changed & 0xc00) == 0 ? dirtyPartial | (composer.changed(profileIndex) ? 2048 : 1024)
                 : dirtyPartial) | 0x6000;
         int unchanged65536 = 65536;
         if ((0x30000 & $changed) == 0) {
-            dirty |= composer.changedBoolean(enableScrolling) ? 131072 : 65536;
+            dirty |= composer.changed(enableScrolling) ? 131072 : 65536;
         }
         int unchanged524288 = 524288;
         if (($changed & 0x180000) == 0) {
-            dirty |= composer.changedFloat(density) ? 1048576 : 524288;
+            dirty |= composer.changed(density) ? 1048576 : 524288;
         }
         int unchanged4194304 = 4194304;
         if (($changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(isPrivateSpaceEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(isPrivateSpaceEnabled) ? 8388608 : 4194304;
         }
         int unchanged33554432 = 33554432;
         if (($changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(isPrivateSpaceSetup) ? 67108864 : 33554432;
+            dirty |= composer.changed(isPrivateSpaceSetup) ? 67108864 : 33554432;
         }
         int unchanged268435456 = 268435456;
         if (($changed & 0x30000000) == 0) {
@@ -486,15 +473,15 @@ public final class VerticalApplicationScreenKt {
         // This method has a single $changed, so every argument past the tenth is always compared,
         // whatever the caller knows.
         int dirty1Partial = (composer.changed(userAppInfos) ? 4 : 2) | (composer.changed(folderInfos) ? 32 : 16)
-                | (composer.changedInt(padding) ? 256 : 128)
-                | (composer.changedInt(backgroundColor.ordinal()) ? 2048 : 1024)
-                | (composer.changedInt(backgroundAlpha) ? 16384 : 8192)
-                | (composer.changedInt(selectedBackgroundColor.ordinal()) ? 131072 : 65536)
-                | (composer.changedInt(textColor) ? 1048576 : 524288)
-                | (composer.changedInt(statusBarSize) ? 8388608 : 4194304)
+                | (composer.changed(padding) ? 256 : 128)
+                | (composer.changed(backgroundColor.ordinal()) ? 2048 : 1024)
+                | (composer.changed(backgroundAlpha) ? 16384 : 8192)
+                | (composer.changed(selectedBackgroundColor.ordinal()) ? 131072 : 65536)
+                | (composer.changed(textColor) ? 1048576 : 524288)
+                | (composer.changed(statusBarSize) ? 8388608 : 4194304)
                 | (composer.changed(folderEntries) ? 67108864 : 33554432);
-        int dirty1 = (composer.changedInt(textColorMode.ordinal()) ? 536870912 : 268435456) | dirty1Partial;
-        int dirty2 = (composer.changedInt(iconSize) ? 4 : 2) | (composer.changedInt(iconStyle.ordinal()) ? 32 : 16)
+        int dirty1 = (composer.changed(textColorMode.ordinal()) ? 536870912 : 268435456) | dirty1Partial;
+        int dirty2 = (composer.changed(iconSize) ? 4 : 2) | (composer.changed(iconStyle.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onSettingsButtonClick) ? 256 : 128)
                 | (composer.changedInstance(onItemClick) ? 2048 : unchanged1024)
                 | (composer.changedInstance(onEnableSearchBar) ? 16384 : 8192)
@@ -505,19 +492,19 @@ public final class VerticalApplicationScreenKt {
                 | (composer.changedInstance(verticalAlignment) ? 536870912 : unchanged268435456);
         int dirty3 = (composer.changedInstance(content) ? 4 : 2)
                 | (composer.changedInstance(onUpdateFolderEntries) ? 32 : 16);
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
-            UserManagerHolder userManagerHolder = (UserManagerHolder) composer.consume(PlatformLocals.userManagerHolder);
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18,
+                dirty & 1)) {
+            UserManagerHolder userManagerHolder = (UserManagerHolder) composer.consume(AppCompositionLocals.LocalAndroidUserManagerWrapper);
             // The profile is resolved again only when the userAppInfos slot or the profileIndex
             // slot reports a change.
             int invalidProfile = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object profileEntry = composer.rememberedValue();
-            if (invalidProfile != 0 || profileEntry == ComposerCompanion.EMPTY) {
+            if (invalidProfile != 0 || profileEntry == Composer.Companion.getEmpty()) {
                 // Pages index the map's keys in iteration order. This is the full key list, not
                 // the serial-deduplicated list the screen builds for its tabs.
-                List profiles = ListKt.toList((Iterable) userAppInfos.applicationsByUser.keySet());
+                List profiles = CollectionsKt.toList((Iterable) userAppInfos.mivovikApplicationInfos.keySet());
                 // Out-of-range pages fall back to an empty personal profile
                 profileEntry = (UserProfileEntry) (profileIndex >= 0 && profileIndex < profiles.size()
                         ? profiles.get(profileIndex)
@@ -529,34 +516,33 @@ public final class VerticalApplicationScreenKt {
             // UserManager returns null for a serial number with no current user. The result is
             // only handed to the quiet-mode content.
             UserHandle userForSerialNumber = userManagerHolder.userManager.getUserForSerialNumber(serialNumber);
-            boolean isQuiet = userProfileEntry.user.isQuiet;
-            ListKeyComparator fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Keys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeLayout.materializeModifier(composer, fillMaxSize);
+            boolean isQuiet = userProfileEntry.user.isQuietModeEnabled;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Callback.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeSlotP.set(composer, Keys.setMeasurePolicy, boxPolicy);
-            FieldTagUtil.setLocalsAndKeyHash(composer, localMap, Keys.setCompositeKeyHash, compositeKeyHash, composer);
-            ComposeSlotP.applyNodeUpdates(composer);
-            ComposeSlotP.set(composer, Keys.setModifier, materializedModifier);
+            ComposeNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodes.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composer);
+            ComposeNodes.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The two branches use distinct group keys, so switching between quiet and active mode
             // discards the other branch's remembered state instead of reusing it.
             if (isQuiet) {
                 composer.startReplaceGroup(-969586266);
                 BackgroundColor settingsBackgroundColor = appDrawerSettings.backgroundColor;
-                int settingsBackgroundAlpha = appDrawerSettings.backgroundAlpha;
+                int settingsBackgroundAlpha = appDrawerSettings.customBackgroundColor;
                 int shiftedDirty2 = dirty2 << 9;
                 ThemeTokens.quietModeContent(userForSerialNumber, settingsBackgroundColor, settingsBackgroundAlpha,
                         textColorMode, iconSize, null, onItemClick, onEnableSearchBar, composer,
                         dirty1 >> 18 & 0x1c00 | 0xe000 & dirty2 << 12 | 0x380000 & shiftedDirty2
                         | shiftedDirty2 & 0x1c00000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-969006225);
                 int shiftedDirty = dirty >> 6;
@@ -578,25 +564,25 @@ public final class VerticalApplicationScreenKt {
                         dirty1 >> 24 & 0xe | dirty2 & 0x70 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & dirty2
                         | dirty2 & 0x70000 | 0x380000 & dirty2 | 0x1c00000 & dirty2 | dirty2 & 0xe000000
                         | dirty2 & 0x70000000, dirty3 & 0x7e, 8, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // After running, the restart block receives the empty modifier rather than the
             // caller's modifier.
-            resolvedModifier = ModifierCompanion.EMPTY;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        NodeOwnerHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ApplicationsPageRestart(iconState, appDrawerRef, pageIndex, profileIndex,
+            restartScope.updateScope(new ApplicationsPageRestart(iconState, appDrawerRef, pageIndex, profileIndex,
                     resolvedModifier, enableScrolling, density, isPrivateSpaceEnabled, isPrivateSpaceSetup,
                     appDrawerSettings, userAppInfos, folderInfos, padding, backgroundColor, backgroundAlpha,
                     selectedBackgroundColor, textColor, statusBarSize, folderEntries, textColorMode, iconSize,
                     iconStyle, onSettingsButtonClick, onItemClick, onEnableSearchBar, onItemDrag,
                     updateAppDrawerSettings, onDrop, horizontalAlignment, verticalAlignment, content,
-                    onUpdateFolderEntries, $changed);
+                    onUpdateFolderEntries, $changed));
         }
     }
 
@@ -605,47 +591,47 @@ public final class VerticalApplicationScreenKt {
      * row, profile tabs and the horizontal pager. A bottom search bar with the private space
      * controls is overlaid on the column.
      */
-    public static final void MivovikVerticalApplicationsScreen(IconState iconState, int pageIndex,
-            FocusRequester2 appDrawerRef, Modifier2 modifier, List quietApplicationInfos, UserAppInfos userAppInfos,
-            InputToken pagerState, SearchBarState searchBarController, Long lastUpdateTimestamp,
-            SearchFocusHandle searchBarRef, Map folderInfos, int padding, BackgroundColor backgroundColor,
+    public static final void MivovikVerticalApplicationsScreen(Object iconState, int pageIndex,
+            PaddingValues appDrawerRef, Modifier modifier, List quietApplicationInfos, GetMivovikApplicationInfosByTag userAppInfos,
+            PagerState pagerState, TextFieldState searchBarController, Long lastUpdateTimestamp,
+            FocusRequester searchBarRef, Map folderInfos, int padding, BackgroundColor backgroundColor,
             int backgroundAlpha, BackgroundColor selectedBackgroundColor, int textColor, int statusBarSize,
             boolean isPrivateSpaceSetup, List folderEntries, AppDrawerSettings appDrawerSettings,
-            TextColor textColorMode, int iconSize, boolean isPrivateSpaceEnabled, IconStyle iconStyle, float density,
-            boolean enableScrolling, Action onSettingsButtonClick, Action onItemClick, UnaryAction onRemoveSearchBar,
-            UnaryAction onEnableSearchBar, UnaryAction onItemDrag, BinaryAction updateAppDrawerSettings,
-            UnaryAction onDrop, ItemAlignment horizontalAlignment, ItemAlignment verticalAlignment,
-            ComposableLambda2 content, UnaryAction onUpdateFolderEntries, Action openPrivateSpaceSettings,
-            Action onOpenPrivateSpace, ComposerHandle $composer, int $changed) {
-        Map applicationsByUser = userAppInfos.applicationsByUser;
-        RestartableComposer composer = (RestartableComposer) $composer;
+            TextColor textColorMode, int iconSize, boolean isPrivateSpaceEnabled, Enum iconStyle, float density,
+            boolean enableScrolling, Function0 onSettingsButtonClick, Function0 onItemClick, Function1 onRemoveSearchBar,
+            Function1 onEnableSearchBar, Function1 onItemDrag, Function2 updateAppDrawerSettings,
+            Function1 onDrop, Function4 horizontalAlignment, Function4 verticalAlignment,
+            Function3 content, Function1 onUpdateFolderEntries, Function0 openPrivateSpaceSettings,
+            Function0 onOpenPrivateSpace, Composer $composer, int $changed) {
+        Map applicationsByUser = userAppInfos.mivovikApplicationInfos;
+        Composer composer = $composer;
         composer.startRestartGroup(-1613096414);
         // Some slots are preset as unchanged and never compared: modifier (0xc00 here),
         // onRemoveSearchBar (0x6000000 in dirty2) and openPrivateSpaceSettings (0xc00000 in
         // dirty3). A change to only these does not rerun the body. searchBarRef's slot, bits 28 to
         // 30, comes only from $changed.
         int dirtyWithRef = $changed | (composer.changed(iconState) ? 4 : 2)
-                | (composer.changedInt(pageIndex) ? 32 : 16) | (composer.changed(appDrawerRef) ? 256 : 128) | 0xc00;
+                | (composer.changed(pageIndex) ? 32 : 16) | (composer.changed(appDrawerRef) ? 256 : 128) | 0xc00;
         int dirtyWithApps = dirtyWithRef | (composer.changed(quietApplicationInfos) ? 16384 : 8192);
         int dirtyWithUsers = dirtyWithApps | (composer.changed(userAppInfos) ? 131072 : 65536);
         int dirtyWithPager = dirtyWithUsers | (composer.changed(pagerState) ? 1048576 : 524288);
         int dirtyWithSearchBar = dirtyWithPager | (composer.changed(searchBarController) ? 8388608 : 4194304);
         int dirty = dirtyWithSearchBar | (composer.changed(lastUpdateTimestamp) ? 67108864 : 33554432);
-        int dirty1 = (composer.changed(folderInfos) ? 4 : 2) | (composer.changedInt(padding) ? 32 : 16)
-                | (composer.changedInt(backgroundColor.ordinal()) ? 256 : 128)
-                | (composer.changedInt(backgroundAlpha) ? 2048 : 1024)
-                | (composer.changedInt(selectedBackgroundColor.ordinal()) ? 16384 : 8192)
-                | (composer.changedInt(textColor) ? 131072 : 65536)
-                | (composer.changedInt(statusBarSize) ? 1048576 : 524288)
-                | (composer.changedBoolean(isPrivateSpaceSetup) ? 8388608 : 4194304)
+        int dirty1 = (composer.changed(folderInfos) ? 4 : 2) | (composer.changed(padding) ? 32 : 16)
+                | (composer.changed(backgroundColor.ordinal()) ? 256 : 128)
+                | (composer.changed(backgroundAlpha) ? 2048 : 1024)
+                | (composer.changed(selectedBackgroundColor.ordinal()) ? 16384 : 8192)
+                | (composer.changed(textColor) ? 131072 : 65536)
+                | (composer.changed(statusBarSize) ? 1048576 : 524288)
+                | (composer.changed(isPrivateSpaceSetup) ? 8388608 : 4194304)
                 | (composer.changed(folderEntries) ? 67108864 : 33554432)
                 | (composer.changed(appDrawerSettings) ? 536870912 : 268435456);
-        int dirty2 = 0x6000000 | (composer.changedInt(textColorMode.ordinal()) ? 4 : 2)
-                | (composer.changedInt(iconSize) ? 32 : 16)
-                | (composer.changedBoolean(isPrivateSpaceEnabled) ? 256 : 128)
-                | (composer.changedInt(iconStyle.ordinal()) ? 2048 : 1024)
-                | (composer.changedFloat(density) ? 16384 : 8192)
-                | (composer.changedBoolean(enableScrolling) ? 131072 : 65536)
+        int dirty2 = 0x6000000 | (composer.changed(textColorMode.ordinal()) ? 4 : 2)
+                | (composer.changed(iconSize) ? 32 : 16)
+                | (composer.changed(isPrivateSpaceEnabled) ? 256 : 128)
+                | (composer.changed(iconStyle.ordinal()) ? 2048 : 1024)
+                | (composer.changed(density) ? 16384 : 8192)
+                | (composer.changed(enableScrolling) ? 131072 : 65536)
                 | (composer.changedInstance(onSettingsButtonClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onItemClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onEnableSearchBar) ? 536870912 : 268435456);
@@ -657,24 +643,24 @@ public final class VerticalApplicationScreenKt {
                 | (composer.changedInstance(content) ? 131072 : 65536)
                 | (composer.changedInstance(onUpdateFolderEntries) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenPrivateSpace) ? 67108864 : 33554432);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // dirty3 carries nine slots, so its mask stops at 0x2492493, and 38347922 is 0x2492492.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
-            LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(UiLocals.layoutDirection);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922,
+                dirty & 1)) {
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The coroutine scope is created once and kept for the whole time this composable
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Dimens2.createCoroutineScope(composer);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
-            UserManagerHolder userManagerHolder = (UserManagerHolder) composer.consume(PlatformLocals.userManagerHolder);
-            ObservedState privateSpaceSupported = LauncherUiComponents.rememberPrivateSpaceSupported(composer);
-            ExpandingPaneState paneState = ExpandingPaneDefaults.rememberState(composer);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            UserManagerHolder userManagerHolder = (UserManagerHolder) composer.consume(AppCompositionLocals.LocalAndroidUserManagerWrapper);
+            State privateSpaceSupported = ComposeUiHelpers.rememberPrivateSpaceSupported(composer, 0);
+            SearchBarState paneState = SearchBarKt.rememberSearchBarState(null, null, null, composer, 0, 7);
             // Tabs need one entry per user. This list is rebuilt only when the map differs by
             // equality.
             boolean usersChanged = composer.changed(applicationsByUser);
@@ -699,13 +685,13 @@ public final class VerticalApplicationScreenKt {
             boolean userAppInfosChanged = (dirty & 0x70000) == 131072;
             // Rebuilt when the pager's current page changes or the userAppInfos slot reports a
             // change.
-            boolean invalidSelection = composer.changedInt(currentPage) | userAppInfosChanged;
+            boolean invalidSelection = composer.changed(currentPage) | userAppInfosChanged;
             Object selectedValue = composer.rememberedValue();
             if (invalidSelection || selectedValue == empty) {
-                List profileList = ListKt.toList((Iterable) applicationsByUser.keySet());
+                List profileList = CollectionsKt.toList((Iterable) applicationsByUser.keySet());
                 // A page beyond the key list yields null, which means no user handle, not quiet,
                 // and no private space toggle.
-                selectedValue = (UserProfileEntry) ListKt.getOrNull(pagerState.getCurrentPage(), profileList);
+                selectedValue = (UserProfileEntry) CollectionsKt.getOrNull(profileList, pagerState.getCurrentPage());
                 composer.updateRememberedValue(selectedValue);
             }
             UserProfileEntry selectedProfile = (UserProfileEntry) selectedValue;
@@ -718,7 +704,7 @@ public final class VerticalApplicationScreenKt {
             }
             MivovikUser quietUser;
             boolean isQuiet;
-            if (selectedProfile != null && (quietUser = selectedProfile.user) != null && quietUser.isQuiet) {
+            if (selectedProfile != null && (quietUser = selectedProfile.user) != null && quietUser.isQuietModeEnabled) {
                 isQuiet = true;
             } else {
                 isQuiet = false;
@@ -729,78 +715,76 @@ public final class VerticalApplicationScreenKt {
             // serial number above zero and a resolvable user handle. The serial-0 fallback profile
             // built by a page never qualifies.
             if ((Boolean) privateSpaceSupported.getValue() && selectedProfile != null
-                    && (selectedUser = selectedProfile.user).userType != MivovikUserType.Private
+                    && (selectedUser = selectedProfile.user).mivovikUserType != MivovikUserType.Private
                     && selectedUser.serialNumber > 0L && userForSerialNumber != null) {
                 showPrivateSpaceToggle = true;
             } else {
                 showPrivateSpaceToggle = false;
             }
-            ListKeyComparator fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1F);
             // Horizontal insets come from appDrawerRef in the current layout direction. Top and
             // bottom padding are zero.
-            Modifier2 paddedModifier = DatabaseFlows.padding(fillMaxSize,
-                    DatabaseFlows.startPadding(appDrawerRef, layoutDirection), 0.0F,
-                    DatabaseFlows.endPadding(appDrawerRef, layoutDirection), 0.0F, 10);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Keys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedBox = ComposeLayout.materializeModifier(composer, paddedModifier);
+            Modifier paddedModifier = ComposeBridge.padding(fillMaxSize,
+                    ComposeBridge.startPadding(appDrawerRef, layoutDirection), 0.0F,
+                    ComposeBridge.endPadding(appDrawerRef, layoutDirection), 0.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            CompositionKey nodeConstructor = Callback.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ParamKey setMeasurePolicy = Keys.setMeasurePolicy;
-            ComposeSlotP.set(composer, setMeasurePolicy, boxPolicy);
-            ParamKey setCompositeKeyHash = Keys.setCompositeKeyHash;
-            FieldTagUtil.setLocalsAndKeyHash(composer, localMap, setCompositeKeyHash, compositeKeyHash, composer);
-            ComposeSlotP.applyNodeUpdates(composer);
-            ParamKey setModifier = Keys.setModifier;
-            ComposeSlotP.set(composer, setModifier, materializedBox);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Dimens2.columnTop, Keys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 materializedColumn = ComposeLayout.materializeModifier(composer, fillMaxSize);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.setLocalsAndKeyHash(composer, localMap, setCompositeKeyHash, compositeKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set(setModifier, composer, materializedBox);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlotP.set(composer, setMeasurePolicy, columnPolicy);
-            FieldTagUtil.setLocalsAndKeyHash(composer, columnLocalMap, setCompositeKeyHash, columnKeyHash, composer);
-            ComposeSlotP.applyNodeUpdates(composer);
-            ComposeSlotP.set(composer, setModifier, materializedColumn);
-            HeaderDividers.INSTANCE.horizontalDivider(new DividerShape(), 0.0F, 0.0F, null,
+            ComposeNodes.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodes.setLocalsAndKeyHash(composer, columnLocalMap, setCompositeKeyHash, columnKeyHash, composer);
+            ComposeNodes.set(setModifier, composer, materializedColumn);
+            ComposeBridge.DragHandle(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0.0F, 0.0F, null,
                     ComposeUiHelpers.dividerColors(appDrawerSettings.backgroundColor,
-                    appDrawerSettings.backgroundAlpha, textColorMode, iconSize,
-                    ((ColorScheme2) composer.consume(ThemeReader.LocalColors)).outline),
+                    appDrawerSettings.customBackgroundColor, textColorMode, iconSize,
+                    ComposeBridge.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                     composer, 196608, 14);
             // The empty else groups keep the group structure identical in both cases, so later
             // siblings keep their remembered state when searchBarType changes.
             if (appDrawerSettings.searchBarType == SearchBarType.Top) {
                 composer.startReplaceGroup(-2133748542);
                 BackgroundColor settingsBackgroundColor = appDrawerSettings.backgroundColor;
-                int settingsBackgroundAlpha = appDrawerSettings.backgroundAlpha;
+                int settingsBackgroundAlpha = appDrawerSettings.customBackgroundColor;
                 int shiftedDirty2 = dirty2 << 15;
                 SearchBars.topSearchBar(paneState, searchBarController, searchBarRef, settingsBackgroundColor,
                         settingsBackgroundAlpha, textColorMode, iconSize, null, composer,
                         dirty >> 18 & 0x70 | 0x180 | shiftedDirty2 & 0x70000 | shiftedDirty2 & 0x380000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2133170020);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean empty1 = quietApplicationInfos.isEmpty();
-            Modifier2 emptyModifier = ModifierCompanion.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             if (!empty1) {
                 composer.startReplaceGroup(-2133087002);
-                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                PaddingValues2 rowPadding = DatabaseFlows.symmetricPaddingValues(2, 12.0F);
-                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2((byte) 2));
+                Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                PaddingValues rowPadding = ComposeBridge.PaddingValues(12.0F, 0.0F);
+                Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(8.0F);
                 // The row builder is rebuilt only when the quietApplicationInfos slot or the
                 // lastUpdateTimestamp slot reports a change.
                 int invalidRow = ((dirty & 0xe000) != 16384 ? 0 : 1) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
@@ -810,12 +794,12 @@ public final class VerticalApplicationScreenKt {
                             (byte) 1);
                     composer.updateRememberedValue(rowItems);
                 }
-                LauncherHelpers.lazyRow(rowModifier, null, rowPadding, arrangement, null, null, false, null,
-                        (UnaryAction) rowItems, composer, 6, 490);
-                composer.end(false);
+                LazyDslKt.LazyRow(rowModifier, null, rowPadding, false, arrangement, null, null, false, null,
+                        (Function1) rowItems, composer, 6, 490);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2132266308);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Tabs appear only with two or more distinct profiles, so a single-user device shows
             // none.
@@ -823,47 +807,46 @@ public final class VerticalApplicationScreenKt {
                 composer.startReplaceGroup(-2132195876);
                 int currentPageIndex = pagerState.getCurrentPage();
                 BackgroundColor settingsBackgroundColor = appDrawerSettings.backgroundColor;
-                int settingsBackgroundAlpha = appDrawerSettings.backgroundAlpha;
+                int settingsBackgroundAlpha = appDrawerSettings.customBackgroundColor;
                 int invalidScroll = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object scrollToPage = composer.rememberedValue();
                 // The tab click target is a reference to pagerState.animateScrollToPage. It is
                 // rebuilt only when the pagerState slot reports a change.
                 if (invalidScroll != 0 || scrollToPage == empty) {
-                    scrollToPage = new FunctionReference2(2, pagerState, InputToken.class, "animateScrollToPage",
+                    scrollToPage = new ProfileTabScroll(2, pagerState, PagerState.class, "animateScrollToPage",
                             "animateScrollToPage(IFLandroidx/compose/animation/core/AnimationSpec;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, (byte) 13);
                     composer.updateRememberedValue(scrollToPage);
                 }
                 ThemeTokens.profileTabs(profiles, applicationsByUser, currentPageIndex, settingsBackgroundColor,
-                        settingsBackgroundAlpha, textColorMode, iconSize, null, (BinaryAction) scrollToPage, composer,
+                        settingsBackgroundAlpha, textColorMode, iconSize, null, (Function2) scrollToPage, composer,
                         dirty2 << 15 & 0x3f0000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2131427076);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean userScrollDisabled = !enableScrolling;
             // pagerState's slot 6 (bits 19 to 21) is moved to slot 0 by ">> 18", so the pager can
             // skip work when the state object is unchanged.
-            ActionRunner.horizontalPager(dirty >> 18 & 0xe | 0x30, 16124, null, null,
-                    ComposableLambdaCache.rememberComposableLambda(846543045,
+            ComposeBridge.HorizontalPager(pagerState, fillMaxSize, userScrollDisabled,
+                    ComposableLambdaKt.rememberComposableLambda(846543045, true,
                     new ApplicationsPagerPage(iconState, appDrawerRef, pageIndex, enableScrolling, density,
                     isPrivateSpaceEnabled, isPrivateSpaceSetup, appDrawerSettings, userAppInfos, folderInfos, padding,
                     backgroundColor, backgroundAlpha, selectedBackgroundColor, textColor, statusBarSize,
                     folderEntries, textColorMode, iconSize, iconStyle, onSettingsButtonClick, onItemClick,
                     onEnableSearchBar, onItemDrag, updateAppDrawerSettings, onDrop, horizontalAlignment,
-                    verticalAlignment, content, onUpdateFolderEntries), composer), composer, fillMaxSize, null, null,
-                    null, null, pagerState, null, userScrollDisabled);
-            composer.end(true);
+                    verticalAlignment, content, onUpdateFolderEntries), composer, 54), composer, dirty >> 18 & 0xe | 0x30, 16124);
+            composer.endNode();
             SearchBarType searchBarType = appDrawerSettings.searchBarType;
             // Any non-empty query counts as active search text for the bottom bar.
-            boolean hasSearchText = searchBarController.getSnapshot().text.length() > 0;
-            BoxAlignment bottomCenter = Keys.bottomCenter;
+            boolean hasSearchText = searchBarController.getText().length() > 0;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The bottom search bar sits 16 above appDrawerRef's bottom inset. A bottom inset of
             // 24 gives 40.
-            Modifier2 searchBarModifier = DatabaseFlows.padding(
+            Modifier searchBarModifier = ComposeBridge.padding(
                     BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), 0.0F, 0.0F, 16.0F,
-                    appDrawerRef.getBottom() + 16.0F, 3);
+                    ComposeBridge.bottomPadding(appDrawerRef) + 16.0F);
             // The quiet-mode action captures the user handle, so it must be rebuilt whenever the
             // selected profile resolves to a different handle.
             boolean invalidToggle = composer.changedInstance(userForSerialNumber)
@@ -875,28 +858,28 @@ public final class VerticalApplicationScreenKt {
                 composer.updateRememberedValue(toggleQuietMode);
             }
             SearchBars.bottomSearchBar(searchBarType, hasSearchText, showPrivateSpaceToggle, isQuiet,
-                    searchBarModifier, openPrivateSpaceSettings, onOpenPrivateSpace, (Action) toggleQuietMode,
+                    searchBarModifier, openPrivateSpaceSettings, onOpenPrivateSpace, (Function0) toggleQuietMode,
                     composer, dirty3 >> 6 & 0x3f0000);
             // Closes the outer box node. The column was closed before the bottom search bar so the
             // bar overlays the column instead of stacking in it.
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        NodeOwnerHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // As in the grid, a non-null scope gets a block that re-invokes this screen with the
         // resolved modifier.
         if (restartScope != null) {
-            restartScope.updateBlock = new VerticalApplicationsScreenRestart(iconState, pageIndex, appDrawerRef,
+            restartScope.updateScope(new VerticalApplicationsScreenRestart(iconState, pageIndex, appDrawerRef,
                     resolvedModifier, quietApplicationInfos, userAppInfos, pagerState, searchBarController,
                     lastUpdateTimestamp, searchBarRef, folderInfos, padding, backgroundColor, backgroundAlpha,
                     selectedBackgroundColor, textColor, statusBarSize, isPrivateSpaceSetup, folderEntries,
                     appDrawerSettings, textColorMode, iconSize, isPrivateSpaceEnabled, iconStyle, density,
                     enableScrolling, onSettingsButtonClick, onItemClick, onRemoveSearchBar, onEnableSearchBar,
                     onItemDrag, updateAppDrawerSettings, onDrop, horizontalAlignment, verticalAlignment, content,
-                    onUpdateFolderEntries, openPrivateSpaceSettings, onOpenPrivateSpace, $changed);
+                    onUpdateFolderEntries, openPrivateSpaceSettings, onOpenPrivateSpace, $changed));
         }
     }
 }

@@ -1,0 +1,227 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.pm.LauncherApps
+import android.graphics.BitmapFactory
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mivovik.launcher.domain.model.application.ApplicationInfo2
+import com.mivovik.launcher.domain.model.application.FolderItem
+import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
+import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
+import com.mivovik.launcher.domain.model.userdata.BackgroundColor
+import com.mivovik.launcher.domain.model.userdata.TextColor
+
+/**
+ * The items of one profile's drawer grid (VerticalApplicationScreenKt.MivovikApplicationInfosGrid):
+ * the profile's entries in the drawer's order, apps and folders, each keyed by its id; on the
+ * personal page, the private space's apps after them while the private space is open. The argument
+ * order is the grid's; [dragState] is the home screen's state (DragStateHolder), which closes the
+ * drawer behind a started shortcut. The folder settings style the folders' popups; the gesture
+ * callbacks of the drag onto the home grid (onDragStart, onLongPress, onUpdateOffset, onEditApp,
+ * onOpenPopup, onShortcutAction, onConfigure) have no drag to serve in this build.
+ */
+class ApplicationInfosGridItems(
+    private val userProfileEntry: UserProfileEntry,
+    private val infos: GetMivovikApplicationInfosByTag,
+    private val appDrawerSettings: AppDrawerSettings,
+    private val isPrivateSpaceQuiet: Boolean,
+    @Suppress("unused") private val isScrollLocked: Boolean,
+    @Suppress("unused") private val paddingValues: PaddingValues,
+    private val textColor: TextColor,
+    private val customTextColor: Int,
+    @Suppress("unused") private val onDragStart: Function0<*>,
+    @Suppress("unused") private val onConfigure: Function3<*, *, *, *>,
+    private val dragState: Any?,
+    @Suppress("unused") private val dragPhase: Enum<*>,
+    @Suppress("unused") private val isPrivateSpaceEnabled: Boolean,
+    @Suppress("unused") private val gridState: LazyGridState,
+    @Suppress("unused") private val offset: Float,
+    @Suppress("unused") private val onLongPress: Function1<*, *>,
+    @Suppress("unused") private val onEditApp: Function1<*, *>,
+    @Suppress("unused") private val onOpenPopup: Function4<*, *, *, *, *>,
+    private val folderPopups: Map<*, *>,
+    private val folderEntries: List<*>,
+    @Suppress("unused") private val isPrivateSpaceSetup: Boolean,
+    private val folderCornerRadius: Int,
+    private val folderBackgroundColor: BackgroundColor,
+    private val customFolderBackgroundColor: Int,
+    private val folderBorderColor: BackgroundColor,
+    private val customFolderBorderColor: Int,
+    private val borderWidth: Int,
+    @Suppress("unused") private val onUpdateOffset: Function2<*, *, *>,
+    @Suppress("unused") private val onShortcutAction: Function4<*, *, *, *, *>,
+    private val onUpdateFolderEntries: Function1<Any?, Any?>,
+) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) {
+        val entries = infos.mivovikApplicationInfos[userProfileEntry].orEmpty()
+        scope.items(entries, key = { it.id }) { entry ->
+            when (val data = entry.data) {
+                is ApplicationInfo2 -> ApplicationDrawerItem(data.mivovikApplicationInfo, appDrawerSettings, infos.iconPackFilePaths,
+                    textColor, customTextColor, dragState)
+                is FolderItem -> FolderDrawerItem(data.folderMivovikApplicationInfo, appDrawerSettings, textColor, customTextColor)
+            }
+        }
+        val privateUser = infos.privateMivovikUser
+        if (userProfileEntry.user.mivovikUserType == MivovikUserType.Personal && privateUser != null && !isPrivateSpaceQuiet &&
+            privateUser.isUnlocked
+        ) {
+            scope.items(infos.privateMivovikApplicationInfos, key = { "private_${it.serialNumber}_${it.componentName}" }) { app ->
+                ApplicationDrawerItem(app, appDrawerSettings, infos.iconPackFilePaths, textColor, customTextColor, dragState)
+            }
+        }
+    }
+}
+
+/**
+ * An app in the drawer: its icon (custom, icon pack's, else its own) over its label (custom, else
+ * its own), in the drawer's item settings and text colours. A tap starts it from the item's bounds
+ * and records the launch; a long press opens its menu (HomeScreenContent: shortcuts, app info,
+ * uninstall, hide).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ApplicationDrawerItem(
+    app: MivovikApplicationInfo,
+    appDrawerSettings: AppDrawerSettings,
+    iconPackFilePaths: Map<String, String>,
+    textColor: TextColor,
+    customTextColor: Int,
+    dragState: Any?,
+) {
+    val activity = LocalActivity.current as ComponentActivity
+    val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
+    val context = LocalContext.current
+    val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
+    val userManager = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
+    val packageManager = AppCompositionLocals.LocalAndroidPackageManagerWrapper.current as AndroidContext
+    val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
+    val menuState = remember { mutableStateOf(false) }
+    var offset by remember { mutableStateOf(IntOffset.Zero) }
+    var size by remember { mutableStateOf(IntSize.Zero) }
+    val settings = appDrawerSettings.gridItemSettings
+    Box(
+        Modifier
+            .height(appDrawerSettings.appDrawerRowsHeight.dp)
+            .onGloballyPositioned { coordinates ->
+                offset = coordinates.positionInWindow().round()
+                size = coordinates.size
+            },
+    ) {
+        DrawerItemLabel(
+            icon = app.customIcon ?: iconPackFilePaths[app.packageName] ?: app.icon,
+            label = app.customLabel ?: app.label,
+            iconSize = settings.iconSize,
+            textSize = settings.textSize,
+            singleLine = settings.singleLineLabel,
+            color = drawerTextColor(appDrawerSettings, textColor, customTextColor),
+            modifier = Modifier.combinedClickable(onLongClick = { menuState.value = true }) {
+                if (launcherApps.launchMainActivity(app.serialNumber, app.componentName, bounds(offset, size))) {
+                    viewModel.updateRecentApps(app.serialNumber, app.componentName)
+                }
+            },
+        )
+        DropdownMenu(expanded = menuState.value, onDismissRequest = { menuState.value = false }) {
+            val hasShortcutHostPermission = remember(context) {
+                context.getSystemService(LauncherApps::class.java)?.hasShortcutHostPermission() == true
+            }
+            val content = HomeScreenContent(
+                hasShortcutHostPermission, packageManager, app, shortcuts[ShortcutKey(app.serialNumber, app.packageName)].orEmpty(),
+                context, launcherApps, userManager, offset, size, menuState, viewModel::hideApplication,
+                { (dragState as? DragStateHolder)?.closeAll(); Unit },
+            )
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** A drawer folder: its icon over its name, in the drawer's item settings. */
+@Composable
+fun FolderDrawerItem(folder: FolderMivovikApplicationInfo, appDrawerSettings: AppDrawerSettings, textColor: TextColor, customTextColor: Int) {
+    val settings = appDrawerSettings.gridItemSettings
+    Box(Modifier.height(appDrawerSettings.appDrawerRowsHeight.dp)) {
+        DrawerItemLabel(folder.icon, folder.label, settings.iconSize, settings.textSize, settings.singleLineLabel,
+            drawerTextColor(appDrawerSettings, textColor, customTextColor), Modifier)
+    }
+}
+
+/** The text colour of the drawer's labels over its background. */
+@Composable
+fun drawerTextColor(appDrawerSettings: AppDrawerSettings, textColor: TextColor, customTextColor: Int): Color =
+    Color(dividerColors(appDrawerSettings.backgroundColor, appDrawerSettings.customBackgroundColor, textColor, customTextColor,
+        colorValue(MaterialTheme.colorScheme.onSurface)).toULong())
+
+/** An icon (a cached image file; an empty square while none is there) over a label. */
+@Composable
+fun DrawerItemLabel(
+    icon: String?,
+    label: String,
+    iconSize: Int,
+    textSize: Int,
+    singleLine: Boolean,
+    color: Color,
+    modifier: Modifier,
+) {
+    Column(modifier.fillMaxSize().padding(4.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+        val bitmap = remember(icon) { icon?.let { BitmapFactory.decodeFile(it) }?.asImageBitmap() }
+        if (bitmap != null) {
+            Image(bitmap, null, Modifier.size(iconSize.dp))
+        } else {
+            Box(Modifier.size(iconSize.dp))
+        }
+        if (textSize > 0) {
+            Text(
+                label,
+                Modifier.padding(top = 4.dp),
+                color = color,
+                fontSize = textSize.sp,
+                textAlign = TextAlign.Center,
+                maxLines = if (singleLine) 1 else 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.mivovik.launcher.drawer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Process;
+import android.os.SystemClock;
+import android.os.UserManager;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.home.ComposeTree;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppComponentImpl;
+import unnamed.HomeDataSuccess;
+import unnamed.LauncherViewModel;
+
+/** The app drawer as MainActivity shows it: opened from home by the swipe-up gesture, over the stored apps. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerScreenTest {
+    private final MivovikApplication application = (MivovikApplication) RuntimeEnvironment.getApplication();
+    private final AppComponentImpl component = (AppComponentImpl) application.generatedComponent();
+    private UserManager userManager;
+    private long personal;
+
+    @Before
+    public void setUp() {
+        userManager = (UserManager) application.getSystemService(Context.USER_SERVICE);
+        personal = userManager.getSerialNumberForUser(Process.myUserHandle());
+    }
+
+    private void store(MivovikApplicationInfo... apps) {
+        DrawerAppsTest.run((scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(Arrays.asList(apps), cont));
+    }
+
+    /** Waits (CI has 2 cores) until the screen shows what the condition asks for. */
+    static List<String> waitFor(MainActivity activity, Predicate<List<String>> condition) throws InterruptedException {
+        List<String> shown = ComposeTree.texts(activity);
+        for (int i = 0; i < 1000 && !condition.test(shown); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            shown = ComposeTree.texts(activity);
+        }
+        return shown;
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Home, then a swipe up on an empty spot (the default gesture opens the drawer). */
+    static MainActivity openDrawer() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View view = (View) ComposeTree.root(activity);
+        LauncherViewModel viewModel = new ViewModelProvider(activity).get(LauncherViewModel.class);
+        for (int i = 0; i < 1000 && !(viewModel.gridLayout.getValue() instanceof HomeDataSuccess); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, 160, 400);
+        for (int y = 390; y >= 150; y -= 10) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            touch(view, down, MotionEvent.ACTION_MOVE, 160, y);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, 160, 150);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return activity;
+    }
+
+    @Test
+    public void swipeUpOpensTheDrawerWithTheStoredApps() throws Exception {
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null),
+                DrawerAppsTest.app(personal, "com.example.camera", "Camera", false, null),
+                DrawerAppsTest.app(personal, "com.example.secret", "Secret", true, null));
+        MainActivity activity = openDrawer();
+        List<String> shown = waitFor(activity, texts -> texts.contains("Mail") && texts.contains("Camera"));
+        assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Camera"));
+        assertFalse(shown.contains("Secret"));
+    }
+}
