@@ -1,7 +1,9 @@
 package com.mivovik.launcher.drawer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Process;
@@ -15,12 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
 import com.mivovik.launcher.home.ComposeTree;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUserManager;
 
 import unnamed.AppComponentImpl;
 import unnamed.HomeDataSuccess;
@@ -90,7 +96,8 @@ public class DrawerScreenTest {
     }
 
     @Test
-    public void swipeUpOpensTheDrawerWithTheStoredApps() throws Exception {
+    public void swipeUpOpensTheDrawerWhoseAppLaunchesAndBackClosesIt() throws Exception {
+        shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
         store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null),
                 DrawerAppsTest.app(personal, "com.example.camera", "Camera", false, null),
                 DrawerAppsTest.app(personal, "com.example.secret", "Secret", true, null));
@@ -98,5 +105,19 @@ public class DrawerScreenTest {
         List<String> shown = waitFor(activity, texts -> texts.contains("Mail") && texts.contains("Camera"));
         assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Camera"));
         assertFalse(shown.contains("Secret"));
+
+        // A tap launches the app (LauncherApps) and records it in the recent apps.
+        ComposeTree.click(activity, "Mail");
+        List<?> recent = null;
+        for (int i = 0; i < 500 && (recent == null || recent.isEmpty()); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            recent = (List<?>) DrawerAppsTest.run((scope, cont) -> FlowKt.first(component.recentAppsRepositoryProvider.get().recentAppsDao, cont));
+        }
+        assertEquals(1, recent.size());
+        assertEquals("com.example.mail/.Main", ((RecentMivovikApplicationInfo) recent.get(0)).componentName);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown = waitFor(activity, texts -> !texts.contains("Camera"));
+        assertFalse(shown.toString(), shown.contains("Camera") || shown.contains("Mail"));
     }
 }
