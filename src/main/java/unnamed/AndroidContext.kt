@@ -9,6 +9,7 @@ import android.os.UserManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * Wraps the PackageManager for the screens and the sync: application infos and labels, system
@@ -47,6 +48,16 @@ class AndroidContext(
         ioDispatcher,
         AppInfoLoader(this, packageName, serialNumber, null) as suspend CoroutineScope.() -> String?,
     )
+
+    /**
+     * Writes the application icon of a package for the user with the serial number to [file] (the
+     * synchronizer's icon-pack entries); its path, or null when the package is unknown.
+     */
+    suspend fun writeApplicationIcon(packageName: String, serialNumber: Long, file: File): String? {
+        val applicationInfo = findApplicationInfo(packageName, serialNumber) ?: return null
+        drawableEncoder.saveIconToFile(packageManager.getApplicationIcon(applicationInfo), file)
+        return file.absolutePath
+    }
 
     /** The installed icon packs: the apps that declare an icon-pack theme activity, each once. */
     suspend fun getIconPacks(): List<PackageManagerIconPack> =

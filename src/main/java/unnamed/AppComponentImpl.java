@@ -113,6 +113,8 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<ShortcutSyncSession> shortcutSyncSessionProvider;
 
+    public final Provider<WorkspaceSynchronizer> workspaceSynchronizerProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -172,6 +174,15 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         // The sync of a package's shortcuts (ShortcutSyncer) after a shortcuts-changed event.
         shortcutSyncSessionProvider = DoubleCheck.provider(() -> new ShortcutSyncSession(shortcutDaoProvider.get(), launcherAppsHelperProvider.get(),
                 fileDirProviderProvider.get(), fileStoreProvider.get(), gridItemRepositoryProvider.get(), androidContextProvider.get()));
+        // The full sync that the home screen runs at each start with "sync data" on.
+        workspaceSynchronizerProvider = DoubleCheck.provider(() -> new WorkspaceSynchronizer(userDataRepositoryProvider.get(), appSourceProvider.get(),
+                launcherAppsHelperProvider.get(), fileDirProviderProvider.get(), new WidgetRepository(mivovikDatabaseProvider.get().widgetGridItemDao()),
+                new WidgetProvider(application, userManagerHolderProvider.get(), iconShapeRendererProvider.get(), fileDirProviderProvider.get(), fileStoreProvider.get(), Dispatchers.getIO()),
+                androidContextProvider.get(), shortcutDaoProvider.get(), gridItemRepositoryProvider.get(), gridItemRepositoryProvider.get(),
+                gridItemRepositoryProvider.get(), new ShortcutStore(mivovikDatabaseProvider.get().shortcutConfigDao()), gridItemRepositoryProvider.get(),
+                fileStoreProvider.get(), gridItemRepositoryProvider.get(), gridItemRepositoryProvider.get(), packageResolverProvider.get(),
+                mivovikDatabaseProvider.get().iconPackDao(), Dispatchers.getIO(), new GridResolver(gridItemRepositoryProvider.get(), Dispatchers.getIO()),
+                androidContextProvider.get(), Dispatchers.getIO()));
     }
 
     @Override

@@ -30,9 +30,10 @@ fun HomeRoute(
     val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
     val state = homeState
     // While home is shown and the experimental "sync data" setting is on (the home content's
-    // observeLifecycle), the LauncherApps package and shortcut events reach the view model.
+    // observeLifecycle), the LauncherApps package and shortcut events reach the view model, and
+    // each start of the home screen runs the full sync (stopped with it).
     val syncData = (state as? HomeDataSuccess)?.homeData?.userData?.experimentalSettings?.syncData == true
-    LauncherLifecycleEffect.LauncherLifecycleEffect(syncData, {}, {}, viewModel::packageAdded, viewModel::packageChanged,
+    LauncherLifecycleEffect.LauncherLifecycleEffect(syncData, viewModel::startSyncData, viewModel::stopSyncData, viewModel::packageAdded, viewModel::packageChanged,
         viewModel::packageRemove, viewModel::shortcutsChanged, currentComposer, 0)
     if (state is HomeDataSuccess) {
         HomeScreen(

@@ -227,6 +227,26 @@ class LauncherAppsHelper(
         return activityList.map { toLauncherAppWithIcon(it, flag, colorSource, iconSize, iconShape, theme, userSettings) }
     }
 
+    /**
+     * The launcher activities of every profile not hidden as private space, each with its icon
+     * cached in the settings' style (ActivityListLoader): the full sync's list.
+     */
+    suspend fun getActivityList(
+        flag: Boolean,
+        colorSource: ColorSource,
+        iconSize: Int,
+        iconShape: IconShape,
+        theme: Theme,
+        userSettings: ColorSchemeSettings,
+    ): List<LauncherAppsActivityInfo> = withContext(dispatcher) {
+        ActivityListLoader(this@LauncherAppsHelper, flag, colorSource, iconSize, iconShape, theme, userSettings).load(this)
+    }
+
+    /** Every shortcut of the active profiles; null without shortcut-host permission (ShortcutsLoader). */
+    suspend fun getShortcuts(): List<LauncherAppsShortcutInfo>? = withContext(dispatcher) {
+        ShortcutsLoader(this@LauncherAppsHelper, this).load()
+    }
+
     /** The shortcuts of one package for one user; null when they cannot be queried (AppShortcutsLoader). */
     suspend fun getShortcutsByPackage(serialNumber: Long, packageName: String): List<LauncherAppsShortcutInfo>? =
         AppShortcutsLoader(this, serialNumber, packageName).loadShortcuts()

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.map
@@ -51,6 +52,7 @@ class LauncherViewModel(
     launcherAppsHelper: LauncherAppsHelper,
     shortcutDao: ShortcutDao,
     tagRepository: TagRepository,
+    @JvmField val workspaceSynchronizer: WorkspaceSynchronizer,
 ) : ViewModel() {
     @JvmField
     val gridLayout: StateFlow<HomeState> = combine(userDataRepository.userData, gridItemRepository.gridItems) { userData, _ ->
@@ -101,6 +103,9 @@ class LauncherViewModel(
 
     @JvmField
     var shortcutsChangedJob: Job? = null
+
+    @JvmField
+    var syncDataJob: Job? = null
 
     fun getMivovikApplicationInfosByLabel(label: String) {
         mutablePageRequest.update { it.copy(second = label) }
@@ -200,6 +205,34 @@ class LauncherViewModel(
                     true, it.firstInstallTime, it.lastUpdateTime, it.flags, it.folderIndex, it.folderId)
             })
         }
+    }
+
+    /**
+     * The home screen started with "sync data" on (DelegatingAction 11): the full sync of the
+     * stored apps, shortcut configs, shortcuts, widgets and icon packs with what the system lists.
+     */
+    fun startSyncData() {
+        syncDataJob = viewModelScope.launch {
+            val userData = userDataRepository.userData.first()
+            workspaceSynchronizer.loadWorkspace(userData)
+            workspaceSynchronizer.syncShortcuts()
+            workspaceSynchronizer.syncWidgets()
+            workspaceSynchronizer.loadIconPackIcons(userData.generalSettings)
+        }
+    }
+
+    /** The home screen stopped (DelegatingAction 14): the full sync and the package-event jobs are cancelled. */
+    fun stopSyncData() {
+        syncDataJob?.cancel()
+        packageAddedJob?.cancel()
+        packageChangedJob?.cancel()
+        packageRemoveJob?.cancel()
+        shortcutsChangedJob?.cancel()
+        syncDataJob = null
+        packageAddedJob = null
+        packageChangedJob = null
+        packageRemoveJob = null
+        shortcutsChangedJob = null
     }
 
     /** Records a launch in the recent apps (the launch callback of an app item). */

@@ -1,17 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 
 import com.mivovik.launcher.domain.model.iconpackinfo.IconPackItem;
+import com.mivovik.launcher.platform.service.IconPackService;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
@@ -37,6 +41,15 @@ public final class PackageResolver {
         this.dispatcher = dispatcher;
     }
 
+
+    /**
+     * Reads the icon pack's icons again for the stored apps: IconPackService imports the pack anew
+     * (a package that is no icon pack, or none, imports nothing); onStarted runs once it is asked.
+     */
+    public final void syncIconPack(final String packageName, final Function0<Unit> onStarted) {
+        context.startService(new Intent(context, IconPackService.class).putExtra(IconPackService.EXTRA_PACKAGE_NAME, packageName));
+        onStarted.invoke();
+    }
 
     public static List parseIconPackItems(
             final XmlPullParser parser,

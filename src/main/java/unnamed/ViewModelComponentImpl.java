@@ -65,7 +65,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.drawerAppsLoaderProvider.get(), singletonComponent.recentAppsRepositoryProvider.get(),
                 singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get(),
                 singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.shortcutDaoProvider.get(),
-                singletonComponent.tagRepositoryProvider.get()));
+                singletonComponent.tagRepositoryProvider.get(),
+                singletonComponent.workspaceSynchronizerProvider.get()));
         return map;
     }
 

@@ -5,43 +5,49 @@ import com.mivovik.launcher.domain.model.application.AddNewMivovikApplicationInf
 import com.mivovik.launcher.domain.model.application.DeleteMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo
-import com.mivovik.launcher.domain.model.grid.AppGridItem
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem as AppGridItem
 import com.mivovik.launcher.domain.model.grid.Associate
-import com.mivovik.launcher.domain.model.shortcutconfig.MivovikShortcutConfig
-import com.mivovik.launcher.domain.model.userdata.AppearanceSettings
+import com.mivovik.launcher.domain.model.grid.GridItems
+import com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity
+import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig as MivovikShortcutConfig
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
 import com.mivovik.launcher.domain.model.userdata.GeneralSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
 import com.mivovik.launcher.domain.model.userdata.UserData
 import java.io.File
+import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Synchronizes installed applications, shortcut configs, shortcuts, widgets and icon pack
  * icons with the stored launcher data, and places applications on the grid and dock.
  */
 class WorkspaceSynchronizer(
-    val appRepository: ApplicationInfoQuery,
-    val userDataRepository: AppWidgetHolder,
-    val appIconSource: ShapedIconSource,
-    val iconRepository: TintedIconSource,
-    val widgetRepository: ThemeIconSource,
-    val shortcutRepository: FileStore,
-    val launcherContext: LauncherAppsHelper,
-    val iconPackLoader: IconPackParser,
-    val widgetSource: CustomIconSource,
-    val shortcutSource: WidgetSource,
-    val shortcutConfigSource: ShortcutSource2,
-    val layoutStore: IconPackFinalizer,
-    val settingsStore: IconPackCleanup,
-    val workspaceStore: AppIconSource,
-    val configStore: SyncSession,
-    val dataStore: AppInfoSource,
-    val iconLoader: IconPackFileResolver,
-    val fileStore: IconPackInfoRepository,
-    val dispatcherContext: CoroutineScopeHolder,
-    val taskRunner: TaskRunner,
+    val appRepository: UserDataRepository,
+    val userDataRepository: AppSource,
+    val appIconSource: LauncherAppsHelper,
+    val iconRepository: FileDirProvider,
+    val widgetRepository: WidgetRepository,
+    val shortcutRepository: WidgetProvider,
+    val launcherContext: AndroidContext,
+    val iconPackLoader: ShortcutDao,
+    val widgetSource: GridItemRepository,
+    val shortcutSource: GridItemRepository,
+    val shortcutConfigSource: GridItemRepository,
+    val layoutStore: ShortcutStore,
+    val settingsStore: GridItemRepository,
+    val workspaceStore: FileStore,
+    val configStore: GridItemRepository,
+    val dataStore: GridItemRepository,
+    val iconLoader: PackageResolver,
+    val fileStore: FolderGridItemConverters,
+    val dispatcherContext: CoroutineDispatcher,
+    val taskRunner: GridResolver,
     val systemProvider: AndroidContext,
     val userDataSource: CoroutineDispatcher,
 ) {
@@ -53,12 +59,12 @@ class WorkspaceSynchronizer(
     ) {
         // Nothing is added while the feature is off, during first launch, or when no applications
         // are stored yet, so a first sync does not put every installed app on the grid.
-        if (!userData.homeSettings.isAddNewAppsEnabled || userData.generalSettings.isFirstLaunch || existingApps.isEmpty()) {
+        if (!userData.homeSettings.addNewAppsToHomeScreen || userData.experimentalSettings.firstLaunch || existingApps.isEmpty()) {
             return
         }
 
-        val currentGridItems = toGridItemList(dataStore.getGridItems()).filter { gridItem ->
-            isPlaceable(gridItem) && gridItem.associate == Associate.Grid
+        val currentGridItems = dataStore.getGridItems().toGridItemList().filter { gridItem ->
+            gridItem.isValid() && gridItem.associate == Associate.Grid
         }
 
         val updatedGridItems = ArrayList(currentGridItems)
@@ -97,7 +103,7 @@ class WorkspaceSynchronizer(
 
         appsOnlyInCurrent.forEach { syncedApplicationInfo ->
             coroutineContext.ensureActive()
-            addApplicationGridItem(
+            addApplicationGridItemIfAbsent(
                 updatedGridItems,
                 syncedApplicationInfo.serialNumber,
                 syncedApplicationInfo.componentName,
@@ -105,7 +111,7 @@ class WorkspaceSynchronizer(
                 syncedApplicationInfo.icon,
                 syncedApplicationInfo.label,
                 userData.homeSettings,
-                userData.placementSettings,
+                userData.folderSettings,
                 installedApps,
                 configStore,
             )
@@ -119,15 +125,15 @@ class WorkspaceSynchronizer(
         associate: Associate,
         gridCache: HomeSettings,
     ): AppGridItem {
-        val emptyId = defaultGestureAction()
-        val uniqueId = generateId().asString()
+        val emptyId = GridItemRepository.noAction
+        val uniqueId = UUID.randomUUID().toString()
         // page is used as a flat index, so with 5 columns, index 7 gives column 2, row 1. columns
         // must be non-zero, since Int division by zero throws ArithmeticException.
         val position = page % columns
         val row = page / columns
         val size = when (associate) {
-            Associate.Grid -> gridCache.gridItemProperties
-            Associate.Dock -> gridCache.dockGridItemProperties
+            Associate.Grid -> gridCache.gridItemSettings
+            Associate.Dock -> gridCache.dockGridItemSettings
         }
         return AppGridItem(
             uniqueId,
@@ -156,20 +162,20 @@ class WorkspaceSynchronizer(
 
     suspend fun reconcileGridAndDock(
         intent: List<MivovikApplicationInfo>,
-        dimens: GeneralSettings,
+        dimens: ExperimentalSettings,
         gridCache: HomeSettings,
     ) {
-        if (!dimens.isFirstLaunch) {
+        if (!dimens.firstLaunch) {
             return
         }
 
-        val currentItems = toGridItemList(dataStore.getGridItems())
-        val hasGridItems = currentItems.any { isPlaceable(it) && it.associate == Associate.Grid }
+        val currentItems = dataStore.getGridItems().toGridItemList()
+        val hasGridItems = currentItems.any { it.isValid() && it.associate == Associate.Grid }
 
         // The grid already has items, so only the first-launch flag is cleared
         if (hasGridItems) {
             // Grid items that already exist are never replaced on first launch.
-            appRepository.dataSource.updateGeneralSettings(dimens.copy(isFirstLaunch = false))
+            appRepository.dataSource.updateExperimentalSettings(ExperimentalSettings.`copy$default`(dimens, false, false, false, 13))
 
             return
         }
@@ -202,13 +208,13 @@ class WorkspaceSynchronizer(
 
         // The flag is cleared only after the insert returns. If inserting throws, the next load
         // still sees a first launch and tries again.
-        appRepository.dataSource.updateGeneralSettings(dimens.copy(isFirstLaunch = false))
+        appRepository.dataSource.updateExperimentalSettings(ExperimentalSettings.`copy$default`(dimens, false, false, false, 13))
     }
 
     suspend fun loadWorkspace(
         userData: UserData,
     ) {
-        val appearanceSettings = userData.appearanceSettings
+        val appearanceSettings = userData.generalSettings
 
         // Equal configs found under different activities are kept once, in the order they were
         // found.
@@ -216,7 +222,7 @@ class WorkspaceSynchronizer(
 
         val newGridItems = ArrayList<AppGridItem>()
 
-        val existingApps = userDataRepository.getApplicationInfos().map { app ->
+        val existingApps = userDataRepository.getAllApplicationInfos().map { app ->
             SyncMivovikApplicationInfo(
                 app.serialNumber,
                 app.componentName,
@@ -231,18 +237,18 @@ class WorkspaceSynchronizer(
 
         val currentApps = buildList {
             val launcherActivityInfos = appIconSource.getActivityList(
-                appearanceSettings.themedIcons,
+                appearanceSettings.iconTint,
                 appearanceSettings.colorSource,
-                appearanceSettings.seedColor,
+                appearanceSettings.customSeedColor,
                 appearanceSettings.iconShape,
                 appearanceSettings.theme,
-                appearanceSettings.iconSettings,
+                appearanceSettings.colorSchemeSettings,
             )
 
             for (launcherActivityInfo in launcherActivityInfos) {
                 coroutineContext.ensureActive()
 
-                val shortcutConfigActivities = appIconSource.getShortcutConfigActivityList(
+                val shortcutConfigActivities = appIconSource.loadShortcutConfigs(
                     launcherActivityInfo.serialNumber,
                     launcherActivityInfo.packageName,
                 )
@@ -250,8 +256,7 @@ class WorkspaceSynchronizer(
                 shortcutConfigs.addAll(
                     shortcutConfigActivities.map { shortcutConfigActivity ->
                         coroutineContext.ensureActive()
-                        createShortcutConfig(
-                            shortcutConfigActivity,
+                        shortcutConfigActivity.toShortcutConfigModel(
                             iconRepository,
                             appIconSource,
                             launcherContext,
@@ -265,8 +270,8 @@ class WorkspaceSynchronizer(
                         launcherActivityInfo.serialNumber,
                         launcherActivityInfo.componentName,
                         launcherActivityInfo.packageName,
-                        launcherActivityInfo.icon,
-                        launcherActivityInfo.label,
+                        launcherActivityInfo.activityIcon,
+                        launcherActivityInfo.activityLabel,
                         launcherActivityInfo.firstInstallTime,
                         launcherActivityInfo.lastUpdateTime,
                         launcherActivityInfo.flags,
@@ -294,21 +299,21 @@ class WorkspaceSynchronizer(
                 )
             }
 
-        userDataRepository.applicationInfoDao.deleteApplicationInfos(removedApps)
+        userDataRepository.removeApps(removedApps)
 
-        userDataRepository.applicationInfoDao.upsertApplicationInfos(currentApps)
+        userDataRepository.upsertSyncedApps(currentApps)
 
-        taskRunner.run()
+        taskRunner.launchResolution()
 
         removeStaleShortcutConfigs(shortcutConfigs)
 
         // The list is read again after the upsert so grid items are synced against what is now
         // stored.
-        val applicationInfos = userDataRepository.getApplicationInfos()
+        val applicationInfos = userDataRepository.getAllApplicationInfos()
 
         syncApplicationGridItems(applicationInfos, widgetSource)
 
-        reconcileGridAndDock(applicationInfos, userData.generalSettings, userData.homeSettings)
+        reconcileGridAndDock(applicationInfos, userData.experimentalSettings, userData.homeSettings)
 
         // These are inserted last. The list is empty on first launch because addNewApps returns
         // early then.
@@ -316,15 +321,15 @@ class WorkspaceSynchronizer(
     }
 
     suspend fun loadIconPackIcons(
-        appearanceSettings: AppearanceSettings,
+        appearanceSettings: GeneralSettings,
     ) {
         // Only apps with serial number 0 are considered. If two of them share a package name, the
         // last one wins.
-        val mainUserApps = userDataRepository.getApplicationInfos()
+        val mainUserApps = userDataRepository.getAllApplicationInfos()
             .filter { app -> app.serialNumber == 0L }
             .associateBy { app -> app.packageName }
 
-        for (iconPackInfo in fileStore.getIconPackInfos()) {
+        for (iconPackInfo in fileStore.getIconPackInfoEntities().first()) {
             coroutineContext.ensureActive()
 
             val app = mainUserApps[iconPackInfo.packageName]
@@ -332,31 +337,31 @@ class WorkspaceSynchronizer(
             // The icon pack application is no longer installed
             if (app == null) {
                 // An icon pack entry is dropped when its package has no app with serial number 0.
-                fileStore.deleteIconPackInfo(iconPackInfo)
+                fileStore.deleteIconPackInfoEntity(iconPackInfo)
 
                 continue
             }
 
             // The entry for the currently selected pack is not rewritten here.
-            if (iconPackInfo.packageName != appearanceSettings.iconPackInfoPackageName) {
-                val directory = iconRepository.getDirectory("icons")
+            if (iconPackInfo.packageName != appearanceSettings.iconPackPackageName) {
+                val directory = iconRepository.getFilesDirectory("icons")
 
-                val fileName = workspaceStore.getFileName(0L, app.componentName)
+                val fileName = workspaceStore.resolveStore(0L, app.componentName) as String
 
                 val icon = launcherContext.writeApplicationIcon(app.packageName, 0L, File(directory, fileName))
 
-                fileStore.iconPackInfoDao.upsertIconPackInfo(
-                    IconPackInfoEntity(app.packageName, icon, app.label),
+                fileStore.updateIconPackInfoEntity(
+                    MivovikIconPackInfoEntity(app.packageName, icon, app.label),
                 )
             }
         }
 
-        val iconPackInfoPackageName = appearanceSettings.iconPackInfoPackageName
+        val iconPackInfoPackageName = appearanceSettings.iconPackPackageName
 
         // The selected icon pack was uninstalled, so the selection is cleared
         if (iconPackInfoPackageName.isNotEmpty() && !mainUserApps.containsKey(iconPackInfoPackageName)) {
-            appRepository.dataSource.updateAppearanceSettings(
-                appearanceSettings.copy(iconPackInfoPackageName = ""),
+            appRepository.dataSource.updateGeneralSettings(
+                GeneralSettings.`copy$default`(appearanceSettings, null, null, null, 0, "", false, null, null, 0xFF and 16.inv()),
             )
 
             // This returns before syncIconPack, so a selected pack that is no longer installed is
@@ -375,10 +380,10 @@ class WorkspaceSynchronizer(
         // shortcuts to be deleted below.
         val launcherShortcuts = appIconSource.getShortcuts() ?: return
 
-        val oldShortcutInfos = iconPackLoader.getShortcutInfos()
+        val oldShortcutInfos = iconPackLoader.getShortcutInfos() as List<ShortcutInfo2>
 
         val shortcutInfos = launcherShortcuts.map { shortcutInfo ->
-            toMivovikShortcutInfo(shortcutInfo)
+            shortcutInfo.toShortcutInfoModel()
         }
 
         val shortcutKeys = shortcutInfos
@@ -394,8 +399,8 @@ class WorkspaceSynchronizer(
         iconPackLoader.upsertShortcutInfos(shortcutInfos)
 
         // The list is read again after the upsert so grid items see the merged result.
-        updateShortcutInfoGridItems(
-            iconPackLoader.getShortcutInfos(),
+        syncShortcutInfoGridItems(
+            iconPackLoader.getShortcutInfos() as List<ShortcutInfo2>,
             shortcutConfigSource,
             iconRepository,
             appIconSource,
@@ -405,7 +410,7 @@ class WorkspaceSynchronizer(
     }
 
     suspend fun removeStaleShortcutConfigs(shortcuts: LinkedHashSet<MivovikShortcutConfig>) {
-        val oldShortcuts = layoutStore.getShortcutConfigs()
+        val oldShortcuts = layoutStore.getAllShortcutConfigs()
 
         // Nothing is written when the stored configs, compared as a set, equal the ones found now.
         if (oldShortcuts.toSet() == shortcuts) {
@@ -424,8 +429,8 @@ class WorkspaceSynchronizer(
 
         layoutStore.upsertShortcutConfigs(shortcuts.toList())
 
-        updateShortcutConfigGridItems(
-            layoutStore.getShortcutConfigs(),
+        syncShortcutConfigGridItems(
+            layoutStore.getAllShortcutConfigs(),
             settingsStore,
             iconRepository,
             appIconSource,
@@ -439,12 +444,12 @@ class WorkspaceSynchronizer(
         // providers untouched.
         if (!launcherContext.packageManager.hasSystemFeature(PackageManager.FEATURE_APP_WIDGETS)) return
 
-        val launcherWidgetProviderInfos = shortcutRepository.getInstalledProviders()
+        val launcherWidgetProviderInfos = withContext(shortcutRepository.ioDispatcher) { shortcutRepository.loadProviders() }
 
-        val oldMivovikAppWidgetProviderInfos = widgetRepository.getAppWidgetProviderInfos()
+        val oldMivovikAppWidgetProviderInfos = widgetRepository.getAllWidgets()
 
         val appWidgetProviderInfos = launcherWidgetProviderInfos.map { appWidgetProviderInfo ->
-            createAppWidgetProviderInfo(
+            toWidgetModel(
                 appWidgetProviderInfo,
                 iconRepository,
                 appIconSource,
@@ -459,14 +464,14 @@ class WorkspaceSynchronizer(
 
         // Providers are matched by serial number and component name, and stored ones not found now
         // are deleted before the upsert.
-        widgetRepository.deleteAppWidgetProviderInfos(
+        widgetRepository.deleteWidgets(
             oldMivovikAppWidgetProviderInfos.filter { it.serialNumber to it.componentName !in appWidgetProviderKeys },
         )
 
-        widgetRepository.upsertAppWidgetProviderInfos(appWidgetProviderInfos)
+        widgetRepository.upsertWidgets(appWidgetProviderInfos)
 
-        updateWidgetGridItems(
-            widgetRepository.getAppWidgetProviderInfos(),
+        syncWidgetGridItems(
+            widgetRepository.getAllWidgets(),
             iconRepository,
             appIconSource,
             launcherContext,
@@ -475,3 +480,7 @@ class WorkspaceSynchronizer(
         )
     }
 }
+
+/** Stores new app items on the grid or dock (the synchronizer's first-launch and new-app placements). */
+private suspend fun GridItemRepository.insertGridItems(gridItems: List<AppGridItem>) =
+    upsertGridItems(GridItems(gridItems, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()).toGridItemList())

@@ -163,6 +163,38 @@ public class PackageSyncTest {
         assertEquals(Associate.Grid, placed.associate);
     }
 
+    /**
+     * The home screen's start with "sync data" on runs the full sync: every launcher app is stored, and on the first launch the
+     * system apps are placed on the home grid's first row (the others stay in the drawer) and the first launch is over.
+     */
+    @Test
+    public void theStartStoresEveryAppAndPlacesTheSystemAppsOnTheFirstLaunch() throws Exception {
+        UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        ExperimentalSettings syncData = ExperimentalSettings.copy$default(stored.experimentalSettings, true, false, false, 2 | 4 | 8);
+        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncData, cont));
+        LauncherActivityInfo phone = install(RuntimeEnvironment.getApplication(), launcherApps, "com.phone", ".Main", "Phone");
+        phone.getApplicationInfo().flags |= ApplicationInfo.FLAG_SYSTEM;
+        install(RuntimeEnvironment.getApplication(), launcherApps, "com.game", ".Main", "Game");
+
+        startHome();
+
+        // The first launch ends once its placement is stored.
+        UserData after = stored;
+        for (int i = 0; i < 1000 && after.experimentalSettings.firstLaunch; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            after = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        }
+        assertEquals(false, after.experimentalSettings.firstLaunch);
+        GridItems gridItems = (GridItems) run((scope, cont) -> component.gridItemRepositoryProvider.get().getGridItems(cont));
+        List<MivovikApplicationInfo> apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
+        assertEquals(2, apps.size());
+        assertEquals(1, gridItems.applicationInfoGridItems.size());
+        ApplicationInfoGridItem placed = (ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0);
+        assertEquals("com.phone/com.phone.Main", placed.componentName);
+        assertEquals(List.of(Associate.Grid, 0, 0), List.of(placed.associate, placed.startRow, placed.startColumn));
+    }
+
     @Test
     public void syncKeepsThePackagesListedActivitiesAndDropsTheOthersWithTheirGridItems() {
         GridItemRepository grid = component.gridItemRepositoryProvider.get();

@@ -103,8 +103,11 @@ class IconPackService : Service(), GeneratedComponentManagerHolder {
         val iconFile = iconPack.icon?.let { bytes ->
             File(directory, fileStore.resolve(packageName) as String).apply { writeBytes(bytes) }.absolutePath
         }
-        component.mivovikDatabaseProvider.get().iconPackDao()
-            .insertIconPackInfoEntity(MivovikIconPackInfoEntity(packageName, iconFile, iconPack.label))
+        val iconPackDao = component.mivovikDatabaseProvider.get().iconPackDao()
+        val iconPackInfo = MivovikIconPackInfoEntity(packageName, iconFile, iconPack.label)
+        // A pack imported again (the start's sync re-reads the selected one) keeps its one entry.
+        if (iconPackDao.getIconPackInfoEntity(packageName) == null) iconPackDao.insertIconPackInfoEntity(iconPackInfo)
+        else iconPackDao.updateIconPackInfoEntity(iconPackInfo)
     }
 
     /**
