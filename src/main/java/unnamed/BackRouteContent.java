@@ -43,8 +43,7 @@ public final class BackRouteContent implements Function4 {
                 SettingsPagesKt.GesturesSettingsRoute(onNavigateUp, composer, 0);
                 break;
             case 7:
-                // The home page is ColorMatrices.showHomeSettingsRoute, not joined yet (README).
-                SettingsPagesKt.UnjoinedSettingsRoute(R.string.home, onNavigateUp, composer, 0);
+                HomeSettingsPageKt.showHomeSettingsRoute(null, null, onNavigateUp, composer, 0);
                 break;
             default:
                 SettingsPagesKt.FolderSettingsRoute(onNavigateUp, composer, 0);

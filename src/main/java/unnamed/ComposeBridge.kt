@@ -348,3 +348,19 @@ fun HorizontalPager(
         }
     }
 }
+
+/** material3 Scaffold; the lowered call passes the defaulted slots as placeholders and a default mask. */
+fun Scaffold(
+    modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, floatingActionButtonPosition: Int,
+    containerColor: Long, contentColor: Long, contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, content: Any?,
+    composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.material3.Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = if (default.isDefault(1) || topBar == null) ({}) else plain(topBar),
+        bottomBar = if (default.isDefault(2) || bottomBar == null) ({}) else plain(bottomBar),
+        snackbarHost = if (default.isDefault(3) || snackbarHost == null) ({}) else plain(snackbarHost),
+        floatingActionButton = if (default.isDefault(4) || floatingActionButton == null) ({}) else plain(floatingActionButton),
+        content = { padding -> if (content is ComposableLambda) content.invoke(padding, currentComposer, 0) else (content as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0) },
+    )
+}

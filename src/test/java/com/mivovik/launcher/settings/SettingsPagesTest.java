@@ -17,6 +17,13 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.text.AnnotatedString;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -134,5 +141,62 @@ public class SettingsPagesTest {
         UserData data = storedWhen(d -> d.folderSettings.folderCellWidth != 80);
         assertEquals(120, data.folderSettings.folderCellWidth);
         assertEquals(100, data.folderSettings.folderCellHeight);
+    }
+
+    @Test
+    public void homePageStoresWallpaperScrolling() throws Exception {
+        SettingsActivity activity = open("Home", "Wallpaper scrolling");
+
+        ComposeTree.click(activity, "Wallpaper scrolling");
+
+        assertTrue(storedWhen(d -> d.homeSettings.wallpaperScroll).homeSettings.wallpaperScroll);
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The semantics nodes of the dialog shown last that have the given action. */
+    private static <T> List<SemanticsNode> dialogNodes(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<T> action, List<SemanticsNode> out) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), action) != null) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            dialogNodes(child, action, out);
+        }
+        return out;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void homeGridDialogStoresColumnsAndRowsOnly() throws Exception {
+        SettingsActivity activity = open("Home", "Grid");
+        ComposeTree.click(activity, "Grid");
+        SemanticsNode dialog = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+
+        // The two number fields, columns then rows; Okay is the dialog's enabled button.
+        List<SemanticsNode> fields = dialogNodes(dialog, SemanticsActions.INSTANCE.getSetText(), new ArrayList<>());
+        ((Function1<AnnotatedString, Boolean>) SemanticsConfigurationKt.getOrNull(fields.get(0).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("7", java.util.Collections.emptyList()));
+        ((Function1<AnnotatedString, Boolean>) SemanticsConfigurationKt.getOrNull(fields.get(1).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("6", java.util.Collections.emptyList()));
+        SettingsActivityTest.settle();
+        List<SemanticsNode> buttons = dialogNodes(dialog, SemanticsActions.INSTANCE.getOnClick(), new ArrayList<>());
+        ((kotlin.jvm.functions.Function0<Boolean>) SemanticsConfigurationKt.getOrNull(buttons.get(buttons.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+        UserData data = storedWhen(d -> d.homeSettings.columns == 7);
+        assertEquals(7, data.homeSettings.columns);
+        assertEquals(6, data.homeSettings.rows);
+        // The dock grid and the rest stay as they were.
+        assertEquals(5, data.homeSettings.dockColumns);
+        assertEquals(1, data.homeSettings.dockRows);
+        assertTrue(data.homeSettings.enableDock);
     }
 }
