@@ -46,6 +46,8 @@ fun HomeRoute(
             onLaunched = viewModel::updateRecentApps,
             onDeleteGridItem = viewModel::deleteGridItem,
             onMoveGridItem = viewModel::moveGridItem,
+            onUpdateGridItem = viewModel::updateGridItem,
+            onMoveFolderGridItemOutsideFolder = viewModel::moveFolderGridItemOutsideFolder,
         )
     } else {
         LoadingIndicator.loadingIndicator(null, currentComposer, 0)

@@ -51,9 +51,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as LayoutRect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -104,6 +107,8 @@ fun HomeScreen(
     onLaunched: (Long, String) -> Unit,
     onDeleteGridItem: (GridItem) -> Unit,
     onMoveGridItem: (GridItem, Int, Int, Int, Int, Int, Int) -> Unit,
+    onUpdateGridItem: (GridItem) -> Unit = {},
+    onMoveFolderGridItemOutsideFolder: (GridItem, Int, Int, Int, Int, Int, Int) -> Unit = { _, _, _, _, _, _, _ -> },
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -134,6 +139,9 @@ fun HomeScreen(
     var itemMenu by dragState.itemMenu as MutableState<GridItem?>
     var openedFolder by dragState.openedFolder as MutableState<GridItem?>
     val appDrawerVisible = dragState.appDrawerVisible.value as Boolean
+    // Where the home pages lie in the root, for an item dragged out of an open folder.
+    var pagesBounds by remember { mutableStateOf(LayoutRect.Zero) }
+    var renamingFolder by remember { mutableStateOf<GridItem?>(null) }
 
     val runAction: (MivovikAction) -> Unit = { action ->
         LauncherUtils.executeAction(context, action, launcherApps, statusBar, { dragState.openApplicationScreen(); Unit },
@@ -184,7 +192,7 @@ fun HomeScreen(
             },
     ) {
         Column(Modifier.fillMaxSize().safeDrawingPadding()) {
-            HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f)) { page ->
+            HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f).onGloballyPositioned { pagesBounds = it.boundsInRoot() }) { page ->
                 GridPage(homeData.gridItemsByPage[page] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
                     homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
             }
@@ -217,6 +225,14 @@ fun HomeScreen(
                 }
             }
         }
+        renamingFolder?.let { folder ->
+            val data = folder.data as Folder
+            EditTextDialog.editTextDialog(0, { renamingFolder = null }, { label: String ->
+                renamingFolder = null
+                openedFolder = null
+                onUpdateGridItem(folder.copy(data = Folder(label, data.icon, data.index, data.folderId)))
+            }, currentComposer, Modifier, data.label)
+        }
         itemMenu?.let { item ->
             Overlay(onDismiss = { itemMenu = null }) {
                 Surface(Modifier.align(Alignment.Center).width(240.dp), shape = MaterialTheme.shapes.large) {
@@ -248,17 +264,58 @@ fun HomeScreen(
         openedFolder?.let { folder ->
             val popup = homeData.folderPopups[folder.id] as FolderPopup?
             Overlay(onDismiss = { openedFolder = null }) {
-                Surface(Modifier.align(Alignment.Center).padding(24.dp), shape = MaterialTheme.shapes.large) {
+                var folderBounds by remember { mutableStateOf(LayoutRect.Zero) }
+                Surface(Modifier.align(Alignment.Center).padding(24.dp).onGloballyPositioned { folderBounds = it.boundsInRoot() },
+                    shape = MaterialTheme.shapes.large) {
                     Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text((folder.data as Folder).label, style = MaterialTheme.typography.titleMedium)
+                        // The title opens the folder's rename dialog (LauncherComposeUtils.editTextDialog).
+                        Text((folder.data as Folder).label, Modifier.clickable { renamingFolder = folder },
+                            style = MaterialTheme.typography.titleMedium)
                         val items = popup?.gridItems ?: emptyList()
                         val columns = max(1, kotlin.math.ceil(kotlin.math.sqrt(items.size.toDouble())).toInt())
                         items.chunked(columns).forEach { row ->
                             androidx.compose.foundation.layout.Row {
                                 row.forEach { child ->
-                                    Box(Modifier.size((popup?.cellWidth ?: 80).dp, (popup?.cellHeight ?: 96).dp)) {
+                                    // Dragged past the folder after a long press, an item leaves it for the cell
+                                    // of the current page under the drop point.
+                                    var moved by remember(child.id) { mutableStateOf<Offset?>(null) }
+                                    var start by remember(child.id) { mutableStateOf(Offset.Zero) }
+                                    val dragOut = Modifier
+                                        .onGloballyPositioned { start = it.boundsInRoot().topLeft }
+                                        .pointerInput(child, pagesBounds) {
+                                            var touch = Offset.Zero
+                                            detectDragGesturesAfterLongPress(
+                                                // Where the item lay in the root as the drag began, before it follows the pointer.
+                                                onDragStart = { touch = start + it; moved = Offset.Zero; itemMenu = null },
+                                                onDragCancel = { moved = null },
+                                                onDragEnd = {
+                                                    val drop = touch + (moved ?: Offset.Zero)
+                                                    moved = null
+                                                    if (folderBounds.contains(drop) || !pagesBounds.contains(drop)) return@detectDragGesturesAfterLongPress
+                                                    val width = pagesBounds.width.roundToInt()
+                                                    val height = pagesBounds.height.roundToInt()
+                                                    val x = (drop.x - pagesBounds.left).roundToInt()
+                                                    val y = (drop.y - pagesBounds.top).roundToInt()
+                                                    val columns = homeSettings.columns
+                                                    val rows = homeSettings.rows
+                                                    openedFolder = null
+                                                    onMoveFolderGridItemOutsideFolder(
+                                                        child.copy(page = pagerState.currentPage, startColumn = x / max(1, width / columns),
+                                                            startRow = y / max(1, height / rows), columnSpan = 1, rowSpan = 1,
+                                                            associate = Associate.Grid),
+                                                        x, y, columns, rows, width, height)
+                                                },
+                                            ) { change, amount ->
+                                                change.consume()
+                                                moved = (moved ?: Offset.Zero) + amount
+                                            }
+                                        }
+                                    Box(
+                                        Modifier.size((popup?.cellWidth ?: 80).dp, (popup?.cellHeight ?: 96).dp)
+                                            .offset { IntOffset(moved?.x?.roundToInt() ?: 0, moved?.y?.roundToInt() ?: 0) },
+                                    ) {
                                         GridItemContent(child, homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
-                                            itemActions)
+                                            itemActions, dragOut)
                                     }
                                 }
                             }

@@ -673,50 +673,6 @@ public abstract class LauncherComposeUtils {
    }
 
    /**
-    * The text state is seeded from initialText only when composer.L returns bc0.a. A later call
-    * with a different initialText keeps the text already held instead of resetting it, and
-    * flagState likewise starts FALSE just once.
-    */
-   public static final void editTextDialog(int changed, vm1 onDismiss, gn1 onConfirm, do1 composer, ct2 modifier, String initialText) {
-      composer.Y(1576532380);
-      // | 6 sets both values in the first group, so that group alone never makes the skip test
-      // true. initialText adds 32 or 16 and onConfirm 2048 or 1024, while group three gets bits
-      // only from changed.
-      int dirty = changed | 6 | (composer.f(initialText) ? 32 : 16) | (composer.h(onConfirm) ? 2048 : 1024);
-      ct2 usedModifier;
-      if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-         Object rememberedText = composer.L();
-         x35 empty = bc0.a;
-         if (rememberedText == empty) {
-            rememberedText = m82.y(initialText);
-            composer.g0(rememberedText);
-         }
-         tw2 textState = (tw2) rememberedText;
-         Object rememberedFlag = composer.L();
-         if (rememberedFlag == empty) {
-            rememberedFlag = m82.y(Boolean.FALSE);
-            composer.g0(rememberedFlag);
-         }
-         tw2 flagState = (tw2) rememberedFlag;
-         aa0 content = pq3.T(1814905462, new y11((byte) 2, onDismiss, onConfirm, textState, flagState), composer);
-         zs2 companion = zs2.h;
-         // x72.c receives zs2.h as its ct2, not the modifier argument, together with onDismiss and
-         // the y11 content.
-         x72.c(companion, null, onDismiss, content, composer, 3462, 2);
-         // After a full pass the z11 restart object receives zs2.h; after a skipped pass it
-         // receives the caller's modifier unchanged.
-         usedModifier = companion;
-      } else {
-         composer.R();
-         usedModifier = modifier;
-      }
-      pm3 scope = composer.s();
-      if (scope != null) {
-         scope.d = new z11(usedModifier, initialText, onDismiss, onConfirm, changed);
-      }
-   }
-
-   /**
     * Lays out two a91.c buttons in the row policy from hr3.a, emitting onStartClick's button
     * before onEndClick's. Like editTextDialog, it uses zs2.h instead of the modifier argument on a
     * full pass.

@@ -152,6 +152,25 @@ class LauncherViewModel(
         }
     }
 
+    /** Stores [gridItem] as given (a folder renamed through its title's text dialog). */
+    fun updateGridItem(gridItem: GridItem) {
+        viewModelScope.launch { gridItemRepository.updateGridItem(gridItem) }
+    }
+
+    /**
+     * Takes [gridItem], an item of a folder dragged out of it, onto the grid at the cell under
+     * (x, y) as moveGridItem places it (the first commit's call hands only the item); then a folder
+     * left with one item or none is dissolved, its last item taking its cell (GridResolver.resolveFolders).
+     */
+    fun moveFolderGridItemOutsideFolder(gridItem: GridItem, x: Int, y: Int, columns: Int, rows: Int, gridWidth: Int, gridHeight: Int) {
+        moveJob?.cancel()
+        moveJob = viewModelScope.launch {
+            val outside = gridItem.copy(data = gridItem.data.intoFolder(null, -1))
+            moveGridItemResult.value = moveGridItemUseCase.placementSearch(outside, columns, rows, x, y, gridWidth, gridHeight)
+            moveGridItemUseCase.launchResolution()
+        }
+    }
+
     private fun GridItem.folderId(): String? = when (val data = data) {
         is ApplicationInfo2 -> data.folderId
         is ShortcutInfo2Item -> data.folderId
@@ -160,8 +179,8 @@ class LauncherViewModel(
         else -> null
     }
 
-    /** The item's data kept in the folder [folderId] at [index]. */
-    private fun GridItem2.intoFolder(folderId: String, index: Int): GridItem2 = when (this) {
+    /** The item's data kept in the folder [folderId] at [index] (null, -1: on the grid). */
+    private fun GridItem2.intoFolder(folderId: String?, index: Int): GridItem2 = when (this) {
         is ApplicationInfo2 -> copy(index = index, folderId = folderId)
         is ShortcutInfo2Item -> copy(index = index, folderId = folderId)
         is ShortcutConfig -> copy(index = index, folderId = folderId)

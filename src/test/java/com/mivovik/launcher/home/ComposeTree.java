@@ -29,6 +29,12 @@ public final class ComposeTree {
         return find(activity.getWindow().getDecorView());
     }
 
+    /** The content of the dialog shown last (a dialog's window is not in the activity's view). */
+    public static RootForTest dialog() {
+        ShadowLooper.idleMainLooper();
+        return find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
     private static RootForTest find(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
@@ -47,9 +53,31 @@ public final class ComposeTree {
 
     /** The texts shown, in tree order. */
     public static List<String> texts(Activity activity) {
+        return texts(root(activity));
+    }
+
+    public static List<String> texts(RootForTest root) {
         List<String> out = new ArrayList<>();
-        collect(root(activity).getSemanticsOwner().getRootSemanticsNode(), out, null);
+        collect(root.getSemanticsOwner().getRootSemanticsNode(), out, null);
         return out;
+    }
+
+    /** Types [text] into the root's first text field. */
+    public static void setText(RootForTest root, String text) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        withAction(root.getSemanticsOwner().getRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText(), fields);
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) SemanticsConfigurationKt.getOrNull(
+                fields.get(0).getConfig(), SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, java.util.List.of()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void withAction(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, List<SemanticsNode> hit) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), action) != null) {
+            hit.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            withAction(child, action, hit);
+        }
     }
 
     /** Where the node showing the label lies in the root view, in px. */
@@ -74,13 +102,22 @@ public final class ComposeTree {
 
     /** Clicks the node whose merged text holds the label. */
     public static void click(Activity activity, String label) {
+        click(root(activity), label, false);
+    }
+
+    /** Clicks the node with the label that comes last in tree order (the top one, when several show it). */
+    public static void clickLast(Activity activity, String label) {
+        click(root(activity), label, true);
+    }
+
+    public static void click(RootForTest root, String label, boolean last) {
         List<SemanticsNode> hit = new ArrayList<>();
-        collect(root(activity).getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>(), label, hit);
+        collect(root.getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>(), label, hit);
         if (hit.isEmpty()) {
-            throw new AssertionError("no clickable node shows " + label + "; shown: " + texts(activity));
+            throw new AssertionError("no clickable node shows " + label + "; shown: " + texts(root));
         }
         AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
-                SemanticsConfigurationKt.getOrNull(hit.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                SemanticsConfigurationKt.getOrNull(hit.get(last ? hit.size() - 1 : 0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         ShadowLooper.idleMainLooper();
     }

@@ -10,9 +10,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.node.RootForTest;
+
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.Associate;
+import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
@@ -274,5 +278,66 @@ public class HomeScreenTest {
         ComposeTree.click(activity, "New Folder");
         shown = ComposeTree.texts(activity);
         assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Chat"));
+    }
+
+    /** A folder at column 1 of page 0 holding Notes and Chat. */
+    private void storeFolder() throws InterruptedException {
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("folder", 0, 1, 0, 1, 1,
+                new Folder("New Folder", null, -1, null), Associate.Grid, false, GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE,
+                GridMoveTest.NONE)), cont));
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(
+                inFolder("notes", "Notes", 0), inFolder("chat", "Chat", 1)), cont));
+    }
+
+    private static GridItem inFolder(String id, String name, int index) {
+        return new GridItem(id, 0, 1, 0, 1, 1, new ApplicationInfo2(7, "com.example/." + name, "com.example", null, name, null, null, index, "folder"),
+                Associate.Grid, false, GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE);
+    }
+
+    @Test
+    public void anOpenFoldersTitleOpensItsRenameDialogAndSaveRenamesIt() throws Exception {
+        storeFolder();
+        MainActivity activity = home();
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+            Thread.sleep(20);
+        }
+        ComposeTree.click(activity, "New Folder");
+        ComposeTree.clickLast(activity, "New Folder");
+        RootForTest dialog = ComposeTree.dialog();
+        ComposeTree.setText(dialog, "Work");
+        ComposeTree.click(dialog, "Save", false);
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("Work"); i++) {
+            Thread.sleep(20);
+        }
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Work") && !shown.contains("New Folder") && !shown.contains("Notes"));
+    }
+
+    @Test
+    public void anAppDraggedOutOfAnOpenFolderGoesToTheCellAndTheFolderLeftWithOneAppGivesWayToIt() throws Exception {
+        storeFolder();
+        MainActivity activity = home();
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+            Thread.sleep(20);
+        }
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect folder = ComposeTree.bounds(activity, "New Folder");
+        ComposeTree.click(activity, "New Folder");
+        androidx.compose.ui.geometry.Rect chat = ComposeTree.bounds(activity, "Chat");
+        float cell = view.getWidth() / 5f;
+        drag(activity, view, (chat.getLeft() + chat.getRight()) / 2, (chat.getTop() + chat.getBottom()) / 2, 3.5f * cell,
+                (folder.getTop() + folder.getBottom()) / 2);
+        java.util.Map<String, GridItem> stored = null;
+        for (int i = 0; i < 1000 && (stored == null || stored.containsKey("folder") || stored.get("chat").startColumn != 3); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<GridItem> items = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+            stored = items.stream().collect(java.util.stream.Collectors.toMap(item -> item.id, item -> item));
+        }
+        assertFalse(stored.toString(), stored.containsKey("folder"));
+        assertEquals(3, stored.get("chat").startColumn);
+        assertEquals(null, ((ApplicationInfo2) stored.get("chat").data).folderId);
+        assertEquals(1, stored.get("notes").startColumn);
+        assertEquals(null, ((ApplicationInfo2) stored.get("notes").data).folderId);
     }
 }
