@@ -178,6 +178,8 @@ public class HomeScreenTest {
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, fromX, fromY);
         holdUntilShown(activity, "Edit");
+        // The drag's own long-press wait runs beside the menu's: let it end too before moving.
+        passRealTime(300);
         for (int step = 1; step <= 10; step++) {
             touch(view, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
