@@ -141,6 +141,7 @@ fun HomeScreen(
     val appDrawerVisible = dragState.appDrawerVisible.value as Boolean
     // Where the home pages lie in the root, for an item dragged out of an open folder.
     var pagesBounds by remember { mutableStateOf(LayoutRect.Zero) }
+    var dockBounds by remember { mutableStateOf(LayoutRect.Zero) }
     var renamingFolder by remember { mutableStateOf<GridItem?>(null) }
 
     val runAction: (MivovikAction) -> Unit = { action ->
@@ -167,12 +168,31 @@ fun HomeScreen(
             else -> {}
         }
     }
+    // A drop at a point of the root: the item goes to the cell under it on the dock's current page
+    // when the point lies in the dock, else on the home grid's current page; false when it lies in neither.
+    val dropOnCell: (GridItem, Offset, (GridItem, Int, Int, Int, Int, Int, Int) -> Unit) -> Boolean = { item, point, move ->
+        val toDock = homeSettings.enableDock && dockBounds.contains(point)
+        val bounds = if (toDock) dockBounds else pagesBounds
+        if (bounds.contains(point)) {
+            val columns = if (toDock) homeSettings.dockColumns else homeSettings.columns
+            val rows = if (toDock) homeSettings.dockRows else homeSettings.rows
+            val width = bounds.width.roundToInt()
+            val height = bounds.height.roundToInt()
+            val x = (point.x - bounds.left).roundToInt().coerceIn(0, width - 1)
+            val y = (point.y - bounds.top).roundToInt().coerceIn(0, height - 1)
+            val column = (x / max(1, width / max(1, columns))).coerceAtMost(columns - item.columnSpan).coerceAtLeast(0)
+            val row = (y / max(1, height / max(1, rows))).coerceAtMost(rows - item.rowSpan).coerceAtLeast(0)
+            move(item.copy(page = if (toDock) dockPagerState.currentPage else pagerState.currentPage, startColumn = column,
+                startRow = row, associate = if (toDock) Associate.Dock else Associate.Grid), x, y, columns, rows, width, height)
+        }
+        bounds.contains(point)
+    }
     val itemActions = GridItemActions(
         onClick = onItemClick,
         onLongClick = { item -> itemMenu = item },
         onDoubleClick = { item -> runAction(item.doubleTap) },
         onDrag = { itemMenu = null },
-        onMove = onMoveGridItem,
+        onDrop = { item, point -> dropOnCell(item, point, onMoveGridItem) },
     )
 
     Box(
@@ -197,7 +217,8 @@ fun HomeScreen(
                     homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
             }
             if (homeSettings.enableDock) {
-                HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)) { page ->
+                HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)
+                    .onGloballyPositioned { dockBounds = it.boundsInRoot() }) { page ->
                     GridPage(homeData.dockGridItemsByPage[page] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
                         homeSettings.dockRows, homeSettings.dockGridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
                         itemActions)
@@ -277,7 +298,7 @@ fun HomeScreen(
                             androidx.compose.foundation.layout.Row {
                                 row.forEach { child ->
                                     // Dragged past the folder after a long press, an item leaves it for the cell
-                                    // of the current page under the drop point.
+                                    // of the current home or dock page under the drop point.
                                     var moved by remember(child.id) { mutableStateOf<Offset?>(null) }
                                     var start by remember(child.id) { mutableStateOf(Offset.Zero) }
                                     val dragOut = Modifier
@@ -291,19 +312,10 @@ fun HomeScreen(
                                                 onDragEnd = {
                                                     val drop = touch + (moved ?: Offset.Zero)
                                                     moved = null
-                                                    if (folderBounds.contains(drop) || !pagesBounds.contains(drop)) return@detectDragGesturesAfterLongPress
-                                                    val width = pagesBounds.width.roundToInt()
-                                                    val height = pagesBounds.height.roundToInt()
-                                                    val x = (drop.x - pagesBounds.left).roundToInt()
-                                                    val y = (drop.y - pagesBounds.top).roundToInt()
-                                                    val columns = homeSettings.columns
-                                                    val rows = homeSettings.rows
-                                                    openedFolder = null
-                                                    onMoveFolderGridItemOutsideFolder(
-                                                        child.copy(page = pagerState.currentPage, startColumn = x / max(1, width / columns),
-                                                            startRow = y / max(1, height / rows), columnSpan = 1, rowSpan = 1,
-                                                            associate = Associate.Grid),
-                                                        x, y, columns, rows, width, height)
+                                                    if (!folderBounds.contains(drop) &&
+                                                        dropOnCell(child.copy(columnSpan = 1, rowSpan = 1), drop, onMoveFolderGridItemOutsideFolder)) {
+                                                        openedFolder = null
+                                                    }
                                                 },
                                             ) { change, amount ->
                                                 change.consume()
@@ -329,15 +341,14 @@ fun HomeScreen(
 
 /**
  * What a grid item does when tapped, long-pressed and double-tapped, and when dragged after a long
- * press: onDrag as the drag begins; onMove at the drop, with the item at the cell under the drop
- * point, the point (px in its page) and the page's grid (columns, rows, width and height in px).
+ * press: onDrag as the drag begins; onDrop at the drop, with the drop point in the root.
  */
 class GridItemActions(
     val onClick: (GridItem) -> Unit,
     val onLongClick: (GridItem) -> Unit,
     val onDoubleClick: (GridItem) -> Unit,
     val onDrag: (GridItem) -> Unit,
-    val onMove: (GridItem, Int, Int, Int, Int, Int, Int) -> Unit,
+    val onDrop: (GridItem, Offset) -> Unit,
 )
 
 /** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
@@ -350,7 +361,8 @@ private fun GridPage(
     iconPackFilePaths: Map<String, String>,
     actions: GridItemActions,
 ) {
-    BoxWithConstraints(Modifier.fillMaxSize()) {
+    var origin by remember { mutableStateOf(Offset.Zero) }
+    BoxWithConstraints(Modifier.fillMaxSize().onGloballyPositioned { origin = it.boundsInRoot().topLeft }) {
         val cellWidth = maxWidth / max(1, columns)
         val cellHeight = maxHeight / max(1, rows)
         val gridWidth = constraints.maxWidth
@@ -379,11 +391,8 @@ private fun GridPage(
                                 if (moved == Offset.Zero) return@detectDragGesturesAfterLongPress
                                 val cellWidthPx = gridWidth / max(1, columns)
                                 val cellHeightPx = gridHeight / max(1, rows)
-                                val x = (item.startColumn * cellWidthPx + touch.x + moved.x).roundToInt().coerceIn(0, gridWidth - 1)
-                                val y = (item.startRow * cellHeightPx + touch.y + moved.y).roundToInt().coerceIn(0, gridHeight - 1)
-                                val column = (x / cellWidthPx).coerceAtMost(columns - item.columnSpan)
-                                val row = (y / cellHeightPx).coerceAtMost(rows - item.rowSpan)
-                                actions.onMove(item.copy(startColumn = column, startRow = row), x, y, columns, rows, gridWidth, gridHeight)
+                                actions.onDrop(item, origin + Offset(item.startColumn * cellWidthPx + touch.x + moved.x,
+                                    item.startRow * cellHeightPx + touch.y + moved.y))
                             },
                         ) { change, amount ->
                             change.consume()

@@ -342,4 +342,26 @@ public class HomeScreenTest {
         assertEquals(1, stored.get("notes").startColumn);
         assertEquals(null, ((ApplicationInfo2) stored.get("notes").data).folderId);
     }
+
+    @Test
+    public void anItemDroppedOnTheDockGoesToTheDockCellUnderTheDrop() throws Exception {
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
+        androidx.compose.ui.geometry.Rect phone = ComposeTree.bounds(activity, "Phone");
+        // Phone sits in the dock's column 2: its centre is 2.5 dock cells from the left.
+        float dockCell = (phone.getLeft() + phone.getRight()) / 2 / 2.5f;
+        drag(activity, view, (mail.getLeft() + mail.getRight()) / 2, (mail.getTop() + mail.getBottom()) / 2, 3.5f * dockCell,
+                (phone.getTop() + phone.getBottom()) / 2);
+        GridItem moved = null;
+        for (int i = 0; i < 1000 && (moved == null || moved.associate != Associate.Dock); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<GridItem> stored = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+            moved = stored.stream().filter(item -> item.id.equals("mail")).findFirst().get();
+        }
+        assertEquals(Associate.Dock, moved.associate);
+        assertEquals(3, moved.startColumn);
+        assertEquals(0, moved.page);
+    }
 }
