@@ -28,6 +28,7 @@ fun HomeRoute(
     val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
     val homeState by viewModel.gridLayout.collectAsStateWithLifecycle()
     val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
+    val selectedGridItem by viewModel.selectedGridItem.collectAsStateWithLifecycle()
     val state = homeState
     // While home is shown and the experimental "sync data" setting is on (the home content's
     // observeLifecycle), the LauncherApps package and shortcut events reach the view model, and
@@ -48,6 +49,9 @@ fun HomeRoute(
             onMoveGridItem = viewModel::moveGridItem,
             onUpdateGridItem = viewModel::updateGridItem,
             onMoveFolderGridItemOutsideFolder = viewModel::moveFolderGridItemOutsideFolder,
+            selectedGridItem = selectedGridItem,
+            onUpdateResizeGridItem = viewModel::updateResizeGridItem,
+            onResizeGridItem = viewModel::resizeGridItem,
         )
     } else {
         LoadingIndicator.loadingIndicator(null, currentComposer, 0)

@@ -14,7 +14,13 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import com.mivovik.launcher.domain.model.grid.SideAnchor
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -109,6 +115,9 @@ fun HomeScreen(
     onMoveGridItem: (GridItem, Int, Int, Int, Int, Int, Int) -> Unit,
     onUpdateGridItem: (GridItem) -> Unit = {},
     onMoveFolderGridItemOutsideFolder: (GridItem, Int, Int, Int, Int, Int, Int) -> Unit = { _, _, _, _, _, _, _ -> },
+    selectedGridItem: GridItem? = null,
+    onUpdateResizeGridItem: (GridItem?) -> Unit = {},
+    onResizeGridItem: (GridItem, Int, Int, Int, Int) -> Unit = { _, _, _, _, _ -> },
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -155,7 +164,12 @@ fun HomeScreen(
             onTargetPageConsumed()
         }
     }
-    BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible) { dragState.closeAll() }
+    BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible || selectedGridItem != null) {
+        dragState.closeAll()
+        onUpdateResizeGridItem(null)
+    }
+    val widgetManager = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.current as AndroidAppWidgetManagerWrapper
+    val density = LocalDensity.current
 
     val onItemClick: (GridItem) -> Unit = { item ->
         when (val data = item.data) {
@@ -193,6 +207,17 @@ fun HomeScreen(
         onDoubleClick = { item -> runAction(item.doubleTap) },
         onDrag = { itemMenu = null },
         onDrop = { item, point -> dropOnCell(item, point, onMoveGridItem) },
+        selectedId = selectedGridItem?.id,
+        // A widget resized is told its new size (LauncherUtils.updateWidgetSize) as it is stored.
+        onResize = { item, columns, rows, width, height ->
+            val data = item.data
+            if (data is Widget) {
+                LauncherUtils.updateWidgetSize(widgetManager, data.appWidgetId, 0, 0, data.maxResizeWidth, data.maxResizeHeight,
+                    width / columns * item.columnSpan, height / rows * item.rowSpan, density, columns, rows, width, height,
+                    item.startColumn, item.startRow)
+            }
+            onResizeGridItem(item, columns, rows, width, height)
+        },
     )
 
     Box(
@@ -201,6 +226,8 @@ fun HomeScreen(
             .pointerInput(dragState) {
                 detectTapGestures(
                     onDoubleTap = { runAction(dragState.gestures.doubleTap) },
+                    // A tap beside the item being resized ends its resize.
+                    onTap = { if (selectedGridItem != null) onUpdateResizeGridItem(null) },
                     onLongPress = { offset -> homeMenuOffset = offset },
                 )
             }
@@ -259,6 +286,7 @@ fun HomeScreen(
                 Surface(Modifier.align(Alignment.Center).width(240.dp), shape = MaterialTheme.shapes.large) {
                     Column(Modifier.padding(8.dp)) {
                         ItemMenuRow(stringResource(R.string.edit)) { itemMenu = null; onEditGridItem(item.id) }
+                        ItemMenuRow(stringResource(R.string.resize)) { itemMenu = null; onUpdateResizeGridItem(item) }
                         val data = item.data
                         if (data is ApplicationInfo2) {
                             shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty().forEach { shortcut ->
@@ -349,6 +377,8 @@ class GridItemActions(
     val onDoubleClick: (GridItem) -> Unit,
     val onDrag: (GridItem) -> Unit,
     val onDrop: (GridItem, Offset) -> Unit,
+    val selectedId: String? = null,
+    val onResize: (GridItem, Int, Int, Int, Int) -> Unit = { _, _, _, _, _ -> },
 )
 
 /** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
@@ -401,6 +431,9 @@ private fun GridPage(
                         }
                     }
                     GridItemContent(item, defaultSettings, iconPackFilePaths, actions, dragModifier)
+                    if (item.id == actions.selectedId) {
+                        ResizeFrame(item, columns, rows, gridWidth, gridHeight, actions.onResize)
+                    }
                 }
             }
         }
@@ -502,4 +535,85 @@ private fun ItemMenuRow(text: String, onClick: () -> Unit) {
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp),
         style = MaterialTheme.typography.bodyLarge,
     )
+}
+
+/**
+ * The frame of an item being resized, with a handle on each side: a handle dragged moves that side
+ * (the frame follows), and let go the item takes the whole cells the frame covers (at least one, in
+ * the grid), which [onResize] stores with the grid's columns, rows and size in px.
+ */
+@Composable
+private fun androidx.compose.foundation.layout.BoxScope.ResizeFrame(
+    item: GridItem,
+    columns: Int,
+    rows: Int,
+    gridWidth: Int,
+    gridHeight: Int,
+    onResize: (GridItem, Int, Int, Int, Int) -> Unit,
+) {
+    val cellWidth = gridWidth / max(1, columns)
+    val cellHeight = gridHeight / max(1, rows)
+    var anchor by remember { mutableStateOf<SideAnchor?>(null) }
+    var delta by remember { mutableStateOf(0f) }
+    val density = LocalDensity.current
+    val left = if (anchor == SideAnchor.Left) delta else 0f
+    val top = if (anchor == SideAnchor.Top) delta else 0f
+    val width = item.columnSpan * cellWidth + when (anchor) { SideAnchor.Right -> delta; SideAnchor.Left -> -delta; else -> 0f }
+    val height = item.rowSpan * cellHeight + when (anchor) { SideAnchor.Bottom -> delta; SideAnchor.Top -> -delta; else -> 0f }
+    Box(
+        Modifier
+            .align(Alignment.TopStart)
+            .offset { IntOffset(left.roundToInt(), top.roundToInt()) }
+            .size(with(density) { max(0f, width).toDp() }, with(density) { max(0f, height).toDp() })
+            .border(2.dp, MaterialTheme.colorScheme.primary),
+    ) {
+        for (side in SideAnchor.values()) {
+            val alignment = when (side) {
+                SideAnchor.Top -> Alignment.TopCenter
+                SideAnchor.Bottom -> Alignment.BottomCenter
+                SideAnchor.Left -> Alignment.CenterStart
+                SideAnchor.Right -> Alignment.CenterEnd
+            }
+            Box(
+                Modifier
+                    .align(alignment)
+                    .size(20.dp)
+                    .background(MaterialTheme.colorScheme.primary, CircleShape)
+                    .semantics { contentDescription = side.name }
+                    .pointerInput(item, side) {
+                        detectDragGestures(
+                            onDragStart = { anchor = side; delta = 0f },
+                            onDragCancel = { anchor = null; delta = 0f },
+                            onDragEnd = {
+                                val resized = resizedTo(item, side, delta, cellWidth, cellHeight, columns, rows)
+                                anchor = null
+                                delta = 0f
+                                if (resized != item) onResize(resized, columns, rows, gridWidth, gridHeight)
+                            },
+                        ) { change, amount ->
+                            change.consume()
+                            delta += if (side == SideAnchor.Left || side == SideAnchor.Right) amount.x else amount.y
+                        }
+                    },
+            )
+        }
+    }
+}
+
+/** [item] with its [side] moved by [delta] px, rounded to whole cells: at least one cell, inside the grid. */
+private fun resizedTo(item: GridItem, side: SideAnchor, delta: Float, cellWidth: Int, cellHeight: Int, columns: Int, rows: Int): GridItem {
+    val end = item.startColumn + item.columnSpan
+    val bottom = item.startRow + item.rowSpan
+    return when (side) {
+        SideAnchor.Right -> item.copy(columnSpan = (end + (delta / max(1, cellWidth)).roundToInt()).coerceIn(item.startColumn + 1, columns) - item.startColumn)
+        SideAnchor.Left -> {
+            val start = (item.startColumn + (delta / max(1, cellWidth)).roundToInt()).coerceIn(0, end - 1)
+            item.copy(startColumn = start, columnSpan = end - start)
+        }
+        SideAnchor.Bottom -> item.copy(rowSpan = (bottom + (delta / max(1, cellHeight)).roundToInt()).coerceIn(item.startRow + 1, rows) - item.startRow)
+        SideAnchor.Top -> {
+            val start = (item.startRow + (delta / max(1, cellHeight)).roundToInt()).coerceIn(0, bottom - 1)
+            item.copy(startRow = start, rowSpan = bottom - start)
+        }
+    }
 }

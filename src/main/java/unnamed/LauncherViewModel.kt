@@ -92,6 +92,10 @@ class LauncherViewModel(
     @JvmField
     var moveJob: Job? = null
 
+    /** The grid item shown with resize handles (the item menu's Resize), or null. */
+    @JvmField
+    val selectedGridItem = MutableStateFlow<GridItem?>(null)
+
     @JvmField
     var packageAddedJob: Job? = null
 
@@ -149,6 +153,26 @@ class LauncherViewModel(
                     ))
                 }
             }
+        }
+    }
+
+    /** Shows [gridItem] with resize handles (GridActionLambda 25), or none for null. */
+    fun updateResizeGridItem(gridItem: GridItem?) {
+        selectedGridItem.value = gridItem
+    }
+
+    /**
+     * Stores [gridItem] at its new spans on a grid of [columns] x [rows] cells, [gridWidth] x
+     * [gridHeight] px: the items it now overlaps make way as for a move (GridResolver's placement
+     * search from its own start cell); it stays selected with its new spans.
+     */
+    fun resizeGridItem(gridItem: GridItem, columns: Int, rows: Int, gridWidth: Int, gridHeight: Int) {
+        selectedGridItem.value = gridItem
+        moveJob?.cancel()
+        moveJob = viewModelScope.launch {
+            val x = gridItem.startColumn * gridWidth / columns + gridWidth / columns / 2
+            val y = gridItem.startRow * gridHeight / rows + gridHeight / rows / 2
+            moveGridItemResult.value = moveGridItemUseCase.placementSearch(gridItem, columns, rows, x, y, gridWidth, gridHeight)
         }
     }
 

@@ -80,7 +80,7 @@ public final class ComposeTree {
         }
     }
 
-    /** Where the node showing the label lies in the root view, in px. */
+    /** Where the node showing the label (a text or a content description) lies in the root view, in px. */
     public static androidx.compose.ui.geometry.Rect bounds(Activity activity, String label) {
         List<SemanticsNode> hit = new ArrayList<>();
         find(root(activity).getSemanticsOwner().getRootSemanticsNode(), label, hit);
@@ -92,7 +92,8 @@ public final class ComposeTree {
 
     private static void find(SemanticsNode node, String label, List<SemanticsNode> hit) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.stream().anyMatch(s -> s.getText().equals(label))) {
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (text != null && text.stream().anyMatch(s -> s.getText().equals(label)) || description != null && description.contains(label)) {
             hit.add(node);
         }
         for (SemanticsNode child : node.getChildren()) {

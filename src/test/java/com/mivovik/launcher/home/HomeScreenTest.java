@@ -364,4 +364,34 @@ public class HomeScreenTest {
         assertEquals(3, moved.startColumn);
         assertEquals(0, moved.page);
     }
+
+    @Test
+    public void resizeFromTheItemMenuShowsHandlesAndAHandleDraggedACellOnWidensTheItem() throws Exception {
+        MainActivity activity = home();
+        longPress(activity, "Mail");
+        ComposeTree.click(activity, "Resize");
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect handle = ComposeTree.bounds(activity, "Right");
+        float x = (handle.getLeft() + handle.getRight()) / 2;
+        float y = (handle.getTop() + handle.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, x, y);
+        float cell = view.getWidth() / 5f;
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            touch(view, down, MotionEvent.ACTION_MOVE, x + cell * step / 10, y);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, x + cell, y);
+        ShadowLooper.idleMainLooper();
+        GridItem resized = null;
+        for (int i = 0; i < 1000 && (resized == null || resized.columnSpan != 2); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<GridItem> stored = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+            resized = stored.stream().filter(item -> item.id.equals("mail")).findFirst().get();
+        }
+        assertEquals(2, resized.columnSpan);
+        assertEquals(0, resized.startColumn);
+        assertEquals(1, resized.rowSpan);
+    }
 }
