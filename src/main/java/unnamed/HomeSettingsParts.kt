@@ -83,9 +83,12 @@ fun GridItemSettingsSection(settings: GridItemSettings, title: String, modifier:
         }, currentComposer, 0, 0)
     }
 
-/** Number fields in a dialog; Okay hands their values to onSave (only when each is a whole number above zero) and closes it. */
+/**
+ * Number fields in a dialog (the grid dialogs of the home, folder and app drawer pages); Okay hands
+ * their values to onSave (only when each is a whole number of at least minimum) and closes it.
+ */
 @Composable
-private fun NumbersDialog(title: Int, labels: List<Int>, values: List<Int>, onDismiss: () -> Unit, onSave: (List<Int>) -> Unit, minimum: Int = 1) {
+fun NumbersDialog(title: Int, labels: List<Int>, values: List<Int>, onDismiss: () -> Unit, onSave: (List<Int>) -> Unit, minimum: Int = 1) {
     val texts = remember { values.map { mutableStateOf(it.toString()) } }
     val parsed = texts.map { it.value.toIntOrNull()?.takeIf { n -> n >= minimum } }
     AlertDialog(

@@ -13,6 +13,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -80,13 +82,29 @@ fun FolderSettingsRoute(onNavigateUp: () -> Unit) {
                     f.folderBorderColor, f.customFolderBorderColor, border,
                 ),
             )
+            val dialog = remember { mutableStateOf(0) }
             SettingsColumn(padding) {
-                Slider(stringResource(R.string.cell_width), f.folderCellWidth, 40..160, ItemStyles.first) { update(cellWidth = it) }
-                Slider(stringResource(R.string.cell_height), f.folderCellHeight, 40..160, ItemStyles.middle) { update(cellHeight = it) }
-                Slider(stringResource(R.string.max_columns), f.maxFolderColumns, 1..10, ItemStyles.middle) { update(columns = it) }
-                Slider(stringResource(R.string.max_rows), f.maxFolderRows, 1..10, ItemStyles.middle) { update(rows = it) }
+                SettingCard(
+                    stringResource(R.string.folder_cell_dimension), "${f.folderCellWidth}x${f.folderCellHeight}", ItemStyles.first, null,
+                    { dialog.value = 1 }, currentComposer, 0, 8,
+                )
+                SettingCard(
+                    stringResource(R.string.folder_max_grid), "${f.maxFolderColumns}x${f.maxFolderRows}", ItemStyles.middle, null,
+                    { dialog.value = 2 }, currentComposer, 0, 8,
+                )
                 Slider(stringResource(R.string.corner_radius), f.folderCornerRadius, 0..50, ItemStyles.middle) { update(radius = it) }
                 Slider(stringResource(R.string.border_width), f.borderWidth, 0..10, ItemStyles.last) { update(border = it) }
+            }
+            // The first commit's dialog bodies of these two settings (GridDimensionsContent kinds 1 and 2).
+            when (dialog.value) {
+                1 -> NumbersDialog(
+                    R.string.folder_cell_dimension, listOf(R.string.cell_width, R.string.cell_height),
+                    listOf(f.folderCellWidth, f.folderCellHeight), { dialog.value = 0 }, { update(cellWidth = it[0], cellHeight = it[1]) },
+                )
+                2 -> NumbersDialog(
+                    R.string.folder_max_grid, listOf(R.string.max_columns, R.string.max_rows),
+                    listOf(f.maxFolderColumns, f.maxFolderRows), { dialog.value = 0 }, { update(columns = it[0], rows = it[1]) },
+                )
             }
         }
     }
@@ -109,19 +127,32 @@ fun AppDrawerSettingsRoute(onNavigateUp: () -> Unit) {
         )
         val vertical = stringResource(R.string.vertical_grid)
         val horizontal = stringResource(R.string.horizontal_grid)
+        val showDialog = remember { mutableStateOf(false) }
+        val isVertical = a.appDrawerType == AppDrawerType.Vertical
         SettingsColumn(padding) {
             SelectionSetting(
                 stringResource(R.string.app_drawer), AppDrawerType.entries, a.appDrawerType,
                 { type, _, _ -> if (type == AppDrawerType.Vertical) vertical else horizontal },
                 ItemStyles.first, null, { update(type = it as AppDrawerType) }, currentComposer, 0,
             )
-            if (a.appDrawerType == AppDrawerType.Vertical) {
-                Slider(stringResource(R.string.columns), a.appDrawerColumns, 1..10, ItemStyles.middle) { update(columns = it) }
-                Slider(stringResource(R.string.rows_height), a.appDrawerRowsHeight, 40..160, ItemStyles.last) { update(rowsHeight = it) }
-            } else {
-                Slider(stringResource(R.string.columns), a.horizontalAppDrawerColumns, 1..10, ItemStyles.middle) { update(horizontalColumns = it) }
-                Slider(stringResource(R.string.rows), a.horizontalAppDrawerRows, 1..10, ItemStyles.last) { update(horizontalRows = it) }
-            }
+            SettingCard(
+                if (isVertical) vertical else horizontal,
+                if (isVertical) "${a.appDrawerColumns}x${a.appDrawerRowsHeight}" else "${a.horizontalAppDrawerColumns}x${a.horizontalAppDrawerRows}",
+                ItemStyles.last, null, { showDialog.value = true }, currentComposer, 0, 8,
+            )
+        }
+        // The first commit's dialog bodies of the two drawer grids (GridDimensionsContent's default kind and kind 4).
+        if (showDialog.value && isVertical) {
+            NumbersDialog(
+                R.string.vertical_grid, listOf(R.string.columns, R.string.rows_height), listOf(a.appDrawerColumns, a.appDrawerRowsHeight),
+                { showDialog.value = false }, { update(columns = it[0], rowsHeight = it[1]) },
+            )
+        } else if (showDialog.value) {
+            NumbersDialog(
+                R.string.horizontal_grid, listOf(R.string.columns, R.string.rows),
+                listOf(a.horizontalAppDrawerColumns, a.horizontalAppDrawerRows), { showDialog.value = false },
+                { update(horizontalColumns = it[0], horizontalRows = it[1]) },
+            )
         }
     }
 }

@@ -13,7 +13,6 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 import com.mivovik.launcher.home.ComposeTree;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -103,44 +102,28 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void appDrawerPageStoresTheDrawerTypeAndShowsItsRows() throws Exception {
+    public void appDrawerPageStoresTheDrawerTypeAndShowsItsGrid() throws Exception {
         SettingsActivity activity = open("App drawer", "Vertical grid");
 
         ComposeTree.click(activity, "App drawer");
         ComposeTree.click(activity, "Horizontal grid");
 
-        assertTrue(waitFor(activity, "Horizontal grid").contains("Rows"));
+        // The grid row now shows the horizontal grid, columns x rows.
+        assertTrue(waitFor(activity, "5x5").contains("Horizontal grid"));
         assertEquals(AppDrawerType.Horizontal, stored().appDrawerSettings.appDrawerType);
     }
 
-    private static void sliders(SemanticsNode node, List<SemanticsNode> out) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) {
-            out.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            sliders(child, out);
-        }
-    }
-
-    /** Moves the page's index-th slider to value, as a drag that ends there does. */
-    static void slide(SettingsActivity activity, int index, float value) {
-        List<SemanticsNode> found = new ArrayList<>();
-        sliders(ComposeTree.root(activity).getSemanticsOwner().getRootSemanticsNode(), found);
-        AccessibilityAction<Function1<Float, Boolean>> action =
-                SemanticsConfigurationKt.getOrNull(found.get(index).getConfig(), SemanticsActions.INSTANCE.getSetProgress());
-        action.getAction().invoke(value);
-        SettingsActivityTest.settle();
-    }
-
     @Test
-    public void folderPageStoresTheCellWidth() throws Exception {
-        SettingsActivity activity = open("Folder", "Cell width");
+    public void folderPageStoresTheCellDimension() throws Exception {
+        SettingsActivity activity = open("Folder", "Folder cell dimension");
 
-        slide(activity, 0, 120f);
+        ComposeTree.click(activity, "Folder cell dimension");
+        fillDialog("120", "90");
 
-        UserData data = storedWhen(d -> d.folderSettings.folderCellWidth != 80);
+        UserData data = storedWhen(d -> d.folderSettings.folderCellWidth == 120);
         assertEquals(120, data.folderSettings.folderCellWidth);
-        assertEquals(100, data.folderSettings.folderCellHeight);
+        assertEquals(90, data.folderSettings.folderCellHeight);
+        assertEquals(4, data.folderSettings.maxFolderColumns);
     }
 
     @Test
@@ -176,20 +159,27 @@ public class SettingsPagesTest {
         return out;
     }
 
-    @Test
+    /** Types the values into the number fields of the dialog shown last, in order, and presses its Okay. */
     @SuppressWarnings("unchecked")
+    static void fillDialog(String... values) {
+        SemanticsNode dialog = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+        List<SemanticsNode> fields = dialogNodes(dialog, SemanticsActions.INSTANCE.getSetText(), new ArrayList<>());
+        for (int i = 0; i < values.length; i++) {
+            ((Function1<AnnotatedString, Boolean>) SemanticsConfigurationKt.getOrNull(fields.get(i).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString(values[i], java.util.Collections.emptyList()));
+        }
+        SettingsActivityTest.settle();
+        // Okay is the last of the dialog's buttons.
+        List<SemanticsNode> buttons = dialogNodes(dialog, SemanticsActions.INSTANCE.getOnClick(), new ArrayList<>());
+        ((kotlin.jvm.functions.Function0<Boolean>) SemanticsConfigurationKt.getOrNull(buttons.get(buttons.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        SettingsActivityTest.settle();
+    }
+
+    @Test
     public void homeGridDialogStoresColumnsAndRowsOnly() throws Exception {
         SettingsActivity activity = open("Home", "Grid");
         ComposeTree.click(activity, "Grid");
-        SemanticsNode dialog = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
-
-        // The two number fields, columns then rows; Okay is the dialog's enabled button.
-        List<SemanticsNode> fields = dialogNodes(dialog, SemanticsActions.INSTANCE.getSetText(), new ArrayList<>());
-        ((Function1<AnnotatedString, Boolean>) SemanticsConfigurationKt.getOrNull(fields.get(0).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("7", java.util.Collections.emptyList()));
-        ((Function1<AnnotatedString, Boolean>) SemanticsConfigurationKt.getOrNull(fields.get(1).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("6", java.util.Collections.emptyList()));
-        SettingsActivityTest.settle();
-        List<SemanticsNode> buttons = dialogNodes(dialog, SemanticsActions.INSTANCE.getOnClick(), new ArrayList<>());
-        ((kotlin.jvm.functions.Function0<Boolean>) SemanticsConfigurationKt.getOrNull(buttons.get(buttons.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        fillDialog("7", "6");
 
         UserData data = storedWhen(d -> d.homeSettings.columns == 7);
         assertEquals(7, data.homeSettings.columns);
