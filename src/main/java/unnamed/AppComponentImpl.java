@@ -115,6 +115,8 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<WorkspaceSynchronizer> workspaceSynchronizerProvider;
 
+    public final Provider<IconPackSyncSources> iconPackSyncSourcesProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -183,6 +185,10 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
                 fileStoreProvider.get(), gridItemRepositoryProvider.get(), gridItemRepositoryProvider.get(), packageResolverProvider.get(),
                 mivovikDatabaseProvider.get().iconPackDao(), Dispatchers.getIO(), new GridResolver(gridItemRepositoryProvider.get(), Dispatchers.getIO()),
                 androidContextProvider.get(), Dispatchers.getIO()));
+        // What a removed package's rows, icon-pack entry, cached icons and folders are cleared from.
+        iconPackSyncSourcesProvider = DoubleCheck.provider(() -> new IconPackSyncSources(mivovikDatabaseProvider.get(), mivovikDatabaseProvider.get().iconPackDao(),
+                new IconCacheCleanup(fileDirProviderProvider.get(), mivovikDatabaseProvider.get(), appSourceProvider.get(), userDataRepositoryProvider.get(), fileStoreProvider.get()),
+                new GridResolver(gridItemRepositoryProvider.get(), Dispatchers.getIO())));
     }
 
     @Override

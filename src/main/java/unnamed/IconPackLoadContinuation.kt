@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import com.mivovik.launcher.data.room.MivovikDatabase
 
 /**
  * Runs the same request, with a different integer tag, as a separate writable transaction on each
@@ -14,78 +20,95 @@ public class IconPackLoadContinuation(
      * finalizer run only after all eight have returned. An exception from any step skips the rest.
      */
     public suspend fun run() {
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 4)),
-            window = iconPackSources.appInfoQuery.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 5)),
+            db = iconPackSources.appInfoQuery,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 1)),
-            window = iconPackSources.widgetRepository.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 1)),
+            db = iconPackSources.widgetRepository,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 7)),
-            window = iconPackSources.widgetSource.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 8)),
+            db = iconPackSources.widgetSource,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 6)),
-            window = iconPackSources.shortcutSource.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 7)),
+            db = iconPackSources.shortcutSource,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 0)),
-            window = iconPackSources.appIconSource.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 0)),
+            db = iconPackSources.appIconSource,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 10)),
-            window = iconPackSources.themeSource.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 11)),
+            db = iconPackSources.themeSource,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 9)),
-            window = iconPackSources.shapedIconSource.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 10)),
+            db = iconPackSources.shapedIconSource,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
-        LauncherUiHelpers.runSuspendingTransaction(
-            context = (
-              IconPackRequest(requestId, packageName, 8)),
-            window = iconPackSources.tintedIconSource.database.context,
+        performSuspending(
+            block = (
+              DatabaseQuery(requestId, packageName, 9)),
+            db = iconPackSources.tintedIconSource,
             isReadOnly = (
               false),
-            inTransaction = true
+            inTransaction = true,
         )
         // Only a requestId of 0 removes the stored info for the package. If no entry exists, this
         // is skipped without error.
         if (requestId == 0L) {
-          iconPackSources.iconPackParser.getIconPackInfo(packageName)?.let { it ->
-            iconPackSources.iconPackParser.deleteIconPackInfo(it)
+          iconPackSources.iconPackParser.getIconPackInfoEntity(packageName)?.let { it ->
+            iconPackSources.iconPackParser.deleteIconPackInfoEntity(it)
           }
         }
         iconPackSources.iconPackCleanup.cleanUp()
-        iconPackSources.iconPackFinalizer.run()
+        iconPackSources.iconPackFinalizer.launchResolution()
     }
+}
+
+/**
+ * What the package-removed body works on: the launcher's tables (every by-package delete runs on the
+ * one database that holds them), the stored icon-pack infos, the cached-icon cleanup and the grid's
+ * folder resolution (folders left with one item or none dissolve).
+ */
+class IconPackSyncSources(database: MivovikDatabase, val iconPackParser: FolderGridItemConverters, val iconPackCleanup: IconCacheCleanup,
+    val iconPackFinalizer: GridResolver) {
+    val appInfoQuery: RoomDatabase = database
+    val widgetRepository: RoomDatabase = database
+    val widgetSource: RoomDatabase = database
+    val shortcutSource: RoomDatabase = database
+    val appIconSource: RoomDatabase = database
+    val themeSource: RoomDatabase = database
+    val shapedIconSource: RoomDatabase = database
+    val tintedIconSource: RoomDatabase = database
 }

@@ -53,6 +53,7 @@ class LauncherViewModel(
     shortcutDao: ShortcutDao,
     tagRepository: TagRepository,
     @JvmField val workspaceSynchronizer: WorkspaceSynchronizer,
+    @JvmField val iconPackSyncSources: IconPackSyncSources,
 ) : ViewModel() {
     @JvmField
     val gridLayout: StateFlow<HomeState> = combine(userDataRepository.userData, gridItemRepository.gridItems) { userData, _ ->

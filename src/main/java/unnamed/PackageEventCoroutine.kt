@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.first
  * user each: kind 0 the package was added, 1 changed, 2 removed, 3 its shortcuts changed. Added and
  * changed packages have their apps, shortcut configs and widgets synced against what the system
  * lists now; an added package's new apps are also placed on the home grid when the home settings
- * say so. A removed package's apps go, and the syncs then drop the rest of it and its grid items.
+ * say so. A removed package's rows and grid items go (IconPackLoadContinuation), with its icon-pack
+ * entry, the cached icons no row uses and the folders left with one item.
  * Changed shortcuts are synced with the stored shortcut infos and their grid items.
  */
 class PackageEventCoroutine(
@@ -48,13 +49,7 @@ class PackageEventCoroutine(
                 syncer.syncApps(serialNumber, packageName, userData.generalSettings)
                 syncer.syncWidgets(serialNumber, packageName)
             }
-            2 -> {
-                val userData = viewModel.userDataRepository.userData.first()
-                viewModel.appSource.removeApps(serialNumber, packageName)
-                syncer.syncApps(serialNumber, packageName, userData.generalSettings)
-                syncer.syncWidgets(serialNumber, packageName)
-                ShortcutSyncer().sync(viewModel.shortcutSyncSession, serialNumber, packageName)
-            }
+            2 -> IconPackLoadContinuation(serialNumber, packageName, viewModel.iconPackSyncSources).run()
             else -> ShortcutSyncer().sync(viewModel.shortcutSyncSession, serialNumber, packageName)
         }
     }

@@ -66,7 +66,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get(),
                 singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.shortcutDaoProvider.get(),
                 singletonComponent.tagRepositoryProvider.get(),
-                singletonComponent.workspaceSynchronizerProvider.get()));
+                singletonComponent.workspaceSynchronizerProvider.get(), singletonComponent.iconPackSyncSourcesProvider.get()));
         return map;
     }
 

@@ -25,6 +25,7 @@ import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.Associate;
+import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItems;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
@@ -33,7 +34,10 @@ import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -193,6 +197,56 @@ public class PackageSyncTest {
         ApplicationInfoGridItem placed = (ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0);
         assertEquals("com.phone/com.phone.Main", placed.componentName);
         assertEquals(List.of(Associate.Grid, 0, 0), List.of(placed.associate, placed.startRow, placed.startColumn));
+    }
+
+    /**
+     * A package removed while home runs with "sync data" on: its app and grid item go, the folder it shared with another app
+     * dissolves into that app, and a cached icon that no stored row uses is deleted.
+     */
+    @Test
+    public void aRemovedPackageLeavesTheAppsTheGridItsFolderAndTheIconCache() throws Exception {
+        UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        ExperimentalSettings syncData = ExperimentalSettings.copy$default(stored.experimentalSettings, true, false, false, 2 | 4 | 8);
+        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncData, cont));
+        install(RuntimeEnvironment.getApplication(), launcherApps, "com.gone", ".Main", "Gone");
+        install(RuntimeEnvironment.getApplication(), launcherApps, "com.stay", ".Main", "Stay");
+        startHome();
+        List<MivovikApplicationInfo> apps = List.of();
+        for (int i = 0; i < 1000 && apps.size() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
+        }
+        GridItemRepository grid = component.gridItemRepositoryProvider.get();
+        List<GridItem> folder = new ArrayList<>();
+        folder.add(new GridItem("folder", 0, 0, 0, 1, 1, new Folder("Folder", null, -1, null), Associate.Grid, false,
+                stored.homeSettings.gridItemSettings, GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction(),
+                GridItemRepository.Companion.getNoAction()));
+        for (String packageName : List.of("com.gone", "com.stay")) {
+            folder.add(new GridItem(packageName, 0, 0, 0, 1, 1, new ApplicationInfo2(serial, packageName + "/" + packageName + ".Main", packageName,
+                    null, packageName, null, null, folder.size() - 1, "folder"), Associate.Grid, false, stored.homeSettings.gridItemSettings,
+                    GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction()));
+        }
+        // The folder first: its apps refer to it.
+        run((scope, cont) -> grid.upsertGridItems(folder.subList(0, 1), cont));
+        run((scope, cont) -> grid.upsertGridItems(folder.subList(1, 3), cont));
+        File unused = new File(component.fileDirProviderProvider.get().getFilesDirectory("icons"), "unused.png");
+        Files.write(unused.toPath(), new byte[] {1});
+
+        shadowOf(launcherApps).notifyPackageRemoved("com.gone");
+
+        GridItems gridItems = null;
+        for (int i = 0; i < 1000 && (gridItems == null || !gridItems.folderGridItems.isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            gridItems = (GridItems) run((scope, cont) -> grid.getGridItems(cont));
+        }
+        apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
+        assertEquals(List.of("com.stay"), List.of(apps.get(0).packageName));
+        assertEquals(List.of(), gridItems.folderGridItems);
+        ApplicationInfoGridItem left = (ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0);
+        assertEquals(Arrays.asList(1, "com.stay", null), Arrays.asList(gridItems.applicationInfoGridItems.size(), left.packageName, left.folderId));
+        assertEquals(false, unused.exists());
     }
 
     @Test
