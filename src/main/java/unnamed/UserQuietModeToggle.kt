@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The drawer's work-apps switch: pauses the profile of [userHandle] when it runs, resumes it when
- * it is paused (QuietModeController, on the user manager's dispatcher). Nothing without a handle.
+ * it is paused (UserProfileToggle kind 0, on the user manager's dispatcher). Nothing without a handle.
  */
 class UserQuietModeToggle(
     private val userHandle: UserHandle?,
@@ -17,7 +17,7 @@ class UserQuietModeToggle(
     override fun invoke() {
         val handle = userHandle ?: return
         scope.launch {
-            QuietModeController(userManagerHolder, handle).requestEnable(!userManagerHolder.userManager.isQuietModeEnabled(handle))
+            UserProfileToggle(userManagerHolder, userManagerHolder.userManager.isQuietModeEnabled(handle), handle)(null)
         }
     }
 }

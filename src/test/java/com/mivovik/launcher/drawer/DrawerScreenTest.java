@@ -59,7 +59,7 @@ public class DrawerScreenTest {
     }
 
     /** Waits (CI has 2 cores) until the screen shows what the condition asks for. */
-    static List<String> waitFor(MainActivity activity, Predicate<List<String>> condition) throws InterruptedException {
+    public static List<String> waitFor(MainActivity activity, Predicate<List<String>> condition) throws InterruptedException {
         List<String> shown = ComposeTree.texts(activity);
         for (int i = 0; i < 1000 && !condition.test(shown); i++) {
             Thread.sleep(20);
@@ -76,7 +76,7 @@ public class DrawerScreenTest {
     }
 
     /** Home, then a swipe up on an empty spot (the default gesture opens the drawer). */
-    static MainActivity openDrawer() throws InterruptedException {
+    public static MainActivity openDrawer() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View view = (View) ComposeTree.root(activity);
         LauncherViewModel viewModel = new ViewModelProvider(activity).get(LauncherViewModel.class);

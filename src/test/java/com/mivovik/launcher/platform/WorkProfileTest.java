@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,9 +15,14 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.drawer.DrawerScreenTest;
+import com.mivovik.launcher.home.ComposeTree;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,18 +37,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUserManager;
 
 import unnamed.AppComponentImpl;
 import unnamed.LauncherAppsHelper;
 import unnamed.LauncherAppsObserver;
-import unnamed.QuietModeController;
 
-/** Pausing the work profile puts it in quiet mode, so its apps are no longer launchable; resuming undoes it. */
+/** The work profile's switch in the drawer and the work-profile broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkProfileTest {
+    /**
+     * The drawer, shown to the default launcher on the work profile's page, offers "Pause work apps": it puts the profile in
+     * quiet mode, after which the switch offers "Unpause work apps", which resumes it.
+     */
     @Test
-    public void pauseAndResumeWorkProfile() throws Exception {
+    public void theDrawersSwitchPausesAndResumesTheWorkProfile() throws Exception {
         MivovikApplication app = (MivovikApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.MODIFY_QUIET_MODE);
         AppComponentImpl component = (AppComponentImpl) app.generatedComponent();
@@ -50,14 +60,30 @@ public class WorkProfileTest {
         shadowOf(userManager).addProfile(0, 10, "Work", UserInfo.FLAG_MANAGED_PROFILE | UserInfo.FLAG_PROFILE);
         UserHandle work = UserHandle.of(10);
         shadowOf(userManager).setUserState(work, ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
-        LauncherAppsHelper launcherApps = component.launcherAppsHelperProvider.get();
-        QuietModeController controller = new QuietModeController(component.userManagerHolderProvider.get(), work);
+        RoleManager roleManager = app.getSystemService(RoleManager.class);
+        shadowOf(roleManager).addAvailableRole(RoleManager.ROLE_HOME);
+        shadowOf(roleManager).addHeldRole(RoleManager.ROLE_HOME);
+        long serial = userManager.getSerialNumberForUser(work);
+        List<MivovikApplicationInfo> apps = List.of(new MivovikApplicationInfo("com.example.mail/.Main", serial, "com.example.mail", null,
+                "Mail", null, null, false, 0L, 0L, 0, -1, null));
+        PackageSyncTest.run((scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(apps, cont));
+        MainActivity activity = DrawerScreenTest.openDrawer();
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.requestEnable(true, cont));
-        assertFalse(launcherApps.isUserActive(work));
+        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Pause work apps"));
+        ComposeTree.click(activity, "Pause work apps");
+        for (int i = 0; i < 500 && !userManager.isQuietModeEnabled(work); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(userManager.isQuietModeEnabled(work));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.requestEnable(false, cont));
-        assertTrue(launcherApps.isUserActive(work));
+        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Unpause work apps"));
+        ComposeTree.click(activity, "Unpause work apps");
+        for (int i = 0; i < 500 && userManager.isQuietModeEnabled(work); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertFalse(userManager.isQuietModeEnabled(work));
     }
 
     /** The view model's profile-change flow counts each work-profile broadcast, until its collector stops. */
