@@ -17,6 +17,7 @@ import android.os.IBinder;
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.home.ComposeTree;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,9 +55,18 @@ public class PinScreenTest {
         return new LauncherApps.PinItemRequest(new Request(shortcut, null), LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT);
     }
 
+    private static org.robolectric.android.controller.ActivityController<PinActivity> controller;
+
+    /** Closes the activity and waits for its composition's effects (the preview loads) to end. */
+    @After
+    public void close() {
+        Screens.destroy(controller);
+    }
+
     private static PinActivity open(LauncherApps.PinItemRequest request, String label) {
         Intent intent = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request);
-        PinActivity activity = Robolectric.buildActivity(PinActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PinActivity.class, intent).setup();
+        PinActivity activity = controller.get();
         Screens.waitForText(activity, label);
         return activity;
     }

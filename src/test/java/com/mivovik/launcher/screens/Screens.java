@@ -26,4 +26,25 @@ final class Screens {
         }
         return shown;
     }
+
+    /**
+     * Destroys the activity and waits until no Recomposer runs, i.e. its composition's effects
+     * (loads off the main thread) have ended: a load that finished after the test would post its
+     * result to a main looper that the next test starts empty, and Compose's main dispatcher would
+     * wait for that lost post in every later test.
+     */
+    static void destroy(org.robolectric.android.controller.ActivityController<?> controller) {
+        if (controller == null) {
+            return;
+        }
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 1000 && !androidx.compose.runtime.Recomposer.Companion.getRunningRecomposers().getValue().isEmpty(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
 }
