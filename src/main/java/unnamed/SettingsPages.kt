@@ -25,6 +25,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
 import com.mivovik.launcher.domain.model.userdata.AppDrawerType
+import com.mivovik.launcher.domain.model.userdata.ColorSchemeContrastPreset
+import com.mivovik.launcher.domain.model.userdata.ColorSchemePaletteStyle
+import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
+import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
 import com.mivovik.launcher.domain.model.userdata.FolderSettings
 import com.mivovik.launcher.domain.model.userdata.GeneralSettings
@@ -204,9 +208,13 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
         val state = uiState
         if (state is GeneralSettingsUiState.Success) {
             val s = state.generalSettings
-            fun update(theme: Theme = s.theme, iconShape: IconShape = s.iconShape) = viewModel.updateGeneralSettings(
-                GeneralSettings(theme, s.systemBarsTheme, s.colorSource, s.customSeedColor, s.iconPackPackageName, s.iconTint, iconShape, s.colorSchemeSettings),
+            fun update(
+                theme: Theme = s.theme, iconShape: IconShape = s.iconShape, colorSource: ColorSource = s.colorSource,
+                colorScheme: ColorSchemeSettings = s.colorSchemeSettings,
+            ) = viewModel.updateGeneralSettings(
+                GeneralSettings(theme, s.systemBarsTheme, colorSource, s.customSeedColor, s.iconPackPackageName, s.iconTint, iconShape, colorScheme),
             )
+            val scheme = s.colorSchemeSettings
             SettingsColumn(padding) {
                 SelectionSetting(
                     stringResource(R.string.theme), Theme.entries, s.theme, ComposeLabelLambda(21), ItemStyles.first, null,
@@ -215,6 +223,23 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
                 SelectionSetting(
                     stringResource(R.string.icon_shape), IconShape.entries, s.iconShape, ComposeLabelLambda(19), ItemStyles.middle, null,
                     { update(iconShape = it as IconShape) }, currentComposer, 0,
+                )
+                // The colour scheme: its source, palette style and contrast (labels: ComposeLabelLambda 23 to 25).
+                SelectionSetting(
+                    stringResource(R.string.color_source), ColorSource.entries, s.colorSource, ComposeLabelLambda(23), ItemStyles.middle, null,
+                    { update(colorSource = it as ColorSource) }, currentComposer, 0,
+                )
+                SelectionSetting(
+                    stringResource(R.string.palette_style), ColorSchemePaletteStyle.entries, scheme.paletteStyle, ComposeLabelLambda(24),
+                    ItemStyles.middle, null,
+                    { update(colorScheme = ColorSchemeSettings(it as ColorSchemePaletteStyle, scheme.contrastPreset, scheme.amoledBlack)) },
+                    currentComposer, 0,
+                )
+                SelectionSetting(
+                    stringResource(R.string.contrast), ColorSchemeContrastPreset.entries, scheme.contrastPreset, ComposeLabelLambda(25),
+                    ItemStyles.middle, null,
+                    { update(colorScheme = ColorSchemeSettings(scheme.paletteStyle, it as ColorSchemeContrastPreset, scheme.amoledBlack)) },
+                    currentComposer, 0,
                 )
                 SettingCard(
                     stringResource(R.string.star_on_github), "", ItemStyles.middle, null, OpenLinkAction(uriHandler, 1) as Function0<Unit>, currentComposer, 0, 8,
