@@ -80,6 +80,11 @@ class AppSource(private val database: AppDatabaseHolder) {
         })
     }
 
+    /** Rewrites the stored row of this app (its user and component), e.g. with a custom label. */
+    suspend fun updateApplicationInfo(mivovikApplicationInfo: MivovikApplicationInfo) {
+        database.updateApplicationInfo(mivovikApplicationInfo.toApplicationInfoEntity())
+    }
+
     suspend fun insertApplicationInfos(list: List<MivovikApplicationInfo>) {
         database.insertApplicationInfos(list.map { mivovikPackage ->
             mivovikPackage.toApplicationInfoEntity()

@@ -33,6 +33,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(PinViewModel.class, true);
         keys.put(UniversalSearchViewModel.class, true);
         keys.put(LauncherViewModel.class, true);
+        keys.put(DrawerViewModel.class, true);
+        keys.put(FolderViewModel.class, true);
+        keys.put(ApplicationEditViewModel.class, true);
         KEYS = Collections.unmodifiableMap(keys);
     }
 
@@ -67,6 +70,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.shortcutDaoProvider.get(),
                 singletonComponent.tagRepositoryProvider.get(),
                 singletonComponent.workspaceSynchronizerProvider.get(), singletonComponent.iconPackSyncSourcesProvider.get()));
+        map.put(DrawerViewModel.class, () -> new DrawerViewModel(savedStateHandle, singletonComponent.gridItemRepositoryProvider.get()));
+        map.put(FolderViewModel.class, () -> new FolderViewModel(savedStateHandle, singletonComponent.folderAppInfoDataSourceProvider.get()));
+        map.put(ApplicationEditViewModel.class, () -> new ApplicationEditViewModel(savedStateHandle, singletonComponent.appSourceProvider.get(),
+                singletonComponent.tagRepositoryProvider.get(), singletonComponent.crossRefRepositoryProvider.get()));
         return map;
     }
 

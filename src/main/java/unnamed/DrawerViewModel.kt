@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mivovik.launcher.domain.model.grid.GridItem
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The edit-grid-item screen's view model (the first commit's callers name it DrawerViewModel and,
+ * in another version, GridItemEditViewModel): the home or dock item named by the route
+ * (EditGridItemRouteData), null until the database answers or when the item is gone, and its
+ * writes.
+ */
+class DrawerViewModel(savedStateHandle: SavedStateHandle, private val gridItemRepository: GridItemRepository) : ViewModel() {
+    private val id = savedStateHandle.toRoute<EditGridItemRouteData>().itemId
+
+    val gridItem: StateFlow<GridItem?> = gridItemRepository.gridItems.map { items -> items.firstOrNull { it.id == id } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    /** Stores the edited item (its label, settings and gestures) in place. */
+    fun updateGridItem(gridItem: GridItem) {
+        viewModelScope.launch { gridItemRepository.updateGridItem(gridItem) }
+    }
+}

@@ -1,0 +1,146 @@
+package com.mivovik.launcher.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+
+import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.Associate;
+import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.grid.GridItemSettings;
+import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
+import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
+import com.mivovik.launcher.domain.model.grid.LayoutType;
+import com.mivovik.launcher.domain.model.grid.VerticalAlignment;
+import com.mivovik.launcher.domain.model.grid.VerticalArrangement;
+import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
+import com.mivovik.launcher.domain.model.userdata.MivovikAction;
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
+import com.mivovik.launcher.domain.model.userdata.TextColor;
+import com.mivovik.launcher.home.ComposeTree;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppComponentImpl;
+
+/**
+ * The edit screen of a home item, as the program reaches it: long press on MainActivity's home
+ * screen, Edit, and the main graph's dialog destination (NavigateUpContent kind 2) opens over home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditScreensTest {
+    private final AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    private static final MivovikAction NONE = new MivovikAction(MivovikActionType.None, 0, "");
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void close() {
+        Screens.destroy(controller);
+    }
+
+    static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
+    }
+
+    /** The stored home items once the condition holds (the writes run off the main thread). */
+    private List<GridItem> storedWhen(Predicate<List<GridItem>> done) throws InterruptedException {
+        List<GridItem> items = await(cont -> FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+        for (int i = 0; i < 1000 && !done.test(items); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            items = await(cont -> FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+        }
+        return items;
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Stores an app (with the custom label, if any) on home, opens MainActivity, long-presses the app until its menu shows, and picks Edit. */
+    private RootForTest editClock(String customLabel) throws InterruptedException {
+        GridItem clock = new GridItem("clock", 0, 1, 1, 1, 1, new ApplicationInfo2(0, "com.example/.Clock", "com.example", null, "Clock", null, customLabel, 0, null),
+                Associate.Grid, false, new GridItemSettings(48, TextColor.System, 14, true, HorizontalAlignment.CenterHorizontally, VerticalArrangement.Top, 0,
+                BackgroundColor.System, 0, 4, 8, LayoutType.TopIconBottomLabel, HorizontalArrangement.Center, VerticalAlignment.CenterVertically, 2, 2),
+                NONE, NONE, NONE);
+        await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(Collections.singletonList(clock), cont));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String shown = customLabel == null ? "Clock" : customLabel;
+        Screens.waitForText(activity, shown);
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect bounds = ComposeTree.bounds(activity, shown);
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, x, y);
+        // The long-press timeout runs in real time: hold until the menu shows.
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("Edit"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, x, y);
+        ComposeTree.click(activity, "Edit");
+        RootForTest dialog = ComposeTree.dialog();
+        for (int i = 0; i < 1000 && !ComposeTree.texts(dialog).contains("Custom label"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return dialog;
+    }
+
+    @Test
+    public void editFromTheHomeItemsMenuStoresItsCustomLabel() throws Exception {
+        RootForTest dialog = editClock(null);
+        assertTrue(ComposeTree.texts(dialog).containsAll(List.of("Custom label", "Clock", "Icon size", "Double tap")));
+
+        ComposeTree.click(dialog, "Custom label", false);
+        ComposeTree.setText(dialog, "Alarm");
+        ComposeTree.click(dialog, "Update", false);
+
+        List<GridItem> stored = storedWhen(items -> "Alarm".equals(((ApplicationInfo2) items.get(0).data).customLabel));
+        assertEquals("Alarm", ((ApplicationInfo2) stored.get(0).data).customLabel);
+    }
+
+    @Test
+    public void aBlankLabelIsRefusedAndResetGoesBackToTheAppsOwn() throws Exception {
+        RootForTest dialog = editClock("Alarm");
+        ComposeTree.click(dialog, "Custom label", false);
+        ComposeTree.setText(dialog, " ");
+        ComposeTree.click(dialog, "Update", false);
+        assertTrue(ComposeTree.texts(dialog).contains("Custom label is not valid"));
+
+        ComposeTree.click(dialog, "Reset", false);
+        assertFalse(ComposeTree.texts(dialog).contains("Custom label is not valid"));
+        List<GridItem> stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customLabel == null);
+        assertEquals(null, ((ApplicationInfo2) stored.get(0).data).customLabel);
+    }
+}
