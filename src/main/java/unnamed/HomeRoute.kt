@@ -29,6 +29,7 @@ fun HomeRoute(
     val homeState by viewModel.gridLayout.collectAsStateWithLifecycle()
     val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
     val selectedGridItem by viewModel.selectedGridItem.collectAsStateWithLifecycle()
+    val pageCache by viewModel.pageCache.collectAsStateWithLifecycle()
     val state = homeState
     // While home is shown and the experimental "sync data" setting is on (the home content's
     // observeLifecycle), the LauncherApps package and shortcut events reach the view model, and
@@ -52,6 +53,10 @@ fun HomeRoute(
             selectedGridItem = selectedGridItem,
             onUpdateResizeGridItem = viewModel::updateResizeGridItem,
             onResizeGridItem = viewModel::resizeGridItem,
+            pageCache = pageCache,
+            onShowPageCache = viewModel::showPageCache,
+            onSaveEditPage = viewModel::saveEditPage,
+            onHidePageCache = viewModel::hidePageCache,
         )
     } else {
         LoadingIndicator.loadingIndicator(null, currentComposer, 0)

@@ -41,6 +41,12 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.mutableStateListOf
+import com.mivovik.launcher.domain.model.EditPageData
+import com.mivovik.launcher.domain.model.PageItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -118,6 +124,10 @@ fun HomeScreen(
     selectedGridItem: GridItem? = null,
     onUpdateResizeGridItem: (GridItem?) -> Unit = {},
     onResizeGridItem: (GridItem, Int, Int, Int, Int) -> Unit = { _, _, _, _, _ -> },
+    pageCache: EditPageData? = null,
+    onShowPageCache: (List<GridItem>, Associate) -> Unit = { _, _ -> },
+    onSaveEditPage: (Int, List<PageItem>, List<PageItem>, Associate) -> Unit = { _, _, _, _ -> },
+    onHidePageCache: () -> Unit = {},
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -264,14 +274,19 @@ fun HomeScreen(
                 ) {
                     Column(Modifier.padding(4.dp)) {
                         val menu = remember(homeSettings, homeData.hasSystemFeatureAppWidgets, onSettings) {
-                            SettingsSectionsContent(onSettings, { homeMenuOffset = null; Unit }, { _: Any?, _: Any? -> Unit },
-                                List(homeSettings.pageCount) { it }, homeSettings.enableDock, homeData.hasSystemFeatureAppWidgets,
+                            SettingsSectionsContent(onSettings, { homeMenuOffset = null; Unit },
+                                { items: Any?, associate: Any? -> onShowPageCache(items as List<GridItem>, associate as Associate) },
+                                homeData.gridItems as List<GridItem>, homeSettings.enableDock, homeData.hasSystemFeatureAppWidgets,
                                 { Unit }, { Unit }, context)
                         }
                         menu.invoke(this, currentComposer, 0)
                     }
                 }
             }
+        }
+        pageCache?.let { data ->
+            PageEditor(data, if (data.associate == Associate.Dock) homeSettings.dockInitialPage else homeSettings.initialPage,
+                onSaveEditPage, onHidePageCache)
         }
         renamingFolder?.let { folder ->
             val data = folder.data as Folder
@@ -616,4 +631,76 @@ private fun resizedTo(item: GridItem, side: SideAnchor, delta: Float, cellWidth:
             item.copy(startRow = start, rowSpan = bottom - start)
         }
     }
+}
+
+/**
+ * The page editor over the home screen (its first-commit body is missing): the pages of the home
+ * grid or the dock in order, each with its items' labels; a page moves left or right, is removed
+ * (its items with it), or becomes the initial page; an empty page is added at the end. Save hands
+ * the pages, the removed ones and the initial page to LauncherViewModel.saveEditPage.
+ */
+@Composable
+private fun PageEditor(
+    data: EditPageData,
+    initialPage: Int,
+    onSave: (Int, List<PageItem>, List<PageItem>, Associate) -> Unit,
+    onCancel: () -> Unit,
+) {
+    val pages = remember(data) { mutableStateListOf(*data.pageItems.toTypedArray()) }
+    val deleted = remember(data) { mutableStateListOf<PageItem>() }
+    var home by remember(data) { mutableStateOf(data.pageItems.getOrNull(initialPage) ?: data.pageItems.firstOrNull()) }
+    var added by remember(data) { mutableStateOf(0) }
+    BackHandler(onBack = onCancel)
+    Surface(Modifier.fillMaxSize()) {
+        Column(Modifier.safeDrawingPadding().padding(16.dp).verticalScroll(rememberScrollState())) {
+            pages.forEachIndexed { index, page ->
+                Surface(Modifier.fillMaxWidth().padding(vertical = 4.dp), shape = MaterialTheme.shapes.medium, tonalElevation = 2.dp) {
+                    Column(Modifier.padding(12.dp)) {
+                        androidx.compose.foundation.layout.Row {
+                            Text(stringResource(R.string.page, index + 1), style = MaterialTheme.typography.titleMedium)
+                            if (page == home) {
+                                Text(stringResource(R.string.home), Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.primary)
+                            }
+                        }
+                        Text(page.gridItems.mapNotNull { gridItemLabel(it.data) }.joinToString(", "))
+                        androidx.compose.foundation.layout.Row {
+                            if (index > 0) {
+                                TextButton({ pages.add(index - 1, pages.removeAt(index)) }) { Text(stringResource(R.string.move_left)) }
+                            }
+                            if (index < pages.lastIndex) {
+                                TextButton({ pages.add(index + 1, pages.removeAt(index)) }) { Text(stringResource(R.string.move_right)) }
+                            }
+                            if (page != home) {
+                                TextButton({ home = page }) { Text(stringResource(R.string.home)) }
+                            }
+                            if (pages.size > 1) {
+                                TextButton({
+                                    pages.removeAt(index)
+                                    if (page.id >= 0) deleted.add(page)
+                                    if (home == page) home = pages.first()
+                                }) { Text(stringResource(R.string.remove)) }
+                            }
+                        }
+                    }
+                }
+            }
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                // A new page has no items yet; its id is negative, apart from the pages stored.
+                TextButton({ added += 1; pages.add(PageItem(-added, emptyList())) }) { Text(stringResource(R.string.add)) }
+                TextButton(onCancel) { Text(stringResource(R.string.cancel)) }
+                TextButton({ onSave(max(0, pages.indexOf(home)), pages.toList(), deleted.toList(), data.associate) }) {
+                    Text(stringResource(R.string.save))
+                }
+            }
+        }
+    }
+}
+
+/** The label an item shows (its custom label first); a widget has none. */
+private fun gridItemLabel(data: Any?): String? = when (data) {
+    is ApplicationInfo2 -> data.customLabel ?: data.label
+    is ShortcutInfo2 -> data.customShortLabel ?: data.shortLabel
+    is ShortcutConfig -> data.customLabel ?: data.shortcutIntentName ?: data.activityLabel
+    is Folder -> data.label
+    else -> null
 }

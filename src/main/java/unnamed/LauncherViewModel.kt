@@ -4,7 +4,10 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mivovik.launcher.domain.model.EditPageData
+import com.mivovik.launcher.domain.model.PageItem
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
+import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
@@ -23,6 +26,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.channels.ProducerScope
@@ -155,6 +159,34 @@ class LauncherViewModel(
                 }
             }
         }
+    }
+
+    /** The pages shown in the page editor (the home menu's Edit pages / Edit dock pages), or null while it is closed. */
+    @JvmField
+    val pageCache = MutableStateFlow<EditPageData?>(null)
+
+    /**
+     * Opens the page editor on the pages of [associate] (LauncherActionHandler 19, the home menu's
+     * Edit pages / Edit dock pages with the grid items): each page with the items shown on it.
+     */
+    fun showPageCache(gridItems: List<GridItem>, associate: Associate) {
+        viewModelScope.launch {
+            val homeSettings = userDataRepository.userData.first().homeSettings
+            val pageCount = if (associate == Associate.Dock) homeSettings.dockPageCount else homeSettings.pageCount
+            val shown = gridItems.filter { it.associate == associate && it.isVisibleItem() }
+            pageCache.value = EditPageData(associate, List(pageCount) { page -> PageItem(page, shown.filter { it.page == page }) })
+        }
+    }
+
+    /** Closes the page editor without saving. */
+    fun hidePageCache() {
+        pageCache.value = null
+    }
+
+    /** Saves the page editor's pages (GridEditFunctionAdapter kind 1: SaveEditPageJob) and closes it. */
+    fun saveEditPage(initialPage: Int, pageItems: List<PageItem>, deletedPageItems: List<PageItem>, associate: Associate) {
+        pageCache.value = null
+        viewModelScope.launch(block = SaveEditPageJob(this, initialPage, pageItems, deletedPageItems, associate, null))
     }
 
     /** Shows [gridItem] with resize handles (GridActionLambda 25), or none for null. */

@@ -394,4 +394,39 @@ public class HomeScreenTest {
         assertEquals(0, resized.startColumn);
         assertEquals(1, resized.rowSpan);
     }
+
+    @Test
+    public void editPagesFromTheHomeMenuReordersAndRemovesPagesOnSave() throws Exception {
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, 160, 250);
+        holdUntilShown(activity, "Edit pages");
+        touch(view, down, MotionEvent.ACTION_UP, 160, 250);
+        ComposeTree.click(activity, "Edit pages");
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("Page 2"); i++) {
+            Thread.sleep(20);
+        }
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.indexOf("Mail") < shown.indexOf("Page 2") && shown.indexOf("Page 2") < shown.indexOf("Maps"));
+
+        // Maps's page goes first; then the second page (Mail's) is removed.
+        ComposeTree.click(activity, "Move left");
+        ComposeTree.clickLast(activity, "Remove");
+        ComposeTree.click(activity, "Save");
+        java.util.Map<String, GridItem> stored = null;
+        for (int i = 0; i < 1000 && (stored == null || stored.containsKey("mail") || stored.get("maps").page != 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<GridItem> items = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+            stored = items.stream().collect(java.util.stream.Collectors.toMap(item -> item.id, item -> item));
+        }
+        assertFalse(stored.containsKey("mail"));
+        assertEquals(0, stored.get("maps").page);
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("Maps"); i++) {
+            Thread.sleep(20);
+        }
+        shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Maps") && shown.contains("Phone") && !shown.contains("Page 1"));
+    }
 }

@@ -1,5 +1,7 @@
 package com.mivovik.launcher.domain.model
 
+import com.mivovik.launcher.domain.model.grid.Associate
+
 /**
  * Equality compares pageItems element by element, so item order matters.
  */
