@@ -50,6 +50,7 @@ fun HomeRoute(
             onMoveGridItem = viewModel::moveGridItem,
             onUpdateGridItem = viewModel::updateGridItem,
             onMoveFolderGridItemOutsideFolder = viewModel::moveFolderGridItemOutsideFolder,
+            onPinItemRequest = viewModel::placePinItemRequest,
             selectedGridItem = selectedGridItem,
             onUpdateResizeGridItem = viewModel::updateResizeGridItem,
             onResizeGridItem = viewModel::resizeGridItem,

@@ -2,7 +2,9 @@
 
 package unnamed
 
+import android.appwidget.AppWidgetHost
 import android.content.Context
+import android.content.pm.LauncherApps
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Rect
@@ -70,6 +72,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -128,6 +133,7 @@ fun HomeScreen(
     onShowPageCache: (List<GridItem>, Associate) -> Unit = { _, _ -> },
     onSaveEditPage: (Int, List<PageItem>, List<PageItem>, Associate) -> Unit = { _, _, _, _ -> },
     onHidePageCache: () -> Unit = {},
+    onPinItemRequest: (LauncherApps.PinItemRequest, Context, Int, AppWidgetHost) -> Unit = { _, _, _, _ -> },
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -172,6 +178,19 @@ fun HomeScreen(
             dragState.closeAll()
             pagerState.scrollToPage(targetPage.coerceIn(0, max(0, homeSettings.pageCount - 1)))
             onTargetPageConsumed()
+        }
+    }
+    // A pin request that PinActivity handed over (its Add) is placed each time home resumes.
+    val pinItemRequestWrapper = AppCompositionLocals.LocalPinItemRequestWrapper.current as PinItemRequestWrapper
+    val appWidgetHost = (AppCompositionLocals.LocalAndroidAppWidgetHostWrapper.current as AndroidAppWidgetHostWrapper).appWidgetHost
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            val request = pinItemRequestWrapper.value
+            if (request != null) {
+                pinItemRequestWrapper.value = null
+                onPinItemRequest(request, context, pagerState.currentPage, appWidgetHost)
+            }
         }
     }
     BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible || selectedGridItem != null) {

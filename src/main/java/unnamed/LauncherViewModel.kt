@@ -2,6 +2,12 @@
 
 package unnamed
 
+import android.appwidget.AppWidgetHost
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.pm.LauncherApps
+import android.os.Bundle
+import android.os.UserManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivovik.launcher.domain.model.EditPageData
@@ -17,6 +23,9 @@ import com.mivovik.launcher.domain.model.grid.GridItem2
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2 as ShortcutInfo2Item
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
+import com.mivovik.launcher.domain.model.grid.Widget
+import com.mivovik.launcher.domain.model.userdata.MivovikAction
+import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import java.util.UUID
@@ -206,6 +215,45 @@ class LauncherViewModel(
             val x = gridItem.startColumn * gridWidth / columns + gridWidth / columns / 2
             val y = gridItem.startRow * gridHeight / rows + gridHeight / rows / 2
             moveGridItemResult.value = moveGridItemUseCase.placementSearch(gridItem, columns, rows, x, y, gridWidth, gridHeight)
+        }
+    }
+
+    /**
+     * Places the item another app asked to pin (PinActivity's Add hands the request to home): a
+     * shortcut, or a widget under a newly allocated id, goes to the first free cell of the home grid
+     * from [page] on (findAvailableSlot); there the request is accepted (a widget's with its id under
+     * "appWidgetId", which has the system bind it) and the item stored. A full grid or a refused
+     * request stores nothing and frees the widget id.
+     */
+    fun placePinItemRequest(request: LauncherApps.PinItemRequest, context: Context, page: Int, appWidgetHost: AppWidgetHost) {
+        viewModelScope.launch {
+            val homeSettings = userDataRepository.userData.first().homeSettings
+            val userManager = context.getSystemService(UserManager::class.java)!!
+            val shortcut = request.shortcutInfo
+            val widget = request.getAppWidgetProviderInfo(context)
+            val appWidgetId = if (widget != null) appWidgetHost.allocateAppWidgetId() else AppWidgetManager.INVALID_APPWIDGET_ID
+            val data: GridItem2 = when {
+                shortcut != null -> ShortcutInfo2Item(shortcut.id, shortcut.`package`, userManager.getSerialNumberForUser(shortcut.userHandle),
+                    shortcut.shortLabel?.toString() ?: "", (shortcut.longLabel ?: shortcut.shortLabel)?.toString() ?: "", null, shortcut.isEnabled, null, null, null, 0, null)
+                widget != null -> Widget(appWidgetId, widget.provider.flattenToString(), widget.provider.packageName,
+                    userManager.getSerialNumberForUser(widget.profile), widget.configure?.flattenToString(), widget.minWidth, widget.minHeight,
+                    widget.resizeMode, widget.minResizeWidth, widget.minResizeHeight, widget.maxResizeWidth, widget.maxResizeHeight,
+                    widget.targetCellHeight, widget.targetCellWidth, null, widget.loadLabel(context.packageManager), null)
+                else -> return@launch
+            }
+            val none = MivovikAction(MivovikActionType.None, 0L, "")
+            val item = GridItem(UUID.randomUUID().toString(), page, 0, 0,
+                if (widget != null) widget.targetCellWidth.coerceIn(1, homeSettings.columns) else 1,
+                if (widget != null) widget.targetCellHeight.coerceIn(1, homeSettings.rows) else 1,
+                data, Associate.Grid, false, homeSettings.gridItemSettings, none, none, none)
+            val placed = findAvailableSlot(gridItemRepository.gridItems.first(), item, homeSettings.pageCount, homeSettings.columns, homeSettings.rows)
+            val accepted = placed != null && request.isValid &&
+                if (widget != null) request.accept(Bundle().apply { putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId) }) else request.accept()
+            if (accepted) {
+                gridItemRepository.upsertGridItems(listOf(placed!!))
+            } else if (widget != null) {
+                appWidgetHost.deleteAppWidgetId(appWidgetId)
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.mivovik.launcher.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.pm.ShortcutInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.home.ComposeTree;
 
@@ -41,7 +43,13 @@ public class PinScreenTest {
         }
 
         @Override public boolean isValid() { return true; }
-        @Override public boolean accept(Bundle options) { return true; }
+        /** The options of the launcher's accept (null without), once it accepted. */
+        Bundle accepted;
+
+        @Override public boolean accept(Bundle options) {
+            accepted = options == null ? new Bundle() : options;
+            return true;
+        }
         @Override public ShortcutInfo getShortcutInfo() { return shortcut; }
         @Override public android.appwidget.AppWidgetProviderInfo getAppWidgetProviderInfo() { return widget; }
         @Override public Bundle getExtras() { return null; }
@@ -49,18 +57,36 @@ public class PinScreenTest {
     }
 
     private static LauncherApps.PinItemRequest shortcutRequest() {
+        return shortcutRequest(new Request(callAna(), null));
+    }
+
+    private static LauncherApps.PinItemRequest shortcutRequest(Request inner) {
+        return new LauncherApps.PinItemRequest(inner, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT);
+    }
+
+    private static ShortcutInfo callAna() {
         Context context = RuntimeEnvironment.getApplication();
         ShortcutInfo shortcut = new ShortcutInfo.Builder(context, "call-ana").setShortLabel("Call Ana")
                 .setIntent(new Intent(Intent.ACTION_DIAL)).build();
-        return new LauncherApps.PinItemRequest(new Request(shortcut, null), LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT);
+        return shortcut;
     }
 
     private static org.robolectric.android.controller.ActivityController<PinActivity> controller;
 
-    /** Closes the activity and waits for its composition's effects (the preview loads) to end. */
+    private org.robolectric.android.controller.ActivityController<MainActivity> home;
+
+    /** Closes the activities and waits for their compositions' effects (the preview loads) to end. */
     @After
     public void close() {
         Screens.destroy(controller);
+        Screens.destroy(home);
+    }
+
+    /** Starts the home screen with the intent the pin screen sent, as the system would. */
+    private MainActivity openHome(PinActivity pin, String label) {
+        home = Robolectric.buildActivity(MainActivity.class, shadowOf(pin).getNextStartedActivity()).setup();
+        Screens.waitForText(home.get(), label);
+        return home.get();
     }
 
     private static PinActivity open(LauncherApps.PinItemRequest request, String label) {
@@ -78,18 +104,24 @@ public class PinScreenTest {
 
     @Test
     public void addHandsTheRequestToTheHomeScreen() {
-        LauncherApps.PinItemRequest request = shortcutRequest();
+        Request inner = new Request(callAna(), null);
+        LauncherApps.PinItemRequest request = shortcutRequest(inner);
         PinActivity activity = open(request, "Call Ana");
         assertTrue(ComposeTree.texts(activity).containsAll(java.util.Arrays.asList("Call Ana", "Cancel", "Add")));
 
         ComposeTree.click(activity, "Add");
 
         assertSame(request, holder().value);
-        Intent home = shadowOf(activity).getNextStartedActivity();
+        Intent home = shadowOf(activity).peekNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertEquals(activity.getPackageName(), home.getPackage());
         assertTrue(activity.isFinishing());
+
+        // Home places the shortcut on a free cell and accepts the request.
+        assertTrue(ComposeTree.texts(openHome(activity, "Call Ana")).contains("Call Ana"));
+        assertNotNull(inner.accepted);
+        assertNull(holder().value);
     }
 
     @Test
@@ -102,7 +134,7 @@ public class PinScreenTest {
     }
 
     @Test
-    public void aWidgetRequestShowsTheWidgetsCard() {
+    public void aWidgetRequestShowsTheWidgetsCardAndHomeAcceptsItWithAnId() throws InterruptedException {
         android.appwidget.AppWidgetProviderInfo widget = new android.appwidget.AppWidgetProviderInfo();
         widget.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.ClockWidget");
         widget.providerInfo = new android.content.pm.ActivityInfo();
@@ -110,12 +142,23 @@ public class PinScreenTest {
         widget.providerInfo.name = "com.example.clock.ClockWidget";
         widget.providerInfo.nonLocalizedLabel = "Clock";
         widget.providerInfo.applicationInfo = new android.content.pm.ApplicationInfo();
-        LauncherApps.PinItemRequest request = new LauncherApps.PinItemRequest(new Request(null, widget), LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET);
+        Request inner = new Request(null, widget);
+        LauncherApps.PinItemRequest request = new LauncherApps.PinItemRequest(inner, LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET);
         PinActivity activity = open(request, "Clock");
 
         ComposeTree.click(activity, "Add");
 
         assertSame(request, holder().value);
         assertTrue(activity.isFinishing());
+
+        // Home allocates a widget id, places the widget and accepts the request with that id.
+        AppComponentImpl component = (AppComponentImpl) ((com.mivovik.launcher.MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        shadowOf(component.androidAppWidgetHostWrapperProvider.get().appWidgetHost).setAppWidgetIdToAllocate(7);
+        home = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        for (int i = 0; i < 1000 && inner.accepted == null; i++) {
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertEquals(7, inner.accepted.getInt(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID));
     }
 }
