@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.content.pm.LauncherApps
 import android.graphics.BitmapFactory
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
@@ -19,11 +18,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +30,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
@@ -42,7 +38,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mivovik.launcher.domain.model.application.ApplicationInfo2
 import com.mivovik.launcher.domain.model.application.FolderItem
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
@@ -50,7 +45,6 @@ import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
 import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor
 import com.mivovik.launcher.domain.model.userdata.TextColor
@@ -59,8 +53,8 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
  * The items of one profile's drawer grid (VerticalApplicationScreenKt.MivovikApplicationInfosGrid):
  * the profile's entries in the drawer's order, apps and folders, each keyed by its id; on the
  * personal page, the private space's apps after them while the private space is open. The argument
- * order is the grid's; [dragState] is the home screen's state (DragStateHolder), which closes the
- * drawer behind a started shortcut. The folder settings style the folders' popups; the gesture
+ * order is the grid's; [dragState] is the home screen's state (DragStateHolder; ApplicationScreen's app
+ * menu closes the drawer through it behind a started shortcut). The folder settings style the folders' popups; the gesture
  * callbacks of the drag onto the home grid (onDragStart, onLongPress, onUpdateOffset, onEditApp,
  * onOpenPopup, onShortcutAction, onConfigure) have no drag to serve in this build.
  */
@@ -75,7 +69,7 @@ class ApplicationInfosGridItems(
     private val customTextColor: Int,
     @Suppress("unused") private val onDragStart: Function0<*>,
     @Suppress("unused") private val onConfigure: Function3<*, *, *, *>,
-    private val dragState: Any?,
+    @Suppress("unused") private val dragState: Any?,
     @Suppress("unused") private val dragPhase: Enum<*>,
     @Suppress("unused") private val isPrivateSpaceEnabled: Boolean,
     @Suppress("unused") private val gridState: LazyGridState,
@@ -101,7 +95,7 @@ class ApplicationInfosGridItems(
         scope.items(entries, key = { it.id }) { entry ->
             when (val data = entry.data) {
                 is ApplicationInfo2 -> ApplicationDrawerItem(data.mivovikApplicationInfo, appDrawerSettings, infos.iconPackFilePaths,
-                    textColor, customTextColor, dragState)
+                    textColor, customTextColor)
                 is FolderItem -> FolderDrawerItem(data.folderMivovikApplicationInfo, appDrawerSettings, textColor, customTextColor)
             }
         }
@@ -110,7 +104,7 @@ class ApplicationInfosGridItems(
             privateUser.isUnlocked
         ) {
             scope.items(infos.privateMivovikApplicationInfos, key = { "private_${it.serialNumber}_${it.componentName}" }) { app ->
-                ApplicationDrawerItem(app, appDrawerSettings, infos.iconPackFilePaths, textColor, customTextColor, dragState)
+                ApplicationDrawerItem(app, appDrawerSettings, infos.iconPackFilePaths, textColor, customTextColor)
             }
         }
     }
@@ -119,8 +113,8 @@ class ApplicationInfosGridItems(
 /**
  * An app in the drawer: its icon (custom, icon pack's, else its own) over its label (custom, else
  * its own), in the drawer's item settings and text colours. A tap starts it from the item's bounds
- * and records the launch; a long press opens its menu (HomeScreenContent: shortcuts, app info,
- * uninstall, hide).
+ * and records the launch; a long press opens its menu over the drawer (ApplicationScreen: HomeScreenContent: shortcuts, app
+ * info, uninstall, hide).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -130,15 +124,11 @@ fun ApplicationDrawerItem(
     iconPackFilePaths: Map<String, String>,
     textColor: TextColor,
     customTextColor: Int,
-    dragState: Any?,
 ) {
     val activity = LocalActivity.current as ComponentActivity
     val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
-    val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
-    val userManager = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
-    val packageManager = AppCompositionLocals.LocalAndroidPackageManagerWrapper.current as AndroidContext
-    val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
+    val appMenu = LocalDrawerAppMenu.current
     val menuState = remember { mutableStateOf(false) }
     var offset by remember { mutableStateOf(IntOffset.Zero) }
     var size by remember { mutableStateOf(IntSize.Zero) }
@@ -158,23 +148,15 @@ fun ApplicationDrawerItem(
             textSize = settings.textSize,
             singleLine = settings.singleLineLabel,
             color = drawerTextColor(appDrawerSettings, textColor, customTextColor),
-            modifier = Modifier.combinedClickable(onLongClick = { menuState.value = true }) {
+            modifier = Modifier.combinedClickable(onLongClick = {
+                menuState.value = true
+                appMenu.value = DrawerAppMenu(app, offset, size, menuState)
+            }) {
                 if (launcherApps.launchMainActivity(app.serialNumber, app.componentName, bounds(offset, size))) {
                     viewModel.updateRecentApps(app.serialNumber, app.componentName)
                 }
             },
         )
-        DropdownMenu(expanded = menuState.value, onDismissRequest = { menuState.value = false }) {
-            val hasShortcutHostPermission = remember(context) {
-                context.getSystemService(LauncherApps::class.java)?.hasShortcutHostPermission() == true
-            }
-            val content = HomeScreenContent(
-                hasShortcutHostPermission, packageManager, app, shortcuts[ShortcutKey(app.serialNumber, app.packageName)].orEmpty(),
-                context, launcherApps, userManager, offset, size, menuState, viewModel::hideApplication,
-                { (dragState as? DragStateHolder)?.closeAll(); Unit },
-            )
-            content.invoke(this, currentComposer, 0)
-        }
     }
 }
 

@@ -1,9 +1,16 @@
 package unnamed
 
+import android.content.pm.LauncherApps
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +21,9 @@ import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,10 +34,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderEntry
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.UserData
 import com.mivovik.launcher.feature.home.screen.application.vertical.VerticalApplicationScreenKt
 import kotlin.math.roundToInt
@@ -60,6 +76,7 @@ fun ApplicationScreen(dragState: DragStateHolder, userData: UserData) {
     var folderEntries by remember { mutableStateOf(emptyList<FolderEntry>()) }
     val scope = rememberCoroutineScope()
     val sheetOffset = remember { Animatable(0f) }
+    val appMenu = remember { mutableStateOf<DrawerAppMenu?>(null) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val closedOffset = constraints.maxHeight.toFloat()
         val settle: () -> Unit = {
@@ -72,6 +89,7 @@ fun ApplicationScreen(dragState: DragStateHolder, userData: UserData) {
                 }
             }
         }
+        CompositionLocalProvider(LocalDrawerAppMenu provides appMenu) {
         Surface(
             Modifier.fillMaxSize().offset { IntOffset(0, sheetOffset.value.roundToInt()) },
             color = backgroundColor(appDrawerSettings.backgroundColor, appDrawerSettings.customBackgroundColor,
@@ -99,6 +117,46 @@ fun ApplicationScreen(dragState: DragStateHolder, userData: UserData) {
                 {},
                 currentComposer, 0,
             )
+        }
+        }
+        appMenu.value?.takeIf { it.open.value }?.let { menu -> DrawerAppMenuOverlay(menu, viewModel, dragState) }
+    }
+}
+
+/** The app of the drawer whose menu is open, with its item's window position and size; [open] is the item's menu state. */
+class DrawerAppMenu(val app: MivovikApplicationInfo, val offset: IntOffset, val size: IntSize, val open: MutableState<Boolean>)
+
+/** Where a drawer item opens its menu: the drawer's holder of the open menu. */
+val LocalDrawerAppMenu = staticCompositionLocalOf<MutableState<DrawerAppMenu?>> { mutableStateOf(null) }
+
+/**
+ * An app's menu over the drawer, below its item (HomeScreenContent's rows: the app's shortcuts when the launcher may
+ * use them, app info, uninstall, hide); a tap beside it or Back closes it; a started shortcut also closes the drawer.
+ */
+@Composable
+private fun DrawerAppMenuOverlay(menu: DrawerAppMenu, viewModel: LauncherViewModel, dragState: DragStateHolder) {
+    val context = LocalContext.current
+    val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
+    val hasShortcutHostPermission = remember(context) {
+        context.getSystemService(LauncherApps::class.java)?.hasShortcutHostPermission() == true
+    }
+    BackHandler { menu.open.value = false }
+    Box(Modifier.fillMaxSize().pointerInput(menu) { detectTapGestures { menu.open.value = false } }) {
+        Surface(
+            Modifier.offset { IntOffset(menu.offset.x, menu.offset.y + menu.size.height) }.width(IntrinsicSize.Max),
+            shape = MaterialTheme.shapes.medium,
+            tonalElevation = 3.dp,
+            shadowElevation = 3.dp,
+        ) {
+            Column {
+                HomeScreenContent(
+                    hasShortcutHostPermission, AppCompositionLocals.LocalAndroidPackageManagerWrapper.current as AndroidContext, menu.app,
+                    shortcuts[ShortcutKey(menu.app.serialNumber, menu.app.packageName)].orEmpty(), context,
+                    AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper,
+                    AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder, menu.offset, menu.size, menu.open,
+                    viewModel::hideApplication, { dragState.closeAll(); Unit },
+                ).invoke(this, currentComposer, 0)
+            }
         }
     }
 }

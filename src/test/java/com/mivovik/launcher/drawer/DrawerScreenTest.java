@@ -6,6 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
+import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import android.os.Process;
 import android.os.SystemClock;
 import android.os.UserManager;
@@ -119,5 +131,51 @@ public class DrawerScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shown = waitFor(activity, texts -> !texts.contains("Camera"));
         assertFalse(shown.toString(), shown.contains("Camera") || shown.contains("Mail"));
+    }
+
+    /** Long-presses the drawer item showing the label (its semantics' long-click action), as a held touch does. */
+    private static void longPress(MainActivity activity, String label) {
+        List<SemanticsNode> hit = new ArrayList<>();
+        find(ComposeTree.root(activity).getSemanticsOwner().getRootSemanticsNode(), label, hit);
+        assertFalse("nothing shows " + label, hit.isEmpty());
+        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(hit.get(0).getConfig(),
+                SemanticsActions.INSTANCE.getOnLongClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void find(SemanticsNode node, String label, List<SemanticsNode> hit) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null && text.stream().anyMatch(t -> t.getText().equals(label))
+                && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) != null) {
+            hit.add(node);
+        }
+        node.getChildren().forEach(child -> find(child, label, hit));
+    }
+
+    @Test
+    public void anAppsMenuShowsItsShortcutsUninstallsAndHides() throws Exception {
+        shadowOf(application.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        DrawerAppsTest.run((scope, cont) -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new ShortcutInfo2(0, personal, 0,
+                ShortcutQueryFlag.Dynamic, "compose", "com.example.mail", "Compose", "Compose a message", null, "com.example.mail/.Main", true)), cont));
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null),
+                DrawerAppsTest.app(personal, "com.example.camera", "Camera", false, null));
+        MainActivity activity = openDrawer();
+        waitFor(activity, texts -> texts.contains("Mail"));
+        longPress(activity, "Mail");
+        List<String> shown = waitFor(activity, texts -> texts.contains("Hide"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Compose", "App info", "Uninstall", "Hide")));
+
+        // Uninstall asks the system to delete the package (an app of the launcher's own user).
+        ComposeTree.click(activity, "Uninstall");
+        Intent delete = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.example.mail", delete.getDataString());
+
+        // Hide stores the app as hidden: it leaves the drawer.
+        longPress(activity, "Mail");
+        waitFor(activity, texts -> texts.contains("Hide"));
+        ComposeTree.click(activity, "Hide");
+        shown = waitFor(activity, texts -> !texts.contains("Mail"));
+        assertTrue(shown.toString(), !shown.contains("Mail") && shown.contains("Camera"));
     }
 }
