@@ -30,8 +30,7 @@ public final class BackRouteContent implements Function4 {
                 SettingsPagesKt.AppDrawerSettingsRoute(onNavigateUp, composer, 0);
                 break;
             case 2:
-                // The cache page (CacheSettingsContent) waits for its view model (README).
-                SettingsPagesKt.UnjoinedSettingsRoute(R.string.cache, onNavigateUp, composer, 0);
+                SettingsPagesKt.CacheSettingsRoute(onNavigateUp, composer, 0);
                 break;
             case 3:
                 SettingsPagesKt.ExperimentalSettingsRoute(onNavigateUp, composer, 0);

@@ -100,7 +100,7 @@ public final class CacheSettingsContent implements Function3 {
             ComposeNodes.set(setModifier, composer, materialized);
             ComposeHelpersKt.SwitchRow(StringResources_androidKt.stringResource(R.string.clean_cache, composer, 0), StringResources_androidKt.stringResource(R.string.clean_cache_on_launch, composer, 0), this.clearOnLaunch, null, onToggle, composer, 0);
             CacheInfo stats = this.cacheStats;
-            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1418360388, true, new ComposeContentLambda2(context, stats, (byte) 4), composer, 54), composer, 196614,
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1418360388, true, new CacheStatsContent(context, stats), composer, 54), composer, 196614,
                     30);
             ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.cache_description, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     typographyKey.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
@@ -110,7 +110,7 @@ public final class CacheSettingsContent implements Function3 {
             // example, size 0 or hasCache true disables it.
             boolean enabled = !hasCache && stats.totalSize > 0L;
             ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(53074182, true, new CacheRowLambda(hasCache, stats), composer, 54);
-            ButtonKt.Button(onCleanClick, buttonModifier, enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            ButtonKt.Button(onCleanClick, buttonModifier, enabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
             // Closes the column node. The row that follows is a separate node.
             composer.endNode();
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

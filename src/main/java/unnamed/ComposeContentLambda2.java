@@ -247,47 +247,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 4:
-                Context context = (Context) firstValue;
-                com.mivovik.launcher.domain.model.cache.CacheInfo cacheInfo = (com.mivovik.launcher.domain.model.cache.CacheInfo) secondValue;
-                RowScope rowScope2 = (RowScope) arg1;
-                Composer composer5 = (Composer) arg2;
-                int intValue5 = ((Integer) arg3).intValue();
-                rowScope2.getClass();
-                if (composer5.skipWhen(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    Callback padding2 = ModifierKt.padding(ModifierHolder.Default, 16.0f);
-                    UnreachableGuard unreachableGuard = new UnreachableGuard((byte) 2);
-                    ColumnPolicy columnPolicy = ColumnKt.rememberColumnPolicy(new ShapeSpec(12.0f, true, unreachableGuard), AlignmentConstants.DefaultSpec, composer5, 0);
-                    int hashCode5 = Long.hashCode(composer5.compoundKeyHash);
-                    SnapshotMutableState currentCompositionLocalMap5 = composer5.currentCompositionLocalMap();
-                    Callback materializeModifier5 = ModifierKt.materialize(composer5, padding2);
-                    Composition.INSTANCE.getClass();
-                    composer5.startDefaults();
-                    if (composer5.inserting) {
-                        composer5.createNode(nodeFactoryHolder);
-                    } else {
-                        composer5.useNode();
-                    }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer5, columnPolicy);
-                    ErrorFactory.set(composer5, currentCompositionLocalMap5, AlignmentConstants.SetCompositionLocals, hashCode5, composer5);
-                    ComposerHelpers.endNode(composer5);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer5, materializeModifier5);
-                    String stringResource = ComposeHelpers.stringResource(R.string.total_cache, composer5);
-                    // The text depends on context's locale. For example, 1,500,000 bytes reads as
-                    // about 1.5 MB.
-                    String formatShortFileSize = Formatter.formatShortFileSize(context, cacheInfo.totalSize);
-                    // Throws NullPointerException before infoRow if no text comes back.
-                    formatShortFileSize.getClass();
-                    ComposablesKt.infoRow(0, composer5, null, stringResource, formatShortFileSize);
-                    String stringResource2 = ComposeHelpers.stringResource(R.string.can_be_freed, composer5);
-                    String formatShortFileSize2 = Formatter.formatShortFileSize(context, cacheInfo.freeableSize);
-                    formatShortFileSize2.getClass();
-                    ComposablesKt.infoRow(0, composer5, null, stringResource2, formatShortFileSize2);
-                    composer5.endGroup(true);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            // Case 4 (the cache page's sizes card) was moved to CacheStatsContent.
             case 5:
                 ContentHolder contentHolder9 = (ContentHolder) secondValue;
                 ContentSlot contentSlot = (ContentSlot) firstValue;

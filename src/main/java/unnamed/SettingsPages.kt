@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -276,4 +277,24 @@ fun ExperimentalSettingsRoute(onNavigateUp: () -> Unit) {
 @Composable
 fun UnjoinedSettingsRoute(title: Int, onNavigateUp: () -> Unit) {
     SettingsPage(stringResource(title), onNavigateUp) {}
+}
+
+/**
+ * The cache page: CacheSettingsContent (its title, the clean-on-launch switch, the sizes, the clean
+ * button and a back button) in a column, on CacheViewModel.
+ */
+@Composable
+fun CacheSettingsRoute(onNavigateUp: () -> Unit) {
+    val viewModel: CacheViewModel = viewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val stats by viewModel.cacheState.collectAsStateWithLifecycle()
+    val refreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    val cleanOnLaunch by viewModel.cleanOnLaunch.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val content = CacheSettingsContent(
+        cleanOnLaunch, { it: Any? -> viewModel.updateCleanOnLaunch(it as Boolean) }, refreshing, stats, { viewModel.cleanCache() }, context,
+        onNavigateUp,
+    )
+    Column(Modifier.fillMaxSize().systemBarsPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        content.invoke(this, currentComposer, 0)
+    }
 }

@@ -36,6 +36,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(DrawerViewModel.class, true);
         keys.put(FolderViewModel.class, true);
         keys.put(ApplicationEditViewModel.class, true);
+        keys.put(CacheViewModel.class, true);
         KEYS = Collections.unmodifiableMap(keys);
     }
 
@@ -60,6 +61,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.recentAppsRepositoryProvider.get(), singletonComponent.searchHistoryRepositoryProvider.get(),
                 singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.applicationSearcherProvider.get(), singletonComponent.fileStoreProvider.get(),
                 singletonComponent.fileDirProviderProvider.get(), singletonComponent.searchResultLoaderProvider.get(), singletonComponent.suggestionResolverProvider.get()));
+        map.put(CacheViewModel.class, () -> {
+            com.mivovik.launcher.data.room.MivovikDatabase database = singletonComponent.mivovikDatabaseProvider.get();
+            CacheSession session = new CacheSession(singletonComponent.fileDirProviderProvider.get(), database, database, database,
+                    singletonComponent.userDataRepositoryProvider.get(), database, Dispatchers.getIO());
+            return new CacheViewModel(session, new CacheRepository(singletonComponent.application, session, Dispatchers.getIO()));
+        });
         map.put(LauncherViewModel.class, () -> new LauncherViewModel(singletonComponent.userDataRepositoryProvider.get(),
                 singletonComponent.gridItemRepositoryProvider.get(), new GridResolver(singletonComponent.gridItemRepositoryProvider.get(), Dispatchers.getIO()),
                 new HomeDataLoader(new LoaderContext(singletonComponent.fileStoreProvider.get(), singletonComponent.fileDirProviderProvider.get(),

@@ -189,4 +189,43 @@ public class SettingsPagesTest {
         assertEquals(1, data.homeSettings.dockRows);
         assertTrue(data.homeSettings.enableDock);
     }
+
+    /** The cache page is the root's sixth row's (README: the graph hands the root the cache route there). */
+    @Test
+    public void cachePageStoresCleanOnLaunch() throws Exception {
+        SettingsActivity activity = open("Search", "Clean cache on launch");
+
+        ComposeTree.click(activity, "Clean cache on launch");
+
+        android.content.SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("cache", 0);
+        assertTrue(store.getBoolean("clean_on_launch", false));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cachePageCleansFilesNoStoredItemNames() throws Exception {
+        java.io.File icons = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "icons");
+        icons.mkdirs();
+        java.io.File unused = new java.io.File(icons, "gone.png");
+        java.nio.file.Files.write(unused.toPath(), new byte[2048]);
+        SettingsActivity activity = open("Search", "Total cache");
+        // The button is enabled once the sizes are loaded.
+        for (long deadline = System.currentTimeMillis() + 20_000; !waitFor(activity, "2.0 kB").contains("2.0 kB") && System.currentTimeMillis() < deadline; ) {
+            SettingsActivityTest.settle();
+        }
+
+        // The button is the last node showing "Clean cache" (the switch row above shows it too).
+        SemanticsNode button = null;
+        for (SemanticsNode node : dialogNodes(ComposeTree.root(activity).getSemanticsOwner().getRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), new ArrayList<>())) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            if (text != null && text.size() == 1 && text.get(0).getText().equals("Clean cache")) {
+                button = node;
+            }
+        }
+        ((kotlin.jvm.functions.Function0<Boolean>) SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        for (long deadline = System.currentTimeMillis() + 20_000; unused.exists() && System.currentTimeMillis() < deadline; ) {
+            SettingsActivityTest.settle();
+        }
+        assertTrue(!unused.exists());
+    }
 }
