@@ -26,6 +26,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
@@ -40,6 +41,7 @@ import java.util.function.Predicate;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +57,9 @@ import unnamed.LauncherViewModel;
 /** The app drawer as MainActivity shows it: opened from home by the swipe-up gesture, over the stored apps. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreenTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     private final MivovikApplication application = (MivovikApplication) RuntimeEnvironment.getApplication();
     private final AppComponentImpl component = (AppComponentImpl) application.generatedComponent();
     private UserManager userManager;

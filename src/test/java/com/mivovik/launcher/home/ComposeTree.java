@@ -26,7 +26,13 @@ public final class ComposeTree {
 
     public static RootForTest root(Activity activity) {
         ShadowLooper.idleMainLooper();
-        return find(activity.getWindow().getDecorView());
+        RootForTest root = find(activity.getWindow().getDecorView());
+        if (root != null) {
+            // What a recomposition just added gets its place in the next layout pass, which a later
+            // frame would run: lay out now, so that bounds and clicks see where things are.
+            root.measureAndLayoutForTest();
+        }
+        return root;
     }
 
     /** The content of the dialog shown last (a dialog's window is not in the activity's view). */

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.domain.model.grid.Associate;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,9 @@ import unnamed.SettingsSectionsContent;
 /** The home screen's long-press menu: its rows, and what each row does. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     private final List<String> calls = new ArrayList<>();
 
     private Function0 record(String name) {

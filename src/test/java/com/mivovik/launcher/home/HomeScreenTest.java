@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.compose.ui.node.RootForTest;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
@@ -27,6 +28,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,9 @@ import unnamed.AppComponentImpl;
 /** The home screen as MainActivity shows it: the stored items of page 0 and the dock, its gestures and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     private final AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
 
     private static GridItem placed(String id, int page, int column, String name, Associate associate) {

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.activity.action.ActionActivity;
@@ -23,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,9 @@ import unnamed.AppComponentImpl;
 /** A launcher-action shortcut (made by ActionActivity) sent to MainActivity runs its action on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActionIntentTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     @Test
     public void actionShortcutRunsItsActionOnHome() throws Exception {
         ActionActivity picker = Robolectric.buildActivity(ActionActivity.class, new Intent(Intent.ACTION_CREATE_SHORTCUT)).setup().get();

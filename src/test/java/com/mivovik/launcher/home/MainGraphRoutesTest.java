@@ -1,5 +1,7 @@
 package com.mivovik.launcher.home;
 
+import com.mivovik.launcher.AtRest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +25,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +43,9 @@ import unnamed.EditorHostRoute;
 /** The main graph's routes: each edit screen is reached with its arguments, and back leads home. */
 @RunWith(RobolectricTestRunner.class)
 public class MainGraphRoutesTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     private NavHostController navController;
 
     private static KClass k(Class<?> c) {

@@ -19,6 +19,7 @@ import android.os.UserManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
@@ -45,6 +46,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +67,9 @@ import unnamed.ShortcutSyncer;
 /** The sync of one package after a LauncherApps event, as the program's component builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageSyncTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     AppComponentImpl component;
     LauncherApps launcherApps;
     long serial;

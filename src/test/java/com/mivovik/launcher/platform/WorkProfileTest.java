@@ -14,6 +14,7 @@ import android.content.pm.UserInfo;
 import android.os.UserHandle;
 import android.os.UserManager;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
@@ -33,6 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,9 @@ import unnamed.LauncherAppsObserver;
 /** The work profile's switch in the drawer and the work-profile broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkProfileTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     /**
      * The drawer, shown to the default launcher on the work profile's page, offers "Pause work apps": it puts the profile in
      * quiet mode, after which the switch offers "Unpause work apps", which resumes it.

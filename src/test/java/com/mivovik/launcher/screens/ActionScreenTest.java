@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
@@ -15,6 +16,7 @@ import com.mivovik.launcher.home.ComposeTree;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 /** ActionActivity's screen: the launcher actions listed, and the one tapped returned as a shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionScreenTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     @Test
     public void tappedActionComesBackAsTheShortcutResult() {
         ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, new Intent(Intent.ACTION_CREATE_SHORTCUT)).setup().get();

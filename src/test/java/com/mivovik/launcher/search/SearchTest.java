@@ -22,6 +22,7 @@ import android.webkit.MimeTypeMap;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
@@ -63,6 +64,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +78,9 @@ import unnamed.UniversalSearchViewModel;
 /** The search, through the view model the program's view-model component creates for its activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     Application application;
     AppComponentImpl component;
     long personal;

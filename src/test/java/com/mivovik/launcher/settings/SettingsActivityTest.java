@@ -9,12 +9,14 @@ import android.app.role.RoleManager;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.activity.settings.SettingsActivity;
 import com.mivovik.launcher.home.ComposeTree;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,9 @@ import org.robolectric.shadows.ShadowRoleManager;
 /** SettingsActivity's root page: its entries, and the offer to become the default launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     /**
      * Starts SettingsActivity with animations off, as a device's developer option does: the test
      * clock stands still, so a menu's opening animation would otherwise ask for frames forever.

@@ -5,6 +5,7 @@ import static com.mivovik.launcher.settings.SettingsActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.settings.SettingsActivity;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerType;
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,9 @@ import unnamed.AppComponentImpl;
 /** Each settings page from SettingsActivity: it opens from the root, and a setting changed there is stored and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     /** The user data as the store holds it now. */
     static UserData stored() throws InterruptedException {
         AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();

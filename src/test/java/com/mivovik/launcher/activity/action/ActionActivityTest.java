@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
@@ -20,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The system's shortcut picker opens ActionActivity; the action chosen comes back as a shortcut to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionActivityTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     @Test
     public void chosenActionBecomesAShortcutThatOpensMainActivity() {
         Intent createShortcut = new Intent(Intent.ACTION_CREATE_SHORTCUT).setPackage(RuntimeEnvironment.getApplication().getPackageName());

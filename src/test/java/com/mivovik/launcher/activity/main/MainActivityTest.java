@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 
 import androidx.core.view.WindowCompat;
@@ -22,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,9 @@ import unnamed.AppComponentImpl;
 /** The program's start: the Home intent resolves through the manifest to MainActivity, which Hilt's runtime injects. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
     @Test
     public void homeIntentStartsMainActivityInTheApplication() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
