@@ -55,13 +55,28 @@ public class StartScreen {
 
     private static boolean shows(View view) {
         if (view instanceof RootForTest root) {
-            return !root.getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren().isEmpty();
+            return hasText(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (shows(group.getChildAt(i))) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    // A screen has come when a text or description shows: a bare container comes before the data.
+    private static boolean hasText(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())
+                || config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasText(child)) {
+                return true;
             }
         }
         return false;
