@@ -54,7 +54,8 @@ public class WorkProfileTest {
 
     /**
      * The drawer, shown to the default launcher on the work profile's page, offers "Pause work apps": it puts the profile in
-     * quiet mode, after which the switch offers "Unpause work apps", which resumes it.
+     * quiet mode and the page shows that its apps are paused, after which the switch offers "Unpause work apps", which
+     * resumes it and brings its apps back.
      */
     @Test
     public void theDrawersSwitchPausesAndResumesTheWorkProfile() throws Exception {
@@ -74,7 +75,8 @@ public class WorkProfileTest {
         PackageSyncTest.run((scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(apps, cont));
         MainActivity activity = DrawerScreenTest.openDrawer();
 
-        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Pause work apps"));
+        List<String> shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("Pause work apps") && texts.contains("Mail"));
+        assertTrue(shown.toString(), shown.contains("Mail"));
         ComposeTree.click(activity, "Pause work apps");
         for (int i = 0; i < 500 && !userManager.isQuietModeEnabled(work); i++) {
             Thread.sleep(20);
@@ -82,13 +84,17 @@ public class WorkProfileTest {
         }
         assertTrue(userManager.isQuietModeEnabled(work));
 
-        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Unpause work apps"));
+        shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("Unpause work apps") && texts.contains("Work apps are paused"));
+        assertTrue(shown.toString(), shown.contains("Work apps are paused") && !shown.contains("Mail"));
         ComposeTree.click(activity, "Unpause work apps");
         for (int i = 0; i < 500 && userManager.isQuietModeEnabled(work); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertFalse(userManager.isQuietModeEnabled(work));
+        // The work apps show again (the new grid is laid out in the next frame, which ComposeTree runs).
+        shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
+        assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Pause work apps"));
     }
 
     /** The view model's profile-change flow counts each work-profile broadcast, until its collector stops. */
