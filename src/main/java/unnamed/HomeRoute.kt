@@ -51,6 +51,8 @@ fun HomeRoute(
             onUpdateGridItem = viewModel::updateGridItem,
             onMoveFolderGridItemOutsideFolder = viewModel::moveFolderGridItemOutsideFolder,
             onPinItemRequest = viewModel::placePinItemRequest,
+            freeCellItem = viewModel::freeCellItem,
+            onAddGridItem = viewModel::addGridItem,
             selectedGridItem = selectedGridItem,
             onUpdateResizeGridItem = viewModel::updateResizeGridItem,
             onResizeGridItem = viewModel::resizeGridItem,

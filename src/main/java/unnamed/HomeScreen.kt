@@ -89,6 +89,7 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
+import com.mivovik.launcher.domain.model.grid.GridItem2
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
@@ -134,6 +135,8 @@ fun HomeScreen(
     onSaveEditPage: (Int, List<PageItem>, List<PageItem>, Associate) -> Unit = { _, _, _, _ -> },
     onHidePageCache: () -> Unit = {},
     onPinItemRequest: (LauncherApps.PinItemRequest, Context, Int, AppWidgetHost) -> Unit = { _, _, _, _ -> },
+    freeCellItem: suspend (GridItem2, Int, Int, Int) -> GridItem? = { _, _, _, _ -> null },
+    onAddGridItem: (GridItem) -> Unit = {},
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -168,6 +171,7 @@ fun HomeScreen(
     var pagesBounds by remember { mutableStateOf(LayoutRect.Zero) }
     var dockBounds by remember { mutableStateOf(LayoutRect.Zero) }
     var renamingFolder by remember { mutableStateOf<GridItem?>(null) }
+    var picker by remember { mutableStateOf(HomePicker.None) }
 
     val runAction: (MivovikAction) -> Unit = { action ->
         LauncherUtils.executeAction(context, action, launcherApps, statusBar, { dragState.openApplicationScreen(); Unit },
@@ -296,12 +300,15 @@ fun HomeScreen(
                             SettingsSectionsContent(onSettings, { homeMenuOffset = null; Unit },
                                 { items: Any?, associate: Any? -> onShowPageCache(items as List<GridItem>, associate as Associate) },
                                 homeData.gridItems as List<GridItem>, homeSettings.enableDock, homeData.hasSystemFeatureAppWidgets,
-                                { Unit }, { Unit }, context)
+                                { picker = HomePicker.Widgets; Unit }, { picker = HomePicker.Shortcuts; Unit }, context)
                         }
                         menu.invoke(this, currentComposer, 0)
                     }
                 }
             }
+        }
+        HomePickers(picker, { picker = HomePicker.None }, pagerState.currentPage, freeCellItem, onAddGridItem) { request ->
+            onPinItemRequest(request, context, pagerState.currentPage, appWidgetHost)
         }
         pageCache?.let { data ->
             PageEditor(data, if (data.associate == Associate.Dock) homeSettings.dockInitialPage else homeSettings.initialPage,

@@ -4,6 +4,7 @@ package unnamed
 
 import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
 import android.content.pm.LauncherApps
 import android.os.Bundle
@@ -227,7 +228,6 @@ class LauncherViewModel(
      */
     fun placePinItemRequest(request: LauncherApps.PinItemRequest, context: Context, page: Int, appWidgetHost: AppWidgetHost) {
         viewModelScope.launch {
-            val homeSettings = userDataRepository.userData.first().homeSettings
             val userManager = context.getSystemService(UserManager::class.java)!!
             val shortcut = request.shortcutInfo
             val widget = request.getAppWidgetProviderInfo(context)
@@ -235,18 +235,10 @@ class LauncherViewModel(
             val data: GridItem2 = when {
                 shortcut != null -> ShortcutInfo2Item(shortcut.id, shortcut.`package`, userManager.getSerialNumberForUser(shortcut.userHandle),
                     shortcut.shortLabel?.toString() ?: "", (shortcut.longLabel ?: shortcut.shortLabel)?.toString() ?: "", null, shortcut.isEnabled, null, null, null, 0, null)
-                widget != null -> Widget(appWidgetId, widget.provider.flattenToString(), widget.provider.packageName,
-                    userManager.getSerialNumberForUser(widget.profile), widget.configure?.flattenToString(), widget.minWidth, widget.minHeight,
-                    widget.resizeMode, widget.minResizeWidth, widget.minResizeHeight, widget.maxResizeWidth, widget.maxResizeHeight,
-                    widget.targetCellHeight, widget.targetCellWidth, null, widget.loadLabel(context.packageManager), null)
+                widget != null -> widgetData(widget, appWidgetId, context)
                 else -> return@launch
             }
-            val none = MivovikAction(MivovikActionType.None, 0L, "")
-            val item = GridItem(UUID.randomUUID().toString(), page, 0, 0,
-                if (widget != null) widget.targetCellWidth.coerceIn(1, homeSettings.columns) else 1,
-                if (widget != null) widget.targetCellHeight.coerceIn(1, homeSettings.rows) else 1,
-                data, Associate.Grid, false, homeSettings.gridItemSettings, none, none, none)
-            val placed = findAvailableSlot(gridItemRepository.gridItems.first(), item, homeSettings.pageCount, homeSettings.columns, homeSettings.rows)
+            val placed = freeCellItem(data, page, widget?.targetCellWidth ?: 1, widget?.targetCellHeight ?: 1)
             val accepted = placed != null && request.isValid &&
                 if (widget != null) request.accept(Bundle().apply { putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId) }) else request.accept()
             if (accepted) {
@@ -255,6 +247,20 @@ class LauncherViewModel(
                 appWidgetHost.deleteAppWidgetId(appWidgetId)
             }
         }
+    }
+
+    /** A new home grid item of [data], [columnSpan] x [rowSpan] within the grid, on the first free cell from [page] on; null when the grid is full. */
+    suspend fun freeCellItem(data: GridItem2, page: Int, columnSpan: Int, rowSpan: Int): GridItem? {
+        val homeSettings = userDataRepository.userData.first().homeSettings
+        val none = MivovikAction(MivovikActionType.None, 0L, "")
+        val item = GridItem(UUID.randomUUID().toString(), page, 0, 0, columnSpan.coerceIn(1, homeSettings.columns),
+            rowSpan.coerceIn(1, homeSettings.rows), data, Associate.Grid, false, homeSettings.gridItemSettings, none, none, none)
+        return findAvailableSlot(gridItemRepository.gridItems.first(), item, homeSettings.pageCount, homeSettings.columns, homeSettings.rows)
+    }
+
+    /** Stores a new item (one placed from the widget or shortcut pickers). */
+    fun addGridItem(gridItem: GridItem) {
+        viewModelScope.launch { gridItemRepository.upsertGridItems(listOf(gridItem)) }
     }
 
     /** Stores [gridItem] as given (a folder renamed through its title's text dialog). */
@@ -366,3 +372,10 @@ class LauncherViewModel(
         }
     }
 }
+
+/** The grid data of the widget [widget] under [appWidgetId]. */
+fun widgetData(widget: AppWidgetProviderInfo, appWidgetId: Int, context: Context): Widget =
+    Widget(appWidgetId, widget.provider.flattenToString(), widget.provider.packageName,
+        context.getSystemService(UserManager::class.java)!!.getSerialNumberForUser(widget.profile), widget.configure?.flattenToString(), widget.minWidth, widget.minHeight,
+        widget.resizeMode, widget.minResizeWidth, widget.minResizeHeight, widget.maxResizeWidth, widget.maxResizeHeight,
+        widget.targetCellHeight, widget.targetCellWidth, null, widget.loadLabel(context.packageManager), null)

@@ -85,7 +85,7 @@ public class PackageSyncTest {
     }
 
     /** Lists a launcher activity of the package for the user, as an installed app declares it. */
-    static LauncherActivityInfo install(Context context, LauncherApps launcherApps, String packageName, String activity, String label) {
+    public static LauncherActivityInfo install(Context context, LauncherApps launcherApps, String packageName, String activity, String label) {
         ApplicationInfo applicationInfo = new ApplicationInfo();
         applicationInfo.packageName = packageName;
         applicationInfo.nonLocalizedLabel = label;
