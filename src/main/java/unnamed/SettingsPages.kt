@@ -1,5 +1,22 @@
 package unnamed
 
+import android.app.LocaleManager
+import android.content.Intent
+import android.os.Build
+import android.os.LocaleList
+import androidx.annotation.RequiresApi
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.setValue
+import com.mivovik.launcher.activity.settings.SettingsActivity
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.platform.service.IconPackService
+import kotlinx.coroutines.withContext
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
@@ -211,11 +228,20 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
             val s = state.generalSettings
             fun update(
                 theme: Theme = s.theme, iconShape: IconShape = s.iconShape, colorSource: ColorSource = s.colorSource,
-                colorScheme: ColorSchemeSettings = s.colorSchemeSettings,
+                colorScheme: ColorSchemeSettings = s.colorSchemeSettings, iconPack: String = s.iconPackPackageName,
             ) = viewModel.updateGeneralSettings(
-                GeneralSettings(theme, s.systemBarsTheme, colorSource, s.customSeedColor, s.iconPackPackageName, s.iconTint, iconShape, colorScheme),
+                GeneralSettings(theme, s.systemBarsTheme, colorSource, s.customSeedColor, iconPack, s.iconTint, iconShape, colorScheme),
             )
             val scheme = s.colorSchemeSettings
+            val activity = LocalActivity.current as SettingsActivity
+            var iconPackDialog by remember { mutableStateOf(false) }
+            if (iconPackDialog) {
+                // The chosen pack is stored as the one in use, and IconPackService imports it (caches its icons for the stored apps).
+                IconPackDialog(activity.settingsStore, { pack ->
+                    update(iconPack = pack.packageName)
+                    activity.startService(Intent(activity, IconPackService::class.java).putExtra(IconPackService.EXTRA_PACKAGE_NAME, pack.packageName))
+                }, { iconPackDialog = false })
+            }
             SettingsColumn(padding) {
                 SelectionSetting(
                     stringResource(R.string.theme), Theme.entries, s.theme, ComposeLabelLambda(21), ItemStyles.first, null,
@@ -225,6 +251,10 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
                     stringResource(R.string.icon_shape), IconShape.entries, s.iconShape, ComposeLabelLambda(19), ItemStyles.middle, null,
                     { update(iconShape = it as IconShape) }, currentComposer, 0,
                 )
+                SettingCard(
+                    stringResource(R.string.import_icon_pack), s.iconPackPackageName, ItemStyles.middle, null, { iconPackDialog = true }, currentComposer, 0, 8,
+                )
+                if (Build.VERSION.SDK_INT >= 33) LanguageSetting(activity.backupStore)
                 // The colour scheme: its source, palette style and contrast (labels: ComposeLabelLambda 23 to 25).
                 SelectionSetting(
                     stringResource(R.string.color_source), ColorSource.entries, s.colorSource, ComposeLabelLambda(23), ItemStyles.middle, null,
@@ -253,18 +283,61 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
     }
 }
 
+/** A settings dialog: a BasicAlertDialog whose column holds one of the first commit's dialog bodies. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SettingsDialog(onDismiss: () -> Unit, content: Function3<ColumnScope, Composer, Int, Any?>) {
+    BasicAlertDialog(onDismiss) {
+        Surface(shape = AlertDialogDefaults.shape, color = AlertDialogDefaults.containerColor) {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) { content.invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+/** The installed icon packs (AndroidContext.getIconPacks) in IconPackImportContent; null while they load. */
+@Composable
+private fun IconPackDialog(androidContext: AndroidContext, onSelect: (PackageManagerIconPack) -> Unit, onDismiss: () -> Unit) {
+    val iconPacks = remember { mutableStateOf<List<PackageManagerIconPack>?>(null) }
+    LaunchedEffect(androidContext) { iconPacks.value = androidContext.getIconPacks() }
+    SettingsDialog(onDismiss, IconPackImportContent({ it: Any? -> onSelect(it as PackageManagerIconPack) }, onDismiss, iconPacks))
+}
+
+/**
+ * The app's language: the system default ("") or a locale of R.xml.locales_config (LocaleConfigReader),
+ * labelled by ComposeLabelLambda 20; the choice is the app's locale in the system's LocaleManager.
+ */
+@RequiresApi(33)
+@Composable
+private fun LanguageSetting(reader: LocaleConfigReader) {
+    val localeManager = LocalContext.current.getSystemService(LocaleManager::class.java)!!
+    var language by remember { mutableStateOf(localeManager.applicationLocales.toLanguageTags()) }
+    val locales by produceState(emptyList<String>(), reader) { value = withContext(reader.dispatcher) { reader.readLocales().filterNotNull() } }
+    SelectionSetting(stringResource(R.string.language), listOf("") + locales, language, ComposeLabelLambda(20), ItemStyles.middle, null, {
+        language = it as String
+        localeManager.applicationLocales = LocaleList.forLanguageTags(it)
+    }, currentComposer, 0)
+}
+
 @Composable
 fun ExperimentalSettingsRoute(onNavigateUp: () -> Unit) {
     val viewModel = settingsViewModel()
     val uiState by viewModel.experimentalSettingsUiState.collectAsStateWithLifecycle()
+    val hiddenApplications by viewModel.hiddenApplications.collectAsStateWithLifecycle()
+    var hiddenDialog by remember { mutableStateOf(false) }
+    if (hiddenDialog) {
+        SettingsDialog({ hiddenDialog = false }, HiddenApplicationsContent(ArrayList(hiddenApplications), { it: Any? ->
+            viewModel.unhideApplication(it as MivovikApplicationInfo)
+        }, { hiddenDialog = false }))
+    }
     SettingsPage(stringResource(R.string.experimental), onNavigateUp) { padding ->
         val state = uiState
         if (state is ExperimentalSettingsUiState.Success) {
             val e = state.experimentalSettings
             SettingsColumn(padding) {
-                Switch(stringResource(R.string.sync_data), stringResource(R.string.keep_data_up_to_date), e.syncData, ItemStyles.single) {
+                Switch(stringResource(R.string.sync_data), stringResource(R.string.keep_data_up_to_date), e.syncData, ItemStyles.first) {
                     viewModel.updateExperimentalSettings(ExperimentalSettings(it, e.firstLaunch, e.lockMovement, e.gridItemAnimation))
                 }
+                SettingCard(stringResource(R.string.hidden_applications), "", ItemStyles.last, null, { hiddenDialog = true }, currentComposer, 0, 8)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
 import com.mivovik.launcher.domain.model.userdata.FolderSettings
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * The settings activity's view model: the general settings that theme the activity, each settings
  * page's state read from the user data, and the writes of each page back into the user data.
  */
-class SettingsViewModel(private val userDataRepository: UserDataRepository) : ViewModel() {
+class SettingsViewModel(private val userDataRepository: UserDataRepository, private val appSource: AppSource) : ViewModel() {
     private val sharing = SharingStarted.WhileSubscribed(5000L)
 
     /** The general settings (theme, colours); null until the user data first arrives. */
@@ -66,5 +67,14 @@ class SettingsViewModel(private val userDataRepository: UserDataRepository) : Vi
 
     fun updateExperimentalSettings(experimentalSettings: ExperimentalSettings) {
         viewModelScope.launch { userDataRepository.dataSource.updateExperimentalSettings(experimentalSettings) }
+    }
+
+    /** The apps the drawer's Hide took out of the drawer (the experimental page's hidden-apps dialog). */
+    val hiddenApplications: StateFlow<List<MivovikApplicationInfo>> =
+        appSource.applicationInfoFlow.map { apps -> apps.filter { it.isHidden } }.stateIn(viewModelScope, sharing, emptyList())
+
+    /** The hidden-apps dialog's tap: the app's isHidden turned over (AppUpdateAction's copy), so it is back in the drawer. */
+    fun unhideApplication(app: MivovikApplicationInfo) {
+        viewModelScope.launch { appSource.updateApplicationInfo(MivovikApplicationInfo.copy(app, null, null, !app.isHidden, 0, null, 8063)) }
     }
 }

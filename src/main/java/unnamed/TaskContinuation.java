@@ -186,33 +186,7 @@ public final class TaskContinuation extends zv3 implements yf1 {
                }
                return apps;
             }
-            case 5: {
-               ky1.D(p1);
-               LocaleConfigReader reader = (LocaleConfigReader)this.target;
-               v92 locales = r20.w();
-               XmlResourceParser xml = reader.context.getResources().getXml(R.xml.locales_config);
-               try {
-                  // Only START_TAG events named "locale" are kept. A locale tag without
-                  // android:name adds null, because getAttributeValue returns null for a missing
-                  // attribute.
-                  while (xml.next() != XmlResourceParser.END_DOCUMENT) {
-                     if (xml.getEventType() == XmlResourceParser.START_TAG && pl.i(xml.getName(), "locale")) {
-                        String name = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
-                        locales.add(name);
-                     }
-                  }
-               } catch (Throwable e) {
-                  try {
-                     throw e;
-                  } finally {
-                     xx1.s(xml, e);
-                  }
-               }
-               // xml is passed to xx1.s on both paths: with null here after success, and with the
-               // throwable above on failure.
-               xx1.s(xml, null);
-               return r20.r(locales);
-            }
+            // Case 5 (the locale list read) moved out to LocaleConfigReader.readLocales.
             case 7:
                ky1.D(p1);
                ((ApplicationTagViewModel)this.target).refreshTags();

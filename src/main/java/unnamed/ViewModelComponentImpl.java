@@ -53,7 +53,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(singletonComponent.userDataRepositoryProvider.get()));
-        map.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonComponent.userDataRepositoryProvider.get()));
+        map.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonComponent.userDataRepositoryProvider.get(), singletonComponent.appSourceProvider.get()));
         map.put(ActionViewModel.class, () -> new ActionViewModel(singletonComponent.userDataRepositoryProvider.get(), singletonComponent.appSourceProvider.get()));
         map.put(PinViewModel.class, () -> new PinViewModel(singletonComponent.userDataRepositoryProvider.get()));
         map.put(UniversalSearchViewModel.class, () -> new UniversalSearchViewModel(singletonComponent.userDataRepositoryProvider.get(),

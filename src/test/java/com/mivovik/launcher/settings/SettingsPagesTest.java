@@ -233,4 +233,72 @@ public class SettingsPagesTest {
         }
         assertTrue(!unused.exists());
     }
+
+    /** Waits (up to 20 s) until the dialog shown last shows text, and returns what it shows. */
+    static List<String> waitForDialog(String text) {
+        List<String> shown = ComposeTree.texts(ComposeTree.dialog());
+        for (long deadline = System.currentTimeMillis() + 20_000; !shown.contains(text) && System.currentTimeMillis() < deadline; ) {
+            SettingsActivityTest.settle();
+            shown = ComposeTree.texts(ComposeTree.dialog());
+        }
+        return shown;
+    }
+
+    /** An installed icon pack (an app with an activity for the launcher-theme action, as platform's IconPackTest has it). */
+    @Test
+    public void generalPageStoresTheChosenIconPackAndImportsIt() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ApplicationInfo appInfo = new android.content.pm.ApplicationInfo();
+        appInfo.packageName = "com.example.iconpack";
+        appInfo.nonLocalizedLabel = "Example icons";
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = appInfo.packageName;
+        info.applicationInfo = appInfo;
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        android.content.pm.ResolveInfo resolveInfo = new android.content.pm.ResolveInfo();
+        resolveInfo.activityInfo = new android.content.pm.ActivityInfo();
+        resolveInfo.activityInfo.packageName = appInfo.packageName;
+        resolveInfo.activityInfo.name = "com.example.iconpack.Themes";
+        resolveInfo.activityInfo.applicationInfo = appInfo;
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new android.content.Intent("org.adw.launcher.THEMES"), resolveInfo);
+        SettingsActivity activity = open("General", "Import icon pack");
+
+        ComposeTree.click(activity, "Import icon pack");
+        assertTrue(waitForDialog("Example icons").contains("Example icons"));
+        ComposeTree.click(ComposeTree.dialog(), "Example icons", false);
+
+        assertEquals("com.example.iconpack", storedWhen(d -> !d.generalSettings.iconPackPackageName.isEmpty()).generalSettings.iconPackPackageName);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedService();
+        assertEquals(com.mivovik.launcher.platform.service.IconPackService.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.example.iconpack", started.getStringExtra(com.mivovik.launcher.platform.service.IconPackService.EXTRA_PACKAGE_NAME));
+    }
+
+    @Test
+    public void generalPageSetsTheAppLanguage() throws Exception {
+        SettingsActivity activity = open("General", "Language");
+
+        ComposeTree.click(activity, "Language");
+        ComposeTree.click(activity, "English");
+
+        assertTrue(waitFor(activity, "English").contains("English"));
+        assertEquals("en", RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+    }
+
+    /** The drawer's Hide stores the app with isHidden set; the experimental page's dialog lists it, and a tap gives it back to the drawer. */
+    @Test
+    public void experimentalPageListsTheHiddenAppsAndUnhidesOne() throws Exception {
+        AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        com.mivovik.launcher.domain.model.application.MivovikApplicationInfo mail = new com.mivovik.launcher.domain.model.application.MivovikApplicationInfo(
+                "com.example.mail/.Main", 0L, "com.example.mail", null, "Mail", null, null, true, 0L, 0L, 0, -1, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(java.util.Arrays.asList(mail), cont));
+        SettingsActivity activity = open("Experimental", "Hidden applications");
+
+        ComposeTree.click(activity, "Hidden applications");
+        assertTrue(waitForDialog("Mail").contains("Mail"));
+        ComposeTree.click(ComposeTree.dialog(), "Mail", false);
+
+        assertTrue(waitForDialog("No hidden applications").contains("No hidden applications"));
+        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.appSourceProvider.get().getApplicationInfo(0L, "com.example.mail", cont));
+        assertTrue(!((com.mivovik.launcher.domain.model.application.MivovikApplicationInfo) stored).isHidden);
+    }
 }
