@@ -10,4 +10,7 @@ import java.io.File
 class FileDirProvider(private val context: Context) {
     /** The named folder, made when it is missing. */
     fun getFilesDirectory(name: String): File = File(context.filesDir, name).apply { mkdirs() }
+
+    /** Writes [bytes] to the file [name] in [directory] and gives its path. */
+    fun writeFileBytes(directory: File, name: String, bytes: ByteArray): String = File(directory, name).apply { writeBytes(bytes) }.absolutePath
 }

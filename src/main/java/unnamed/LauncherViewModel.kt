@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The launcher screen's state, as the program's callers use it (LauncherActionHandler, GridActionLambda,
@@ -68,6 +70,7 @@ class LauncherViewModel(
     tagRepository: TagRepository,
     @JvmField val workspaceSynchronizer: WorkspaceSynchronizer,
     @JvmField val iconPackSyncSources: IconPackSyncSources,
+    @JvmField val shortcutItemRepository: ShortcutItemRepositoryHolder,
 ) : ViewModel() {
     @JvmField
     val gridLayout: StateFlow<HomeState> = combine(userDataRepository.userData, gridItemRepository.gridItems) { userData, _ ->
@@ -241,7 +244,15 @@ class LauncherViewModel(
             val placed = freeCellItem(data, page, widget?.targetCellWidth ?: 1, widget?.targetCellHeight ?: 1)
             val accepted = placed != null && request.isValid &&
                 if (widget != null) request.accept(Bundle().apply { putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId) }) else request.accept()
-            if (accepted) {
+            if (accepted && shortcut != null) {
+                // The shortcut's badged icon, as the pin screen shows it, is cached under shortcuts/ by the program's insert.
+                val icon = withContext(Dispatchers.IO) {
+                    context.getSystemService(LauncherApps::class.java)!!.getShortcutBadgedIconDrawable(shortcut, 0)?.let { SuspendTask.toPngBytes(it) }
+                }
+                (data as ShortcutInfo2Item).run {
+                    ShortcutItemLoader(shortcutItemRepository, serialNumber, packageName, shortcutId, shortLabel, longLabel, isEnabled, icon).invoke(this@launch)
+                }
+            } else if (accepted) {
                 gridItemRepository.upsertGridItems(listOf(placed!!))
             } else if (widget != null) {
                 appWidgetHost.deleteAppWidgetId(appWidgetId)

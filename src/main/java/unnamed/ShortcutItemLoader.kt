@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import java.io.File
+import java.util.UUID
 
 /**
  * Builds a one-cell shortcut grid item from the given shortcut fields and inserts it within one
@@ -34,48 +35,48 @@ internal class ShortcutItemLoader(
         val initialPage = homeSettings.initialPage
         // Only the first stored entry for this serial number and package is used, and its short
         // label, not the passed one, names the icon file; with no entry the path stays null.
-        val mivovikShortcutInfo = repository.shortcutInfoDao.getShortcutInfos(serialNumber, packageName).firstOrNull()
+        val mivovikShortcutInfo = (repository.shortcutInfoDao.getShortcutInfosByPackageName(serialNumber, packageName) as List<com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2>).firstOrNull()
         val mivovikApplicationInfoIcon = if (mivovikShortcutInfo == null) {
             null
         } else {
             val iconDirectory = fileManager.getFilesDirectory("icons")
-            val iconName = repository.iconNames.getIconName(serialNumber, mivovikShortcutInfo.shortLabel)
+            val iconName = repository.iconNames.resolveStore(serialNumber, mivovikShortcutInfo.shortLabel) as String
             File(iconDirectory, iconName).absolutePath
         }
         // The pinned flag becomes isEnabled; index -1 and a null folderId mean the shortcut is not
         // placed in a folder.
         val shortcutInfo = ShortcutInfo2(
-            shortcutId = shortcutId,
-            packageName = packageName,
-            serialNumber = serialNumber,
-            shortLabel = shortLabel,
-            longLabel = longLabel,
-            icon = null,
-            isEnabled = pinned,
-            mivovikApplicationInfoIcon = mivovikApplicationInfoIcon,
-            customIcon = null,
-            customShortLabel = null,
-            index = -1,
-            folderId = null
+            shortcutId,
+            packageName,
+            serialNumber,
+            shortLabel,
+            longLabel,
+            null,
+            pinned,
+            mivovikApplicationInfoIcon,
+            null,
+            null,
+            -1,
+            null
         )
         // One action of type None is shared by double tap, swipe up and swipe down.
         val action = MivovikAction(MivovikActionType.None, 0L, "")
         // Starts as a 1x1 item at the top-left cell of the initial page; page count and grid size
         // go to the insert.
         val gridItem = GridItem(
-            id = idGenerator().newId(),
-            page = initialPage,
-            startColumn = 0,
-            startRow = 0,
-            columnSpan = 1,
-            rowSpan = 1,
-            data = shortcutInfo,
-            associate = Associate.Grid,
-            override = false,
-            gridItemSettings = userData.homeSettings.gridItemSettings,
-            doubleTap = action,
-            swipeUp = action,
-            swipeDown = action
+            UUID.randomUUID().toString(),
+            initialPage,
+            0,
+            0,
+            1,
+            1,
+            shortcutInfo,
+            Associate.Grid,
+            false,
+            userData.homeSettings.gridItemSettings,
+            action,
+            action,
+            action
         )
         // The icon file is written outside the transaction, so it stays on disk if the insert
         // fails.
@@ -83,10 +84,10 @@ internal class ShortcutItemLoader(
             null
         } else {
             val shortcutsDirectory = fileManager.getFilesDirectory("shortcuts")
-            val shortcutIconName = repository.iconNames.getShortcutIconName(serialNumber, packageName, shortcutId)
+            val shortcutIconName = repository.iconNames.resolveFile(serialNumber, packageName, shortcutId) as String
             fileManager.writeFileBytes(shortcutsDirectory, shortcutIconName, iconBytes)
         }
-        return repository.transactionManager.runInTransaction {
+        return repository.transactionManager.execute {
             repository.insertShortcutGridItem(gridItem, pageCount, columns, rows, shortcutInfo, customIcon)
         }
     }

@@ -76,7 +76,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.launcherSyncerProvider.get(), singletonComponent.shortcutSyncSessionProvider.get(),
                 singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.shortcutDaoProvider.get(),
                 singletonComponent.tagRepositoryProvider.get(),
-                singletonComponent.workspaceSynchronizerProvider.get(), singletonComponent.iconPackSyncSourcesProvider.get()));
+                singletonComponent.workspaceSynchronizerProvider.get(), singletonComponent.iconPackSyncSourcesProvider.get(),
+                new ShortcutItemRepositoryHolder(singletonComponent.fileDirProviderProvider.get(), singletonComponent.userDataRepositoryProvider.get(),
+                        singletonComponent.shortcutDaoProvider.get(), singletonComponent.fileStoreProvider.get(), singletonComponent.gridItemRepositoryProvider.get())));
         map.put(DrawerViewModel.class, () -> new DrawerViewModel(savedStateHandle, singletonComponent.gridItemRepositoryProvider.get()));
         map.put(FolderViewModel.class, () -> new FolderViewModel(savedStateHandle, singletonComponent.folderAppInfoDataSourceProvider.get()));
         map.put(ApplicationEditViewModel.class, () -> new ApplicationEditViewModel(savedStateHandle, singletonComponent.appSourceProvider.get(),

@@ -67,6 +67,7 @@ public class PinScreenTest {
     private static ShortcutInfo callAna() {
         Context context = RuntimeEnvironment.getApplication();
         ShortcutInfo shortcut = new ShortcutInfo.Builder(context, "call-ana").setShortLabel("Call Ana")
+                .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)))
                 .setIntent(new Intent(Intent.ACTION_DIAL)).build();
         return shortcut;
     }
@@ -103,7 +104,7 @@ public class PinScreenTest {
     }
 
     @Test
-    public void addHandsTheRequestToTheHomeScreen() {
+    public void addHandsTheRequestToTheHomeScreen() throws Exception {
         Request inner = new Request(callAna(), null);
         LauncherApps.PinItemRequest request = shortcutRequest(inner);
         PinActivity activity = open(request, "Call Ana");
@@ -122,6 +123,11 @@ public class PinScreenTest {
         assertTrue(ComposeTree.texts(openHome(activity, "Call Ana")).contains("Call Ana"));
         assertNotNull(inner.accepted);
         assertNull(holder().value);
+        // Its icon is cached as a file that the placed item shows.
+        java.util.List<com.mivovik.launcher.domain.model.grid.GridItem> stored = EditScreensTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(
+                ((AppComponentImpl) ((com.mivovik.launcher.MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                        .gridItemRepositoryProvider.get().getGridItems(), cont));
+        assertTrue(new java.io.File(((com.mivovik.launcher.domain.model.grid.ShortcutInfo2) stored.get(0).data).icon).isFile());
     }
 
     @Test
