@@ -55,8 +55,9 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
  * personal page, the private space's apps after them while the private space is open. The argument
  * order is the grid's; [dragState] is the home screen's state (DragStateHolder; ApplicationScreen's app
  * menu closes the drawer through it behind a started shortcut). The folder settings style the folders' popups; the gesture
- * callbacks of the drag onto the home grid (onDragStart, onLongPress, onUpdateOffset, onEditApp,
- * onOpenPopup, onShortcutAction, onConfigure) have no drag to serve in this build.
+ * callbacks of the drag onto the home grid (onDragStart, onLongPress, onEditApp,
+ * onOpenPopup, onShortcutAction, onConfigure) have no drag to serve in this build. [onEditApplicationInfo] (the grid's
+ * only two-argument slot) opens an app's edit dialog from its menu's Edit.
  */
 class ApplicationInfosGridItems(
     private val userProfileEntry: UserProfileEntry,
@@ -86,7 +87,7 @@ class ApplicationInfosGridItems(
     private val folderBorderColor: BackgroundColor,
     private val customFolderBorderColor: Int,
     private val borderWidth: Int,
-    @Suppress("unused") private val onUpdateOffset: Function2<*, *, *>,
+    private val onEditApplicationInfo: Function2<Any?, Any?, Any?>,
     @Suppress("unused") private val onShortcutAction: Function4<*, *, *, *, *>,
     private val onUpdateFolderEntries: Function1<Any?, Any?>,
 ) : (LazyGridScope) -> Unit {
@@ -95,7 +96,7 @@ class ApplicationInfosGridItems(
         scope.items(entries, key = { it.id }) { entry ->
             when (val data = entry.data) {
                 is ApplicationInfo2 -> ApplicationDrawerItem(data.mivovikApplicationInfo, appDrawerSettings, infos.iconPackFilePaths,
-                    textColor, customTextColor)
+                    textColor, customTextColor, onEditApplicationInfo)
                 is FolderItem -> FolderDrawerItem(data.folderMivovikApplicationInfo, appDrawerSettings, textColor, customTextColor)
             }
         }
@@ -104,7 +105,7 @@ class ApplicationInfosGridItems(
             privateUser.isUnlocked
         ) {
             scope.items(infos.privateMivovikApplicationInfos, key = { "private_${it.serialNumber}_${it.componentName}" }) { app ->
-                ApplicationDrawerItem(app, appDrawerSettings, infos.iconPackFilePaths, textColor, customTextColor)
+                ApplicationDrawerItem(app, appDrawerSettings, infos.iconPackFilePaths, textColor, customTextColor, onEditApplicationInfo)
             }
         }
     }
@@ -124,6 +125,7 @@ fun ApplicationDrawerItem(
     iconPackFilePaths: Map<String, String>,
     textColor: TextColor,
     customTextColor: Int,
+    onEdit: Function2<Any?, Any?, Any?>,
 ) {
     val activity = LocalActivity.current as ComponentActivity
     val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
@@ -150,7 +152,7 @@ fun ApplicationDrawerItem(
             color = drawerTextColor(appDrawerSettings, textColor, customTextColor),
             modifier = Modifier.combinedClickable(onLongClick = {
                 menuState.value = true
-                appMenu.value = DrawerAppMenu(app, offset, size, menuState)
+                appMenu.value = DrawerAppMenu(app, offset, size, menuState, onEdit)
             }) {
                 if (launcherApps.launchMainActivity(app.serialNumber, app.componentName, bounds(offset, size))) {
                     viewModel.updateRecentApps(app.serialNumber, app.componentName)

@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -36,11 +38,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderEntry
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
@@ -56,10 +60,16 @@ import kotlinx.coroutines.launch
  * stored folders' popups). The search field's text is the list's query; a tag chip selects the tag.
  * The sheet follows a pull on the grid or the paused page and, let go, closes when pulled down more
  * than a third of the screen (the home screen's [dragState] then shows the pages again), else it
- * opens again.
+ * opens again. An app's Edit and a folder's edit open the main graph's edit dialogs through [onEditApplicationInfo] (the
+ * drawer's only two-argument slot: user serial, component) and [onEditFolderApplicationInfo] (the folder's id).
  */
 @Composable
-fun ApplicationScreen(dragState: DragStateHolder, userData: UserData) {
+fun ApplicationScreen(
+    dragState: DragStateHolder,
+    userData: UserData,
+    onEditApplicationInfo: (Long, String) -> Unit,
+    onEditFolderApplicationInfo: (String) -> Unit,
+) {
     val activity = LocalActivity.current as ComponentActivity
     val viewModel = remember(activity) { ViewModelProvider(activity)[LauncherViewModel::class.java] }
     val infos by viewModel.applicationListState.collectAsStateWithLifecycle()
@@ -107,8 +117,8 @@ fun ApplicationScreen(dragState: DragStateHolder, userData: UserData) {
                 { tagId: Any? -> viewModel.getMivovikApplicationInfosByTagId(tagId as Long?) },
                 { delta: Any? -> scope.launch { sheetOffset.snapTo((sheetOffset.value + delta as Float).coerceIn(0f, closedOffset)) }; Unit },
                 { _: Any? -> },
-                { _: Any?, _: Any? -> },
-                { _: Any? -> },
+                { serialNumber: Any?, componentName: Any? -> onEditApplicationInfo(serialNumber as Long, componentName as String) },
+                { id: Any? -> onEditFolderApplicationInfo(id as String) },
                 { _: Any?, _: Any?, _: Any?, _: Any? -> },
                 { _: Any?, _: Any?, _: Any?, _: Any? -> },
                 { _: Any?, _: Any?, _: Any? -> },
@@ -124,14 +134,20 @@ fun ApplicationScreen(dragState: DragStateHolder, userData: UserData) {
 }
 
 /** The app of the drawer whose menu is open, with its item's window position and size; [open] is the item's menu state. */
-class DrawerAppMenu(val app: MivovikApplicationInfo, val offset: IntOffset, val size: IntSize, val open: MutableState<Boolean>)
+class DrawerAppMenu(
+    val app: MivovikApplicationInfo,
+    val offset: IntOffset,
+    val size: IntSize,
+    val open: MutableState<Boolean>,
+    val onEdit: Function2<Any?, Any?, Any?>,
+)
 
 /** Where a drawer item opens its menu: the drawer's holder of the open menu. */
 val LocalDrawerAppMenu = staticCompositionLocalOf<MutableState<DrawerAppMenu?>> { mutableStateOf(null) }
 
 /**
  * An app's menu over the drawer, below its item (HomeScreenContent's rows: the app's shortcuts when the launcher may
- * use them, app info, uninstall, hide); a tap beside it or Back closes it; a started shortcut also closes the drawer.
+ * use them, app info, uninstall, hide; then Edit, the item's edit callback); a tap beside it or Back closes it; a started shortcut also closes the drawer.
  */
 @Composable
 private fun DrawerAppMenuOverlay(menu: DrawerAppMenu, viewModel: LauncherViewModel, dragState: DragStateHolder) {
@@ -156,6 +172,10 @@ private fun DrawerAppMenuOverlay(menu: DrawerAppMenu, viewModel: LauncherViewMod
                     AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder, menu.offset, menu.size, menu.open,
                     viewModel::hideApplication, { dragState.closeAll(); Unit },
                 ).invoke(this, currentComposer, 0)
+                DropdownMenuItem(text = { Text(stringResource(R.string.edit)) }, onClick = {
+                    menu.open.value = false
+                    menu.onEdit(menu.app.serialNumber, menu.app.componentName)
+                })
             }
         }
     }

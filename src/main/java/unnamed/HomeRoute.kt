@@ -60,6 +60,8 @@ fun HomeRoute(
             onShowPageCache = viewModel::showPageCache,
             onSaveEditPage = viewModel::saveEditPage,
             onHidePageCache = viewModel::hidePageCache,
+            onEditApplicationInfo = onEditApplicationInfo,
+            onEditFolderApplicationInfo = onEditFolderApplicationInfo,
         )
     } else {
         LoadingIndicator.loadingIndicator(null, currentComposer, 0)

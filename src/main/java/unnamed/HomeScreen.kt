@@ -137,6 +137,8 @@ fun HomeScreen(
     onPinItemRequest: (LauncherApps.PinItemRequest, Context, Int, AppWidgetHost) -> Unit = { _, _, _, _ -> },
     freeCellItem: suspend (GridItem2, Int, Int, Int) -> GridItem? = { _, _, _, _ -> null },
     onAddGridItem: (GridItem) -> Unit = {},
+    onEditApplicationInfo: (Long, String) -> Unit = { _, _ -> },
+    onEditFolderApplicationInfo: (String) -> Unit = {},
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -287,7 +289,7 @@ fun HomeScreen(
         }
         // The app drawer over the pages (drawer part's ApplicationScreen), while an OpenAppDrawer action has it open.
         if (appDrawerVisible) {
-            ApplicationScreen(dragState, userData)
+            ApplicationScreen(dragState, userData, onEditApplicationInfo, onEditFolderApplicationInfo)
         }
         homeMenuOffset?.let { offset ->
             Overlay(onDismiss = { homeMenuOffset = null }) {

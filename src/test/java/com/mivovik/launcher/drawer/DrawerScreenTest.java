@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUserManager;
 
@@ -182,5 +184,27 @@ public class DrawerScreenTest {
         ComposeTree.click(activity, "Hide");
         shown = waitFor(activity, texts -> !texts.contains("Mail"));
         assertTrue(shown.toString(), !shown.contains("Mail") && shown.contains("Camera"));
+    }
+
+    @Test
+    public void anAppsEditOpensTheEditDialogWhoseLabelTheDrawerShows() throws Exception {
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null));
+        MainActivity activity = openDrawer();
+        waitFor(activity, texts -> texts.contains("Mail"));
+        longPress(activity, "Mail");
+        waitFor(activity, texts -> texts.contains("Edit"));
+        ComposeTree.click(activity, "Edit");
+        RootForTest dialog = null;
+        for (int i = 0; i < 1000 && (dialog == null || !ComposeTree.texts(dialog).contains("Custom label")); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            dialog = ShadowDialog.getLatestDialog() == null ? null : ComposeTree.dialog();
+        }
+        ComposeTree.click(dialog, "Custom label", false);
+        ComposeTree.setText(dialog, "Post");
+        ComposeTree.click(dialog, "Update", false);
+
+        List<String> shown = waitFor(activity, texts -> texts.contains("Post"));
+        assertTrue(shown.toString(), shown.contains("Post") && !shown.contains("Mail"));
     }
 }
