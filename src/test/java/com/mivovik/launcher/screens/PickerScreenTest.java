@@ -60,9 +60,10 @@ public class PickerScreenTest {
 
     private final AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) context).generatedComponent();
 
+    /** The stored home items once [done] holds for them. */
     private List<GridItem> storedWhen(Predicate<List<GridItem>> done) throws InterruptedException {
-        List<GridItem> items = List.of();
-        for (int i = 0; i < 1000 && !done.test(items); i++) {
+        List<GridItem> items = null;
+        for (int i = 0; i < 1000 && (items == null || !done.test(items)); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -71,10 +72,15 @@ public class PickerScreenTest {
         return items;
     }
 
-    /** Starts home, long-presses an empty spot until the home menu shows, and picks [row]. */
+    /** Starts home, long-presses an empty spot until the home menu shows, and picks [row], then [entry]. */
     private MainActivity openFromHomeMenu(String row, String entry) throws InterruptedException {
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_APP_WIDGETS, true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        choose(activity, row, entry);
+        return activity;
+    }
+
+    private static void choose(MainActivity activity, String row, String entry) throws InterruptedException {
         // Pressed before home has loaded, the press reaches no page: press again until the menu shows.
         for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains(row); i++) {
             View view = (View) ComposeTree.root(activity);
@@ -89,7 +95,6 @@ public class PickerScreenTest {
         ComposeTree.click(activity, row);
         Screens.waitForText(activity, entry);
         ComposeTree.click(activity, entry);
-        return activity;
     }
 
     private static AppWidgetProviderInfo clockWidget(String configure) {
@@ -112,12 +117,7 @@ public class PickerScreenTest {
         shadowOf(component.androidAppWidgetHostWrapperProvider.get().appWidgetHost).setAppWidgetIdToAllocate(7);
         MainActivity activity = openFromHomeMenu("Widgets", "Clock");
 
-        ShadowActivity.IntentForResult bind = null;
-        for (int i = 0; i < 1000 && bind == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            bind = shadowOf(activity).getNextStartedActivityForResult();
-        }
+        ShadowActivity.IntentForResult bind = nextStarted(activity);
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.intent.getAction());
         assertEquals(7, bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
         shadowOf(activity).receiveResult(bind.intent, Activity.RESULT_OK, new Intent());
@@ -127,6 +127,36 @@ public class PickerScreenTest {
         assertEquals(7, widget.appWidgetId);
         assertEquals("com.example.clock/com.example.clock.ClockWidget", widget.componentName);
         assertEquals(2, stored.get(0).columnSpan);
+    }
+
+    private static ShadowActivity.IntentForResult nextStarted(Activity activity) throws InterruptedException {
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 1000 && started == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        return started;
+    }
+
+    @Test
+    public void aRefusedBindPlacesNothingAndAConfigurableWidgetIsPlacedOnceConfigured() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvidersForProfile(Process.myUserHandle(), clockWidget("com.example.clock.Setup"));
+        MainActivity activity = openFromHomeMenu("Widgets", "Clock");
+        ShadowActivity.IntentForResult bind = nextStarted(activity);
+        shadowOf(activity).receiveResult(bind.intent, Activity.RESULT_CANCELED, null);
+        Thread.sleep(200);
+        assertTrue(storedWhen(items -> true).isEmpty());
+
+        choose(activity, "Widgets", "Clock");
+        bind = nextStarted(activity);
+        shadowOf(activity).receiveResult(bind.intent, Activity.RESULT_OK, new Intent());
+        ShadowActivity.IntentForResult configure = nextStarted(activity);
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE, configure.intent.getAction());
+        assertEquals("com.example.clock.Setup", configure.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(configure.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0),
+                ((Widget) storedWhen(items -> !items.isEmpty()).get(0).data).appWidgetId);
     }
 
     @Test
