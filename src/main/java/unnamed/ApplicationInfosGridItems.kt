@@ -42,6 +42,7 @@ import com.mivovik.launcher.domain.model.application.ApplicationInfo2
 import com.mivovik.launcher.domain.model.application.FolderItem
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
+import com.mivovik.launcher.domain.model.folder.FolderEntry
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
 import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry
@@ -55,9 +56,11 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
  * personal page, the private space's apps after them while the private space is open. The argument
  * order is the grid's; [dragState] is the home screen's state (DragStateHolder; ApplicationScreen's app
  * menu closes the drawer through it behind a started shortcut). The folder settings style the folders' popups; the gesture
- * callbacks of the drag onto the home grid (onDragStart, onLongPress, onEditApp,
+ * callbacks of the drag onto the home grid (onDragStart, onLongPress,
  * onOpenPopup, onShortcutAction, onConfigure) have no drag to serve in this build. [onEditApplicationInfo] (the grid's
- * only two-argument slot) opens an app's edit dialog from its menu's Edit.
+ * only two-argument slot) opens an app's edit dialog from its menu's Edit; a folder opens through
+ * [onUpdateFolderEntries] (its entry, at its item's bounds) and a long press on it opens its edit dialog
+ * ([onEditFolderApplicationInfo], its id).
  */
 class ApplicationInfosGridItems(
     private val userProfileEntry: UserProfileEntry,
@@ -76,7 +79,7 @@ class ApplicationInfosGridItems(
     @Suppress("unused") private val gridState: LazyGridState,
     @Suppress("unused") private val offset: Float,
     @Suppress("unused") private val onLongPress: Function1<*, *>,
-    @Suppress("unused") private val onEditApp: Function1<*, *>,
+    private val onEditFolderApplicationInfo: Function1<Any?, Any?>,
     @Suppress("unused") private val onOpenPopup: Function4<*, *, *, *, *>,
     private val folderPopups: Map<*, *>,
     private val folderEntries: List<*>,
@@ -97,7 +100,8 @@ class ApplicationInfosGridItems(
             when (val data = entry.data) {
                 is ApplicationInfo2 -> ApplicationDrawerItem(data.mivovikApplicationInfo, appDrawerSettings, infos.iconPackFilePaths,
                     textColor, customTextColor, onEditApplicationInfo)
-                is FolderItem -> FolderDrawerItem(data.folderMivovikApplicationInfo, appDrawerSettings, textColor, customTextColor)
+                is FolderItem -> FolderDrawerItem(data.folderMivovikApplicationInfo, appDrawerSettings, textColor, customTextColor,
+                    { onUpdateFolderEntries(listOf(it)) }, { onEditFolderApplicationInfo(data.folderMivovikApplicationInfo.id) })
             }
         }
         val privateUser = infos.privateMivovikUser
@@ -162,13 +166,32 @@ fun ApplicationDrawerItem(
     }
 }
 
-/** A drawer folder: its icon over its name, in the drawer's item settings. */
+/**
+ * A drawer folder: its icon over its name, in the drawer's item settings. A tap opens it ([onOpen] gets its entry at the
+ * item's window bounds); a long press asks to edit it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun FolderDrawerItem(folder: FolderMivovikApplicationInfo, appDrawerSettings: AppDrawerSettings, textColor: TextColor, customTextColor: Int) {
+fun FolderDrawerItem(
+    folder: FolderMivovikApplicationInfo,
+    appDrawerSettings: AppDrawerSettings,
+    textColor: TextColor,
+    customTextColor: Int,
+    onOpen: (FolderEntry) -> Unit,
+    onEdit: () -> Unit,
+) {
     val settings = appDrawerSettings.gridItemSettings
-    Box(Modifier.height(appDrawerSettings.appDrawerRowsHeight.dp)) {
+    var offset by remember { mutableStateOf(IntOffset.Zero) }
+    var size by remember { mutableStateOf(IntSize.Zero) }
+    Box(
+        Modifier.height(appDrawerSettings.appDrawerRowsHeight.dp).onGloballyPositioned { coordinates ->
+            offset = coordinates.positionInWindow().round()
+            size = coordinates.size
+        },
+    ) {
         DrawerItemLabel(folder.icon, folder.label, settings.iconSize, settings.textSize, settings.singleLineLabel,
-            drawerTextColor(appDrawerSettings, textColor, customTextColor), Modifier)
+            drawerTextColor(appDrawerSettings, textColor, customTextColor),
+            Modifier.combinedClickable(onLongClick = onEdit) { onOpen(FolderEntry(folder.id, offset.x, offset.y, size.width, size.height, false)) })
     }
 }
 

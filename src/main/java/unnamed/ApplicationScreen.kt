@@ -9,6 +9,9 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.WindowInsets
@@ -34,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.pointerInput
@@ -47,6 +51,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderEntry
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.UserData
 import com.mivovik.launcher.feature.home.screen.application.vertical.VerticalApplicationScreenKt
@@ -75,6 +81,7 @@ fun ApplicationScreen(
     val infos by viewModel.applicationListState.collectAsStateWithLifecycle()
     val tags by viewModel.tags.collectAsStateWithLifecycle()
     val request by viewModel.mutablePageRequest.collectAsStateWithLifecycle()
+    val folders by viewModel.drawerFolders.collectAsStateWithLifecycle()
     val appDrawerSettings = userData.appDrawerSettings
     val folderSettings = userData.folderSettings
     val textFieldState = rememberTextFieldState()
@@ -128,6 +135,12 @@ fun ApplicationScreen(
                 currentComposer, 0,
             )
         }
+        folderEntries.firstOrNull { !it.isCloseFolder }?.let { entry -> folders.firstOrNull { it.folderMivovikApplicationInfo.id == entry.id } }
+            ?.let { folder ->
+                DrawerFolderOverlay(folder, appDrawerSettings, infos.iconPackFilePaths, { folderEntries = emptyList() }) { serialNumber, componentName ->
+                    onEditApplicationInfo(serialNumber as Long, componentName as String)
+                }
+            }
         }
         appMenu.value?.takeIf { it.open.value }?.let { menu -> DrawerAppMenuOverlay(menu, viewModel, dragState) }
     }
@@ -176,6 +189,40 @@ private fun DrawerAppMenuOverlay(menu: DrawerAppMenu, viewModel: LauncherViewMod
                     menu.open.value = false
                     menu.onEdit(menu.app.serialNumber, menu.app.componentName)
                 })
+            }
+        }
+    }
+}
+
+/**
+ * An open drawer folder over the drawer: its name over its apps (not hidden), in the drawer's columns, each started or
+ * given its menu as in the drawer; a tap beside it or Back closes it ([onClose]).
+ */
+@Composable
+private fun DrawerFolderOverlay(
+    folder: FolderMivovikApplicationInfoWrapper,
+    appDrawerSettings: AppDrawerSettings,
+    iconPackFilePaths: Map<String, String>,
+    onClose: () -> Unit,
+    onEdit: (Any?, Any?) -> Any?,
+) {
+    BackHandler(onBack = onClose)
+    val settings = appDrawerSettings.gridItemSettings
+    Box(Modifier.fillMaxSize().pointerInput(folder) { detectTapGestures { onClose() } }, contentAlignment = Alignment.Center) {
+        Surface(Modifier.fillMaxWidth().padding(24.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
+            Column(Modifier.padding(8.dp)) {
+                Text(folder.folderMivovikApplicationInfo.label, Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+                folder.mivovikApplicationInfos.filterIsInstance<MivovikApplicationInfo>().filter { !it.isHidden }
+                    .chunked(appDrawerSettings.appDrawerColumns.coerceAtLeast(1)).forEach { row ->
+                        Row {
+                            row.forEach { app ->
+                                Box(Modifier.weight(1f)) {
+                                    ApplicationDrawerItem(app, appDrawerSettings, iconPackFilePaths, settings.textColor, settings.customTextColor, onEdit)
+                                }
+                            }
+                            repeat(appDrawerSettings.appDrawerColumns - row.size) { Box(Modifier.weight(1f)) }
+                        }
+                    }
             }
         }
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
 import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -102,6 +103,10 @@ class LauncherViewModel(
     /** The app drawer's tag chips: the user's tags, in their order. */
     @JvmField
     val tags: StateFlow<List<MivovikApplicationInfoTag>> = tagRepository.tags
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** The app drawer's folders, each with the apps filed in it (what an open drawer folder shows). */
+    val drawerFolders: StateFlow<List<FolderMivovikApplicationInfoWrapper>> = folderAppInfoDataSource.folderFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     @JvmField

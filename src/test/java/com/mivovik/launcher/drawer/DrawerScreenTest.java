@@ -31,6 +31,7 @@ import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
 import com.mivovik.launcher.home.ComposeTree;
 
@@ -206,5 +207,38 @@ public class DrawerScreenTest {
 
         List<String> shown = waitFor(activity, texts -> texts.contains("Post"));
         assertTrue(shown.toString(), shown.contains("Post") && !shown.contains("Mail"));
+    }
+
+    @Test
+    public void aFolderOpensOnItsAppsAndALongPressRenamesIt() throws Exception {
+        DrawerAppsTest.run((scope, cont) -> component.folderAppInfoDataSourceProvider.get().saveFolders(
+                List.of(new FolderMivovikApplicationInfo("f1", null, "Tools", 0, -1, null)), cont));
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, "f1"),
+                DrawerAppsTest.app(personal, "com.example.camera", "Camera", false, null));
+        MainActivity activity = openDrawer();
+        List<String> shown = waitFor(activity, texts -> texts.contains("Tools") && texts.contains("Camera"));
+        assertFalse(shown.toString(), shown.contains("Mail"));
+
+        // A tap opens the folder over the drawer on its app; Back closes it.
+        ComposeTree.click(activity, "Tools");
+        shown = waitFor(activity, texts -> texts.contains("Mail"));
+        assertTrue(shown.toString(), shown.contains("Mail"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown = waitFor(activity, texts -> !texts.contains("Mail"));
+        assertTrue(shown.toString(), !shown.contains("Mail") && shown.contains("Camera"));
+
+        // A long press opens the folder's edit dialog; its new name is stored and shown.
+        longPress(activity, "Tools");
+        RootForTest dialog = null;
+        for (int i = 0; i < 1000 && (dialog == null || !ComposeTree.texts(dialog).contains("Tools")); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            dialog = ShadowDialog.getLatestDialog() == null ? null : ComposeTree.dialog();
+        }
+        ComposeTree.click(dialog, "Custom label", false);
+        ComposeTree.setText(dialog, "Kit");
+        ComposeTree.click(dialog, "Update", false);
+        shown = waitFor(activity, texts -> texts.contains("Kit"));
+        assertTrue(shown.toString(), shown.contains("Kit") && !shown.contains("Tools"));
     }
 }
