@@ -6,6 +6,8 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.LauncherApps
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -50,7 +52,8 @@ enum class HomePicker { None, Widgets, Shortcuts }
  * version). A widget chosen goes to the first free cell from [page] on: WidgetBinder allocates its
  * id and binds it, or asks the user (APPWIDGET_BIND); a provider with a configure activity is
  * configured; refused, the id is freed. A CREATE_SHORTCUT activity chosen is started; its result,
- * a pin request, goes to [onPinItemRequest], else its legacy extras make a ShortcutConfig item.
+ * a pin request, goes to [onPinItemRequest], else its legacy extras (intent, name, icon) make a
+ * ShortcutConfig item.
  * Stays composed while closed, so the results of the activities it started still arrive.
  */
 @Composable
@@ -60,6 +63,7 @@ fun HomePickers(
     page: Int,
     freeCellItem: suspend (GridItem2, Int, Int, Int) -> GridItem?,
     onPlace: (GridItem) -> Unit,
+    cacheShortcutIcon: suspend (Long, String, String, ByteArray) -> String?,
     onPinItemRequest: (LauncherApps.PinItemRequest) -> Unit,
 ) {
     val context = LocalContext.current
@@ -103,9 +107,13 @@ fun HomePickers(
             if (request != null) {
                 onPinItemRequest(request)
             } else if (intent != null) {
+                val name = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME)
+                val icon = data.getParcelableExtra<Bitmap>(Intent.EXTRA_SHORTCUT_ICON)
                 scope.launch {
-                    val shortcut = ShortcutConfig.copy(config, data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME), null, intent.toUri(0),
-                        null, null, -1, null, 0)
+                    // The shortcut's own icon, when it came as a bitmap, is cached under shortcuts/.
+                    val iconFile = icon?.let { cacheShortcutIcon(config.serialNumber, config.packageName, name ?: config.componentName,
+                        SuspendTask.toPngBytes(BitmapDrawable(context.resources, it))) }
+                    val shortcut = ShortcutConfig.copy(config, name, iconFile, intent.toUri(0), null, null, -1, null, 0)
                     freeCellItem(shortcut, page, 1, 1)?.let(onPlace)
                 }
             }

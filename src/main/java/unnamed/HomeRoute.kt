@@ -53,6 +53,7 @@ fun HomeRoute(
             onPinItemRequest = viewModel::placePinItemRequest,
             freeCellItem = viewModel::freeCellItem,
             onAddGridItem = viewModel::addGridItem,
+            cacheShortcutIcon = viewModel::cacheShortcutIcon,
             selectedGridItem = selectedGridItem,
             onUpdateResizeGridItem = viewModel::updateResizeGridItem,
             onResizeGridItem = viewModel::resizeGridItem,

@@ -137,6 +137,7 @@ fun HomeScreen(
     onPinItemRequest: (LauncherApps.PinItemRequest, Context, Int, AppWidgetHost) -> Unit = { _, _, _, _ -> },
     freeCellItem: suspend (GridItem2, Int, Int, Int) -> GridItem? = { _, _, _, _ -> null },
     onAddGridItem: (GridItem) -> Unit = {},
+    cacheShortcutIcon: suspend (Long, String, String, ByteArray) -> String? = { _, _, _, _ -> null },
     onEditApplicationInfo: (Long, String) -> Unit = { _, _ -> },
     onEditFolderApplicationInfo: (String) -> Unit = {},
 ) {
@@ -309,7 +310,7 @@ fun HomeScreen(
                 }
             }
         }
-        HomePickers(picker, { picker = HomePicker.None }, pagerState.currentPage, freeCellItem, onAddGridItem) { request ->
+        HomePickers(picker, { picker = HomePicker.None }, pagerState.currentPage, freeCellItem, onAddGridItem, cacheShortcutIcon) { request ->
             onPinItemRequest(request, context, pagerState.currentPage, appWidgetHost)
         }
         pageCache?.let { data ->

@@ -274,6 +274,11 @@ class LauncherViewModel(
         return findAvailableSlot(gridItemRepository.gridItems.first(), item, homeSettings.pageCount, homeSettings.columns, homeSettings.rows)
     }
 
+    /** Writes a shortcut's icon [bytes] under shortcuts/, named by its user, package and [name]; gives the file's path. */
+    suspend fun cacheShortcutIcon(serialNumber: Long, packageName: String, name: String, bytes: ByteArray): String =
+        shortcutItemRepository.fileManager.writeFileBytes(shortcutItemRepository.fileManager.getFilesDirectory("shortcuts"),
+            shortcutItemRepository.iconNames.resolveFile(serialNumber, packageName, name) as String, bytes)
+
     /** Stores a new item (one placed from the widget or shortcut pickers). */
     fun addGridItem(gridItem: GridItem) {
         viewModelScope.launch { gridItemRepository.upsertGridItems(listOf(gridItem)) }

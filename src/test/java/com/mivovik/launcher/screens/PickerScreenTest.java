@@ -175,11 +175,13 @@ public class PickerScreenTest {
         assertEquals("com.example.contacts.DirectDial", started.intent.getComponent().getClassName());
         Intent call = new Intent(Intent.ACTION_CALL).setData(android.net.Uri.parse("tel:123"));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-                new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, call).putExtra(Intent.EXTRA_SHORTCUT_NAME, "Call Ana"));
+                new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, call).putExtra(Intent.EXTRA_SHORTCUT_NAME, "Call Ana")
+                        .putExtra(Intent.EXTRA_SHORTCUT_ICON, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)));
 
         ShortcutConfig shortcut = (ShortcutConfig) storedWhen(items -> !items.isEmpty()).get(0).data;
         assertEquals("Call Ana", shortcut.shortcutIntentName);
         assertEquals(call.toUri(0), shortcut.shortcutIntentUri);
+        assertTrue(new java.io.File(shortcut.shortcutIntentIcon).isFile());
         assertTrue(Screens.waitForText(activity, "Call Ana").contains("Call Ana"));
     }
 }
