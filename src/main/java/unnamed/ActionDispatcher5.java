@@ -96,59 +96,6 @@ public final class ActionDispatcher5 implements BinaryFunction {
                     SaveContext context = (SaveContext) receiver;
                     return ArrangementConstants.ofFloat(bd2.g(((Number) ((ProgressState) argument).progress.read()).floatValue(), 0.0F, 1.0F));
                 }
-            case 12:
-                {
-                    ((Integer) receiver).getClass();
-                    SearchAndroidSettingItem item = (SearchAndroidSettingItem) argument;
-                    item.getClass();
-                    // Each search item kind gets its own prefix, so a setting, a file and a
-                    // contact with the same id still get distinct keys.
-                    return "android_setting/".concat(item.key);
-                }
-            case 13:
-                {
-                    ((Integer) receiver).intValue();
-                    SearchFileItem file = (SearchFileItem) argument;
-                    file.getClass();
-                    return "file/" + file.type.name() + "/" + file.id;
-                }
-            case 14:
-                {
-                    int intValue = (Integer) receiver;
-                    SearchWebSuggestionItem item = (SearchWebSuggestionItem) argument;
-                    item.getClass();
-                    // Only this key includes the receiver index. Two suggestions with text "x" at
-                    // positions 2 and 5 give "web_suggestion_2_x" and "web_suggestion_5_x".
-                    return "web_suggestion_" + intValue + "_" + item.text;
-                }
-            case 15:
-                {
-                    ((Integer) receiver).intValue();
-                    SearchHistoryItem history = (SearchHistoryItem) argument;
-                    history.getClass();
-                    return "history_" + history.id;
-                }
-            case 16:
-                {
-                    ((Integer) receiver).getClass();
-                    SearchContactItem contact = (SearchContactItem) argument;
-                    contact.getClass();
-                    return "contact/" + contact.id + "/" + contact.lookupKey;
-                }
-            case 17:
-                {
-                    ((Integer) receiver).getClass();
-                    SearchShortcutItem item = (SearchShortcutItem) argument;
-                    item.getClass();
-                    MivovikShortcutInfo shortcutInfo = item.shortcutInfo;
-                    long id = shortcutInfo.serialNumber;
-                    String packageName = shortcutInfo.packageName;
-                    String shortcutId = shortcutInfo.shortcutId;
-                    // The key joins serial number, package name and shortcut id under the
-                    // "shortcut/" prefix. All three are needed because shortcut ids repeat across
-                    // packages and profiles.
-                    return ErrorFactory.join(TextConcat.wrapLong(id, "shortcut/", "/", packageName), "/", shortcutId);
-                }
             case 18:
                 {
                     // Returns the receiver unchanged. The argument has to be a non-null Boolean.

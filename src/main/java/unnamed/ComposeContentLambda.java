@@ -296,29 +296,6 @@ public final class ComposeContentLambda implements BinaryFunction {
                 }
                 return unit;
             }
-            case 8: {
-                Callback1 onQuery = (Callback1) this.arg0;
-                UniversalSearchResult result = (UniversalSearchResult) this.arg1;
-                FocusController focus = (FocusController) this.arg2;
-                KeyboardHandle keyboard = (KeyboardHandle) this.arg3;
-                ShortcutLauncher launcher = (ShortcutLauncher) this.arg4;
-                SearchShortcutItem item = (SearchShortcutItem) first;
-                Rect rect = (Rect) second;
-                item.getClass();
-                rect.getClass();
-                // Order: the query is forwarded, focus is cleared, the keyboard is hidden and only
-                // then is the shortcut started.
-                onQuery.invoke(result.query);
-                FocusController.clearFocus(focus);
-                // No keyboard handle may be present, in which case hiding is skipped.
-                if (keyboard != null) {
-                    ((KeyboardHandleImpl) keyboard).hide();
-                }
-                MivovikShortcutInfo info = item.shortcutInfo;
-                // The rect supplied by the caller is passed as the launch bounds.
-                launcher.startShortcut(info.shortcutId, info.packageName, info.serialNumber, rect);
-                return unit;
-            }
             case 9: {
                 SearchHistoryItem item = (SearchHistoryItem) this.arg1;
                 ItemTextStyle style = (ItemTextStyle) this.arg2;

@@ -53,14 +53,6 @@ public final class IndexedKeyMapper implements ContentHolder {
       case 9: return ((MivovikApplicationInfoTag) items.get(((Number) index).intValue())).id;
       case 10: items.get(((Number) index).intValue()); return null;
       case 11: items.get(((Number) index).intValue()); return null;
-      // Kinds 12 to 17 ignore the element's contents; for example, kind 14 returns "file" for any
-      // valid index.
-      case 12: items.get(((Number) index).intValue()); return "android_setting";
-      case 13: items.get(((Number) index).intValue()); return "contact";
-      case 14: items.get(((Number) index).intValue()); return "file";
-      case 15: items.get(((Number) index).intValue()); return "history";
-      case 16: items.get(((Number) index).intValue()); return "shortcut";
-      case 17: items.get(((Number) index).intValue()); return "web_suggestion";
       case 18: items.get(((Number) index).intValue()); return null;
       case 19: items.get(((Number) index).intValue()); return null;
       case 20: items.get(((Number) index).intValue()); return null;

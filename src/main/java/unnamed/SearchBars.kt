@@ -13,9 +13,14 @@ import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.material3.SearchBarState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mivovik.launcher.R
@@ -25,7 +30,8 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
 
 /**
  * The drawer's search bar at the top: the query field of [textFieldState] (the drawer lists the
- * apps whose labels match it), focused through [focusRequester].
+ * apps whose labels match it), focused through [focusRequester]. While the field is focused or holds
+ * a query, the search screen (searchScreen) fills the drawer below it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,6 +45,7 @@ fun topSearchBar(
     customTextColor: Int,
     modifier: Modifier?,
 ) {
+    var focused by remember { mutableStateOf(false) }
     SearchBar(
         state = searchBarState,
         inputField = {
@@ -46,12 +53,16 @@ fun topSearchBar(
                 textFieldState = textFieldState,
                 searchBarState = searchBarState,
                 onSearch = {},
-                modifier = if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier,
+                modifier = (if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
+                    .onFocusChanged { focused = it.isFocused },
                 placeholder = { Text(stringResource(R.string.search)) },
             )
         },
         modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
     )
+    if (focused || textFieldState.text.isNotBlank()) {
+        searchScreen(textFieldState, textColor, customTextColor, Modifier)
+    }
 }
 
 /**

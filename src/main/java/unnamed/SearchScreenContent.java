@@ -2,34 +2,44 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByLabel;
-import com.mivovik.launcher.domain.model.launcherapps.PackageManagerRequestListener;
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
 import com.mivovik.launcher.domain.model.search.SearchZeroState;
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
-import com.mivovik.launcher.domain.model.userdata.ItemDisplaySettings;
+import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Content block that fills a lazy grid. It emits either the zero-state sections (recent apps,
  * recent searches) or the search-result sections, never both in one pass.
  */
-public final class SearchScreenContent implements ContentHolder {
+public final class SearchScreenContent implements Function1<LazyGridScope, Unit> {
     public final boolean isSearchActive;
 
     public final SearchZeroState searchState;
 
-    public final ItemDisplaySettings userData;
+    public final AppDrawerSettings userData;
 
     public final long requestId;
 
-    public final PagerStateHolder pagerState;
+    public final Object pagerState;
 
-    public final ScrollStateHolder scrollState;
+    public final Object scrollState;
 
     public final int spanCount;
 
@@ -39,7 +49,7 @@ public final class SearchScreenContent implements ContentHolder {
 
     public final boolean isLoading;
 
-    public final PermissionsState permissions;
+    public final boolean permissions;
 
     public final boolean isVisible;
 
@@ -47,15 +57,15 @@ public final class SearchScreenContent implements ContentHolder {
 
     public final int iconSize;
 
-    public final ActionRunner actionRunner;
+    public final FocusManager actionRunner;
 
-    public final ContentHolder recentContent;
+    public final Object recentContent;
 
-    public final ContentHolder folderContent;
+    public final Object folderContent;
 
-    public final ItemActionHandler clickHandler;
+    public final Object clickHandler;
 
-    public final GridPlacer onItemClick;
+    public final Object onItemClick;
 
     public final UniversalSearchResult searchResult;
 
@@ -79,19 +89,19 @@ public final class SearchScreenContent implements ContentHolder {
 
     public final int labelSize;
 
-    public final BinaryFunction layoutAction;
+    public final Object layoutAction;
 
-    public final ItemActionHandler actionHandler;
+    public final Object actionHandler;
 
-    public final SelectionCallback selectionCallback;
+    public final Function1 selectionCallback;
 
-    public final ContentHolder searchTextContent;
+    public final Function1 searchTextContent;
 
-    public final ContentHolder applicationContent;
+    public final Function1 applicationContent;
 
-    public final ActionListener actionListener;
+    public final SoftwareKeyboardController actionListener;
 
-    public final ContentHolder shortcutContent;
+    public final Function1 shortcutContent;
 
     public final LauncherAppsHelper dispatchers;
 
@@ -101,7 +111,7 @@ public final class SearchScreenContent implements ContentHolder {
      * Stores every argument as given, with no null or range checks. invoke reads these fields on
      * each call.
      */
-    public SearchScreenContent(boolean isSearchActive, SearchZeroState searchState, ItemDisplaySettings userData, long requestId, PagerStateHolder pagerState, ScrollStateHolder scrollState, int spanCount, int rowCount, boolean isExpanded, boolean isLoading, PermissionsState permissions, boolean isVisible, TextColor textColor, int iconSize, ActionRunner actionRunner, ContentHolder recentContent, ContentHolder folderContent, ItemActionHandler clickHandler, GridPlacer onItemClick, UniversalSearchResult searchResult, Map appIconMap, Map appLabelMap, boolean isGrid, List folderItems, int folderColumns, BackgroundColor backgroundColor, int backgroundOpacity, BackgroundColor foregroundColor, int foregroundOpacity, int labelSize, BinaryFunction layoutAction, ItemActionHandler actionHandler, SelectionCallback selectionCallback, ContentHolder searchTextContent, ContentHolder applicationContent, ActionListener actionListener, ContentHolder shortcutContent, LauncherAppsHelper dispatchers, Context context) {
+    public SearchScreenContent(boolean isSearchActive, SearchZeroState searchState, AppDrawerSettings userData, long requestId, Object pagerState, Object scrollState, int spanCount, int rowCount, boolean isExpanded, boolean isLoading, boolean permissions, boolean isVisible, TextColor textColor, int iconSize, FocusManager actionRunner, Object recentContent, Object folderContent, Object clickHandler, Object onItemClick, UniversalSearchResult searchResult, Map appIconMap, Map appLabelMap, boolean isGrid, List folderItems, int folderColumns, BackgroundColor backgroundColor, int backgroundOpacity, BackgroundColor foregroundColor, int foregroundOpacity, int labelSize, Object layoutAction, Object actionHandler, Function1 selectionCallback, Function1 searchTextContent, Function1 applicationContent, SoftwareKeyboardController actionListener, Function1 shortcutContent, LauncherAppsHelper dispatchers, Context context) {
         this.isSearchActive = isSearchActive;
         this.searchState = searchState;
         this.userData = userData;
@@ -147,40 +157,39 @@ public final class SearchScreenContent implements ContentHolder {
      * Called with the grid builder and adds headers and rows to it. Always returns the unit value.
      */
     @Override
-    public final Object invoke(Object obj) {
-        // Any argument other than a LazyGridBuilder throws ClassCastException here.
-        LazyGridBuilder lazyListScope = (LazyGridBuilder) obj;
+    public final Unit invoke(LazyGridScope obj) {
+        LazyGridScope lazyListScope = obj;
 
         // When true, only the zero state is built and the method returns before any search result
         // is read, so searchResult is never used in this mode.
         boolean disableClickHandler = this.isSearchActive;
-        ItemDisplaySettings userData = this.userData;
+        AppDrawerSettings userData = this.userData;
         long requestId = this.requestId;
-        PagerStateHolder pagerState = this.pagerState;
-        ScrollStateHolder scrollState = this.scrollState;
+        Object pagerState = this.pagerState;
+        Object scrollState = this.scrollState;
         int spanCount = this.spanCount;
         int rowCount = this.rowCount;
         boolean isExpanded = this.isExpanded;
         boolean isLoading = this.isLoading;
-        PermissionsState permissions = this.permissions;
+        boolean permissions = this.permissions;
         boolean isMergedProfile = this.isVisible;
         TextColor iconColor = this.textColor;
         int iconSize = this.iconSize;
-        ActionRunner actionRunner = this.actionRunner;
-        ContentHolder sketchContainer = this.recentContent;
-        ContentHolder shortcutInfo = this.folderContent;
-        ItemActionHandler clickHandler = this.clickHandler;
-        GridPlacer gridPlacer = this.onItemClick;
-        SelectionCallback selectionCallback = this.selectionCallback;
+        FocusManager actionRunner = this.actionRunner;
+        Object sketchContainer = this.recentContent;
+        Object shortcutInfo = this.folderContent;
+        Object clickHandler = this.clickHandler;
+        Object gridPlacer = this.onItemClick;
+        Function1 selectionCallback = this.selectionCallback;
 
         // Zero state: recent apps and recent searches
         if (disableClickHandler) {
             SearchZeroState searchZeroState = this.searchState;
-            List recentApps = searchZeroState.recentApps;
-            Map iconPaths = searchZeroState.iconPaths;
-            List queryHistory = searchZeroState.recentSearches;
+            List recentApps = searchZeroState.recentMivovikApplicationItems;
+            Map iconPaths = searchZeroState.iconPackFilePaths;
+            List queryHistory = searchZeroState.searchHistoryItems;
             // Read once here and shared by every recent-app row.
-            boolean isPinShortcutPermissionGranted = this.permissions.status.isGranted();
+            boolean isPinShortcutPermissionGranted = this.permissions;
 
             // A section header is added only together with at least one row, so an empty list
             // never leaves a lone header.
@@ -190,7 +199,7 @@ public final class SearchScreenContent implements ContentHolder {
 
                 // Fixed string keys identify each section header. Every header shares the content
                 // type "header", unlike the rows.
-                lazyListScope.item("header_recent_apps", headerSpan, "header", new ComposableBlock(-914713132, true, recentAppsHeader));
+                lazyListScope.item("header_recent_apps", headerSpan, "header", (Function3) new ComposableLambdaImpl(-914713132, true, recentAppsHeader));
 
                 SearchLambda keyProvider = new SearchLambda((byte) 1);
                 SearchLambda typeProvider = new SearchLambda((byte) 2);
@@ -200,11 +209,11 @@ public final class SearchScreenContent implements ContentHolder {
                 IndexedLambda itemTypes = new IndexedLambda(typeProvider, recentApps, (byte) 15);
                 // Recent-app rows get a reference to ActionRunner.clearFocus. Result app rows
                 // instead get applicationAction, which also carries the search result.
-                RecentAppItem recentAppItem = new RecentAppItem(recentApps, userData, iconPaths, isLoading, iconColor, iconSize, spanCount, rowCount, new MethodReference(0, actionRunner, ActionRunner.class, "clearFocus", "clearFocus(Z)V", 0, (byte) 0), gridPlacer, pagerState, scrollState, isExpanded, isPinShortcutPermissionGranted, isMergedProfile, sketchContainer, shortcutInfo, clickHandler);
+                RecentAppItem recentAppItem = new RecentAppItem(recentApps, userData, iconPaths, isLoading, iconColor, iconSize, spanCount, rowCount, new MethodReference(0, actionRunner, FocusManager.class, "clearFocus", "clearFocus(Z)V", 0, (byte) 0), gridPlacer, pagerState, scrollState, isExpanded, isPinShortcutPermissionGranted, isMergedProfile, sketchContainer, shortcutInfo, clickHandler);
 
                 // No span provider is passed here. This matches the app and folder sections; the
                 // text-row sections pass one.
-                lazyListScope.items(count, itemKeys, null, itemTypes, new ComposableBlock(-1117249557, true, recentAppItem));
+                lazyListScope.items(count, itemKeys, null, itemTypes, (Function4) new ComposableLambdaImpl(-1117249557, true, recentAppItem));
             }
             List list = queryHistory;
             // Recent searches come after recent apps and are likewise skipped when empty.
@@ -218,7 +227,7 @@ public final class SearchScreenContent implements ContentHolder {
 
                 SectionHeader recentSearchesHeader = new SectionHeader(requestId, (byte) 4);
 
-                lazyListScope.item("header_recent_searches", recentSearchesHeaderSpan, "header", new ComposableBlock(1686384641, true, recentSearchesHeader));
+                lazyListScope.item("header_recent_searches", recentSearchesHeaderSpan, "header", (Function3) new ComposableLambdaImpl(1686384641, true, recentSearchesHeader));
 
                 KeyLambda searchKeys = new KeyLambda((byte) 15);
 
@@ -232,7 +241,7 @@ public final class SearchScreenContent implements ContentHolder {
                 // data. Both arguments must be the same list.
                 TextSuggestionItem columnViewProvider = new TextSuggestionItem(list, list, recentSearchSelect, searchTextAction, (byte) 0);
 
-                lazyListScope.items(count2, searchItemKeys, recentDisplayProvider, searchContentTypes, new ComposableBlock(-1942245546, true, columnViewProvider));
+                lazyListScope.items(count2, searchItemKeys, recentDisplayProvider, searchContentTypes, (Function4) new ComposableLambdaImpl(-1942245546, true, columnViewProvider));
             }
             // Early return keeps the result sections out of the zero state even if searchResult
             // holds data.
@@ -242,13 +251,13 @@ public final class SearchScreenContent implements ContentHolder {
         // people, files, Android settings, web suggestions. Reordering these blocks reorders the
         // screen.
         UniversalSearchResult resolvedDisclosureItem = this.searchResult;
-        GetMivovikApplicationInfosByLabel iconOrThumbnailProvider = resolvedDisclosureItem.applicationInfosByLabel;
-        Map appThumbnailGroupsPerUser = iconOrThumbnailProvider.mivovikApplicationInfosByUser;
+        GetMivovikApplicationInfosByLabel iconOrThumbnailProvider = resolvedDisclosureItem.applicationInfo;
+        Map appThumbnailGroupsPerUser = iconOrThumbnailProvider.mivovikApplicationInfos;
         // The permission state is read once, before the loop, and the same value goes to every
         // profile's rows.
-        boolean allPermissionsGranted = permissions.status.isGranted();
+        boolean allPermissionsGranted = permissions;
 
-        ClickAction applicationAction = new ClickAction(this.applicationContent, resolvedDisclosureItem, actionRunner, (byte) 21);
+        SearchAppAction applicationAction = new SearchAppAction(this.applicationContent, resolvedDisclosureItem, actionRunner, (byte) 21);
 
         // One section per user profile
         if (!appThumbnailGroupsPerUser.isEmpty()) {
@@ -257,18 +266,18 @@ public final class SearchScreenContent implements ContentHolder {
             Iterator http1Client = appThumbnailGroupsPerUser.entrySet().iterator();
             while (http1Client.hasNext()) {
                 Map.Entry entry = (Map.Entry) http1Client.next();
-                PackageManagerRequestListener currentWifiInfo = (PackageManagerRequestListener) entry.getKey();
+                MivovikUser currentWifiInfo = (MivovikUser) entry.getKey();
                 List nearbyAccessPoints = (List) entry.getValue();
                 // A profile with no matching apps gets neither a header nor rows.
                 if (!nearbyAccessPoints.isEmpty()) {
                     // The header key is built from the profile name, so two profiles with the same
                     // name would produce the same key.
-                    String profileKey = StringHelper.withPrefix(currentWifiInfo.name, "header_profile_");
+                    String profileKey = "header_profile_" + currentWifiInfo.serialNumber;
                     ResultLambda headerVisibilityProvider = new ResultLambda((byte) 22);
 
                     ProfileSectionHeader resultFilterMode = new ProfileSectionHeader(currentWifiInfo, requestId);
 
-                    lazyListScope.item(profileKey, headerVisibilityProvider, "header", new ComposableBlock(748665552, true, resultFilterMode));
+                    lazyListScope.item(profileKey, headerVisibilityProvider, "header", (Function3) new ComposableLambdaImpl(748665552, true, resultFilterMode));
 
                     ResultLambda keyProvider3 = new ResultLambda((byte) 23);
 
@@ -282,12 +291,12 @@ public final class SearchScreenContent implements ContentHolder {
                     // apps they show.
                     ApplicationItem disableClickHandler2 = new ApplicationItem(nearbyAccessPoints, currentWifiInfo, userData, iconOrThumbnailProvider, isLoading, iconColor, iconSize, spanCount, rowCount, applicationAction, gridPlacer, pagerState, scrollState, isExpanded, allPermissionsGranted, isMergedProfile, sketchContainer, shortcutInfo, clickHandler);
 
-                    lazyListScope.items(count3, typeProvider2, null, ap, new ComposableBlock(-1117249557, true, disableClickHandler2));
+                    lazyListScope.items(count3, typeProvider2, null, ap, (Function4) new ComposableLambdaImpl(-1117249557, true, disableClickHandler2));
                 }
             }
         }
-        List folders = resolvedDisclosureItem.folders;
-        boolean hasFilesPermission = permissions.status.isGranted();
+        List folders = resolvedDisclosureItem.folderMivovikApplicationInfos;
+        boolean hasFilesPermission = permissions;
 
         LaunchAction folderAction = new LaunchAction(this.applicationContent, resolvedDisclosureItem, actionRunner, this.actionListener, this.shortcutContent, (byte) 7);
 
@@ -296,7 +305,7 @@ public final class SearchScreenContent implements ContentHolder {
 
             SectionHeader foldersHeader = new SectionHeader(requestId, (byte) 3);
 
-            lazyListScope.item("header_folders", folderHeaderSpan, "header", new ComposableBlock(756934438, true, foldersHeader));
+            lazyListScope.item("header_folders", folderHeaderSpan, "header", (Function3) new ComposableLambdaImpl(756934438, true, foldersHeader));
 
             ResultLambda folderKeyLambda = new ResultLambda((byte) 27);
 
@@ -309,16 +318,16 @@ public final class SearchScreenContent implements ContentHolder {
             // holder. They do not use only userData.
             FolderItem folderItem = new FolderItem(folders, userData, this.appIconMap, this.appLabelMap, pagerState, isExpanded, isLoading, this.isGrid, this.folderItems, hasFilesPermission, isMergedProfile, iconColor, iconSize, this.folderColumns, this.backgroundColor, this.backgroundOpacity, this.foregroundColor, this.foregroundOpacity, this.labelSize, scrollState, sketchContainer, this.layoutAction, this.actionHandler, folderAction);
 
-            lazyListScope.items(count4, folderKeys, null, folderTypes, new ComposableBlock(-1117249557, true, folderItem));
+            lazyListScope.items(count4, folderKeys, null, folderTypes, (Function4) new ComposableLambdaImpl(-1117249557, true, folderItem));
         }
-        List appShortcuts = resolvedDisclosureItem.shortcuts;
+        List appShortcuts = resolvedDisclosureItem.searchShortcutItems;
         ShortcutLaunchAction shortcutAction = new ShortcutLaunchAction(this.applicationContent, resolvedDisclosureItem, actionRunner, this.actionListener, this.dispatchers, (byte) 8);
 
         if (!appShortcuts.isEmpty()) {
             SearchLambda shortcutsHeaderSpan = new SearchLambda((byte) 4);
             SectionHeader shortcutsHeader = new SectionHeader(requestId, (byte) 7);
 
-            lazyListScope.item("header_shortcuts", shortcutsHeaderSpan, "header", new ComposableBlock(1398943363, true, shortcutsHeader));
+            lazyListScope.item("header_shortcuts", shortcutsHeaderSpan, "header", (Function3) new ComposableLambdaImpl(1398943363, true, shortcutsHeader));
 
             KeyLambda shortcutKeyLambda = new KeyLambda((byte) 17);
 
@@ -330,9 +339,9 @@ public final class SearchScreenContent implements ContentHolder {
             IndexedContentType shortcutContentTypes = new IndexedContentType(appShortcuts, (byte) 16);
             ResultListItem shortcutItem = new ResultListItem(appShortcuts, appShortcuts, shortcutAction, (byte) 4);
 
-            lazyListScope.items(count5, shortcutKeys, shortcutSpans, shortcutContentTypes, new ComposableBlock(-1942245546, true, shortcutItem));
+            lazyListScope.items(count5, shortcutKeys, shortcutSpans, shortcutContentTypes, (Function4) new ComposableLambdaImpl(-1942245546, true, shortcutItem));
         }
-        List contacts = resolvedDisclosureItem.people;
+        List contacts = resolvedDisclosureItem.searchContactItems;
         // These three person actions differ only in their final argument. PersonItem receives all
         // three for each contact row.
         ResultAction primaryPersonAction = new ResultAction(this.context, this.applicationContent, resolvedDisclosureItem, actionRunner, this.actionListener, (byte) 0);
@@ -345,7 +354,7 @@ public final class SearchScreenContent implements ContentHolder {
             SearchLambda keyLambda = new SearchLambda((byte) 3);
             SectionHeader pinnedRecentFirst = new SectionHeader(requestId, (byte) 6);
 
-            lazyListScope.item("header_people", keyLambda, "header", new ComposableBlock(492197850, true, pinnedRecentFirst));
+            lazyListScope.item("header_people", keyLambda, "header", (Function3) new ComposableLambdaImpl(492197850, true, pinnedRecentFirst));
 
             KeyLambda row = new KeyLambda((byte) 16);
 
@@ -357,16 +366,16 @@ public final class SearchScreenContent implements ContentHolder {
             IndexedContentType personContentTypes = new IndexedContentType(contacts, (byte) 13);
             PersonItem personItem = new PersonItem(contacts, contacts, primaryPersonAction, secondaryPersonAction, tertiaryPersonAction, (byte) 0);
 
-            lazyListScope.items(count6, largeIcon, scoredResult, personContentTypes, new ComposableBlock(-1942245546, true, personItem));
+            lazyListScope.items(count6, largeIcon, scoredResult, personContentTypes, (Function4) new ComposableLambdaImpl(-1942245546, true, personItem));
         }
-        List files = resolvedDisclosureItem.files;
+        List files = resolvedDisclosureItem.searchFileItems;
         ResultAction fileAction = new ResultAction(this.context, this.applicationContent, resolvedDisclosureItem, actionRunner, this.actionListener, (byte) 3);
 
         if (!files.isEmpty()) {
             ResultLambda displayProvider = new ResultLambda((byte) 21);
             SectionHeader visibleToInstalledUser = new SectionHeader(requestId, (byte) 1);
 
-            lazyListScope.item("header_files", displayProvider, "header", new ComposableBlock(-1339584456, true, visibleToInstalledUser));
+            lazyListScope.item("header_files", displayProvider, "header", (Function3) new ComposableLambdaImpl(-1339584456, true, visibleToInstalledUser));
 
             KeyLambda expanded = new KeyLambda((byte) 13);
 
@@ -378,9 +387,9 @@ public final class SearchScreenContent implements ContentHolder {
             IndexedContentType fileContentTypes = new IndexedContentType(files, (byte) 14);
             ResultListItem fileItem = new ResultListItem(files, files, fileAction, (byte) 3);
 
-            lazyListScope.items(count7, scopedApps, fileSpans, fileContentTypes, new ComposableBlock(-1942245546, true, fileItem));
+            lazyListScope.items(count7, scopedApps, fileSpans, fileContentTypes, (Function4) new ComposableLambdaImpl(-1942245546, true, fileItem));
         }
-        List systemSettings = resolvedDisclosureItem.androidSettings;
+        List systemSettings = resolvedDisclosureItem.searchAndroidSettingItems;
         ResultAction settingAction = new ResultAction(this.context, this.applicationContent, resolvedDisclosureItem, actionRunner, this.actionListener, (byte) 4);
 
         if (!systemSettings.isEmpty()) {
@@ -388,7 +397,7 @@ public final class SearchScreenContent implements ContentHolder {
 
             SectionHeader shortcutApp = new SectionHeader(requestId, (byte) 0);
 
-            lazyListScope.item("header_android_settings", iconUri, "header", new ComposableBlock(921524957, true, shortcutApp));
+            lazyListScope.item("header_android_settings", iconUri, "header", (Function3) new ComposableLambdaImpl(921524957, true, shortcutApp));
 
             KeyLambda settingsEntity = new KeyLambda((byte) 12);
 
@@ -400,9 +409,9 @@ public final class SearchScreenContent implements ContentHolder {
             IndexedContentType settingContentTypes = new IndexedContentType(systemSettings, (byte) 12);
             ResultListItem settingItem = new ResultListItem(systemSettings, systemSettings, settingAction, (byte) 2);
 
-            lazyListScope.items(count8, typeCounts, settingSpans, settingContentTypes, new ComposableBlock(-1942245546, true, settingItem));
+            lazyListScope.items(count8, typeCounts, settingSpans, settingContentTypes, (Function4) new ComposableLambdaImpl(-1942245546, true, settingItem));
         }
-        List webSuggestions = resolvedDisclosureItem.webSuggestions;
+        List webSuggestions = resolvedDisclosureItem.searchWebSuggestionItems;
         // Web suggestion rows get both a launch action and a select action. The select action uses
         // the same type as recent searches but a different final argument.
         SuggestionAction suggestionAction = new SuggestionAction(this.context, this.applicationContent, actionRunner, this.actionListener, (byte) 6);
@@ -414,7 +423,7 @@ public final class SearchScreenContent implements ContentHolder {
 
             SectionHeader isSystemAppFlag = new SectionHeader(requestId, (byte) 2);
 
-            lazyListScope.item("header_web_suggestions", sortBy, "header", new ComposableBlock(-2060310427, true, isSystemAppFlag));
+            lazyListScope.item("header_web_suggestions", sortBy, "header", (Function3) new ComposableLambdaImpl(-2060310427, true, isSystemAppFlag));
 
             KeyLambda groupedResults = new KeyLambda((byte) 14);
 
@@ -426,7 +435,7 @@ public final class SearchScreenContent implements ContentHolder {
             IndexedContentType suggestionContentTypes = new IndexedContentType(webSuggestions, (byte) 17);
             TextSuggestionItem suggestionItem = new TextSuggestionItem(webSuggestions, webSuggestions, suggestionAction, suggestionSelect, (byte) 1);
 
-            lazyListScope.items(count9, suggestionKeys, suggestionSpans, suggestionContentTypes, new ComposableBlock(-1942245546, true, suggestionItem));
+            lazyListScope.items(count9, suggestionKeys, suggestionSpans, suggestionContentTypes, (Function4) new ComposableLambdaImpl(-1942245546, true, suggestionItem));
         }
         // Reached after all non-empty result sections are added. With every list empty, nothing is
         // emitted.

@@ -32,18 +32,6 @@ public final class SpringProvider implements ContentHolder {
                 // elapsed since MonotonicClock.origin in a ClockMark.
                 long mark = TimeReadings.elapsedFrom(MonotonicClock.origin);
                 return new ClockMark(mark);
-            case 1:
-                RecentSearchApplicationItem recentSearchApplicationItem = (RecentSearchApplicationItem) obj;
-                recentSearchApplicationItem.getClass();
-                LauncherAppInfo appInfo = recentSearchApplicationItem.applicationInfo;
-                // Joins serial number and component name, so the same component under two serial
-                // numbers gives two keys. For example, serial 0 and component "a/b" give
-                // "recent_0_a/b".
-                return "recent_" + appInfo.serialNumber + "_" + appInfo.componentName;
-            case 2:
-                ((RecentSearchApplicationItem) obj).getClass();
-                // Every item maps to the same constant string, whatever its contents.
-                return "recent_app";
             case 3:
                 ((MonotonicClock) obj).getClass();
                 long mark2 = TimeReadings.elapsedFrom(MonotonicClock.origin);

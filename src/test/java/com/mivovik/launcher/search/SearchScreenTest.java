@@ -1,0 +1,145 @@
+package com.mivovik.launcher.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Process;
+import android.os.UserManager;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.mivovik.launcher.AtRest;
+import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
+import com.mivovik.launcher.domain.model.search.SearchHistoryItem;
+import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
+import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
+import com.mivovik.launcher.drawer.DrawerScreenTest;
+import com.mivovik.launcher.home.ComposeTree;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUserManager;
+
+import unnamed.AppComponentImpl;
+
+/** The search screen as MainActivity shows it: the drawer's search bar, from home's swipe up. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreenTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
+    private final MivovikApplication application = (MivovikApplication) RuntimeEnvironment.getApplication();
+    private final AppComponentImpl component = (AppComponentImpl) application.generatedComponent();
+    private HttpServer server;
+    private long personal;
+
+    @Before
+    public void setUp() throws Exception {
+        UserManager userManager = (UserManager) application.getSystemService(Context.USER_SERVICE);
+        personal = userManager.getSerialNumberForUser(Process.myUserHandle());
+        shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/complete", exchange -> {
+            byte[] bytes = "[\"mail\",[\"mail merge\"]]".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        SearchTest.run((scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(Arrays.asList(
+                SearchTest.app(personal, "com.example.mail", "Mail", false),
+                SearchTest.app(personal, "com.example.camera", "Camera", false)), cont));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private List<?> stored(kotlinx.coroutines.flow.Flow<?> flow) throws InterruptedException {
+        List<?> items = null;
+        for (int i = 0; i < 500 && (items == null || items.isEmpty()); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            items = (List<?>) SearchTest.run((scope, cont) -> FlowKt.first(flow, cont));
+        }
+        return items;
+    }
+
+    @Test
+    public void aTypedQueryShowsTheAppAndTheLocalServersSuggestionAndTheAppLaunches() throws Exception {
+        int port = server.getAddress().getPort();
+        SearchTest.run((scope, cont) -> component.userDataSourceProvider.get().updateWebSearchSettings(
+                new WebSearchSettings(true, true, 10, true, true, WebSearchProviderType.Custom, "Local",
+                        "http://localhost:" + port + "/search?q=%s", "http://localhost:" + port + "/complete?q=%s", 5, 1000,
+                        true, 5, true, 5, true, 5, true, true, 10), cont));
+        MainActivity activity = DrawerScreenTest.openDrawer();
+        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
+
+        ComposeTree.setText(ComposeTree.root(activity), "mail");
+        List<String> shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("mail merge"));
+        assertTrue(shown.toString(), shown.contains("Web suggestions") && shown.contains("mail merge") && shown.contains("Mail"));
+        assertFalse(shown.contains("Camera"));
+
+        // The found app launches: recorded in the recent apps, and the query in the search history.
+        ComposeTree.click(activity, "Mail");
+        List<?> recent = stored(component.recentAppsRepositoryProvider.get().recentAppsDao);
+        assertEquals("com.example.mail/.Main", ((RecentMivovikApplicationInfo) recent.get(0)).componentName);
+        List<?> history = stored(component.searchHistoryRepositoryProvider.get().getSearchHistory());
+        assertEquals("mail", ((SearchHistoryItem) history.get(0)).query);
+    }
+
+    @Test
+    public void theEmptyFocusedFieldShowsTheRecentlyLaunchedApp() throws Exception {
+        MainActivity activity = DrawerScreenTest.openDrawer();
+        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
+        ComposeTree.click(activity, "Mail");
+        stored(component.recentAppsRepositoryProvider.get().recentAppsDao);
+
+        RootForTest root = ComposeTree.root(activity);
+        List<SemanticsNode> fields = new ArrayList<>();
+        withFocusAction(root.getSemanticsOwner().getRootSemanticsNode(), fields);
+        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(fields.get(0).getConfig(),
+                SemanticsActions.INSTANCE.getRequestFocus())).getAction().invoke();
+        List<String> shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("Recent apps"));
+        // The zero state's recent app comes under its header (the drawer's squeezed list follows the search screen).
+        assertTrue(shown.toString(), shown.contains("Recent apps"));
+        assertEquals(shown.toString(), "Mail", shown.get(shown.indexOf("Recent apps") + 1));
+    }
+
+    private static void withFocusAction(SemanticsNode node, List<SemanticsNode> hit) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getRequestFocus()) != null) {
+            hit.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            withFocusAction(child, hit);
+        }
+    }
+}
