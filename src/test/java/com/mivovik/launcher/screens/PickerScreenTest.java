@@ -159,8 +159,8 @@ public class PickerScreenTest {
                 ((Widget) storedWhen(items -> !items.isEmpty()).get(0).data).appWidgetId);
     }
 
-    @Test
-    public void aShortcutConfigChosenIsStartedAndItsResultPlacedOnHome() throws Exception {
+    /** Lists a CREATE_SHORTCUT activity of an app and picks it from the home menu's Shortcuts row. */
+    private MainActivity pickShortcutConfig() throws InterruptedException {
         UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
         shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
         LauncherApps launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
@@ -168,8 +168,12 @@ public class PickerScreenTest {
         LauncherActivityInfo config = PackageSyncTest.install(context, launcherApps, "com.example.contacts", ".DirectDial", "Direct dial");
         shadowOf(launcherApps).addShortcutConfigActivity(Process.myUserHandle(), config);
         // The package is not installed in the package manager, so its entry shows the package name.
-        MainActivity activity = openFromHomeMenu("Shortcuts", "com.example.contacts");
+        return openFromHomeMenu("Shortcuts", "com.example.contacts");
+    }
 
+    @Test
+    public void aShortcutConfigChosenIsStartedAndItsResultPlacedOnHome() throws Exception {
+        MainActivity activity = pickShortcutConfig();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_SHORTCUT, started.intent.getAction());
         assertEquals("com.example.contacts.DirectDial", started.intent.getComponent().getClassName());
@@ -183,5 +187,20 @@ public class PickerScreenTest {
         assertEquals(call.toUri(0), shortcut.shortcutIntentUri);
         assertTrue(new java.io.File(shortcut.shortcutIntentIcon).isFile());
         assertTrue(Screens.waitForText(activity, "Call Ana").contains("Call Ana"));
+    }
+
+    @Test
+    public void aShortcutConfigAnsweringWithAPinRequestHasItAcceptedAndPlaced() throws Exception {
+        MainActivity activity = pickShortcutConfig();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        android.content.pm.ShortcutInfo shortcut = new android.content.pm.ShortcutInfo.Builder(context, "dial-ana").setShortLabel("Dial Ana")
+                .setIntent(new Intent(Intent.ACTION_DIAL)).build();
+        PinScreenTest.Request inner = new PinScreenTest.Request(shortcut, null);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
+                new LauncherApps.PinItemRequest(inner, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT)));
+
+        GridItem placed = storedWhen(items -> !items.isEmpty()).get(0);
+        assertEquals("dial-ana", ((com.mivovik.launcher.domain.model.grid.ShortcutInfo2) placed.data).shortcutId);
+        assertTrue(inner.accepted != null);
     }
 }
