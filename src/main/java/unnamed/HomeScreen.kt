@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetHost
 import android.content.Context
 import android.content.pm.LauncherApps
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import androidx.activity.ComponentActivity
@@ -62,6 +63,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.mivovik.launcher.domain.model.userdata.ScreenOrientation
+import com.mivovik.launcher.domain.model.userdata.PageIndicatorType
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -100,6 +107,7 @@ import com.mivovik.launcher.domain.model.userdata.HomeData
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.TextColor
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -162,10 +170,21 @@ fun HomeScreen(
         activity.addOnNewIntentListener(consumer)
         onDispose { activity.removeOnNewIntentListener(consumer) }
     }
-    val pagerState = rememberPagerState(homeSettings.initialPage.coerceIn(0, max(0, homeSettings.pageCount - 1))) { homeSettings.pageCount }
-    val dockPagerState = rememberPagerState(homeSettings.dockInitialPage.coerceIn(0, max(0, homeSettings.dockPageCount - 1))) {
-        homeSettings.dockPageCount
+    // With infinite scroll a pager has Int.MAX_VALUE indexes that wrap round its pages from the middle
+    // (calculatePage); turning it on or off starts the pager again at its initial page.
+    val infiniteScroll = homeSettings.infiniteScroll
+    val pagerState = key(infiniteScroll) {
+        rememberPagerState(pagerIndex(homeSettings.initialPage.coerceIn(0, max(0, homeSettings.pageCount - 1)), infiniteScroll)) {
+            if (infiniteScroll) Int.MAX_VALUE else homeSettings.pageCount
+        }
     }
+    val dockInfiniteScroll = homeSettings.dockInfiniteScroll
+    val dockPagerState = key(dockInfiniteScroll) {
+        rememberPagerState(pagerIndex(homeSettings.dockInitialPage.coerceIn(0, max(0, homeSettings.dockPageCount - 1)), dockInfiniteScroll)) {
+            if (dockInfiniteScroll) Int.MAX_VALUE else homeSettings.dockPageCount
+        }
+    }
+    val currentPage = calculatePage(pagerState.currentPage, homeSettings.pageCount, infiniteScroll)
     var homeMenuOffset by dragState.homeMenuOffset as MutableState<Offset?>
     var itemMenu by dragState.itemMenu as MutableState<GridItem?>
     var openedFolder by dragState.openedFolder as MutableState<GridItem?>
@@ -183,7 +202,8 @@ fun HomeScreen(
     LaunchedEffect(targetPage) {
         if (targetPage != null) {
             dragState.closeAll()
-            pagerState.scrollToPage(targetPage.coerceIn(0, max(0, homeSettings.pageCount - 1)))
+            val page = targetPage.coerceIn(0, max(0, homeSettings.pageCount - 1))
+            pagerState.scrollToPage(if (infiniteScroll) wrapIndex(pagerState.currentPage, page, homeSettings.pageCount) else page)
             onTargetPageConsumed()
         }
     }
@@ -196,13 +216,55 @@ fun HomeScreen(
             val request = pinItemRequestWrapper.value
             if (request != null) {
                 pinItemRequestWrapper.value = null
-                onPinItemRequest(request, context, pagerState.currentPage, appWidgetHost)
+                onPinItemRequest(request, context, calculatePage(pagerState.currentPage, homeSettings.pageCount, infiniteScroll), appWidgetHost)
             }
         }
     }
     BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible || selectedGridItem != null) {
         dragState.closeAll()
         onUpdateResizeGridItem(null)
+    }
+    // The system bars that the home settings hide while home shows: status bars 1, navigation bars 2;
+    // hidden bars come back for a while on a swipe; with none hidden the bars are shown.
+    DisposableEffect(activity, homeSettings.showStatusBar, homeSettings.showNavigationBar) {
+        val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+        val hiddenTypes = (if (!homeSettings.showStatusBar) WindowInsetsCompat.Type.statusBars() else 0) or
+            (if (!homeSettings.showNavigationBar) WindowInsetsCompat.Type.navigationBars() else 0)
+        if (hiddenTypes != 0) {
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            controller.hide(hiddenTypes)
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars())
+        }
+        onDispose { controller.show(WindowInsetsCompat.Type.systemBars()) }
+    }
+    // The orientation the home settings ask for: System follows the device, locked while a menu, a
+    // folder, a resize or the page editor is open; Portrait and Landscape hold.
+    val lockOrientation = homeMenuOffset != null || itemMenu != null || openedFolder != null || selectedGridItem != null || pageCache != null
+    val requestedOrientation = when (homeSettings.screenOrientation) {
+        ScreenOrientation.System -> if (lockOrientation) ActivityInfo.SCREEN_ORIENTATION_LOCKED else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        ScreenOrientation.Portrait -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        ScreenOrientation.Landscape -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    }
+    DisposableEffect(activity, requestedOrientation) {
+        activity.requestedOrientation = requestedOrientation
+        onDispose { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+    }
+    // With wallpaper scrolling on, the wallpaper follows the home pages: one offset step a page, the
+    // position (page and its scroll offset) over the last page; before the first page or past the
+    // last (an infinite pager's wrap) the offset itself.
+    val wallpaper = AppCompositionLocals.LocalAndroidWallpaperManagerWrapper.current as WallpaperHelper
+    val view = LocalView.current
+    LaunchedEffect(homeSettings.wallpaperScroll, homeSettings.pageCount, pagerState) {
+        val lastPage = homeSettings.pageCount - 1
+        if (!homeSettings.wallpaperScroll || lastPage < 1) return@LaunchedEffect
+        wallpaper.wallpaperManager.setWallpaperOffsetSteps(1f / lastPage, 1f)
+        snapshotFlow { pagerState.currentPage to pagerState.currentPageOffsetFraction }.collect { (index, offset) ->
+            val windowToken = view.windowToken ?: return@collect
+            val position = calculatePage(index, homeSettings.pageCount, infiniteScroll) + offset
+            val x = if (position < 0f) abs(offset) else if (position > lastPage) 1f - offset else position / lastPage
+            wallpaper.wallpaperManager.setWallpaperOffsets(windowToken, x, 0f)
+        }
     }
     val widgetManager = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.current as AndroidAppWidgetManagerWrapper
     val density = LocalDensity.current
@@ -232,7 +294,8 @@ fun HomeScreen(
             val y = (point.y - bounds.top).roundToInt().coerceIn(0, height - 1)
             val column = (x / max(1, width / max(1, columns))).coerceAtMost(columns - item.columnSpan).coerceAtLeast(0)
             val row = (y / max(1, height / max(1, rows))).coerceAtMost(rows - item.rowSpan).coerceAtLeast(0)
-            move(item.copy(page = if (toDock) dockPagerState.currentPage else pagerState.currentPage, startColumn = column,
+            val page = if (toDock) calculatePage(dockPagerState.currentPage, homeSettings.dockPageCount, dockInfiniteScroll) else currentPage
+            move(item.copy(page = page, startColumn = column,
                 startRow = row, associate = if (toDock) Associate.Dock else Associate.Grid), x, y, columns, rows, width, height)
         }
         bounds.contains(point)
@@ -276,13 +339,16 @@ fun HomeScreen(
     ) {
         Column(Modifier.fillMaxSize().safeDrawingPadding()) {
             HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f).onGloballyPositioned { pagesBounds = it.boundsInRoot() }) { page ->
-                GridPage(homeData.gridItemsByPage[page] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
+                GridPage(homeData.gridItemsByPage[calculatePage(page, homeSettings.pageCount, infiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
                     homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
+            }
+            if (homeSettings.pageIndicatorType != PageIndicatorType.None) {
+                PageIndicator(currentPage, homeSettings.pageCount, homeSettings.gridItemSettings)
             }
             if (homeSettings.enableDock) {
                 HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)
                     .onGloballyPositioned { dockBounds = it.boundsInRoot() }) { page ->
-                    GridPage(homeData.dockGridItemsByPage[page] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
+                    GridPage(homeData.dockGridItemsByPage[calculatePage(page, homeSettings.dockPageCount, dockInfiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
                         homeSettings.dockRows, homeSettings.dockGridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
                         itemActions)
                 }
@@ -310,8 +376,8 @@ fun HomeScreen(
                 }
             }
         }
-        HomePickers(picker, { picker = HomePicker.None }, pagerState.currentPage, freeCellItem, onAddGridItem, cacheShortcutIcon) { request ->
-            onPinItemRequest(request, context, pagerState.currentPage, appWidgetHost)
+        HomePickers(picker, { picker = HomePicker.None }, currentPage, freeCellItem, onAddGridItem, cacheShortcutIcon) { request ->
+            onPinItemRequest(request, context, currentPage, appWidgetHost)
         }
         pageCache?.let { data ->
             PageEditor(data, if (data.associate == Associate.Dock) homeSettings.dockInitialPage else homeSettings.initialPage,
@@ -547,6 +613,25 @@ private fun ItemIcon(path: String?, size: Int) {
     }
 }
 
+/**
+ * The page indicator between the pages and the dock: a dot a page, the shown one full, in the items'
+ * text colour; its description names the shown page.
+ */
+@Composable
+private fun PageIndicator(page: Int, pageCount: Int, settings: GridItemSettings) {
+    val color = if (settings.textColor == TextColor.Custom) Color(settings.customTextColor) else MaterialTheme.colorScheme.onSurface
+    val description = stringResource(R.string.page, page + 1)
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().height(16.dp).semantics { contentDescription = description },
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        for (index in 0 until pageCount) {
+            Box(Modifier.padding(horizontal = 3.dp).size(6.dp).background(color.copy(alpha = if (index == page) 1f else 0.4f), CircleShape))
+        }
+    }
+}
+
 /** A placed widget: the AppWidgetHost's view of its id. */
 @Composable
 private fun WidgetContent(widget: Widget, modifier: Modifier) {
@@ -732,4 +817,25 @@ private fun gridItemLabel(data: Any?): String? = when (data) {
     is ShortcutConfig -> data.customLabel ?: data.shortcutIntentName ?: data.activityLabel
     is Folder -> data.label
     else -> null
+}
+
+// The middle of an infinite pager's indexes: the index that shows page 0.
+private const val INFINITE_MIDDLE = Int.MAX_VALUE / 2
+
+/** The pager index that first shows [page]: the middle's with infinite scroll. */
+private fun pagerIndex(page: Int, infiniteScroll: Boolean): Int = if (infiniteScroll) INFINITE_MIDDLE + page else page
+
+/** The page that pager index [index] shows: with infinite scroll the indexes wrap round [pageCount] from the middle. */
+private fun calculatePage(index: Int, pageCount: Int, infiniteScroll: Boolean): Int =
+    if (infiniteScroll) Math.floorMod(index - INFINITE_MIDDLE, max(1, pageCount)) else index
+
+/** The index nearest to [index] that shows [page] of [pageCount] (PinRequestViewModel.wrapIndex). */
+private fun wrapIndex(index: Int, page: Int, pageCount: Int): Int {
+    var offset = page - Math.floorMod(index - INFINITE_MIDDLE, pageCount)
+    if (offset > pageCount / 2) {
+        offset -= pageCount
+    } else if (offset < -(pageCount / 2)) {
+        offset += pageCount
+    }
+    return index + offset
 }

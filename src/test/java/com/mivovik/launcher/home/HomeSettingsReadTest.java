@@ -1,0 +1,140 @@
+package com.mivovik.launcher.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.WallpaperManager;
+import android.content.pm.ActivityInfo;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.mivovik.launcher.AtRest;
+import com.mivovik.launcher.MivovikApplication;
+import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.domain.model.grid.Associate;
+import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.userdata.HomeSettings;
+import com.mivovik.launcher.domain.model.userdata.ScreenOrientation;
+import com.mivovik.launcher.domain.model.userdata.UserData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWallpaperManager;
+
+import unnamed.AppComponentImpl;
+
+/** The home settings as the settings page stores them (UserDataSource.updateHomeSettings), read back by the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSettingsReadTest {
+    @Rule
+    public final AtRest atRest = new AtRest();
+
+    private final AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+
+    /** The wallpaper offsets home sets, in order. */
+    @Implements(WallpaperManager.class)
+    public static class RecordingWallpaperManager extends ShadowWallpaperManager {
+        static final List<Float> offsets = new ArrayList<>();
+
+        @Implementation
+        protected void setWallpaperOffsets(IBinder windowToken, float xOffset, float yOffset) {
+            offsets.add(xOffset);
+        }
+    }
+
+    private void store(UnaryOperator<HomeSettings> change) throws InterruptedException {
+        UserData data = GridMoveTest.await(cont -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateHomeSettings(change.apply(data.homeSettings), cont));
+    }
+
+    private static GridItem app(String id, int page, int column, String name) {
+        return new GridItem(id, page, column, 0, 1, 1, GridMoveTest.app(name, null), Associate.Grid, false, GridMoveTest.SETTINGS,
+                GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE);
+    }
+
+    private MainActivity home(GridItem... items) throws InterruptedException {
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(items), cont));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ComposeTree.texts(activity).contains(((com.mivovik.launcher.domain.model.grid.ApplicationInfo2) items[0].data).label));
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void aGridSizeStoredByTheSettingsMovesTheItemsToTheirNewCells() throws Exception {
+        store(s -> HomeSettings.copy$default(s, 4, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, false, null, null, 0, 0, 0, 0, 0, 0,
+                false, null, false, false, false, null, ~1));
+        MainActivity activity = home(app("mail", 0, 0, "Mail"), app("chat", 0, 1, "Chat"));
+        float mail = ComposeTree.bounds(activity, "Mail").getLeft();
+        float quarter = ComposeTree.bounds(activity, "Chat").getLeft() - mail;
+
+        store(s -> HomeSettings.copy$default(s, 2, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, false, null, null, 0, 0, 0, 0, 0, 0,
+                false, null, false, false, false, null, ~1));
+        waitFor(() -> ComposeTree.bounds(activity, "Chat").getLeft() - mail > quarter * 1.5f);
+        assertEquals(quarter * 2, ComposeTree.bounds(activity, "Chat").getLeft() - mail, 2f);
+    }
+
+    @Test
+    public void hiddenBarsAndAnOrientationStoredByTheSettingsHoldWhileHomeShows() throws Exception {
+        store(s -> HomeSettings.copy$default(s, 0, 0, 0, false, 0, 0, 0, 0, false, null, ScreenOrientation.Landscape, 0, false, 0, false, null,
+                null, 0, 0, 0, 0, 0, 0, false, null, false, true, false, null, ~((1 << 10) | (1 << 25) | (1 << 26))));
+        MainActivity activity = home(app("mail", 0, 0, "Mail"));
+        waitFor(() -> activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        int visible = activity.getWindow().getInsetsController().getRequestedVisibleTypes();
+        assertEquals(0, visible & WindowInsets.Type.statusBars());
+        assertEquals(WindowInsets.Type.navigationBars(), visible & WindowInsets.Type.navigationBars());
+    }
+
+    @Test
+    @Config(shadows = RecordingWallpaperManager.class)
+    public void infiniteScrollWrapsThePagesAndTheIndicatorAndWallpaperFollow() throws Exception {
+        // Two pages, infinite scroll and wallpaper scrolling on.
+        store(s -> HomeSettings.copy$default(s, 0, 0, 2, true, 0, 0, 0, 0, true, null, null, 0, false, 0, false, null, null, 0, 0, 0, 0, 0, 0,
+                false, null, false, false, false, null, ~((1 << 2) | (1 << 3) | (1 << 8))));
+        RecordingWallpaperManager.offsets.clear();
+        MainActivity activity = home(app("mail", 0, 0, "Mail"), app("maps", 1, 0, "Maps"));
+        ComposeTree.bounds(activity, "Page 1");
+
+        // A swipe to the right on the first page shows the last page.
+        View view = (View) ComposeTree.root(activity);
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 40, 300, 0));
+        for (int x = 60; x <= 300; x += 20) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, 300, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 300, 300, 0));
+        waitFor(() -> ComposeTree.texts(activity).contains("Maps") && !ComposeTree.texts(activity).contains("Mail"));
+
+        assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).contains("Maps"));
+        ComposeTree.bounds(activity, "Page 2");
+        assertEquals(1f, RecordingWallpaperManager.offsets.get(RecordingWallpaperManager.offsets.size() - 1), 0.001f);
+    }
+}
