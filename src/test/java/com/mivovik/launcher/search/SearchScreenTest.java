@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Process;
 import android.os.UserManager;
+import android.provider.Settings;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -84,6 +86,16 @@ public class SearchScreenTest {
         server.stop(0);
     }
 
+    /** Web suggestions from this machine's test server (a Custom provider), search history kept. */
+    private int storeSettings() {
+        int port = server.getAddress().getPort();
+        SearchTest.run((scope, cont) -> component.userDataSourceProvider.get().updateWebSearchSettings(
+                new WebSearchSettings(true, true, 10, true, true, WebSearchProviderType.Custom, "Local",
+                        "http://localhost:" + port + "/search?q=%s", "http://localhost:" + port + "/complete?q=%s", 5, 1000,
+                        true, 5, true, 5, true, 5, true, true, 10), cont));
+        return port;
+    }
+
     private List<?> stored(kotlinx.coroutines.flow.Flow<?> flow) throws InterruptedException {
         List<?> items = null;
         for (int i = 0; i < 500 && (items == null || items.isEmpty()); i++) {
@@ -95,11 +107,7 @@ public class SearchScreenTest {
 
     @Test
     public void aTypedQueryShowsTheAppAndTheLocalServersSuggestionAndTheAppLaunches() throws Exception {
-        int port = server.getAddress().getPort();
-        SearchTest.run((scope, cont) -> component.userDataSourceProvider.get().updateWebSearchSettings(
-                new WebSearchSettings(true, true, 10, true, true, WebSearchProviderType.Custom, "Local",
-                        "http://localhost:" + port + "/search?q=%s", "http://localhost:" + port + "/complete?q=%s", 5, 1000,
-                        true, 5, true, 5, true, 5, true, true, 10), cont));
+        int port = storeSettings();
         MainActivity activity = DrawerScreenTest.openDrawer();
         DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
 
@@ -117,7 +125,28 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void theEmptyFocusedFieldShowsTheRecentlyLaunchedApp() throws Exception {
+    public void aSettingOpensItsScreenAndASuggestionRunsTheProvidersSearch() throws Exception {
+        int port = storeSettings();
+        SearchTest.exportedActivityFor(application, Settings.ACTION_SOUND_SETTINGS, true);
+        MainActivity activity = DrawerScreenTest.openDrawer();
+        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
+        ComposeTree.setText(ComposeTree.root(activity), "sound");
+        List<String> shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("mail merge") && texts.contains("Sound"));
+        assertTrue(shown.toString(), shown.contains("Android settings"));
+
+        ComposeTree.click(activity, "Sound");
+        assertEquals(Settings.ACTION_SOUND_SETTINGS, shadowOf(application).getNextStartedActivity().getAction());
+        ComposeTree.click(activity, "mail merge");
+        Intent search = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, search.getAction());
+        assertEquals("http://localhost:" + port + "/search?q=mail+merge", search.getDataString());
+    }
+
+    @Test
+    public void theEmptyFocusedFieldShowsTheRecentlyLaunchedAppAndPastSearches() throws Exception {
+        storeSettings();
+        SearchTest.run((scope, cont) -> component.searchHistoryRepositoryProvider.get().upsertSearchHistoryItem(
+                new SearchHistoryItem(1L, "weather", "weather"), cont));
         MainActivity activity = DrawerScreenTest.openDrawer();
         DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
         ComposeTree.click(activity, "Mail");
@@ -132,6 +161,12 @@ public class SearchScreenTest {
         // The zero state's recent app comes under its header (the drawer's squeezed list follows the search screen).
         assertTrue(shown.toString(), shown.contains("Recent apps"));
         assertEquals(shown.toString(), "Mail", shown.get(shown.indexOf("Recent apps") + 1));
+        assertEquals(shown.toString(), "weather", shown.get(shown.indexOf("Recent searches") + 1));
+
+        // A past search's Delete takes it out of the history.
+        ComposeTree.click(activity, "Delete");
+        shown = DrawerScreenTest.waitFor(activity, texts -> !texts.contains("weather"));
+        assertFalse(shown.toString(), shown.contains("weather") || shown.contains("Recent searches"));
     }
 
     private static void withFocusAction(SemanticsNode node, List<SemanticsNode> hit) {
