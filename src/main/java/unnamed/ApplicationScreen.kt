@@ -23,6 +23,9 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -51,6 +54,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderEntry
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
@@ -94,6 +98,7 @@ fun ApplicationScreen(
     val scope = rememberCoroutineScope()
     val sheetOffset = remember { Animatable(0f) }
     val appMenu = remember { mutableStateOf<DrawerAppMenu?>(null) }
+    var folderPickerApp by remember { mutableStateOf<MivovikApplicationInfo?>(null) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val closedOffset = constraints.maxHeight.toFloat()
         val settle: () -> Unit = {
@@ -142,7 +147,8 @@ fun ApplicationScreen(
                 }
             }
         }
-        appMenu.value?.takeIf { it.open.value }?.let { menu -> DrawerAppMenuOverlay(menu, viewModel, dragState) }
+        appMenu.value?.takeIf { it.open.value }?.let { menu -> DrawerAppMenuOverlay(menu, viewModel, dragState) { folderPickerApp = it } }
+        folderPickerApp?.let { app -> DrawerFolderPicker(app, folders, viewModel) { folderPickerApp = null } }
     }
 }
 
@@ -160,10 +166,15 @@ val LocalDrawerAppMenu = staticCompositionLocalOf<MutableState<DrawerAppMenu?>> 
 
 /**
  * An app's menu over the drawer, below its item (HomeScreenContent's rows: the app's shortcuts when the launcher may
- * use them, app info, uninstall, hide; then Edit, the item's edit callback); a tap beside it or Back closes it; a started shortcut also closes the drawer.
+ * use them, app info, uninstall, hide; then Edit, the item's edit callback, and Folder, where the app is filed); a tap beside it or Back closes it; a started shortcut also closes the drawer.
  */
 @Composable
-private fun DrawerAppMenuOverlay(menu: DrawerAppMenu, viewModel: LauncherViewModel, dragState: DragStateHolder) {
+private fun DrawerAppMenuOverlay(
+    menu: DrawerAppMenu,
+    viewModel: LauncherViewModel,
+    dragState: DragStateHolder,
+    onFolder: (MivovikApplicationInfo) -> Unit,
+) {
     val context = LocalContext.current
     val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
     val hasShortcutHostPermission = remember(context) {
@@ -188,6 +199,10 @@ private fun DrawerAppMenuOverlay(menu: DrawerAppMenu, viewModel: LauncherViewMod
                 DropdownMenuItem(text = { Text(stringResource(R.string.edit)) }, onClick = {
                     menu.open.value = false
                     menu.onEdit(menu.app.serialNumber, menu.app.componentName)
+                })
+                DropdownMenuItem(text = { Text(stringResource(R.string.folder)) }, onClick = {
+                    menu.open.value = false
+                    onFolder(menu.app)
                 })
             }
         }
@@ -223,6 +238,58 @@ private fun DrawerFolderOverlay(
                             repeat(appDrawerSettings.appDrawerColumns - row.size) { Box(Modifier.weight(1f)) }
                         }
                     }
+            }
+        }
+    }
+}
+
+/**
+ * Where a drawer app is filed (the first commit's folder rows for an app, FolderEditContent kind 0): a row a drawer folder,
+ * marked where the app is; a tap files it there, or, on its own folder, takes it out. Add folder asks for a name and
+ * stores a new folder after the others (ClickActionHandler kind 0; a blank name is refused). A tap beside it or Back
+ * closes it.
+ */
+@Composable
+private fun DrawerFolderPicker(
+    app: MivovikApplicationInfo,
+    folders: List<FolderMivovikApplicationInfoWrapper>,
+    viewModel: LauncherViewModel,
+    onClose: () -> Unit,
+) {
+    BackHandler(onBack = onClose)
+    val name = remember { mutableStateOf("") }
+    val isError = remember { mutableStateOf(false) }
+    var adding by remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize().pointerInput(app) { detectTapGestures { onClose() } }, contentAlignment = Alignment.Center) {
+        Surface(Modifier.fillMaxWidth().padding(24.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
+            Column(Modifier.padding(8.dp)) {
+                if (adding) {
+                    TextField(
+                        name.value, { name.value = it; isError.value = false }, Modifier.fillMaxWidth(),
+                        label = { Text(stringResource(R.string.label)) }, isError = isError.value, singleLine = true,
+                        supportingText = if (isError.value) ({ Text(stringResource(R.string.folder_is_not_valid)) }) else null,
+                    )
+                    val lastIndex = folders.maxOfOrNull { it.folderMivovikApplicationInfo.index } ?: -1
+                    val save = remember(lastIndex) {
+                        ClickActionHandler(0, lastIndex, { adding = false }, { folder ->
+                            viewModel.addDrawerFolder(folder as FolderMivovikApplicationInfo)
+                        }, name, isError)
+                    }
+                    TextButton(onClick = { save() }) { Text(stringResource(R.string.save)) }
+                } else {
+                    folders.forEach { folder ->
+                        val info = folder.folderMivovikApplicationInfo
+                        DropdownMenuItem(
+                            text = { Text(info.label) },
+                            onClick = {
+                                viewModel.moveApplicationToFolder(app, info.takeIf { app.folderId != it.id })
+                                onClose()
+                            },
+                            leadingIcon = { RadioButton(app.folderId == info.id, null) },
+                        )
+                    }
+                    DropdownMenuItem(text = { Text(stringResource(R.string.add_folder)) }, onClick = { adding = true })
+                }
             }
         }
     }

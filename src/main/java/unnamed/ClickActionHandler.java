@@ -1,11 +1,20 @@
 /*
- * Confirm action for a naming dialog. It reads the entered text through jd4.C0, then either saves
+ * Confirm action for a naming dialog. It reads the entered text trimmed, then either saves
  * a new item built from it and closes the dialog, or sets the error flag when the result is empty.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.uuid.Uuid;
 
 public final class ClickActionHandler implements Function0 {
 
@@ -29,14 +38,14 @@ public final class ClickActionHandler implements Function0 {
     public final Object invoke() {
         State valueState = this.valueState;
         switch (this.kind) {
-            // Kind 0 saves a folder item with a fresh id from s71.x().a(); any other kind saves a
+            // Kind 0 saves a folder item with a fresh id (a random UUID); any other kind saves a
             // tag.
             case 0: {
-                String name = jd4.C0((String) valueState.getValue()).toString();
+                String name = StringsKt.trim((CharSequence) valueState.getValue()).toString();
                 if (name.length() > 0) {
                     // The item is placed one past index, so index 4 gives position 5, and it is
                     // saved before onDismiss runs.
-                    this.onSave.invoke(new FolderMivovikApplicationInfo(s71.x().a(), null, name, this.index + 1, -1, null));
+                    this.onSave.invoke(new FolderMivovikApplicationInfo(Uuid.Companion.random().toString(), null, name, this.index + 1, -1, null));
                     this.onDismiss.invoke();
                 } else {
                     // onDismiss is not called here, so only the error flag changes.
@@ -45,7 +54,7 @@ public final class ClickActionHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String name = jd4.C0((String) valueState.getValue()).toString();
+                String name = StringsKt.trim((CharSequence) valueState.getValue()).toString();
                 if (name.length() > 0) {
                     this.onSave.invoke(new MivovikApplicationInfoTag(this.index + 1, 0L, name));
                     this.onDismiss.invoke();

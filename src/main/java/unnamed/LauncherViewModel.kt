@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
 import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
@@ -61,7 +62,7 @@ class LauncherViewModel(
     @JvmField val moveGridItemUseCase: GridResolver,
     homeDataLoader: HomeDataLoader,
     @JvmField val appSource: AppSource,
-    folderAppInfoDataSource: FolderAppInfoDataSource,
+    private val folderAppInfoDataSource: FolderAppInfoDataSource,
     drawerAppsLoader: DrawerAppsLoader,
     @JvmField val recentAppsRepository: RecentAppsRepository,
     @JvmField val launcherSyncer: LauncherSyncer,
@@ -346,6 +347,22 @@ class LauncherViewModel(
     fun shortcutsChanged(serialNumber: Long, packageName: String) {
         shortcutsChangedJob?.cancel()
         shortcutsChangedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 3))
+    }
+
+    /** Stores a new drawer folder (the add-folder dialog's, ClickActionHandler kind 0). */
+    fun addDrawerFolder(folder: FolderMivovikApplicationInfo) {
+        viewModelScope.launch { folderAppInfoDataSource.saveFolders(listOf(folder)) }
+    }
+
+    /** Files [application] in the drawer folder [folder] after its last item, or, with no folder, takes it out of its folder. */
+    fun moveApplicationToFolder(application: MivovikApplicationInfo, folder: FolderMivovikApplicationInfo?) {
+        viewModelScope.launch {
+            if (folder != null) {
+                updateFolderPositions(appSource, folderAppInfoDataSource, listOf(application), folder)
+            } else {
+                appSource.updateApplicationInfo(MivovikApplicationInfo.copy(application, null, null, false, -1, null, 0x20 or 0x40 or 0x80))
+            }
+        }
     }
 
     /** The app menu's Hide: the apps of [packageName] for the user [serialNumber] leave the drawer (hidden apps). */

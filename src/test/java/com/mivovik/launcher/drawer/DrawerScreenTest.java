@@ -19,6 +19,7 @@ import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Process;
 import android.os.SystemClock;
 import android.os.UserManager;
@@ -240,5 +241,61 @@ public class DrawerScreenTest {
         ComposeTree.click(dialog, "Update", false);
         shown = waitFor(activity, texts -> texts.contains("Kit"));
         assertTrue(shown.toString(), shown.contains("Kit") && !shown.contains("Tools"));
+    }
+
+    /** Types into the text field shown last (the drawer's search field comes first). */
+    private static void typeInLastField(MainActivity activity, String text) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        findSetText(ComposeTree.root(activity).getSemanticsOwner().getRootSemanticsNode(), fields);
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) SemanticsConfigurationKt.getOrNull(fields.get(fields.size() - 1).getConfig(),
+                SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, List.of()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void findSetText(SemanticsNode node, List<SemanticsNode> hit) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) {
+            hit.add(node);
+        }
+        node.getChildren().forEach(child -> findSetText(child, hit));
+    }
+
+    @Test
+    public void anAppsFolderRowAddsAFolderFilesTheAppInItAndTakesItOut() throws Exception {
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null),
+                DrawerAppsTest.app(personal, "com.example.camera", "Camera", false, null));
+        MainActivity activity = openDrawer();
+        waitFor(activity, texts -> texts.contains("Mail"));
+        longPress(activity, "Mail");
+        waitFor(activity, texts -> texts.contains("Folder"));
+        ComposeTree.click(activity, "Folder");
+        waitFor(activity, texts -> texts.contains("Add folder"));
+        ComposeTree.click(activity, "Add folder");
+        waitFor(activity, texts -> texts.contains("Save"));
+
+        // A blank name is refused; a name stores the folder, which the rows then offer.
+        typeInLastField(activity, "  ");
+        ComposeTree.click(activity, "Save");
+        List<String> shown = waitFor(activity, texts -> texts.contains("Folder is not valid"));
+        assertTrue(shown.toString(), shown.contains("Folder is not valid"));
+        typeInLastField(activity, "Tools");
+        ComposeTree.click(activity, "Save");
+        waitFor(activity, texts -> texts.contains("Tools") && texts.contains("Add folder"));
+
+        // Its row files Mail in it: the drawer shows the folder instead, and Mail inside it.
+        ComposeTree.clickLast(activity, "Tools");
+        shown = waitFor(activity, texts -> texts.contains("Tools") && !texts.contains("Mail"));
+        assertTrue(shown.toString(), shown.contains("Tools") && shown.contains("Camera") && !shown.contains("Mail"));
+        ComposeTree.click(activity, "Tools");
+        waitFor(activity, texts -> texts.contains("Mail"));
+
+        // From the open folder, the row of its own folder takes Mail out again.
+        longPress(activity, "Mail");
+        waitFor(activity, texts -> texts.contains("Folder"));
+        ComposeTree.click(activity, "Folder");
+        waitFor(activity, texts -> texts.contains("Add folder"));
+        ComposeTree.clickLast(activity, "Tools");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown = waitFor(activity, texts -> texts.contains("Mail") && texts.contains("Tools"));
+        assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Tools") && shown.contains("Camera"));
     }
 }
