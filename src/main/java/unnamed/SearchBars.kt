@@ -46,13 +46,14 @@ fun topSearchBar(
     modifier: Modifier?,
 ) {
     var focused by remember { mutableStateOf(false) }
+    val submit = rememberSearchSubmit()
     SearchBar(
         state = searchBarState,
         inputField = {
             SearchBarDefaults.InputField(
                 textFieldState = textFieldState,
                 searchBarState = searchBarState,
-                onSearch = {},
+                onSearch = submit,
                 modifier = (if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
                     .onFocusChanged { focused = it.isFocused },
                 placeholder = { Text(stringResource(R.string.search)) },

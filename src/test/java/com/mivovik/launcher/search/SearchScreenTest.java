@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
@@ -88,9 +89,13 @@ public class SearchScreenTest {
 
     /** Web suggestions from this machine's test server (a Custom provider), search history kept. */
     private int storeSettings() {
+        return storeSettings(true);
+    }
+
+    private int storeSettings(boolean quickLaunchOnEnter) {
         int port = server.getAddress().getPort();
         SearchTest.run((scope, cont) -> component.userDataSourceProvider.get().updateWebSearchSettings(
-                new WebSearchSettings(true, true, 10, true, true, WebSearchProviderType.Custom, "Local",
+                new WebSearchSettings(true, true, 10, quickLaunchOnEnter, true, WebSearchProviderType.Custom, "Local",
                         "http://localhost:" + port + "/search?q=%s", "http://localhost:" + port + "/complete?q=%s", 5, 1000,
                         true, 5, true, 5, true, 5, true, true, 10), cont));
         return port;
@@ -143,6 +148,34 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aSubmittedQueryGoesToTheHistoryAndLaunchesTheFirstAppOnlyWithQuickLaunch() throws Exception {
+        storeSettings(false);
+        MainActivity activity = DrawerScreenTest.openDrawer();
+        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
+        ComposeTree.setText(ComposeTree.root(activity), "mail");
+        DrawerScreenTest.waitFor(activity, texts -> texts.contains("mail merge"));
+        submit(activity);
+        List<?> history = stored(component.searchHistoryRepositoryProvider.get().getSearchHistory());
+        assertEquals("mail", ((SearchHistoryItem) history.get(0)).query);
+        assertTrue(((List<?>) SearchTest.run((scope, cont) -> FlowKt.first(component.recentAppsRepositoryProvider.get().recentAppsDao, cont))).isEmpty());
+
+        storeSettings(true);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        submit(activity);
+        List<?> recent = stored(component.recentAppsRepositoryProvider.get().recentAppsDao);
+        assertEquals("com.example.mail/.Main", ((RecentMivovikApplicationInfo) recent.get(0)).componentName);
+    }
+
+    /** The keyboard's search key in the search field. */
+    private static void submit(MainActivity activity) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        withAction(ComposeTree.root(activity).getSemanticsOwner().getRootSemanticsNode(), SemanticsActions.INSTANCE.getOnImeAction(), fields);
+        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(fields.get(0).getConfig(),
+                SemanticsActions.INSTANCE.getOnImeAction())).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void theEmptyFocusedFieldShowsTheRecentlyLaunchedAppAndPastSearches() throws Exception {
         storeSettings();
         SearchTest.run((scope, cont) -> component.searchHistoryRepositoryProvider.get().upsertSearchHistoryItem(
@@ -154,7 +187,7 @@ public class SearchScreenTest {
 
         RootForTest root = ComposeTree.root(activity);
         List<SemanticsNode> fields = new ArrayList<>();
-        withFocusAction(root.getSemanticsOwner().getRootSemanticsNode(), fields);
+        withAction(root.getSemanticsOwner().getRootSemanticsNode(), SemanticsActions.INSTANCE.getRequestFocus(), fields);
         ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(fields.get(0).getConfig(),
                 SemanticsActions.INSTANCE.getRequestFocus())).getAction().invoke();
         List<String> shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("Recent apps"));
@@ -169,12 +202,12 @@ public class SearchScreenTest {
         assertFalse(shown.toString(), shown.contains("weather") || shown.contains("Recent searches"));
     }
 
-    private static void withFocusAction(SemanticsNode node, List<SemanticsNode> hit) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getRequestFocus()) != null) {
+    private static void withAction(SemanticsNode node, SemanticsPropertyKey<?> action, List<SemanticsNode> hit) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), action) != null) {
             hit.add(node);
         }
         for (SemanticsNode child : node.getChildren()) {
-            withFocusAction(child, hit);
+            withAction(child, action, hit);
         }
     }
 }
