@@ -21,6 +21,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import com.mivovik.launcher.domain.model.userdata.BackgroundColor
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.mivovik.launcher.domain.model.grid.SideAnchor
@@ -77,6 +79,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.runtime.derivedStateOf
+import kotlinx.coroutines.delay
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
@@ -294,18 +299,40 @@ fun HomeScreen(
             val y = (point.y - bounds.top).roundToInt().coerceIn(0, height - 1)
             val column = (x / max(1, width / max(1, columns))).coerceAtMost(columns - item.columnSpan).coerceAtLeast(0)
             val row = (y / max(1, height / max(1, rows))).coerceAtMost(rows - item.rowSpan).coerceAtLeast(0)
-            val page = if (toDock) calculatePage(dockPagerState.currentPage, homeSettings.dockPageCount, dockInfiniteScroll) else currentPage
+            // Read at the drop (the drag began under an older composition, and its page may have turned since).
+            val page = if (toDock) calculatePage(dockPagerState.currentPage, homeSettings.dockPageCount, dockInfiniteScroll)
+                else calculatePage(pagerState.currentPage, homeSettings.pageCount, infiniteScroll)
             move(item.copy(page = page, startColumn = column,
                 startRow = row, associate = if (toDock) Associate.Dock else Associate.Grid), x, y, columns, rows, width, height)
         }
         bounds.contains(point)
+    }
+    // An item held near the left or right edge of the pages for a moment turns the pages once that way;
+    // the dragged item's page stays composed meanwhile, so its drag goes on.
+    var dragPoint by remember { mutableStateOf<Offset?>(null) }
+    val dragging by remember { derivedStateOf { dragPoint != null } }
+    val edge by remember {
+        derivedStateOf {
+            val point = dragPoint
+            val edgeWidth = pagesBounds.width / 10
+            if (point == null || !pagesBounds.contains(point)) 0
+            else if (point.x < pagesBounds.left + edgeWidth) -1 else if (point.x > pagesBounds.right - edgeWidth) 1 else 0
+        }
+    }
+    LaunchedEffect(edge) {
+        if (edge != 0) {
+            delay(500)
+            val target = pagerState.currentPage + edge
+            if (target in 0 until pagerState.pageCount) pagerState.animateScrollToPage(target)
+        }
     }
     val itemActions = GridItemActions(
         onClick = onItemClick,
         onLongClick = { item -> itemMenu = item },
         onDoubleClick = { item -> runAction(item.doubleTap) },
         onDrag = { itemMenu = null },
-        onDrop = { item, point -> dropOnCell(item, point, onMoveGridItem) },
+        onDrop = { item, point -> dragPoint = null; dropOnCell(item, point, onMoveGridItem) },
+        onDragAt = { point -> dragPoint = point },
         selectedId = selectedGridItem?.id,
         // A widget resized is told its new size (LauncherUtils.updateWidgetSize) as it is stored.
         onResize = { item, columns, rows, width, height ->
@@ -338,7 +365,8 @@ fun HomeScreen(
             },
     ) {
         Column(Modifier.fillMaxSize().safeDrawingPadding()) {
-            HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f).onGloballyPositioned { pagesBounds = it.boundsInRoot() }) { page ->
+            HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f).onGloballyPositioned { pagesBounds = it.boundsInRoot() },
+                beyondViewportPageCount = if (dragging) 1 else 0) { page ->
                 GridPage(homeData.gridItemsByPage[calculatePage(page, homeSettings.pageCount, infiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
                     homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
             }
@@ -346,7 +374,14 @@ fun HomeScreen(
                 PageIndicator(currentPage, homeSettings.pageCount, homeSettings.gridItemSettings)
             }
             if (homeSettings.enableDock) {
+                // The dock as the first commit's page layout draws it: padded on each side, on its
+                // background colour (System: the theme's surface) with its four corner radii.
+                val dockColor = if (homeSettings.dockBackgroundColor == BackgroundColor.Custom) Color(homeSettings.dockCustomBackgroundColor)
+                    else MaterialTheme.colorScheme.surface
                 HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)
+                    .padding(homeSettings.dockPadding.dp)
+                    .background(dockColor, RoundedCornerShape(homeSettings.dockTopStartCornerRadius.dp, homeSettings.dockTopEndCornerRadius.dp,
+                        homeSettings.dockBottomEndCornerRadius.dp, homeSettings.dockBottomStartCornerRadius.dp))
                     .onGloballyPositioned { dockBounds = it.boundsInRoot() }) { page ->
                     GridPage(homeData.dockGridItemsByPage[calculatePage(page, homeSettings.dockPageCount, dockInfiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
                         homeSettings.dockRows, homeSettings.dockGridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
@@ -487,6 +522,7 @@ class GridItemActions(
     val onDoubleClick: (GridItem) -> Unit,
     val onDrag: (GridItem) -> Unit,
     val onDrop: (GridItem, Offset) -> Unit,
+    val onDragAt: (Offset?) -> Unit = {},
     val selectedId: String? = null,
     val onResize: (GridItem, Int, Int, Int, Int) -> Unit = { _, _, _, _, _ -> },
 )
@@ -502,7 +538,7 @@ private fun GridPage(
     actions: GridItemActions,
 ) {
     var origin by remember { mutableStateOf(Offset.Zero) }
-    BoxWithConstraints(Modifier.fillMaxSize().onGloballyPositioned { origin = it.boundsInRoot().topLeft }) {
+    BoxWithConstraints(Modifier.fillMaxSize().onGloballyPositioned { origin = it.positionInRoot() }) {
         val cellWidth = maxWidth / max(1, columns)
         val cellHeight = maxHeight / max(1, rows)
         val gridWidth = constraints.maxWidth
@@ -520,24 +556,31 @@ private fun GridPage(
                 ) {
                     // After the item's own click handling, so a drag after the long press reaches it first.
                     val dragModifier = Modifier.pointerInput(item, gridWidth, gridHeight) {
-                        var touch = Offset.Zero
+                        // The pointer's point in the root as the drag began, and how far it moved since: kept here, not
+                        // read from the page, which may turn away (and its composition be reused) while the drag goes on.
+                        var start = Offset.Zero
+                        var moved = Offset.Zero
                         detectDragGesturesAfterLongPress(
-                            onDragStart = { offset -> touch = offset; dragged = item.id to Offset.Zero },
-                            onDragCancel = { dragged = null },
+                            onDragStart = { offset ->
+                                start = origin + Offset(item.startColumn * (gridWidth / max(1, columns)) + offset.x,
+                                    item.startRow * (gridHeight / max(1, rows)) + offset.y)
+                                moved = Offset.Zero
+                                dragged = item.id to Offset.Zero
+                            },
+                            onDragCancel = { dragged = null; actions.onDragAt(null) },
                             onDragEnd = {
-                                val moved = dragged?.second ?: Offset.Zero
                                 dragged = null
+                                actions.onDragAt(null)
                                 // A long press let go where it began is no move.
                                 if (moved == Offset.Zero) return@detectDragGesturesAfterLongPress
-                                val cellWidthPx = gridWidth / max(1, columns)
-                                val cellHeightPx = gridHeight / max(1, rows)
-                                actions.onDrop(item, origin + Offset(item.startColumn * cellWidthPx + touch.x + moved.x,
-                                    item.startRow * cellHeightPx + touch.y + moved.y))
+                                actions.onDrop(item, start + moved)
                             },
                         ) { change, amount ->
                             change.consume()
-                            if (dragged?.second == Offset.Zero) actions.onDrag(item)
-                            dragged = item.id to ((dragged?.second ?: Offset.Zero) + amount)
+                            if (moved == Offset.Zero) actions.onDrag(item)
+                            moved += amount
+                            dragged = item.id to moved
+                            actions.onDragAt(start + moved)
                         }
                     }
                     GridItemContent(item, defaultSettings, iconPackFilePaths, actions, dragModifier)

@@ -180,6 +180,13 @@ public class HomeScreenTest {
     }
 
     private static void drag(Activity activity, View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
+        long down = press(activity, view, fromX, fromY, toX, toY);
+        touch(view, down, MotionEvent.ACTION_UP, toX, toY);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A long press on an item, then a move to (toX, toY) held there; returns the press's down time. */
+    private static long press(Activity activity, View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, fromX, fromY);
         holdUntilShown(activity, "Edit");
@@ -189,8 +196,46 @@ public class HomeScreenTest {
             touch(view, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
-        touch(view, down, MotionEvent.ACTION_UP, toX, toY);
+        return down;
+    }
+
+    private GridItem storedWhen(String id, java.util.function.Predicate<GridItem> done) throws InterruptedException {
+        GridItem item = null;
+        for (int i = 0; i < 1000 && (item == null || !done.test(item)); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<GridItem> stored = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+            item = stored.stream().filter(it -> it.id.equals(id)).findFirst().get();
+        }
+        return item;
+    }
+
+    @Test
+    public void anItemHeldAtThePagesEdgeTurnsThePageAndIsDroppedThere() throws Exception {
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
+        float y = (mail.getTop() + mail.getBottom()) / 2;
+        long down = press(activity, view, (mail.getLeft() + mail.getRight()) / 2, y, view.getWidth() - 4, y);
+        // The page indicator names the page shown.
+        for (int i = 0; i < 1000 && !describes(activity, "Page 2"); i++) {
+            passRealTime(20);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, view.getWidth() - 4, y);
         ShadowLooper.idleMainLooper();
+
+        GridItem moved = storedWhen("mail", item -> item.page == 1);
+        assertEquals(1, moved.page);
+        assertEquals(4, moved.startColumn);
+    }
+
+    private static boolean describes(Activity activity, String description) {
+        try {
+            ComposeTree.bounds(activity, description);
+            return true;
+        } catch (AssertionError shownNowhere) {
+            return false;
+        }
     }
 
     @Test

@@ -67,7 +67,11 @@ public class HomeSettingsReadTest {
     }
 
     private static GridItem app(String id, int page, int column, String name) {
-        return new GridItem(id, page, column, 0, 1, 1, GridMoveTest.app(name, null), Associate.Grid, false, GridMoveTest.SETTINGS,
+        return app(id, page, column, name, Associate.Grid);
+    }
+
+    private static GridItem app(String id, int page, int column, String name, Associate associate) {
+        return new GridItem(id, page, column, 0, 1, 1, GridMoveTest.app(name, null), associate, false, GridMoveTest.SETTINGS,
                 GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE);
     }
 
@@ -97,6 +101,18 @@ public class HomeSettingsReadTest {
                 false, null, false, false, false, null, ~1));
         waitFor(() -> ComposeTree.bounds(activity, "Chat").getLeft() - mail > quarter * 1.5f);
         assertEquals(quarter * 2, ComposeTree.bounds(activity, "Chat").getLeft() - mail, 2f);
+    }
+
+    @Test
+    public void aDockPaddingStoredByTheSettingsInsetsTheDock() throws Exception {
+        MainActivity activity = home(app("mail", 0, 0, "Mail"), app("phone", 0, 0, "Phone", Associate.Dock));
+        float top = ComposeTree.bounds(activity, "Phone").getTop();
+
+        store(s -> HomeSettings.copy$default(s, 0, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, false, null, null, 0, 20, 0, 0, 0, 0,
+                false, null, false, false, false, null, ~(1 << 18)));
+        float padding = 20 * activity.getResources().getDisplayMetrics().density;
+        waitFor(() -> ComposeTree.bounds(activity, "Phone").getTop() > top);
+        assertEquals(top + padding, ComposeTree.bounds(activity, "Phone").getTop(), 1f);
     }
 
     @Test
