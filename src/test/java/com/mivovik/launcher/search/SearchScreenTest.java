@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
@@ -16,7 +17,9 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
@@ -38,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -70,7 +74,9 @@ public class SearchScreenTest {
         shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/complete", exchange -> {
-            byte[] bytes = "[\"mail\",[\"mail merge\"]]".getBytes(StandardCharsets.UTF_8);
+            // The OpenSearch answer for the asked query: the query, then one suggestion.
+            String query = exchange.getRequestURI().getQuery().substring("q=".length());
+            byte[] bytes = ("[\"" + query + "\",[\"" + query + " merge\"]]").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -130,21 +136,52 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void aSettingOpensItsScreenAndASuggestionRunsTheProvidersSearch() throws Exception {
+    public void eachFoundRowOpensItsScreen() throws Exception {
         int port = storeSettings();
         SearchTest.exportedActivityFor(application, Settings.ACTION_SOUND_SETTINGS, true);
-        MainActivity activity = DrawerScreenTest.openDrawer();
-        DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
-        ComposeTree.setText(ComposeTree.root(activity), "sound");
-        List<String> shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("mail merge") && texts.contains("Sound"));
-        assertTrue(shown.toString(), shown.contains("Android settings"));
+        DeviceProviders.install();
+        shadowOf(application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_AUDIO);
+        DeviceProviders.contact(7, "Sound Engineer", false, "+15550100");
+        DeviceProviders.file(3, "sound.mp3", "audio/mpeg", 2048, 100, 2, "/sdcard/Music/sound.mp3");
+        try {
+            MainActivity activity = DrawerScreenTest.openDrawer();
+            DrawerScreenTest.waitFor(activity, texts -> texts.contains("Mail"));
+            ComposeTree.setText(ComposeTree.root(activity), "sound");
+            List<String> shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("Sound") && texts.contains("Sound Engineer")
+                    && texts.contains("sound.mp3"));
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList("People", "Files", "Android settings")));
 
-        ComposeTree.click(activity, "Sound");
-        assertEquals(Settings.ACTION_SOUND_SETTINGS, shadowOf(application).getNextStartedActivity().getAction());
-        ComposeTree.click(activity, "mail merge");
-        Intent search = shadowOf(application).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, search.getAction());
-        assertEquals("http://localhost:" + port + "/search?q=mail+merge", search.getDataString());
+            assertEquals(Settings.ACTION_SOUND_SETTINGS, opened(activity, "Sound").getAction());
+            Intent contact = opened(activity, "Sound Engineer");
+            assertEquals(Intent.ACTION_VIEW, contact.getAction());
+            assertEquals("content://com.android.contacts/contacts/lookup/lookup7/7", contact.getDataString());
+            assertEquals("tel:%2B15550100", opened(activity, "Call").getDataString());
+            Intent message = opened(activity, "Message");
+            assertEquals(Intent.ACTION_SENDTO, message.getAction());
+            assertEquals("smsto:%2B15550100", message.getDataString());
+            Intent file = opened(activity, "sound.mp3");
+            assertEquals(Intent.ACTION_VIEW, file.getAction());
+            assertEquals("audio/mpeg", file.getType());
+            // The suggestions come last, below the screen's end: scrolled to.
+            List<SemanticsNode> grids = new ArrayList<>();
+            withAction(ComposeTree.root(activity).getSemanticsOwner().getRootSemanticsNode(), SemanticsActions.INSTANCE.getScrollToIndex(), grids);
+            grids.removeIf(grid -> !shows(grid, "People"));
+            ((AccessibilityAction<Function1<Integer, Boolean>>) SemanticsConfigurationKt.getOrNull(grids.get(0).getConfig(),
+                    SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(7);
+            shown = DrawerScreenTest.waitFor(activity, texts -> texts.contains("sound merge"));
+            assertTrue(shown.toString(), shown.contains("Web suggestions"));
+            Intent search = opened(activity, "sound merge");
+            assertEquals(Intent.ACTION_VIEW, search.getAction());
+            assertEquals("http://localhost:" + port + "/search?q=sound+merge", search.getDataString());
+        } finally {
+            DeviceProviders.db.close();
+        }
+    }
+
+    /** Clicks the row or button showing the label; the screen it started. */
+    private Intent opened(MainActivity activity, String label) {
+        ComposeTree.click(activity, label);
+        return shadowOf(application).getNextStartedActivity();
     }
 
     @Test
@@ -200,6 +237,11 @@ public class SearchScreenTest {
         ComposeTree.click(activity, "Delete");
         shown = DrawerScreenTest.waitFor(activity, texts -> !texts.contains("weather"));
         assertFalse(shown.toString(), shown.contains("weather") || shown.contains("Recent searches"));
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return text != null && text.stream().anyMatch(t -> t.getText().equals(label)) || node.getChildren().stream().anyMatch(child -> shows(child, label));
     }
 
     private static void withAction(SemanticsNode node, SemanticsPropertyKey<?> action, List<SemanticsNode> hit) {
