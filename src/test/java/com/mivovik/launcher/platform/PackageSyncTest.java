@@ -241,7 +241,10 @@ public class PackageSyncTest {
         shadowOf(launcherApps).notifyPackageRemoved("com.gone");
 
         GridItems gridItems = null;
-        for (int i = 0; i < 1000 && (gridItems == null || !gridItems.folderGridItems.isEmpty()); i++) {
+        // The body ends with the folder's dissolution and the cache cleanup: wait for the whole end state.
+        for (int i = 0; i < 1000 && (gridItems == null || !gridItems.folderGridItems.isEmpty() || unused.exists()
+                || gridItems.applicationInfoGridItems.size() != 1
+                || ((ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0)).folderId != null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             gridItems = (GridItems) run((scope, cont) -> grid.getGridItems(cont));
