@@ -117,6 +117,8 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
 
     public final Provider<IconPackSyncSources> iconPackSyncSourcesProvider;
 
+    public final Provider<CacheRepository> cacheRepositoryProvider;
+
     public AppComponentImpl(Application application) {
         this.application = application;
         androidAppWidgetHostWrapperProvider = DoubleCheck.provider(() -> new AndroidAppWidgetHostWrapper(application));
@@ -189,6 +191,8 @@ public final class AppComponentImpl implements SingletonComponent, GeneratedComp
         iconPackSyncSourcesProvider = DoubleCheck.provider(() -> new IconPackSyncSources(mivovikDatabaseProvider.get(), mivovikDatabaseProvider.get().iconPackDao(),
                 new IconCacheCleanup(fileDirProviderProvider.get(), mivovikDatabaseProvider.get(), appSourceProvider.get(), userDataRepositoryProvider.get(), fileStoreProvider.get()),
                 new GridResolver(gridItemRepositoryProvider.get(), Dispatchers.getIO())));
+        cacheRepositoryProvider = DoubleCheck.provider(() -> new CacheRepository(application, new CacheSession(fileDirProviderProvider.get(), mivovikDatabaseProvider.get(),
+                mivovikDatabaseProvider.get(), mivovikDatabaseProvider.get(), userDataRepositoryProvider.get(), mivovikDatabaseProvider.get(), Dispatchers.getIO()), Dispatchers.getIO()));
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  * experimental settings are four other flags), so it is kept in the plainest store, the app's
  * "cache" preferences.
  */
+@Suppress("UNCHECKED_CAST")
 class CacheRepository(context: Context, val session: CacheSession, val dispatcher: CoroutineDispatcher) {
     private val preferences = context.getSharedPreferences("cache", Context.MODE_PRIVATE)
 
@@ -21,6 +24,14 @@ class CacheRepository(context: Context, val session: CacheSession, val dispatche
     fun setCleanOnLaunch(clean: Boolean) {
         preferences.edit().putBoolean(CLEAN_ON_LAUNCH, clean).apply()
         cleanOnLaunchState.value = clean
+    }
+
+    /**
+     * The launcher's start (MainActivity.onCreate): with "clean on launch" set, the cache page's
+     * cleanup (CacheCleanupTask case 0) runs on the session's IO dispatcher in [scope].
+     */
+    fun cleanAtLaunch(scope: CoroutineScope) {
+        if (cleanOnLaunch.value) scope.launch(session.ioDispatcher, block = CacheCleanupTask(session, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -96,6 +96,7 @@ public final class InjectionListener implements OnContextAvailableListener {
                 mainActivity.imageSerializer = appComponent.iconShapeRendererProvider.get();
                 mainActivity.materialColorSchemeResolver = appComponent.dynamicColorProviderProvider.get();
                 mainActivity.androidIconPackManager = appComponent.packageResolverProvider.get();
+                mainActivity.cacheRepository = appComponent.cacheRepositoryProvider.get();
             }
         }
     }

@@ -62,10 +62,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.launcherAppsHelperProvider.get(), singletonComponent.applicationSearcherProvider.get(), singletonComponent.fileStoreProvider.get(),
                 singletonComponent.fileDirProviderProvider.get(), singletonComponent.searchResultLoaderProvider.get(), singletonComponent.suggestionResolverProvider.get()));
         map.put(CacheViewModel.class, () -> {
-            com.mivovik.launcher.data.room.MivovikDatabase database = singletonComponent.mivovikDatabaseProvider.get();
-            CacheSession session = new CacheSession(singletonComponent.fileDirProviderProvider.get(), database, database, database,
-                    singletonComponent.userDataRepositoryProvider.get(), database, Dispatchers.getIO());
-            return new CacheViewModel(session, new CacheRepository(singletonComponent.application, session, Dispatchers.getIO()));
+            CacheRepository repository = singletonComponent.cacheRepositoryProvider.get();
+            return new CacheViewModel(repository.getSession(), repository);
         });
         map.put(LauncherViewModel.class, () -> new LauncherViewModel(singletonComponent.userDataRepositoryProvider.get(),
                 singletonComponent.gridItemRepositoryProvider.get(), new GridResolver(singletonComponent.gridItemRepositoryProvider.get(), Dispatchers.getIO()),

@@ -206,13 +206,28 @@ public class SettingsPagesTest {
         assertTrue(store.getBoolean("clean_on_launch", false));
     }
 
+    /** Writes a 2 kB file under the app's files folder. */
+    static java.io.File cached(String path) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), path);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[2048]);
+        return file;
+    }
+
+    /** Clean cache deletes a cached file no stored row names, and keeps one a stored app names and the icon pack in use. */
     @Test
     @SuppressWarnings("unchecked")
     public void cachePageCleansFilesNoStoredItemNames() throws Exception {
-        java.io.File icons = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "icons");
-        icons.mkdirs();
-        java.io.File unused = new java.io.File(icons, "gone.png");
-        java.nio.file.Files.write(unused.toPath(), new byte[2048]);
+        java.io.File unused = cached("icons/gone.png");
+        java.io.File used = cached("icons/mail.png");
+        java.io.File packInUse = cached("iconpacks/com.example.pack/mail.png");
+        AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        com.mivovik.launcher.domain.model.application.MivovikApplicationInfo mail = new com.mivovik.launcher.domain.model.application.MivovikApplicationInfo(
+                "com.example.mail/.Main", 0L, "com.example.mail", used.getAbsolutePath(), "Mail", null, null, false, 0L, 0L, 0, -1, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(java.util.Arrays.asList(mail), cont));
+        com.mivovik.launcher.domain.model.userdata.GeneralSettings general = stored().generalSettings;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.userDataRepositoryProvider.get().getDataSource().updateGeneralSettings(
+                com.mivovik.launcher.domain.model.userdata.GeneralSettings.copy$default(general, null, null, null, 0, "com.example.pack", false, null, null, 239), cont));
         SettingsActivity activity = open("Search", "Total cache");
         // The button is enabled once the sizes are loaded.
         for (long deadline = System.currentTimeMillis() + 20_000; !waitFor(activity, "2.0 kB").contains("2.0 kB") && System.currentTimeMillis() < deadline; ) {
@@ -228,6 +243,22 @@ public class SettingsPagesTest {
             }
         }
         ((kotlin.jvm.functions.Function0<Boolean>) SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        for (long deadline = System.currentTimeMillis() + 20_000; unused.exists() && System.currentTimeMillis() < deadline; ) {
+            SettingsActivityTest.settle();
+        }
+        assertTrue(!unused.exists());
+        assertTrue(used.exists());
+        assertTrue(packInUse.exists());
+    }
+
+    /** With "clean cache on launch" set, the launcher's start runs the cleanup. */
+    @Test
+    public void theStartCleansTheCacheWhenCleanOnLaunchIsSet() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("cache", 0).edit().putBoolean("clean_on_launch", true).commit();
+        java.io.File unused = cached("icons/gone.png");
+
+        org.robolectric.Robolectric.buildActivity(com.mivovik.launcher.activity.main.MainActivity.class).setup();
+
         for (long deadline = System.currentTimeMillis() + 20_000; unused.exists() && System.currentTimeMillis() < deadline; ) {
             SettingsActivityTest.settle();
         }

@@ -47,6 +47,7 @@ import unnamed.PinItemRequestWrapper;
 import unnamed.RoleManagerHolder;
 import unnamed.StatusBarServiceProvider;
 import unnamed.ThemeSideEffect;
+import unnamed.CacheRepository;
 import unnamed.UserManagerHolder;
 import unnamed.WallpaperHelper;
 
@@ -80,6 +81,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public UserManagerHolder androidUserManagerWrapper;
 
     public StatusBarServiceProvider androidStatusBarManagerWrapper;
+
+    /** The cache page's store: its "clean cache on launch" choice is acted on here, at the launcher's start. */
+    public CacheRepository cacheRepository;
 
     public AndroidAccessibilityManagerWrapper androidAccessibilityManagerWrapper;
 
@@ -133,6 +137,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         performOnCreate(savedInstanceState);
+        cacheRepository.cleanAtLaunch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1577318436, true, new MainActivityContent(this, (byte) 0)));
     }
 
