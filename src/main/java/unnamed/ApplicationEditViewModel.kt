@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The edit-app screen's view model (another version's callers name it ApplicationEditViewModel):
@@ -22,6 +24,8 @@ class ApplicationEditViewModel(
     private val appSource: AppSource,
     tagRepository: TagRepository,
     private val crossRefRepository: CrossRefRepository,
+    private val fileDirProvider: FileDirProvider,
+    private val fileStore: FileStore,
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<EditApplicationRoute>()
 
@@ -42,6 +46,23 @@ class ApplicationEditViewModel(
                 MivovikApplicationInfo(
                     application.componentName, application.serialNumber, application.packageName, application.icon, application.label,
                     application.customIcon, customLabel, application.isHidden, application.firstInstallTime, application.lastUpdateTime,
+                    application.flags, application.folderIndex, application.folderId,
+                ),
+            )
+        }
+    }
+
+    /** Stores [bytes] as the app's custom icon (a file under icons/ named after the app), or drops it for null. */
+    fun updateIcon(application: MivovikApplicationInfo, bytes: ByteArray?) {
+        viewModelScope.launch {
+            val path = bytes?.let {
+                val name = fileStore.resolveFile(application.serialNumber, application.componentName, "customIcon") as String
+                withContext(Dispatchers.IO) { fileDirProvider.writeFileBytes(fileDirProvider.getFilesDirectory("icons"), name, it) }
+            }
+            appSource.updateApplicationInfo(
+                MivovikApplicationInfo(
+                    application.componentName, application.serialNumber, application.packageName, application.icon, application.label,
+                    path, application.customLabel, application.isHidden, application.firstInstallTime, application.lastUpdateTime,
                     application.flags, application.folderIndex, application.folderId,
                 ),
             )

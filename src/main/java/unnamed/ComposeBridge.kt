@@ -364,3 +364,8 @@ fun Scaffold(
         content = { padding -> if (content is ComposableLambda) content.invoke(padding, currentComposer, 0) else (content as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0) },
     )
 }
+
+/** Coil 3's AsyncImage (the singleton image loader): [model] is what it loads (bytes, a file, a uri). */
+fun asyncImage(model: Any?, modifier: Modifier?, contentDescription: String?, composer: Composer, changed: Int, default: Int) = compose(composer) {
+    coil3.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier ?: Modifier)
+}

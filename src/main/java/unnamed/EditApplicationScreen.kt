@@ -10,8 +10,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
- * The edit screen of an app (main graph destination EditApplicationRoute): its custom label and
- * the tags it carries (each tag a switch).
+ * The edit screen of an app (main graph destination EditApplicationRoute): its custom label, its
+ * custom icon and the tags it carries (each tag a switch).
  */
 @Composable
 fun ApplicationInfoRoute(modifier: Modifier = Modifier, viewModel: ApplicationEditViewModel = hiltViewModel(), onNavigateUp: () -> Unit) {
@@ -22,6 +22,7 @@ fun ApplicationInfoRoute(modifier: Modifier = Modifier, viewModel: ApplicationEd
     EditScreen(app?.let { it.customLabel ?: it.label } ?: "", modifier, onNavigateUp) {
         if (app == null) return@EditScreen
         CustomLabelSetting(app.customLabel ?: app.label) { viewModel.updateLabel(app, it) }
+        CustomIconSetting(app.customIcon ?: app.icon, app.customIcon) { viewModel.updateIcon(app, it) }
         tags.forEachIndexed { index, tag ->
             val checked = applicationTags.any { it.id == tag.id }
             val shape = if (tags.size == 1) ItemStyles.single else when (index) {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -45,6 +47,7 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.TextColor
+import java.io.File
 
 /** The edit screen of a home or dock item (main graph destination EditGridItemRouteData). */
 @Composable
@@ -52,7 +55,7 @@ fun EditGridItemRoute(modifier: Modifier = Modifier, viewModel: DrawerViewModel 
     val gridItem by viewModel.gridItem.collectAsStateWithLifecycle()
     EditScreen(stringResource(R.string.grid_item), modifier, onNavigateUp) {
         val item = gridItem ?: return@EditScreen
-        EditGridItemContent(item, viewModel::updateGridItem)
+        EditGridItemContent(item, viewModel::updateGridItem, viewModel::updateIcon)
     }
 }
 
@@ -81,10 +84,17 @@ fun EditScreen(title: String, modifier: Modifier, onNavigateUp: () -> Unit, cont
 private val gestureActions = MivovikActionType.entries.filter { it != MivovikActionType.OpenApp }
 
 @Composable
-private fun EditGridItemContent(item: GridItem, onUpdate: (GridItem) -> Unit) {
+private fun EditGridItemContent(item: GridItem, onUpdate: (GridItem) -> Unit, onUpdateIcon: (GridItem, ByteArray?) -> Unit) {
     val label = item.data.label()
     if (label != null) {
         CustomLabelSetting(label) { onUpdate(item.copy(data = item.data.withCustomLabel(it))) }
+    }
+    val data = item.data
+    when (data) {
+        is ApplicationInfo2 -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
+        is ShortcutInfo2 -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
+        is ShortcutConfig -> CustomIconSetting(data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon, data.customIcon) { onUpdateIcon(item, it) }
+        else -> {}
     }
     val settings = item.gridItemSettings
     // The item's own settings take the place of the home screen's once one of them is edited.
@@ -164,6 +174,35 @@ fun GridItem2.withCustomLabel(customLabel: String?): GridItem2 = when (this) {
         shortcutIntentName, shortcutIntentIcon, shortcutIntentUri, customIcon, customLabel, index, folderId)
     is Folder -> if (customLabel.isNullOrBlank()) this else Folder(customLabel, icon, index, folderId)
     else -> this
+}
+
+/** The item's data with [customIcon] (a file path; null: back to its own icon) as its icon. */
+fun GridItem2.withCustomIcon(customIcon: String?): GridItem2 = when (this) {
+    is ApplicationInfo2 -> ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
+    is ShortcutInfo2 -> ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
+        customIcon, customShortLabel, index, folderId)
+    is ShortcutConfig -> ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel,
+        shortcutIntentName, shortcutIntentIcon, shortcutIntentUri, customIcon, customLabel, index, folderId)
+    else -> this
+}
+
+/**
+ * The icon rows of an edit screen: the icon shown ([icon], a file path) in the first commit's
+ * IconSettingRow under Gallery; clicked, the system's picker (GET_CONTENT, image/\*) opens and the
+ * picked image's bytes go to [onUpdateIcon]. With a [customIcon] set, Reset custom icon gives null.
+ */
+@Composable
+fun CustomIconSetting(icon: String?, customIcon: String?, onUpdateIcon: (ByteArray?) -> Unit) {
+    val context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() } }
+        if (bytes != null) onUpdateIcon(bytes)
+    }
+    val bytes = remember(icon) { icon?.let(::File)?.takeIf { it.exists() }?.readBytes() }
+    IconSettingRow(bytes, stringResource(R.string.gallery), stringResource(R.string.pick_icons_from_your_gallery), null, { launcher.launch("image/*") }, currentComposer, 0)
+    if (customIcon != null) {
+        SettingCard(stringResource(R.string.reset_custom_icon), "", ItemStyles.single, null, { onUpdateIcon(null) }, currentComposer, 0, 8)
+    }
 }
 
 /**

@@ -49,7 +49,7 @@ fun IconSettingRow(
         ComposeNodes.setLocalsAndKeyHash(composer, locals, setLocals, keyHash, composer)
         val setModifier = ComposeUiNode.SetModifier
         ComposeNodes.set(setModifier, composer, materializedRow)
-        UiElements.asyncImage(icon, size(root, 40.0f), null, composer, (dirty and 0xe) or 0x1b0, 2040)
+        asyncImage(icon, size(root, 40.0f), null, composer, (dirty and 0xe) or 0x1b0, 2040)
         ComposeNodes.spacer(width(root, 20.0f), composer, 0)
         val columnPolicy = ComposeNodes.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()

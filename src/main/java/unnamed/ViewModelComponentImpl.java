@@ -77,10 +77,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 singletonComponent.workspaceSynchronizerProvider.get(), singletonComponent.iconPackSyncSourcesProvider.get(),
                 new ShortcutItemRepositoryHolder(singletonComponent.fileDirProviderProvider.get(), singletonComponent.userDataRepositoryProvider.get(),
                         singletonComponent.shortcutDaoProvider.get(), singletonComponent.fileStoreProvider.get(), singletonComponent.gridItemRepositoryProvider.get())));
-        map.put(DrawerViewModel.class, () -> new DrawerViewModel(savedStateHandle, singletonComponent.gridItemRepositoryProvider.get()));
+        map.put(DrawerViewModel.class, () -> new DrawerViewModel(savedStateHandle, singletonComponent.gridItemRepositoryProvider.get(),
+                singletonComponent.fileDirProviderProvider.get(), singletonComponent.fileStoreProvider.get()));
         map.put(FolderViewModel.class, () -> new FolderViewModel(savedStateHandle, singletonComponent.folderAppInfoDataSourceProvider.get()));
         map.put(ApplicationEditViewModel.class, () -> new ApplicationEditViewModel(savedStateHandle, singletonComponent.appSourceProvider.get(),
-                singletonComponent.tagRepositoryProvider.get(), singletonComponent.crossRefRepositoryProvider.get()));
+                singletonComponent.tagRepositoryProvider.get(), singletonComponent.crossRefRepositoryProvider.get(), singletonComponent.fileDirProviderProvider.get(),
+                singletonComponent.fileStoreProvider.get()));
         return map;
     }
 

@@ -1,9 +1,15 @@
 package com.mivovik.launcher.screens;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +33,9 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 import com.mivovik.launcher.home.ComposeTree;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -45,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppComponentImpl;
@@ -142,5 +152,26 @@ public class EditScreensTest {
         assertFalse(ComposeTree.texts(dialog).contains("Custom label is not valid"));
         List<GridItem> stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customLabel == null);
         assertEquals(null, ((ApplicationInfo2) stored.get(0).data).customLabel);
+    }
+
+    @Test
+    public void anImagePickedFromTheGalleryBecomesTheItemsCustomIcon() throws Exception {
+        RootForTest dialog = editClock(null);
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFF0000);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ComposeTree.click(dialog, "Gallery", false);
+        ShadowActivity.IntentForResult picker = PickerScreenTest.nextStarted(controller.get());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals("image/*", picker.intent.getType());
+        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        List<GridItem> stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customIcon != null);
+        File icon = new File(((ApplicationInfo2) stored.get(0).data).customIcon);
+        assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "icons"), icon.getParentFile());
+        assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(icon.toPath()));
     }
 }

@@ -129,7 +129,7 @@ public class PickerScreenTest {
         assertEquals(2, stored.get(0).columnSpan);
     }
 
-    private static ShadowActivity.IntentForResult nextStarted(Activity activity) throws InterruptedException {
+    static ShadowActivity.IntentForResult nextStarted(Activity activity) throws InterruptedException {
         ShadowActivity.IntentForResult started = null;
         for (int i = 0; i < 1000 && started == null; i++) {
             Thread.sleep(20);
