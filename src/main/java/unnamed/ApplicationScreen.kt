@@ -111,7 +111,8 @@ fun ApplicationScreen(
                 }
             }
         }
-        CompositionLocalProvider(LocalDrawerAppMenu provides appMenu) {
+        CompositionLocalProvider(LocalDrawerAppMenu provides appMenu,
+            LocalDrawerFolderOpen provides { folder -> folderEntries = listOf(FolderEntry(folder.id, 0, 0, 0, 0, false)) }) {
         Surface(
             Modifier.fillMaxSize().offset { IntOffset(0, sheetOffset.value.roundToInt()) },
             color = backgroundColor(appDrawerSettings.backgroundColor, appDrawerSettings.customBackgroundColor,
@@ -163,6 +164,9 @@ class DrawerAppMenu(
 
 /** Where a drawer item opens its menu: the drawer's holder of the open menu. */
 val LocalDrawerAppMenu = staticCompositionLocalOf<MutableState<DrawerAppMenu?>> { mutableStateOf(null) }
+
+/** How a found drawer folder (the search's folder row) opens over the drawer. */
+val LocalDrawerFolderOpen = staticCompositionLocalOf<(FolderMivovikApplicationInfo) -> Unit> { {} }
 
 /**
  * An app's menu over the drawer, below its item (HomeScreenContent's rows: the app's shortcuts when the launcher may

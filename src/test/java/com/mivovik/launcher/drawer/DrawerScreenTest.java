@@ -243,6 +243,23 @@ public class DrawerScreenTest {
         assertTrue(shown.toString(), shown.contains("Kit") && !shown.contains("Tools"));
     }
 
+    @Test
+    public void aFolderFoundByTheSearchOpensOnItsApps() throws Exception {
+        DrawerAppsTest.run((scope, cont) -> component.folderAppInfoDataSourceProvider.get().saveFolders(
+                List.of(new FolderMivovikApplicationInfo("f1", null, "Tools", 0, -1, null)), cont));
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, "f1"));
+        MainActivity activity = openDrawer();
+        waitFor(activity, texts -> texts.contains("Tools"));
+        ComposeTree.setText(ComposeTree.root(activity), "Tool");
+        List<String> shown = waitFor(activity, texts -> texts.contains("Folders"));
+        assertFalse(shown.toString(), shown.contains("Mail"));
+
+        // The search's folder row comes first; its tap opens the folder over the drawer on its app.
+        ComposeTree.click(activity, "Tools");
+        shown = waitFor(activity, texts -> texts.contains("Mail"));
+        assertTrue(shown.toString(), shown.contains("Mail"));
+    }
+
     /** Types into the text field shown last (the drawer's search field comes first). */
     private static void typeInLastField(MainActivity activity, String text) {
         List<SemanticsNode> fields = new ArrayList<>();
