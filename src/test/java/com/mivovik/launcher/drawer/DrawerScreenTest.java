@@ -1,5 +1,6 @@
 package com.mivovik.launcher.drawer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -189,7 +190,7 @@ public class DrawerScreenTest {
     }
 
     @Test
-    public void anAppsEditOpensTheEditDialogWhoseLabelTheDrawerShows() throws Exception {
+    public void anAppsEditOpensTheEditDialogWhoseLabelTheDrawerShowsAndWhoseGalleryStoresItsIcon() throws Exception {
         store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null));
         MainActivity activity = openDrawer();
         waitFor(activity, texts -> texts.contains("Mail"));
@@ -208,6 +209,16 @@ public class DrawerScreenTest {
 
         List<String> shown = waitFor(activity, texts -> texts.contains("Post"));
         assertTrue(shown.toString(), shown.contains("Post") && !shown.contains("Mail"));
+
+        java.io.File png = com.mivovik.launcher.screens.EditScreensTest.pickImage(activity, dialog);
+        String icon = null;
+        for (int i = 0; i < 1000 && icon == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<MivovikApplicationInfo> apps = (List<MivovikApplicationInfo>) DrawerAppsTest.run((scope, cont) -> FlowKt.first(component.appSourceProvider.get().getApplicationInfoFlow(), cont));
+            icon = apps.get(0).customIcon;
+        }
+        assertArrayEquals(java.nio.file.Files.readAllBytes(png.toPath()), java.nio.file.Files.readAllBytes(java.nio.file.Path.of(icon)));
     }
 
     @Test

@@ -154,24 +154,38 @@ public class EditScreensTest {
         assertEquals(null, ((ApplicationInfo2) stored.get(0).data).customLabel);
     }
 
-    @Test
-    public void anImagePickedFromTheGalleryBecomesTheItemsCustomIcon() throws Exception {
-        RootForTest dialog = editClock(null);
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+    /** Clicks the dialog's Gallery row and answers the picker it starts (GET_CONTENT, image/*) with a small PNG's file: uri. */
+    public static File pickImage(Activity activity, RootForTest dialog) throws Exception {
+        File png = new File(activity.getCacheDir(), "picked.png");
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFF0000);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ComposeTree.click(dialog, "Gallery", false);
-        ShadowActivity.IntentForResult picker = PickerScreenTest.nextStarted(controller.get());
+        ShadowActivity.IntentForResult picker = PickerScreenTest.nextStarted(activity);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("image/*", picker.intent.getType());
-        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        return png;
+    }
+
+    @Test
+    public void anImagePickedFromTheGalleryBecomesTheItemsCustomIconAndResetDropsIt() throws Exception {
+        RootForTest dialog = editClock(null);
+        File png = pickImage(controller.get(), dialog);
 
         List<GridItem> stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customIcon != null);
         File icon = new File(((ApplicationInfo2) stored.get(0).data).customIcon);
         assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "icons"), icon.getParentFile());
         assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(icon.toPath()));
+
+        for (int i = 0; i < 1000 && !ComposeTree.texts(dialog).contains("Reset custom icon"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ComposeTree.click(dialog, "Reset custom icon", false);
+        stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customIcon == null);
+        assertEquals(null, ((ApplicationInfo2) stored.get(0).data).customIcon);
     }
 }
