@@ -157,7 +157,6 @@ fun HomeScreen(
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
     val statusBar = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.current as StatusBarServiceProvider
-    val userManager = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
     val userData = homeData.userData
     val homeSettings = userData.homeSettings
     val scope = rememberCoroutineScope()
@@ -428,30 +427,22 @@ fun HomeScreen(
         }
         itemMenu?.let { item ->
             Overlay(onDismiss = { itemMenu = null }) {
-                Surface(Modifier.align(Alignment.Center).width(240.dp), shape = MaterialTheme.shapes.large) {
-                    Column(Modifier.padding(8.dp)) {
-                        ItemMenuRow(stringResource(R.string.edit)) { itemMenu = null; onEditGridItem(item.id) }
-                        ItemMenuRow(stringResource(R.string.resize)) { itemMenu = null; onUpdateResizeGridItem(item) }
-                        val data = item.data
-                        if (data is ApplicationInfo2) {
-                            shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty().forEach { shortcut ->
-                                ItemMenuRow(shortcut.shortLabel) {
-                                    itemMenu = null
-                                    launcherApps.launchShortcut(shortcut.serialNumber, shortcut.packageName, shortcut.shortcutId, Rect())
-                                }
-                            }
-                            ItemMenuRow(stringResource(R.string.app_info)) {
-                                itemMenu = null
-                                launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect())
-                            }
-                            ItemMenuRow(stringResource(R.string.uninstall)) {
-                                itemMenu = null
-                                LauncherUtils.uninstallPackage(context, launcherApps, userManager, data.serialNumber, data.componentName,
-                                    data.packageName, 0L, 0L)
-                            }
-                        }
-                        ItemMenuRow(stringResource(R.string.remove)) { itemMenu = null; onDeleteGridItem(item) }
-                    }
+                // The first commit's item menu (GridItemSurface): the app's shortcuts, Edit, Resize, App info,
+                // Uninstall, Remove.
+                val data = item.data
+                Box(Modifier.align(Alignment.Center)) {
+                    GridItemSurface.gridItemSurface(item, homeSettings.gridItemSettings, false,
+                        if (data is ApplicationInfo2) shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty() else null,
+                        true, true, Modifier,
+                        { _: Any? -> itemMenu = null; onEditGridItem(item.id) },
+                        { itemMenu = null; onDeleteGridItem(item) },
+                        { _: Any? -> itemMenu = null; if (data is ApplicationInfo2) launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect()) },
+                        { _: Any?, _: Any? -> itemMenu = null; onUpdateResizeGridItem(item) },
+                        { serialNumber: Any?, packageName: Any?, shortcutId: Any? ->
+                            itemMenu = null
+                            launcherApps.launchShortcut(serialNumber as Long, packageName as String, shortcutId as String, Rect())
+                        },
+                        { _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> }, currentComposer, 0)
                 }
             }
         }
@@ -697,15 +688,6 @@ private fun Overlay(onDismiss: () -> Unit, content: @Composable androidx.compose
             .background(Color.Black.copy(alpha = 0.2f))
             .pointerInput(Unit) { detectTapGestures { onDismiss() } },
         content = content,
-    )
-}
-
-@Composable
-private fun ItemMenuRow(text: String, onClick: () -> Unit) {
-    Text(
-        text,
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp),
-        style = MaterialTheme.typography.bodyLarge,
     )
 }
 

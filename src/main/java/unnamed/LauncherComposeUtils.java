@@ -881,37 +881,6 @@ public abstract class LauncherComposeUtils {
    }
 
    /**
-    * Same outer surface as textItemSurface but for a full GridItem. 0x180000 is forced into the
-    * modifier group, and the content gi1 receives zs2.h, so the modifier argument does not reach
-    * the content on a full pass. The restart gi1 uses the constructor with usedModifier and
-    * changed appended.
-    */
-   public static final void gridItemSurface(GridItem gridItem, GridItemSettings settings,
-         boolean hasEntries, List shortcutInfos, boolean isEditable, boolean isResizable, ct2 modifier, gn1 onEdit, vm1 onDelete, gn1 onInfo, kn1 onResize, ln1 onShortcutClick, gn1 onEntryClick,
-         nn1 onShortcutDrag, do1 composer, int changed) {
-      composer.Y(1044925170);
-      int dirty = changed | (composer.f(gridItem) ? 4 : 2) | (composer.f(settings) ? 32 : 16) | (composer.g(hasEntries) ? 256 : 128) | (composer.f(shortcutInfos) ? 2048 : 1024)
-            | (composer.g(isEditable) ? 16384 : 8192) | (composer.g(isResizable) ? 131072 : 65536) | 0x180000 | (composer.h(onEdit) ? 8388608 : 4194304)
-            | (composer.h(onDelete) ? 67108864 : 33554432) | (composer.h(onInfo) ? 536870912 : 268435456);
-      int dirty1 = (composer.h(onResize) ? 4 : 2) | (composer.h(onShortcutClick) ? 32 : 16) | (composer.h(onEntryClick) ? 256 : 128) | (composer.h(onShortcutDrag) ? 2048 : 1024);
-      ct2 usedModifier;
-      if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-         zs2 companion = zs2.h;
-         ff4.a(qu3.L(companion), ((l34) composer.j(m34.a)).e, 0L, 0L, 0.0F, 2.0F, null,
-               pq3.T(-1412513075, new gi1(gridItem, settings, hasEntries, shortcutInfos, isEditable, isResizable, companion, onEdit, onDelete, onInfo, onResize, onEntryClick, onShortcutClick, onShortcutDrag), composer), composer,
-               12779520, 92);
-         usedModifier = companion;
-      } else {
-         composer.R();
-         usedModifier = modifier;
-      }
-      pm3 scope = composer.s();
-      if (scope != null) {
-         scope.d = new gi1(gridItem, settings, hasEntries, shortcutInfos, isEditable, isResizable, usedModifier, onEdit, onDelete, onInfo, onResize, onShortcutClick, onEntryClick, onShortcutDrag, changed);
-      }
-   }
-
-   /**
     * The offset and size are unpacked with the first int in the high 32 bits. left and top are the
     * offset plus dx and dy, and right and bottom add the size. Offset (10, 20), dx 5, dy −3 and
     * size (100, 50) give Rect(15, 17, 115, 67).
