@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +8,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +41,11 @@ public abstract class EditTextDialog {
             composer.updateRememberedValue(rememberedFlag);
          }
          MutableState flagState = (MutableState) rememberedFlag;
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1814905462, true, new EditTextDialogContent(onDismiss, onConfirm, textState, flagState), composer, 54);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1814905462, true, new LabelSettingsContent((byte) 2, onDismiss, onConfirm, textState, flagState), composer, 54);
          Modifier.Companion companion = Modifier.Companion;
-         // x72.c receives zs2.h as its ct2, not the modifier argument, together with onDismiss and
-         // the y11 content.
-         AlertDialogKt.BasicAlertDialog(onDismiss, companion, (DialogProperties) null, (kotlin.jvm.functions.Function2) content, composer, 3126, 4);
+         // x72.c (the settings' dialog: SettingsPages.SettingsDialog) receives onDismiss and the y11
+         // (LabelSettingsContent) content; zs2.h, not the modifier argument, was its ct2.
+         SettingsPagesKt.SettingsDialog(onDismiss, content, composer, 0);
          // After a full pass the z11 restart object receives zs2.h; after a skipped pass it
          // receives the caller's modifier unchanged.
          usedModifier = companion;

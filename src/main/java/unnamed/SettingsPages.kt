@@ -286,7 +286,7 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
 /** A settings dialog: a BasicAlertDialog whose column holds one of the first commit's dialog bodies. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SettingsDialog(onDismiss: () -> Unit, content: Function3<ColumnScope, Composer, Int, Any?>) {
+fun SettingsDialog(onDismiss: () -> Unit, content: Function3<ColumnScope, Composer, Int, Any?>) {
     BasicAlertDialog(onDismiss) {
         Surface(shape = AlertDialogDefaults.shape, color = AlertDialogDefaults.containerColor) {
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) { content.invoke(this, currentComposer, 0) }

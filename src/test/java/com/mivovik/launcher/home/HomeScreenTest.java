@@ -366,6 +366,27 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theRenameDialogRefusesABlankLabelAndKeepsTheFoldersName() throws Exception {
+        storeFolder();
+        MainActivity activity = home();
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+            Thread.sleep(20);
+        }
+        ComposeTree.click(activity, "New Folder");
+        ComposeTree.clickLast(activity, "New Folder");
+        RootForTest dialog = ComposeTree.dialog();
+        ComposeTree.setText(dialog, " ");
+        ComposeTree.click(dialog, "Save", false);
+        for (int i = 0; i < 500 && !ComposeTree.texts(dialog).contains("Label is not valid"); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(ComposeTree.texts(dialog).toString(), ComposeTree.texts(dialog).contains("Label is not valid"));
+        ComposeTree.click(dialog, "Cancel", false);
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("New Folder"));
+    }
+
+    @Test
     public void anAppDraggedOutOfAnOpenFolderGoesToTheCellAndTheFolderLeftWithOneAppGivesWayToIt() throws Exception {
         storeFolder();
         MainActivity activity = home();
