@@ -22,7 +22,9 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.rememberSearchBarState
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -45,6 +47,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -52,11 +55,15 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mivovik.launcher.R
+import com.mivovik.launcher.domain.model.application.AppDrawerGridItem
+import com.mivovik.launcher.domain.model.application.ApplicationInfo2
+import com.mivovik.launcher.domain.model.application.FolderItem
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderEntry
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
+import com.mivovik.launcher.domain.model.userdata.AppDrawerType
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.UserData
 import com.mivovik.launcher.feature.home.screen.application.vertical.VerticalApplicationScreenKt
@@ -70,9 +77,12 @@ import kotlinx.coroutines.launch
  * stored folders' popups). The search field's text is the list's query; a tag chip selects the tag.
  * The sheet follows a pull on the grid or the paused page and, let go, closes when pulled down more
  * than a third of the screen (the home screen's [dragState] then shows the pages again), else it
- * opens again. An app's Edit and a folder's edit open the main graph's edit dialogs through [onEditApplicationInfo] (the
+ * opens again. With the paged drawer type (Horizontal) the sheet holds the paged drawer instead (PagedAppsContent: the
+ * search bar, a tab a user and a pager of users when there are several, each user's pages in the horizontal drawer's
+ * columns x rows), over the same lists (DrawerAppsLoader's pages, grouped by user) and items. An app's Edit and a folder's edit open the main graph's edit dialogs through [onEditApplicationInfo] (the
  * drawer's only two-argument slot: user serial, component) and [onEditFolderApplicationInfo] (the folder's id).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ApplicationScreen(
     dragState: DragStateHolder,
@@ -93,6 +103,11 @@ fun ApplicationScreen(
         snapshotFlow { textFieldState.text.toString() }.collect { viewModel.getMivovikApplicationInfosByLabel(it) }
     }
     val pagerState = rememberPagerState { infos.mivovikApplicationInfos.size }
+    val pages = remember(infos) {
+        infos.mivovikApplicationInfos.entries.groupBy { it.key.user }.mapValues { (_, userPages) -> userPages.associate { it.key to it.value } }
+    }
+    val usersPagerState = rememberPagerState { pages.size }
+    val searchBarState = rememberSearchBarState()
     val focusRequester = remember { FocusRequester() }
     var folderEntries by remember { mutableStateOf(emptyList<FolderEntry>()) }
     val scope = rememberCoroutineScope()
@@ -118,6 +133,24 @@ fun ApplicationScreen(
             color = backgroundColor(appDrawerSettings.backgroundColor, appDrawerSettings.customBackgroundColor,
                 MaterialTheme.colorScheme.surface),
         ) {
+            if (appDrawerSettings.appDrawerType == AppDrawerType.Horizontal) {
+                val itemContent: @Composable (Any?) -> Unit = { item ->
+                    when (val data = (item as AppDrawerGridItem).data) {
+                        is ApplicationInfo2 -> ApplicationDrawerItem(data.mivovikApplicationInfo, appDrawerSettings, infos.iconPackFilePaths,
+                            appDrawerSettings.gridItemSettings.textColor, appDrawerSettings.gridItemSettings.customTextColor,
+                        ) { serialNumber, componentName -> onEditApplicationInfo(serialNumber as Long, componentName as String) }
+                        is FolderItem -> FolderDrawerItem(data.folderMivovikApplicationInfo, appDrawerSettings,
+                            appDrawerSettings.gridItemSettings.textColor, appDrawerSettings.gridItemSettings.customTextColor,
+                            { folderEntries = listOf(it) }, { onEditFolderApplicationInfo(data.folderMivovikApplicationInfo.id) })
+                    }
+                }
+                PagedAppsContent(
+                    WindowInsets.safeDrawing.asPaddingValues(), LocalLayoutDirection.current, searchBarState, pages, usersPagerState, {},
+                    appDrawerSettings.horizontalAppDrawerColumns, appDrawerSettings.horizontalAppDrawerRows, 0, 0,
+                    appDrawerSettings.gridItemSettings, folders.isNotEmpty(), itemContent, {}, null,
+                    textFieldState, scope,
+                ).invoke(currentComposer, 0)
+            } else {
             VerticalApplicationScreenKt.MivovikVerticalApplicationsScreen(
                 dragState, closedOffset.roundToInt(), WindowInsets.safeDrawing.asPaddingValues(), Modifier, tags, infos, pagerState,
                 textFieldState, request.first, focusRequester, emptyMap<String, Any>(), folderSettings.folderCornerRadius,
@@ -140,6 +173,7 @@ fun ApplicationScreen(
                 {},
                 currentComposer, 0,
             )
+            }
         }
         folderEntries.firstOrNull { !it.isCloseFolder }?.let { entry -> folders.firstOrNull { it.folderMivovikApplicationInfo.id == entry.id } }
             ?.let { folder ->

@@ -369,3 +369,15 @@ fun Scaffold(
 fun asyncImage(model: Any?, modifier: Modifier?, contentDescription: String?, composer: Composer, changed: Int, default: Int) = compose(composer) {
     coil3.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier ?: Modifier)
 }
+
+/**
+ * material3's SearchBar (SearchBar-nbWgWpA) with [state], the input field and [modifier]; the lowered call's
+ * [default] mask (120) leaves the shape, colours and elevations at their defaults.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun SearchBar(
+    state: androidx.compose.material3.SearchBarState, inputField: Any?, modifier: Modifier?, shape: Shape?,
+    colors: androidx.compose.material3.SearchBarColors?, composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    androidx.compose.material3.SearchBar(state = state, inputField = plain(inputField), modifier = modifier ?: Modifier)
+}

@@ -67,6 +67,21 @@ fun topSearchBar(
 }
 
 /**
+ * The paged drawer's query field (StateSlotContent, in PagedAppsContent's search bar): [textFieldState]'s text on
+ * [searchBarState]'s bar (the drawer lists the apps whose labels match it); Enter submits it as the top bar's field does.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun searchField(textFieldState: TextFieldState, searchBarState: SearchBarState) {
+    SearchBarDefaults.InputField(
+        textFieldState = textFieldState,
+        searchBarState = searchBarState,
+        onSearch = rememberSearchSubmit(),
+        placeholder = { Text(stringResource(R.string.search)) },
+    )
+}
+
+/**
  * What the drawer shows at its bottom edge: the work-apps switch, while a work profile's page is
  * shown to the default launcher ([showToggle]) and no search is typed; it pauses the profile, or
  * resumes it when paused ([isQuiet]).

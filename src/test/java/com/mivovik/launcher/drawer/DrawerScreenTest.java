@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.os.Process;
 import android.os.SystemClock;
+import android.os.UserHandle;
 import android.os.UserManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -325,5 +326,59 @@ public class DrawerScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shown = waitFor(activity, texts -> texts.contains("Mail") && texts.contains("Tools"));
         assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Tools") && shown.contains("Camera"));
+    }
+
+    /** Stores the paged drawer type (Horizontal) with the given columns and rows. */
+    private void pagedDrawer(int columns, int rows) {
+        com.mivovik.launcher.domain.model.userdata.UserData stored = (com.mivovik.launcher.domain.model.userdata.UserData) DrawerAppsTest.run((scope, cont) ->
+                FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        com.mivovik.launcher.domain.model.userdata.AppDrawerSettings paged = com.mivovik.launcher.domain.model.userdata.AppDrawerSettings.copy$default(
+                stored.appDrawerSettings, 0, 0, null, null, 0, com.mivovik.launcher.domain.model.userdata.AppDrawerType.Horizontal, columns, rows,
+                false, false, false, false, null, 0x1FFF & ~(0x20 | 0x40 | 0x80));
+        DrawerAppsTest.run((scope, cont) -> component.userDataSourceProvider.get().updateAppDrawerSettings(paged, cont));
+    }
+
+    @Test
+    public void thePagedDrawerShowsTheAppsPageByPageInItsColumnsAndRows() throws Exception {
+        pagedDrawer(2, 2);
+        store(DrawerAppsTest.app(personal, "com.example.a", "Alpha", false, null), DrawerAppsTest.app(personal, "com.example.b", "Bravo", false, null),
+                DrawerAppsTest.app(personal, "com.example.c", "Charlie", false, null), DrawerAppsTest.app(personal, "com.example.d", "Delta", false, null),
+                DrawerAppsTest.app(personal, "com.example.e", "Echo", false, null));
+        MainActivity activity = openDrawer();
+        List<String> shown = waitFor(activity, texts -> texts.contains("Delta"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Alpha", "Bravo", "Charlie", "Delta")));
+        assertFalse(shown.contains("Echo"));
+        // Two columns: Bravo beside Alpha, Charlie on the next row below Alpha.
+        androidx.compose.ui.geometry.Rect alpha = ComposeTree.bounds(activity, "Alpha");
+        androidx.compose.ui.geometry.Rect bravo = ComposeTree.bounds(activity, "Bravo");
+        androidx.compose.ui.geometry.Rect charlie = ComposeTree.bounds(activity, "Charlie");
+        assertTrue(bravo.getLeft() > alpha.getRight() - 1 && bravo.getTop() == alpha.getTop());
+        assertTrue(charlie.getLeft() == alpha.getLeft() && charlie.getTop() > alpha.getBottom() - 1);
+
+        // A swipe to the left turns to the second page, which holds the fifth app.
+        View view = (View) ComposeTree.root(activity);
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, 280, 300);
+        for (int x = 270; x >= 40; x -= 10) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            touch(view, down, MotionEvent.ACTION_MOVE, x, 300);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, 40, 300);
+        shown = waitFor(activity, texts -> texts.contains("Echo") && !texts.contains("Alpha"));
+        assertTrue(shown.toString(), shown.contains("Echo") && !shown.contains("Alpha"));
+    }
+
+    @Test
+    public void thePagedDrawerHasATabAUserThatTurnsToItsPages() throws Exception {
+        pagedDrawer(2, 2);
+        long work = shadowOf(userManager).addUserProfile(UserHandle.of(10));
+        shadowOf(userManager).addProfile(0, 10, "Work", ShadowUserManager.FLAG_MANAGED_PROFILE);
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null), DrawerAppsTest.app(work, "com.example.office", "Office", false, null));
+        MainActivity activity = openDrawer();
+        List<String> shown = waitFor(activity, texts -> texts.contains("Mail"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Personal", "Work", "Mail")) && !shown.contains("Office"));
+        ComposeTree.click(activity, "Work");
+        shown = waitFor(activity, texts -> texts.contains("Office") && !texts.contains("Mail"));
+        assertTrue(shown.toString(), shown.contains("Office") && !shown.contains("Mail"));
     }
 }
