@@ -19,8 +19,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -206,8 +204,9 @@ fun CustomIconSetting(icon: String?, customIcon: String?, onUpdateIcon: (ByteArr
 }
 
 /**
- * The custom label row: a card with the label shown; clicked, it opens in place a field with
- * Reset (back to the own label), Cancel and Update (a blank label is not valid).
+ * The custom label row: a card with the label shown; clicked, the first commit's custom label
+ * dialog body (LabelSettingsContent kind 0: Reset back to the own label, Cancel, Update; a blank
+ * label is not valid) opens in place.
  */
 @Composable
 fun CustomLabelSetting(label: String, onUpdate: (String?) -> Unit) {
@@ -216,34 +215,9 @@ fun CustomLabelSetting(label: String, onUpdate: (String?) -> Unit) {
         SettingCard(stringResource(R.string.custom_label), label, ItemStyles.single, null, { editing = true }, currentComposer, 0, 8)
         return
     }
-    var text by remember { mutableStateOf(label) }
-    var isError by remember { mutableStateOf(false) }
+    val text = remember { mutableStateOf<Any?>(label) }
+    val isError = remember { mutableStateOf<Any?>(false) }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        TextField(
-            value = text,
-            onValueChange = {
-                text = it
-                isError = false
-            },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.custom_label)) },
-            supportingText = if (isError) ({ Text(stringResource(R.string.custom_label_is_not_valid)) }) else null,
-            isError = isError,
-        )
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = {
-                onUpdate(null)
-                editing = false
-            }) { Text(stringResource(R.string.reset)) }
-            TextButton(onClick = { editing = false }) { Text(stringResource(R.string.cancel)) }
-            TextButton(onClick = {
-                if (text.isBlank()) {
-                    isError = true
-                } else {
-                    onUpdate(text)
-                    editing = false
-                }
-            }) { Text(stringResource(R.string.update)) }
-        }
+        LabelSettingsContent(0.toByte(), { editing = false }, { it: Any? -> onUpdate(it as String?) }, text, isError).invoke(this, currentComposer, 0)
     }
 }

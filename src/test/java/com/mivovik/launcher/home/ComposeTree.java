@@ -129,6 +129,19 @@ public final class ComposeTree {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the first clickable node described by the label (an icon button). */
+    public static void clickDescribed(RootForTest root, String label) {
+        List<SemanticsNode> hit = new ArrayList<>();
+        find(root.getSemanticsOwner().getRootSemanticsNode(), label, hit);
+        hit.removeIf(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null);
+        if (hit.isEmpty()) {
+            throw new AssertionError("no clickable node described as " + label + "; shown: " + texts(root));
+        }
+        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(hit.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void collect(SemanticsNode node, List<String> out, String label) {
         collect(node, out, label, new ArrayList<>());
     }

@@ -148,7 +148,9 @@ public class EditScreensTest {
         ComposeTree.click(dialog, "Update", false);
         assertTrue(ComposeTree.texts(dialog).contains("Custom label is not valid"));
 
-        ComposeTree.click(dialog, "Reset", false);
+        // Reset (enabled while the field holds a label) goes back to the app's own label.
+        ComposeTree.setText(dialog, "Alarm");
+        ComposeTree.clickDescribed(dialog, "Reset");
         assertFalse(ComposeTree.texts(dialog).contains("Custom label is not valid"));
         List<GridItem> stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customLabel == null);
         assertEquals(null, ((ApplicationInfo2) stored.get(0).data).customLabel);
