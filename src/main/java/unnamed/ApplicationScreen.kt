@@ -60,6 +60,7 @@ import com.mivovik.launcher.domain.model.application.ApplicationInfo2
 import com.mivovik.launcher.domain.model.application.FolderItem
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderEntry
+import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
@@ -79,7 +80,9 @@ import kotlinx.coroutines.launch
  * than a third of the screen (the home screen's [dragState] then shows the pages again), else it
  * opens again. With the paged drawer type (Horizontal) the sheet holds the paged drawer instead (PagedAppsContent: the
  * search bar, a tab a user and a pager of users when there are several, each user's pages in the horizontal drawer's
- * columns x rows), over the same lists (DrawerAppsLoader's pages, grouped by user) and items. An app's Edit and a folder's edit open the main graph's edit dialogs through [onEditApplicationInfo] (the
+ * columns x rows), over the same lists (DrawerAppsLoader's pages, grouped by user) and items, with the work-apps
+ * switch at its bottom edge for the user shown, as the vertical screen has it (AppDrawerContent, another version's
+ * drawer body, puts its profile toggle over either type). An app's Edit and a folder's edit open the main graph's edit dialogs through [onEditApplicationInfo] (the
  * drawer's only two-argument slot: user serial, component) and [onEditFolderApplicationInfo] (the folder's id).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -144,12 +147,25 @@ fun ApplicationScreen(
                             { folderEntries = listOf(it) }, { onEditFolderApplicationInfo(data.folderMivovikApplicationInfo.id) })
                     }
                 }
-                PagedAppsContent(
-                    WindowInsets.safeDrawing.asPaddingValues(), LocalLayoutDirection.current, searchBarState, pages, usersPagerState, {},
-                    appDrawerSettings.horizontalAppDrawerColumns, appDrawerSettings.horizontalAppDrawerRows, 0, 0,
-                    appDrawerSettings.gridItemSettings, folders.isNotEmpty(), itemContent, {}, null,
-                    textFieldState, scope,
-                ).invoke(currentComposer, 0)
+                val insets = WindowInsets.safeDrawing.asPaddingValues()
+                val privateSpaceSupported by rememberPrivateSpaceSupported()
+                val userManagerHolder = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
+                val shownUser = pages.keys.toList().getOrNull(usersPagerState.currentPage)
+                val userHandle = shownUser?.let { userManagerHolder.userManager.getUserForSerialNumber(it.serialNumber) }
+                Box(Modifier.fillMaxSize()) {
+                    PagedAppsContent(
+                        insets, LocalLayoutDirection.current, searchBarState, pages, usersPagerState, {},
+                        appDrawerSettings.horizontalAppDrawerColumns, appDrawerSettings.horizontalAppDrawerRows, 0, 0,
+                        appDrawerSettings.gridItemSettings, folders.isNotEmpty(), itemContent, {}, null,
+                        textFieldState, scope,
+                    ).invoke(currentComposer, 0)
+                    bottomSearchBar(appDrawerSettings.searchBarType, textFieldState.text.isNotEmpty(),
+                        privateSpaceSupported && shownUser != null && shownUser.mivovikUserType != MivovikUserType.Private &&
+                            shownUser.serialNumber > 0L && userHandle != null,
+                        shownUser?.isQuietModeEnabled == true,
+                        Modifier.align(Alignment.BottomCenter).padding(bottom = insets.calculateBottomPadding() + 16.dp), {}, {},
+                        remember(userHandle, userManagerHolder) { UserQuietModeToggle(userHandle, scope, userManagerHolder, 2) })
+                }
             } else {
             VerticalApplicationScreenKt.MivovikVerticalApplicationsScreen(
                 dragState, closedOffset.roundToInt(), WindowInsets.safeDrawing.asPaddingValues(), Modifier, tags, infos, pagerState,

@@ -368,17 +368,30 @@ public class DrawerScreenTest {
         assertTrue(shown.toString(), shown.contains("Echo") && !shown.contains("Alpha"));
     }
 
+    /** With two users the paged drawer has a tab a user; on the work user's pages the work-apps switch pauses the profile. */
     @Test
-    public void thePagedDrawerHasATabAUserThatTurnsToItsPages() throws Exception {
+    public void thePagedDrawerHasATabAUserThatTurnsToItsPagesWithTheWorkAppsSwitch() throws Exception {
         pagedDrawer(2, 2);
-        long work = shadowOf(userManager).addUserProfile(UserHandle.of(10));
-        shadowOf(userManager).addProfile(0, 10, "Work", ShadowUserManager.FLAG_MANAGED_PROFILE);
+        shadowOf(application).grantPermissions(android.Manifest.permission.MODIFY_QUIET_MODE);
+        android.app.role.RoleManager roleManager = application.getSystemService(android.app.role.RoleManager.class);
+        shadowOf(roleManager).addAvailableRole(android.app.role.RoleManager.ROLE_HOME);
+        shadowOf(roleManager).addHeldRole(android.app.role.RoleManager.ROLE_HOME);
+        shadowOf(userManager).addProfile(0, 10, "Work", ShadowUserManager.FLAG_MANAGED_PROFILE | android.content.pm.UserInfo.FLAG_PROFILE);
+        UserHandle workUser = UserHandle.of(10);
+        shadowOf(userManager).setUserState(workUser, ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        long work = userManager.getSerialNumberForUser(workUser);
         store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null), DrawerAppsTest.app(work, "com.example.office", "Office", false, null));
         MainActivity activity = openDrawer();
         List<String> shown = waitFor(activity, texts -> texts.contains("Mail"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Personal", "Work", "Mail")) && !shown.contains("Office"));
         ComposeTree.click(activity, "Work");
-        shown = waitFor(activity, texts -> texts.contains("Office") && !texts.contains("Mail"));
-        assertTrue(shown.toString(), shown.contains("Office") && !shown.contains("Mail"));
+        shown = waitFor(activity, texts -> texts.contains("Office") && texts.contains("Pause work apps"));
+        assertTrue(shown.toString(), shown.contains("Office") && !shown.contains("Mail") && shown.contains("Pause work apps"));
+        ComposeTree.click(activity, "Pause work apps");
+        for (int i = 0; i < 500 && !userManager.isQuietModeEnabled(workUser); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(userManager.isQuietModeEnabled(workUser));
     }
 }
