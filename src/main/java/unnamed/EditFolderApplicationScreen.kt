@@ -12,13 +12,14 @@ import com.mivovik.launcher.R
 
 /**
  * The edit screen of a folder of the app drawer (main graph destination
- * EditFolderApplicationInfoRouteData): its label. A folder has no own label to reset to.
+ * EditFolderApplicationInfoRouteData): its label (the label dialog without Reset: a folder has no
+ * own label to reset to).
  */
 @Composable
 fun FolderRoute(modifier: Modifier = Modifier, viewModel: FolderViewModel = hiltViewModel(), onNavigateUp: () -> Unit) {
     val folder by viewModel.folder.collectAsStateWithLifecycle()
     EditScreen(stringResource(R.string.folder), modifier, onNavigateUp) {
         val current = folder ?: return@EditScreen
-        CustomLabelSetting(current.label) { label -> if (label != null) viewModel.updateLabel(current, label) }
+        CustomLabelSetting(current.label, 1) { label -> if (label != null) viewModel.updateLabel(current, label) }
     }
 }

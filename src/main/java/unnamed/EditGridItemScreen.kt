@@ -204,20 +204,20 @@ fun CustomIconSetting(icon: String?, customIcon: String?, onUpdateIcon: (ByteArr
 }
 
 /**
- * The custom label row: a card with the label shown; clicked, the first commit's custom label
- * dialog body (LabelSettingsContent kind 0: Reset back to the own label, Cancel, Update; a blank
- * label is not valid) opens in place.
+ * The custom label row: a card with the label shown; clicked, the first commit's label dialog body
+ * opens in place (LabelSettingsContent [kind] 0: Custom label with Reset back to the own label,
+ * Cancel, Update; kind 1, for what has no own label: Label, Cancel, Save; a blank label is not valid).
  */
 @Composable
-fun CustomLabelSetting(label: String, onUpdate: (String?) -> Unit) {
+fun CustomLabelSetting(label: String, kind: Byte = 0, onUpdate: (String?) -> Unit) {
     var editing by remember { mutableStateOf(false) }
     if (!editing) {
-        SettingCard(stringResource(R.string.custom_label), label, ItemStyles.single, null, { editing = true }, currentComposer, 0, 8)
+        SettingCard(stringResource(if (kind == 0.toByte()) R.string.custom_label else R.string.label), label, ItemStyles.single, null, { editing = true }, currentComposer, 0, 8)
         return
     }
     val text = remember { mutableStateOf<Any?>(label) }
     val isError = remember { mutableStateOf<Any?>(false) }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        LabelSettingsContent(0.toByte(), { editing = false }, { it: Any? -> onUpdate(it as String?) }, text, isError).invoke(this, currentComposer, 0)
+        LabelSettingsContent(kind, { editing = false }, { it: Any? -> onUpdate(it as String?) }, text, isError).invoke(this, currentComposer, 0)
     }
 }

@@ -248,9 +248,9 @@ public class DrawerScreenTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             dialog = ShadowDialog.getLatestDialog() == null ? null : ComposeTree.dialog();
         }
-        ComposeTree.click(dialog, "Custom label", false);
+        ComposeTree.click(dialog, "Label", false);
         ComposeTree.setText(dialog, "Kit");
-        ComposeTree.click(dialog, "Update", false);
+        ComposeTree.click(dialog, "Save", false);
         shown = waitFor(activity, texts -> texts.contains("Kit"));
         assertTrue(shown.toString(), shown.contains("Kit") && !shown.contains("Tools"));
     }
