@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Function of a Density and one further argument, returning an untyped result.
  */

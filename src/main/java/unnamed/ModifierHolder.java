@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ModifierHolder {
 
     public final Function2 content;
