@@ -77,6 +77,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect as LayoutRect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.positionInRoot
@@ -366,8 +367,11 @@ fun HomeScreen(
         Column(Modifier.fillMaxSize().safeDrawingPadding()) {
             HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f).onGloballyPositioned { pagesBounds = it.boundsInRoot() },
                 beyondViewportPageCount = if (dragging) 1 else 0) { page ->
-                GridPage(homeData.gridItemsByPage[calculatePage(page, homeSettings.pageCount, infiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
-                    homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
+                // Each page drawn with the stored transition effect, as PagerPageContent's pages are.
+                Box(Modifier.fillMaxSize().graphicsLayer(PageTransitionLayer(0, page, pagerState, homeSettings.pagerTransitionEffect))) {
+                    GridPage(homeData.gridItemsByPage[calculatePage(page, homeSettings.pageCount, infiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
+                        homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
+                }
             }
             if (homeSettings.pageIndicatorType != PageIndicatorType.None) {
                 PageIndicator(currentPage, homeSettings.pageCount, homeSettings.gridItemSettings)

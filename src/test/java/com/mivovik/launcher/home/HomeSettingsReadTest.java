@@ -17,6 +17,7 @@ import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
+import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect;
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 
@@ -126,6 +127,26 @@ public class HomeSettingsReadTest {
         int visible = activity.getWindow().getInsetsController().getRequestedVisibleTypes();
         assertEquals(0, visible & WindowInsets.Type.statusBars());
         assertEquals(WindowInsets.Type.navigationBars(), visible & WindowInsets.Type.navigationBars());
+    }
+
+    @Test
+    public void aTransitionEffectStoredByTheSettingsDrawsAPagePartWayThroughASwipe() throws Exception {
+        store(s -> HomeSettings.copy$default(s, 0, 0, 2, false, 0, 0, 0, 0, false, null, null, 0, false, 0, false, null, null, 0, 0, 0, 0, 0, 0,
+                false, PagerTransitionEffect.Depth, false, false, false, null, ~((1 << 2) | (1 << 24))));
+        MainActivity activity = home(app("mail", 0, 0, "Mail"), app("maps", 1, 0, "Maps"));
+        float mailWidth = ComposeTree.bounds(activity, "Mail").getWidth();
+
+        // Held part-way through a swipe to the second page: Depth grows it in place from behind the first.
+        View view = (View) ComposeTree.root(activity);
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 280, 300, 0));
+        for (int x = 260; x >= 140; x -= 20) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, 300, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        androidx.compose.ui.geometry.Rect maps = ComposeTree.bounds(activity, "Maps");
+        assertTrue(maps.toString(), maps.getWidth() < mailWidth * 0.95f && maps.getLeft() < view.getWidth() / 2f);
     }
 
     @Test
