@@ -113,6 +113,7 @@ import com.mivovik.launcher.domain.model.userdata.HomeData
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.TextColor
+import com.mivovik.launcher.domain.model.userdata.Theme
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -327,6 +328,7 @@ fun HomeScreen(
         }
     }
     val itemActions = GridItemActions(
+        theme = userData.generalSettings.theme,
         onClick = onItemClick,
         onLongClick = { item -> itemMenu = item },
         onDoubleClick = { item -> runAction(item.doubleTap) },
@@ -509,7 +511,8 @@ fun HomeScreen(
 
 /**
  * What a grid item does when tapped, long-pressed and double-tapped, and when dragged after a long
- * press: onDrag as the drag begins; onDrop at the drop, with the drop point in the root.
+ * press: onDrag as the drag begins; onDrop at the drop, with the drop point in the root. [theme] is
+ * the theme that a System text colour follows when the wallpaper gives no colour hints.
  */
 class GridItemActions(
     val onClick: (GridItem) -> Unit,
@@ -520,6 +523,7 @@ class GridItemActions(
     val onDragAt: (Offset?) -> Unit = {},
     val selectedId: String? = null,
     val onResize: (GridItem, Int, Int, Int, Int) -> Unit = { _, _, _, _, _ -> },
+    val theme: Theme? = null,
 )
 
 /** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
@@ -613,6 +617,7 @@ private fun GridItemContent(
         else -> null to null
     }
     val hasDoubleTap = item.doubleTap.mivovikActionType != MivovikActionType.None
+    val textColor by textColorState(settings.textColor, actions.theme)
     Column(
         Modifier
             .fillMaxSize()
@@ -630,7 +635,8 @@ private fun GridItemContent(
             Text(
                 label,
                 Modifier.padding(top = settings.textPadding.dp),
-                color = if (settings.textColor == TextColor.Custom) Color(settings.customTextColor) else Color.Unspecified,
+                color = Color(dividerColors(settings.backgroundColor, settings.customBackgroundColor, textColor, settings.customTextColor,
+                    colorValue(Color.Unspecified)).toULong()),
                 fontSize = settings.textSize.sp,
                 textAlign = TextAlign.Center,
                 maxLines = if (settings.singleLineLabel) 1 else 2,

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.ProduceStateScope;
+
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
-public final class TextColorResolver implements wc1 {
-    public final ColorsHolder colorSource;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TextColorResolver implements FlowCollector {
+    public final ProduceStateScope colorSource;
     public final boolean isDarkWallpaper;
-    public final WallpaperScope wallpaperColors;
+    public final WallpaperHelper wallpaperColors;
     public final TextColor textColor;
     public final Theme theme;
 
-    public TextColorResolver(ColorsHolder colorsHolder, TextColor textColor, WallpaperScope wallpaperColors, Theme theme, boolean isDarkWallpaper) {
+    public TextColorResolver(ProduceStateScope colorsHolder, TextColor textColor, WallpaperHelper wallpaperColors, Theme theme, boolean isDarkWallpaper) {
         this.colorSource = colorsHolder;
         this.textColor = textColor;
         this.wallpaperColors = wallpaperColors;
@@ -19,15 +26,15 @@ public final class TextColorResolver implements wc1 {
     }
 
     @Override
-    public final Object b(Object obj, ff0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Integer num = (Integer) obj;
         TextColor textColor = this.textColor;
         // Only the System setting is resolved. An explicit text color passes through unchanged.
         if (textColor == TextColor.System) {
             if (num != null) {
-                // When wallpaperColors.c is false the mask is zero, so every value gives Light.
+                // Below API 31 the system flag, the mask, is zero, so every value gives Light.
                 // Otherwise bit 0 of the value picks Dark.
-                textColor = (num.intValue() & (this.wallpaperColors.c ? 1 : 0)) != 0 ? TextColor.Dark : TextColor.Light;
+                textColor = (num.intValue() & this.wallpaperColors.systemFlag) != 0 ? TextColor.Dark : TextColor.Light;
             } else {
                 // With no value, the theme decides. System and Wallpaper themes follow the
                 // dark-wallpaper flag.
@@ -43,13 +50,11 @@ public final class TextColorResolver implements wc1 {
                         textColor = this.isDarkWallpaper ? TextColor.Dark : TextColor.Light;
                         break;
                     default:
-                        // An unmatched theme returns null and leaves colorSource unset.
-                        y71.d();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }
         this.colorSource.setValue(textColor);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ suspend fun themeTextColorSuspend(
     applicationInfoGroups: ProduceStateScope<TextColor>,
     textColor: TextColor?,
     composeViewE: Theme?,
-    rowPadding: SettingUpdater,
+    rowPadding: WallpaperHelper,
     rowDarkPadding: Boolean
 ) {
     // Both values are required to follow updates, and collect suspends while updates keep coming;
     // if either is null, System is used.
     if (textColor != null && composeViewE != null) {
-        rowPadding.updates().collect(Content4(applicationInfoGroups, textColor, rowPadding, composeViewE, rowDarkPadding))
+        rowPadding.updates().collect(TextColorResolver(applicationInfoGroups, textColor, rowPadding, composeViewE, rowDarkPadding))
     } else {
         applicationInfoGroups.value = TextColor.System
     }

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +107,17 @@ public final class ComposeTree {
         for (SemanticsNode child : node.getChildren()) {
             find(child, label, hit);
         }
+    }
+
+    /** The packed colour that the text showing the label is laid out in. */
+    public static long textColor(Activity activity, String label) throws ReflectiveOperationException {
+        List<SemanticsNode> hit = new ArrayList<>();
+        find(root(activity).getSemanticsOwner().getRootSemanticsNode(), label, hit);
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<List<TextLayoutResult>, Boolean>>) SemanticsConfigurationKt.getOrNull(
+                hit.get(0).getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
+        // TextStyle.getColor returns the inline class Color: Java reaches it by its mangled name.
+        return (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle());
     }
 
     /** Clicks the node whose merged text holds the label. */

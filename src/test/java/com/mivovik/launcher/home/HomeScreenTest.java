@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.RootForTest;
 
 import com.mivovik.launcher.AtRest;
@@ -36,7 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 import unnamed.AppComponentImpl;
 
@@ -107,6 +115,26 @@ public class HomeScreenTest {
         List<String> shown = ComposeTree.texts(activity);
         assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Phone"));
         assertFalse(shown.contains("Maps"));
+    }
+
+    /** A white wallpaper whose colours give the hints set here. */
+    @Implements(WallpaperManager.class)
+    public static class HintingWallpaper extends ShadowWallpaperManager {
+        static int hints;
+
+        @Implementation
+        protected WallpaperColors getWallpaperColors(int which) {
+            return new WallpaperColors(Color.valueOf(Color.WHITE), null, null, hints);
+        }
+    }
+
+    @Test
+    @Config(shadows = HintingWallpaper.class)
+    public void systemColouredLabelsFollowTheWallpapersDarkTextHint() throws Exception {
+        HintingWallpaper.hints = 0;
+        assertEquals(ColorKt.Color(Color.WHITE), ComposeTree.textColor(home(), "Mail"));
+        HintingWallpaper.hints = WallpaperColors.HINT_SUPPORTS_DARK_TEXT;
+        assertEquals(ColorKt.Color(Color.BLACK), ComposeTree.textColor(home(), "Mail"));
     }
 
     @Test
