@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -13,11 +14,15 @@ import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
 
+/** What closes the menu that shows these rows (HomeScreen's item menu); gi1's call hands no callback for it. */
+val LocalItemMenuClose = staticCompositionLocalOf<() -> Unit> { {} }
+
 /**
  * A grid item's menu rows (gi1, missing: written from GridItemSurface's call): the app's shortcuts
  * ([onShortcutClick] with the shortcut's serial number, package and id), Edit when [isEditable]
  * ([onEdit] with the item), Resize when [isResizable] ([onResize] with the item and its settings),
- * for an app App info ([onInfo] with the item) and Uninstall (LauncherUtils.uninstallPackage), and
+ * for an app App info ([onInfo] with the item) and Uninstall (LauncherUtils.uninstallPackage; the menu closes
+ * first through [LocalItemMenuClose], as the app menu's Uninstall, AppContextAction, closes its menu), and
  * Remove ([onDelete]). [hasEntries], [onEntryClick] and [onShortcutDrag] have no reader that the
  * first commit shows; they are kept as handed in.
  */
@@ -55,7 +60,9 @@ class GridItemSurfaceContent(
                 val context = LocalContext.current
                 val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
                 val userManager = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
+                val close = LocalItemMenuClose.current
                 DropdownMenuItem(text = { Text(stringResource(R.string.uninstall)) }, onClick = {
+                    close()
                     LauncherUtils.uninstallPackage(context, launcherApps, userManager, data.serialNumber, data.componentName,
                         data.packageName, 0L, 0L)
                 })

@@ -53,6 +53,7 @@ import androidx.compose.runtime.mutableStateListOf
 import com.mivovik.launcher.domain.model.EditPageData
 import com.mivovik.launcher.domain.model.PageItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -437,18 +438,20 @@ fun HomeScreen(
                 // Uninstall, Remove.
                 val data = item.data
                 Box(Modifier.align(Alignment.Center)) {
-                    GridItemSurface.gridItemSurface(item, homeSettings.gridItemSettings, false,
-                        if (data is ApplicationInfo2) shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty() else null,
-                        true, true, Modifier,
-                        { _: Any? -> itemMenu = null; onEditGridItem(item.id) },
-                        { itemMenu = null; onDeleteGridItem(item) },
-                        { _: Any? -> itemMenu = null; if (data is ApplicationInfo2) launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect()) },
-                        { _: Any?, _: Any? -> itemMenu = null; onUpdateResizeGridItem(item) },
-                        { serialNumber: Any?, packageName: Any?, shortcutId: Any? ->
-                            itemMenu = null
-                            launcherApps.launchShortcut(serialNumber as Long, packageName as String, shortcutId as String, Rect())
-                        },
-                        { _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> }, currentComposer, 0)
+                    CompositionLocalProvider(LocalItemMenuClose provides { itemMenu = null }) {
+                        GridItemSurface.gridItemSurface(item, homeSettings.gridItemSettings, false,
+                            if (data is ApplicationInfo2) shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty() else null,
+                            true, true, Modifier,
+                            { _: Any? -> itemMenu = null; onEditGridItem(item.id) },
+                            { itemMenu = null; onDeleteGridItem(item) },
+                            { _: Any? -> itemMenu = null; if (data is ApplicationInfo2) launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect()) },
+                            { _: Any?, _: Any? -> itemMenu = null; onUpdateResizeGridItem(item) },
+                            { serialNumber: Any?, packageName: Any?, shortcutId: Any? ->
+                                itemMenu = null
+                                launcherApps.launchShortcut(serialNumber as Long, packageName as String, shortcutId as String, Rect())
+                            },
+                            { _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> }, currentComposer, 0)
+                    }
                 }
             }
         }

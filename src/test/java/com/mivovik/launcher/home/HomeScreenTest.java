@@ -341,6 +341,16 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void uninstallInAnAppsMenuClosesTheMenu() throws Exception {
+        MainActivity activity = home();
+        longPress(activity, "Mail");
+        ComposeTree.click(activity, "Uninstall");
+        List<String> shown = ComposeTree.texts(activity);
+        assertFalse(shown.toString(), shown.contains("Uninstall") || shown.contains("Remove"));
+        assertTrue(shown.contains("Mail"));
+    }
+
+    @Test
     public void anAppDroppedOnAnothersCentreMakesAFolderThatOpensWithBoth() throws Exception {
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(placed("chat", 0, 1, "Chat", Associate.Grid)), cont));
         MainActivity activity = home();
