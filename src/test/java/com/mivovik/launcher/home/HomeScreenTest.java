@@ -384,16 +384,26 @@ public class HomeScreenTest {
                 Associate.Grid, false, GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE);
     }
 
-    @Test
-    public void anOpenFoldersTitleOpensItsRenameDialogAndSaveRenamesIt() throws Exception {
+    private MainActivity homeWithStoredFolder() throws Exception {
         storeFolder();
         MainActivity activity = home();
         for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
             Thread.sleep(20);
         }
+        return activity;
+    }
+
+    /** Opens the stored folder, then its title's rename dialog. */
+    private static RootForTest openRenameDialog(MainActivity activity) {
         ComposeTree.click(activity, "New Folder");
         ComposeTree.clickLast(activity, "New Folder");
-        RootForTest dialog = ComposeTree.dialog();
+        return ComposeTree.dialog();
+    }
+
+    @Test
+    public void anOpenFoldersTitleOpensItsRenameDialogAndSaveRenamesIt() throws Exception {
+        MainActivity activity = homeWithStoredFolder();
+        RootForTest dialog = openRenameDialog(activity);
         ComposeTree.setText(dialog, "Work");
         ComposeTree.click(dialog, "Save", false);
         for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("Work"); i++) {
@@ -405,14 +415,8 @@ public class HomeScreenTest {
 
     @Test
     public void theRenameDialogRefusesABlankLabelAndKeepsTheFoldersName() throws Exception {
-        storeFolder();
-        MainActivity activity = home();
-        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
-            Thread.sleep(20);
-        }
-        ComposeTree.click(activity, "New Folder");
-        ComposeTree.clickLast(activity, "New Folder");
-        RootForTest dialog = ComposeTree.dialog();
+        MainActivity activity = homeWithStoredFolder();
+        RootForTest dialog = openRenameDialog(activity);
         ComposeTree.setText(dialog, " ");
         ComposeTree.click(dialog, "Save", false);
         for (int i = 0; i < 500 && !ComposeTree.texts(dialog).contains("Label is not valid"); i++) {
