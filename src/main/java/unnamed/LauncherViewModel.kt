@@ -166,14 +166,14 @@ class LauncherViewModel(
             gridItemRepository.execute {
                 if (anchor.data is Folder) {
                     val inFolder = gridItemRepository.getGridItems().toGridItemList().count { it.folderId() == anchor.id }
-                    gridItemRepository.updateGridItem(moving.copy(data = moving.data.intoFolder(anchor.id, inFolder)))
+                    gridItemRepository.updateGridItem(moving.inFolderCell().copy(data = moving.data.intoFolder(anchor.id, inFolder)))
                 } else {
                     val folderId = UUID.randomUUID().toString()
                     // The folder first: its items refer to it.
                     gridItemRepository.upsertGridItems(listOf(anchor.copy(id = folderId, data = Folder("New Folder", null, -1, null))))
                     gridItemRepository.updateGridItems(listOf(
-                        anchor.copy(data = anchor.data.intoFolder(folderId, 0)),
-                        moving.copy(data = moving.data.intoFolder(folderId, 1)),
+                        anchor.inFolderCell().copy(data = anchor.data.intoFolder(folderId, 0)),
+                        moving.inFolderCell().copy(data = moving.data.intoFolder(folderId, 1)),
                     ))
                 }
             }
@@ -311,6 +311,9 @@ class LauncherViewModel(
         is Folder -> data.folderId
         else -> null
     }
+
+    /** An item inside a folder: column and row -1 and a 1x1 span (GridResolver.relocateChildren, isValid). */
+    private fun GridItem.inFolderCell(): GridItem = copy(startColumn = -1, startRow = -1, columnSpan = 1, rowSpan = 1)
 
     /** The item's data kept in the folder [folderId] at [index] (null, -1: on the grid). */
     private fun GridItem2.intoFolder(folderId: String?, index: Int): GridItem2 = when (this) {

@@ -370,6 +370,32 @@ public class HomeScreenTest {
         assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Chat"));
     }
 
+    /** Mail dropped on Chat makes a folder; News dropped on that folder then joins it, after Chat. */
+    @Test
+    public void anAppDroppedOnAFolderJoinsItAfterItsLastApp() throws Exception {
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(placed("chat", 0, 1, "Chat", Associate.Grid),
+                placed("news", 0, 2, "News", Associate.Grid)), cont));
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
+        androidx.compose.ui.geometry.Rect chat = ComposeTree.bounds(activity, "Chat");
+        float y = (mail.getTop() + mail.getBottom()) / 2;
+        drag(activity, view, (mail.getLeft() + mail.getRight()) / 2, y, (chat.getLeft() + chat.getRight()) / 2, y);
+        String folderId = ((ApplicationInfo2) storedWhen("mail", item -> ((ApplicationInfo2) item.data).folderId != null).data).folderId;
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+            Thread.sleep(20);
+        }
+        androidx.compose.ui.geometry.Rect news = ComposeTree.bounds(activity, "News");
+        drag(activity, view, (news.getLeft() + news.getRight()) / 2, y, (chat.getLeft() + chat.getRight()) / 2, y);
+        GridItem moved = storedWhen("news", item -> ((ApplicationInfo2) item.data).folderId != null);
+        assertEquals(folderId, ((ApplicationInfo2) moved.data).folderId);
+        assertEquals(2, ((ApplicationInfo2) moved.data).index);
+        List<GridItem> stored = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
+        assertTrue(stored.toString(), stored.stream().allMatch(item -> item.data instanceof Folder || folderId.equals(((ApplicationInfo2) item.data).folderId)
+                || List.of("maps", "phone").contains(item.id)));
+        assertEquals(stored.toString(), 1, stored.stream().filter(item -> item.data instanceof Folder).count());
+    }
+
     /** A folder at column 1 of page 0 holding Notes and Chat. */
     private void storeFolder() throws InterruptedException {
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("folder", 0, 1, 0, 1, 1,
