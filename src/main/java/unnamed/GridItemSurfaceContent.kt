@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,7 +22,7 @@ val LocalItemMenuClose = staticCompositionLocalOf<() -> Unit> { {} }
  * A grid item's menu rows (gi1, missing: written from GridItemSurface's call): the app's shortcuts
  * ([onShortcutClick] with the shortcut's serial number, package and id), Edit when [isEditable]
  * ([onEdit] with the item), Resize when [isResizable] ([onResize] with the item and its settings),
- * for an app App info ([onInfo] with the item) and Uninstall (LauncherUtils.uninstallPackage; the menu closes
+ * for an app App info ([onInfo] with the item) and, unless it is a system app, Uninstall (LauncherUtils.uninstallPackage; the menu closes
  * first through [LocalItemMenuClose], as the app menu's Uninstall, AppContextAction, closes its menu), and
  * Remove ([onDelete]). [hasEntries], [onEntryClick] and [onShortcutDrag] have no reader that the
  * first commit shows; they are kept as handed in.
@@ -61,11 +62,18 @@ class GridItemSurfaceContent(
                 val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
                 val userManager = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
                 val close = LocalItemMenuClose.current
-                DropdownMenuItem(text = { Text(stringResource(R.string.uninstall)) }, onClick = {
-                    close()
-                    LauncherUtils.uninstallPackage(context, launcherApps, userManager, data.serialNumber, data.componentName,
-                        data.packageName, 0L, 0L)
-                })
+                val packageManager = AppCompositionLocals.LocalAndroidPackageManagerWrapper.current as AndroidContext
+                // As the drawer's app menu (HomeScreenContent): no Uninstall for a system app.
+                val isSystemApp = remember(data, packageManager) {
+                    packageManager.findApplicationInfo(data.packageName, data.serialNumber)?.let { AndroidContext.checkFlags(it.flags) } == true
+                }
+                if (!isSystemApp) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.uninstall)) }, onClick = {
+                        close()
+                        LauncherUtils.uninstallPackage(context, launcherApps, userManager, data.serialNumber, data.componentName,
+                            data.packageName, 0L, 0L)
+                    })
+                }
             }
             DropdownMenuItem(text = { Text(stringResource(R.string.remove)) }, onClick = { onDelete() })
         }

@@ -350,6 +350,24 @@ public class HomeScreenTest {
         assertTrue(shown.contains("Mail"));
     }
 
+    /** As in the drawer's app menu, a system app's menu has App info but no Uninstall. */
+    @Test
+    public void aSystemAppsMenuOffersNoUninstall() throws Exception {
+        android.content.pm.ApplicationInfo system = new android.content.pm.ApplicationInfo();
+        system.packageName = "com.settings";
+        system.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        android.os.UserHandle user = android.os.Process.myUserHandle();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.content.pm.LauncherApps.class)).addApplicationInfo(user, "com.settings", system);
+        long serial = RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class).getSerialNumberForUser(user);
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("settings", 0, 1, 0, 1, 1,
+                new ApplicationInfo2(serial, "com.settings/.Settings", "com.settings", null, "Settings", null, null, 0, null), Associate.Grid, false,
+                GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE)), cont));
+        MainActivity activity = home();
+        longPress(activity, "Settings");
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("App info") && !shown.contains("Uninstall"));
+    }
+
     @Test
     public void anAppDroppedOnAnothersCentreMakesAFolderThatOpensWithBoth() throws Exception {
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(placed("chat", 0, 1, "Chat", Associate.Grid)), cont));
