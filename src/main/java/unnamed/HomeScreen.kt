@@ -39,6 +39,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
@@ -367,7 +373,9 @@ fun HomeScreen(
                 ) { _, dragAmount -> dragState.dragOffset += dragAmount }
             },
     ) {
-        Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        // The bottom inset is the dock's (PageLayoutContent's dock box reaches the screen's bottom).
+        val bottomInset = WindowInsets.safeDrawing.asPaddingValues().calculateBottomPadding()
+        Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal))) {
             HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f).onGloballyPositioned { pagesBounds = it.boundsInRoot() },
                 beyondViewportPageCount = if (dragging) 1 else 0) { page ->
                 // Each page drawn with the stored transition effect, as PagerPageContent's pages are.
@@ -381,18 +389,27 @@ fun HomeScreen(
             }
             if (homeSettings.enableDock) {
                 // The dock as the first commit's page layout draws it: padded on each side, on its
-                // background colour (System: the theme's surface) with its four corner radii.
+                // background colour (System: the theme's surface) with its four corner radii; its box takes
+                // the bottom inset too, which its items keep clear of and its background only with "Add
+                // bottom padding" (addDockBottomPadding, PageLayoutContent's dockAddBottomInset).
                 val dockColor = if (homeSettings.dockBackgroundColor == BackgroundColor.Custom) Color(homeSettings.dockCustomBackgroundColor)
                     else MaterialTheme.colorScheme.surface
-                HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)
-                    .padding(homeSettings.dockPadding.dp)
-                    .background(dockColor, RoundedCornerShape(homeSettings.dockTopStartCornerRadius.dp, homeSettings.dockTopEndCornerRadius.dp,
-                        homeSettings.dockBottomEndCornerRadius.dp, homeSettings.dockBottomStartCornerRadius.dp))
-                    .onGloballyPositioned { dockBounds = it.boundsInRoot() }) { page ->
-                    GridPage(homeData.dockGridItemsByPage[calculatePage(page, homeSettings.dockPageCount, dockInfiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
-                        homeSettings.dockRows, homeSettings.dockGridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
-                        itemActions)
+                val dockPadding = homeSettings.dockPadding.dp
+                Box(Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp + bottomInset)) {
+                    Box(Modifier.matchParentSize()
+                        .padding(dockPadding, dockPadding, dockPadding, if (homeSettings.addDockBottomPadding) bottomInset + dockPadding else dockPadding)
+                        .background(dockColor, RoundedCornerShape(homeSettings.dockTopStartCornerRadius.dp, homeSettings.dockTopEndCornerRadius.dp,
+                            homeSettings.dockBottomEndCornerRadius.dp, homeSettings.dockBottomStartCornerRadius.dp)))
+                    HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)
+                        .padding(dockPadding)
+                        .onGloballyPositioned { dockBounds = it.boundsInRoot() }) { page ->
+                        GridPage(homeData.dockGridItemsByPage[calculatePage(page, homeSettings.dockPageCount, dockInfiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
+                            homeSettings.dockRows, homeSettings.dockGridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
+                            itemActions)
+                    }
                 }
+            } else {
+                androidx.compose.foundation.layout.Spacer(Modifier.height(bottomInset))
             }
         }
         // The app drawer over the pages (drawer part's ApplicationScreen), while an OpenAppDrawer action has it open.

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowInsets;
+import android.graphics.Insets;
 
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
@@ -114,6 +115,53 @@ public class HomeSettingsReadTest {
         float padding = 20 * activity.getResources().getDisplayMetrics().density;
         waitFor(() -> ComposeTree.bounds(activity, "Phone").getTop() > top);
         assertEquals(top + padding, ComposeTree.bounds(activity, "Phone").getTop(), 1f);
+    }
+
+    @Test
+    public void addBottomPaddingStoredByTheSettingsKeepsTheDockBackgroundOffTheBottomInset() throws Exception {
+        // A custom dock colour; "Add bottom padding" off, then on.
+        store(s -> HomeSettings.copy$default(s, 0, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, false, null,
+                com.mivovik.launcher.domain.model.userdata.BackgroundColor.Custom, 0xFF123456, 0, 0, 0, 0, 0, false, null, false, false, false, null,
+                ~((1 << 16) | (1 << 17) | (1 << 23))));
+        MainActivity activity = home(app("mail", 0, 0, "Mail"), app("phone", 0, 0, "Phone", Associate.Dock));
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 60)).build());
+        float bottom = ((View) ComposeTree.root(activity)).getHeight();
+        waitFor(() -> dockBackground(activity).getBottom() == bottom);
+        float phone = ComposeTree.bounds(activity, "Phone").getBottom();
+        assertEquals(bottom, dockBackground(activity).getBottom(), 0.5f);
+
+        store(s -> HomeSettings.copy$default(s, 0, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, false, null, null, 0, 0, 0, 0, 0, 0,
+                true, null, false, false, false, null, ~(1 << 23)));
+        waitFor(() -> dockBackground(activity).getBottom() < bottom);
+        assertEquals(bottom - 60, dockBackground(activity).getBottom(), 0.5f);
+        // The dock's items keep clear of the inset either way.
+        assertEquals(phone, ComposeTree.bounds(activity, "Phone").getBottom(), 0.5f);
+        assertTrue(phone <= bottom - 60);
+    }
+
+    /** Where the dock's background (the custom colour 0xFF123456) lies in the root. */
+    private static androidx.compose.ui.geometry.Rect dockBackground(MainActivity activity) {
+        try {
+            // The root view's layout tree (AndroidComposeView.getRoot), searched for the background modifier.
+            Object root = ComposeTree.root(activity);
+            List<androidx.compose.ui.node.LayoutNode> nodes = new ArrayList<>(List.of((androidx.compose.ui.node.LayoutNode) root.getClass().getMethod("getRoot").invoke(root)));
+            for (int i = 0; i < nodes.size(); i++) {
+                for (androidx.compose.ui.layout.ModifierInfo info : nodes.get(i).getModifierInfo()) {
+                    if (info.getModifier().getClass().getSimpleName().equals("BackgroundElement")) {
+                        java.lang.reflect.Field color = info.getModifier().getClass().getDeclaredField("color");
+                        color.setAccessible(true);
+                        if (color.getLong(info.getModifier()) == 0xFF123456L << 32) {
+                            return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(info.getCoordinates());
+                        }
+                    }
+                }
+                nodes.addAll(nodes.get(i).getChildren$ui_release());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no dock background");
     }
 
     @Test
