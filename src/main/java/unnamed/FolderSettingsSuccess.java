@@ -1,39 +1,46 @@
 package unnamed;
 
-import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
-import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
+import com.mivovik.launcher.domain.model.userdata.FolderSettings;
 
 /**
- * Success state holding folder info and general settings. The folder info may be null. equals and
- * hashCode dereference generalSettings, so it must not be null.
+ * Equality and hash depend only on folderSettings, so two instances wrapping equal settings are
+ * equal.
  */
-public final class FolderSettingsSuccess implements hx0 {
-    public final FolderMivovikApplicationInfo folderMivovikApplicationInfo;
-    public final GeneralSettings generalSettings;
+public final class FolderSettingsSuccess implements FolderSettingsState {
+    public final FolderSettings folderSettings;
 
-    public FolderSettingsSuccess(FolderMivovikApplicationInfo folderMivovikApplicationInfo, GeneralSettings generalSettings) {
-        this.folderMivovikApplicationInfo = folderMivovikApplicationInfo;
-        this.generalSettings = generalSettings;
+    public FolderSettingsSuccess(FolderSettings folderSettings) {
+        super();
+        this.folderSettings = folderSettings;
     }
 
-    public final boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof FolderSettingsSuccess)) {
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof FolderSettingsSuccess) {
+                final FolderSettingsSuccess folderSettings = (FolderSettingsSuccess) other;
+                if (this.folderSettings.equals(folderSettings.folderSettings)) {
+                    return true;
+                }
+                return false;
+            }
             return false;
         }
-        FolderSettingsSuccess folderSettingsSuccess = (FolderSettingsSuccess) o;
-        return pl.i(this.folderMivovikApplicationInfo, folderSettingsSuccess.folderMivovikApplicationInfo) && this.generalSettings.equals(folderSettingsSuccess.generalSettings);
+        return true;
     }
 
+    @Override
     public final int hashCode() {
-        FolderMivovikApplicationInfo info = this.folderMivovikApplicationInfo;
-        // A null folder info counts as 0, so the hash is then just the settings hash.
-        return this.generalSettings.hashCode() + (info == null ? 0 : info.hashCode()) * 31;
+        // Matches equals. Throws NullPointerException if folderSettings is null.
+        return this.folderSettings.hashCode();
     }
 
+    @Override
     public final String toString() {
-        return "Success(folderMivovikApplicationInfo=" + this.folderMivovikApplicationInfo + ", generalSettings=" + this.generalSettings + ")";
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Success(folderSettings=");
+        sb.append((Object) this.folderSettings);
+        sb.append(')');
+        return sb.toString();
     }
 }

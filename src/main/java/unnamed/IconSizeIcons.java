@@ -29,8 +29,9 @@ public final class IconSizeIcons {
             case OpenAppDrawer:
                 return context.getString(R.string.open_app_drawer);
             case OpenNotificationPanel:
-            case OpenNotificationPanelByReflection:
                 return context.getString(R.string.open_notification_panel);
+            case OpenNotificationPanelByReflection:
+                return context.getString(R.string.open_notification_panel_by_reflection);
             case LockScreen:
                 return context.getString(R.string.lock_screen);
             case OpenQuickSettings:

@@ -93,7 +93,7 @@ fun FolderSettingsRoute(onNavigateUp: () -> Unit) {
     val uiState by viewModel.folderSettingsUiState.collectAsStateWithLifecycle()
     SettingsPage(stringResource(R.string.folder), onNavigateUp) { padding ->
         val state = uiState
-        if (state is FolderSettingsUiState.Success) {
+        if (state is FolderSettingsSuccess) {
             val f = state.folderSettings
             fun update(
                 cellWidth: Int = f.folderCellWidth, cellHeight: Int = f.folderCellHeight, columns: Int = f.maxFolderColumns,

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.GestureSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -26,17 +27,18 @@ class SettingsViewModel(private val userDataRepository: UserDataRepository, priv
     val themeSettings: StateFlow<GeneralSettings?> =
         userDataRepository.userData.map { it.generalSettings }.stateIn(viewModelScope, sharing, null)
 
-    val homeSettingsUiState: StateFlow<HomeSettingsUiState> =
-        userDataRepository.userData.map { HomeSettingsUiState.Success(it.homeSettings) }.stateIn(viewModelScope, sharing, HomeSettingsUiState.Loading)
+    /** A page's state: Loading until the user data first arrives, then what SettingsUiStateMapper's kind makes of it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uiState(kind: Int, loading: T): StateFlow<T> =
+        flow { userDataRepository.userData.collect(SettingsUiStateMapper(this, kind.toByte())) }.stateIn(viewModelScope, sharing, loading) as StateFlow<T>
 
-    val generalSettingsUiState: StateFlow<GeneralSettingsUiState> =
-        userDataRepository.userData.map { GeneralSettingsUiState.Success(it.generalSettings) }.stateIn(viewModelScope, sharing, GeneralSettingsUiState.Loading)
+    val homeSettingsUiState: StateFlow<HomeSettingsUiState> = uiState(20, HomeSettingsUiState.Loading)
 
-    val folderSettingsUiState: StateFlow<FolderSettingsUiState> =
-        userDataRepository.userData.map { FolderSettingsUiState.Success(it.folderSettings) }.stateIn(viewModelScope, sharing, FolderSettingsUiState.Loading)
+    val generalSettingsUiState: StateFlow<GeneralSettingsUiState> = uiState(15, GeneralSettingsUiState.Loading)
 
-    val experimentalSettingsUiState: StateFlow<ExperimentalSettingsUiState> =
-        userDataRepository.userData.map { ExperimentalSettingsUiState.Success(it.experimentalSettings) }.stateIn(viewModelScope, sharing, ExperimentalSettingsUiState.Loading)
+    val folderSettingsUiState: StateFlow<FolderSettingsState> = uiState(14, FolderSettingsState.Loading)
+
+    val experimentalSettingsUiState: StateFlow<ExperimentalSettingsUiState> = uiState(12, ExperimentalSettingsUiState.Loading)
 
     /** The app drawer and gesture pages read their settings as they are; null until loaded. */
     val appDrawerSettings: StateFlow<AppDrawerSettings?> =

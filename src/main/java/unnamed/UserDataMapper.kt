@@ -83,8 +83,6 @@ class UserDataMapper(
                 return
             }
 
-            20 -> { next.emit(HomeSettingsUiState((value as UserData).homeSettings)); return }
-
             // Keeps the entries without a folder
             19 -> {
                 val list = value as List<FolderMivovikApplicationInfo>
@@ -129,18 +127,12 @@ class UserDataMapper(
                 return
             }
 
-            15 -> { next.emit(GeneralSettingsUiState((value as UserData).generalSettings)); return }
-
-            14 -> { next.emit(FolderSettingsUiState((value as UserData).folderSettings)); return }
-
             13 -> {
                 // Null values are dropped without an emit; everything else passes through
                 // unchanged.
                 if (value != null) next.emit(value)
                 return
             }
-
-            12 -> { next.emit(ExperimentalSettingsUiState((value as UserData).experimentalSettings)); return }
 
             11 -> {
                 // Each list in the parts is mapped on its own and keeps its order. The result

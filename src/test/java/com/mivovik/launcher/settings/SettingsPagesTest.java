@@ -78,6 +78,8 @@ public class SettingsPagesTest {
         SettingsActivity activity = open("Gestures", "Double tap");
 
         ComposeTree.click(activity, "Double tap");
+        // The two ways of opening the notification panel are told apart.
+        assertTrue(waitFor(activity, "Open notification panel by reflection").contains("Open notification panel by reflection"));
         ComposeTree.click(activity, "Lock screen");
 
         // The page shows the choice once the store gives it back.
