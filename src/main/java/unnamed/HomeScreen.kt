@@ -497,7 +497,7 @@ fun HomeScreen(
                                             var touch = Offset.Zero
                                             detectDragGesturesAfterLongPress(
                                                 // Where the item lay in the root as the drag began, before it follows the pointer.
-                                                onDragStart = { touch = start + it; moved = Offset.Zero; itemMenu = null },
+                                                onDragStart = { touch = start + it; moved = Offset.Zero },
                                                 onDragCancel = { moved = null },
                                                 onDragEnd = {
                                                     val drop = touch + (moved ?: Offset.Zero)
@@ -509,6 +509,8 @@ fun HomeScreen(
                                                 },
                                             ) { change, amount ->
                                                 change.consume()
+                                                // As on the pages (onDrag): the first move closes the menu of the long press.
+                                                if (moved == Offset.Zero) itemMenu = null
                                                 moved = (moved ?: Offset.Zero) + amount
                                             }
                                         }

@@ -498,6 +498,9 @@ public class HomeScreenTest {
         assertEquals(null, ((ApplicationInfo2) stored.get("chat").data).folderId);
         assertEquals(1, stored.get("notes").startColumn);
         assertEquals(null, ((ApplicationInfo2) stored.get("notes").data).folderId);
+        // The app's menu, opened by the long press that began the drag, is closed too.
+        List<String> shown = ComposeTree.texts(activity);
+        assertFalse(shown.toString(), shown.contains("Remove"));
     }
 
     @Test
