@@ -154,11 +154,14 @@ private fun Slider(title: String, value: Int, range: IntRange, shape: androidx.c
     SliderSetting(title, value, range, shape, null, range.last - range.first - 1, null, { onChange(it as Int) }, currentComposer, 0, 0)
 }
 
-/** The label an item shows, custom or its own; a widget has none to edit. */
+/**
+ * The label an item shows, custom or its own, in the first commit's order (ComposeHelpers2.resolveLabel: a
+ * shortcut config's intent name, then its activity's, then its app's); a widget has none to edit.
+ */
 fun GridItem2.label(): String? = when (this) {
     is ApplicationInfo2 -> customLabel ?: label
     is ShortcutInfo2 -> customShortLabel ?: shortLabel
-    is ShortcutConfig -> customLabel ?: activityLabel ?: applicationLabel
+    is ShortcutConfig -> customLabel ?: shortcutIntentName ?: activityLabel ?: applicationLabel
     is Folder -> label
     else -> null
 }

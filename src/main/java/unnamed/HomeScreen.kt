@@ -630,13 +630,13 @@ private fun GridItemContent(
         return
     }
     val settings = if (item.override) item.gridItemSettings else defaultSettings
-    val (label, icon) = when (data) {
-        is ApplicationInfo2 -> (data.customLabel ?: data.label) to (data.customIcon ?: iconPackFilePaths[data.packageName] ?: data.icon)
-        is ShortcutInfo2 -> (data.customShortLabel ?: data.shortLabel) to (data.customIcon ?: data.icon)
-        is ShortcutConfig -> (data.customLabel ?: data.shortcutIntentName ?: data.activityLabel) to
-            (data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon)
-        is Folder -> data.label to data.icon
-        else -> null to null
+    val label = data.label()
+    val icon = when (data) {
+        is ApplicationInfo2 -> data.customIcon ?: iconPackFilePaths[data.packageName] ?: data.icon
+        is ShortcutInfo2 -> data.customIcon ?: data.icon
+        is ShortcutConfig -> data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon
+        is Folder -> data.icon
+        else -> null
     }
     val hasDoubleTap = item.doubleTap.mivovikActionType != MivovikActionType.None
     val textColor by textColorState(settings.textColor, actions.theme)
@@ -833,7 +833,7 @@ private fun PageEditor(
                                 Text(stringResource(R.string.home), Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.primary)
                             }
                         }
-                        Text(page.gridItems.mapNotNull { gridItemLabel(it.data) }.joinToString(", "))
+                        Text(page.gridItems.mapNotNull { it.data.label() }.joinToString(", "))
                         androidx.compose.foundation.layout.Row {
                             if (index > 0) {
                                 TextButton({ pages.add(index - 1, pages.removeAt(index)) }) { Text(stringResource(R.string.move_left)) }
@@ -865,15 +865,6 @@ private fun PageEditor(
             }
         }
     }
-}
-
-/** The label an item shows (its custom label first); a widget has none. */
-private fun gridItemLabel(data: Any?): String? = when (data) {
-    is ApplicationInfo2 -> data.customLabel ?: data.label
-    is ShortcutInfo2 -> data.customShortLabel ?: data.shortLabel
-    is ShortcutConfig -> data.customLabel ?: data.shortcutIntentName ?: data.activityLabel
-    is Folder -> data.label
-    else -> null
 }
 
 // The middle of an infinite pager's indexes: the index that shows page 0.

@@ -97,14 +97,19 @@ public class EditScreensTest {
 
     /** Stores an app (with the custom label, if any) on home, opens MainActivity, long-presses the app until its menu shows, and picks Edit. */
     private RootForTest editClock(String customLabel) throws InterruptedException {
-        GridItem clock = new GridItem("clock", 0, 1, 1, 1, 1, new ApplicationInfo2(0, "com.example/.Clock", "com.example", null, "Clock", null, customLabel, 0, null),
+        return edit(new ApplicationInfo2(0, "com.example/.Clock", "com.example", null, "Clock", null, customLabel, 0, null),
+                customLabel == null ? "Clock" : customLabel);
+    }
+
+    /** The same with an item of any kind, whose label on home is [shown]. */
+    private RootForTest edit(com.mivovik.launcher.domain.model.grid.GridItem2 data, String shown) throws InterruptedException {
+        GridItem clock = new GridItem("clock", 0, 1, 1, 1, 1, data,
                 Associate.Grid, false, new GridItemSettings(48, TextColor.System, 14, true, HorizontalAlignment.CenterHorizontally, VerticalArrangement.Top, 0,
                 BackgroundColor.System, 0, 4, 8, LayoutType.TopIconBottomLabel, HorizontalArrangement.Center, VerticalAlignment.CenterVertically, 2, 2),
                 NONE, NONE, NONE);
         await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(Collections.singletonList(clock), cont));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        String shown = customLabel == null ? "Clock" : customLabel;
         Screens.waitForText(activity, shown);
         View view = (View) ComposeTree.root(activity);
         androidx.compose.ui.geometry.Rect bounds = ComposeTree.bounds(activity, shown);
@@ -138,6 +143,13 @@ public class EditScreensTest {
 
         List<GridItem> stored = storedWhen(items -> "Alarm".equals(((ApplicationInfo2) items.get(0).data).customLabel));
         assertEquals("Alarm", ((ApplicationInfo2) stored.get(0).data).customLabel);
+    }
+
+    @Test
+    public void aShortcutConfigShowsItsIntentNameOnHomeAndInItsEditScreen() throws Exception {
+        RootForTest dialog = edit(new com.mivovik.launcher.domain.model.grid.ShortcutConfig(7, "com.example/.Create", "com.example", null, "Direct dial",
+                null, "Example", "Call Bob", null, "tel:1", null, null, 0, null), "Call Bob");
+        assertTrue(ComposeTree.texts(dialog).toString(), ComposeTree.texts(dialog).containsAll(List.of("Custom label", "Call Bob")));
     }
 
     @Test
