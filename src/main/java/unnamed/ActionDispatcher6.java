@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
 import android.database.SQLException;
-import android.view.View;
-import android.view.Window;
-
-import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,32 +117,7 @@ public final class ActionDispatcher6 implements ContentHolder {
                 host.view.removeCallbacks(runnable);
                 return unit;
             }
-            case 9: {
-                Activity activity = (Activity) first;
-                UserSettings settings = (UserSettings) second;
-                ((EffectScope) input).getClass();
-                if (activity != null) {
-                    Window window = activity.getWindow();
-                    if (window != null) {
-                        View decorView = window.getDecorView();
-                        WindowInsetsHelper helper = new WindowInsetsHelper(window, decorView);
-                        DrawOps controller = (DrawOps) helper.controller;
-                        // Bit 1 and bit 2 select the bars to hide
-                        int hiddenTypes = (!settings.enabled ? 1 : 0) | (!settings.visible ? 2 : index);
-                        // With nothing to hide the controller is released rather than asked to
-                        // hide 0.
-                        if (hiddenTypes != 0) {
-                            controller.prepare();
-                            controller.hide(hiddenTypes);
-                        } else {
-                            controller.release();
-                        }
-                        return new WindowCleanup(helper, (byte) 2);
-                    }
-                }
-                // With no activity or no window nothing is changed, and a NoOp is returned.
-                return new NoOp((byte) 2);
-            }
+            // Case 9 (the home screen's hidden system bars) moved to HiddenBarsEffect.
             case 10: {
                 GroupSource source = (GroupSource) first;
                 Measurer measurer = (Measurer) second;

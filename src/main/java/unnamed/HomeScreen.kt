@@ -74,8 +74,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalView
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation
 import com.mivovik.launcher.domain.model.userdata.PageIndicatorType
 import androidx.compose.ui.Alignment
@@ -117,11 +115,14 @@ import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2 as AppShortcut
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.HomeData
+import com.mivovik.launcher.domain.model.userdata.HomeSettings
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.TextColor
 import com.mivovik.launcher.domain.model.userdata.Theme
-import kotlin.math.abs
+import kotlin.jvm.internal.Ref
+import unnamed.PagerUtils.calculatePage
+import unnamed.PagerUtils.wrapIndex
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -237,19 +238,9 @@ fun HomeScreen(
         dragState.closeAll()
         onUpdateResizeGridItem(null)
     }
-    // The system bars that the home settings hide while home shows: status bars 1, navigation bars 2;
-    // hidden bars come back for a while on a swipe; with none hidden the bars are shown.
+    // The system bars that the home settings hide while home shows (HiddenBarsEffect).
     DisposableEffect(activity, homeSettings.showStatusBar, homeSettings.showNavigationBar) {
-        val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
-        val hiddenTypes = (if (!homeSettings.showStatusBar) WindowInsetsCompat.Type.statusBars() else 0) or
-            (if (!homeSettings.showNavigationBar) WindowInsetsCompat.Type.navigationBars() else 0)
-        if (hiddenTypes != 0) {
-            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-            controller.hide(hiddenTypes)
-        } else {
-            controller.show(WindowInsetsCompat.Type.systemBars())
-        }
-        onDispose { controller.show(WindowInsetsCompat.Type.systemBars()) }
+        HiddenBarsEffect(activity, homeSettings).invoke(this)
     }
     // The orientation the home settings ask for: System follows the device, locked while a menu, a
     // folder, a resize or the page editor is open; Portrait and Landscape hold.
@@ -263,21 +254,17 @@ fun HomeScreen(
         activity.requestedOrientation = requestedOrientation
         onDispose { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
     }
-    // With wallpaper scrolling on, the wallpaper follows the home pages: one offset step a page, the
-    // position (page and its scroll offset) over the last page; before the first page or past the
-    // last (an infinite pager's wrap) the offset itself.
+    // With wallpaper scrolling on, the wallpaper follows the home pages: one offset step a page, each
+    // scroll offset placed by WallpaperScrollCollector.
     val wallpaper = AppCompositionLocals.LocalAndroidWallpaperManagerWrapper.current as WallpaperHelper
     val view = LocalView.current
     LaunchedEffect(homeSettings.wallpaperScroll, homeSettings.pageCount, pagerState) {
         val lastPage = homeSettings.pageCount - 1
-        if (!homeSettings.wallpaperScroll || lastPage < 1) return@LaunchedEffect
+        val windowToken = view.windowToken
+        if (!homeSettings.wallpaperScroll || lastPage < 1 || windowToken == null) return@LaunchedEffect
         wallpaper.wallpaperManager.setWallpaperOffsetSteps(1f / lastPage, 1f)
-        snapshotFlow { pagerState.currentPage to pagerState.currentPageOffsetFraction }.collect { (index, offset) ->
-            val windowToken = view.windowToken ?: return@collect
-            val position = calculatePage(index, homeSettings.pageCount, infiniteScroll) + offset
-            val x = if (position < 0f) abs(offset) else if (position > lastPage) 1f - offset else position / lastPage
-            wallpaper.wallpaperManager.setWallpaperOffsets(windowToken, x, 0f)
-        }
+        snapshotFlow { pagerState.currentPageOffsetFraction }
+            .collect(WallpaperScrollCollector(pagerState, HomeScreen(homeSettings, wallpaper), Ref.FloatRef(), windowToken))
     }
     val widgetManager = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.current as AndroidAppWidgetManagerWrapper
     val density = LocalDensity.current
@@ -873,17 +860,5 @@ private const val INFINITE_MIDDLE = Int.MAX_VALUE / 2
 /** The pager index that first shows [page]: the middle's with infinite scroll. */
 private fun pagerIndex(page: Int, infiniteScroll: Boolean): Int = if (infiniteScroll) INFINITE_MIDDLE + page else page
 
-/** The page that pager index [index] shows: with infinite scroll the indexes wrap round [pageCount] from the middle. */
-private fun calculatePage(index: Int, pageCount: Int, infiniteScroll: Boolean): Int =
-    if (infiniteScroll) Math.floorMod(index - INFINITE_MIDDLE, max(1, pageCount)) else index
-
-/** The index nearest to [index] that shows [page] of [pageCount] (PinRequestViewModel.wrapIndex). */
-private fun wrapIndex(index: Int, page: Int, pageCount: Int): Int {
-    var offset = page - Math.floorMod(index - INFINITE_MIDDLE, pageCount)
-    if (offset > pageCount / 2) {
-        offset -= pageCount
-    } else if (offset < -(pageCount / 2)) {
-        offset += pageCount
-    }
-    return index + offset
-}
+/** What the home screen's wallpaper scroll (WallpaperScrollCollector) reads: the home settings and the wallpaper. */
+class HomeScreen(val settings: HomeSettings, val wallpaper: WallpaperHelper)

@@ -8,7 +8,7 @@ internal suspend fun scrollToPageIndex(
     // With infinite scroll the index comes from the current page; otherwise it always returns to
     // the initial page.
     val wrappedAllow = if (settings.infiniteScroll) {
-        PinRequestViewModel.wrapIndex(input.currentPage, settings.initialPage, settings.pageCount)
+        PagerUtils.wrapIndex(input.currentPage, settings.initialPage, settings.pageCount)
     } else {
         settings.initialPage
     }
@@ -22,7 +22,7 @@ internal suspend fun scrollToDockPageIndex(
 ) {
     val settings = pinRequest.homeSettings
     val wrappedDock = if (settings.dockInfiniteScroll) {
-        PinRequestViewModel.wrapIndex(input.currentPage, settings.dockInitialPage, settings.dockPageCount)
+        PagerUtils.wrapIndex(input.currentPage, settings.dockInitialPage, settings.dockPageCount)
     } else {
         settings.dockInitialPage
     }

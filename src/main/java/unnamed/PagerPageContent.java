@@ -83,7 +83,7 @@ public final class PagerPageContent implements ag1 {
                     // The raw pager index goes through calculatePage with the primary page count
                     // and infinite-scroll flag before the lookup. Map.get returns null for an
                     // absent page, and that null is passed on to gridLayoutItems as is.
-                    List list = (List) pageMap.get(PageUtils.calculatePage(page, homeSettings.pageCount, infiniteScroll));
+                    List list = (List) pageMap.get(PagerUtils.calculatePage(page, homeSettings.pageCount, infiniteScroll));
                     int gridColumns = homeSettings.columns;
                     int gridRows = homeSettings.rows;
                     boolean firstFlag = this.firstFlag;
@@ -123,7 +123,7 @@ public final class PagerPageContent implements ag1 {
                     boolean secondaryInfiniteScroll = homeSettings2.secondaryInfiniteScroll;
                     // The secondary grid uses its own page count and infinite-scroll flag, but the
                     // same transitionEffect as the primary grid.
-                    List list2 = (List) pageMap.get(PageUtils.calculatePage(page2, homeSettings2.secondaryPageCount, secondaryInfiniteScroll));
+                    List list2 = (List) pageMap.get(PagerUtils.calculatePage(page2, homeSettings2.secondaryPageCount, secondaryInfiniteScroll));
                     int secondaryColumns = homeSettings2.secondaryColumns;
                     int secondaryRows = homeSettings2.secondaryRows;
                     boolean firstFlag2 = this.firstFlag;
