@@ -20,8 +20,9 @@ class CacheScanResult(val unusedFiles: ArrayList<File>, val directories: ArrayLi
 object CacheScanner {
     /** The tables and columns of the database that hold paths of cached files, per store. */
     private val applicationColumns = listOf(
-        "MivovikApplicationInfoEntity" to "icon", "FolderMivovikApplicationInfoEntity" to "icon",
-        "ApplicationInfoGridItemEntity" to "icon", "FolderGridItemEntity" to "icon",
+        "MivovikApplicationInfoEntity" to "icon", "MivovikApplicationInfoEntity" to "customIcon",
+        "FolderMivovikApplicationInfoEntity" to "icon", "ApplicationInfoGridItemEntity" to "icon",
+        "ApplicationInfoGridItemEntity" to "customIcon", "FolderGridItemEntity" to "icon",
     )
     private val widgetColumns = listOf(
         "MivovikAppWidgetProviderInfoEntity" to "preview", "MivovikAppWidgetProviderInfoEntity" to "applicationIcon",
@@ -29,7 +30,10 @@ object CacheScanner {
     )
     private val shortcutColumns = listOf(
         "MivovikShortcutInfoEntity" to "icon", "ShortcutInfoGridItemEntity" to "icon",
-        "MivovikShortcutConfigEntity" to "applicationIcon", "ShortcutConfigGridItemEntity" to "applicationIcon",
+        "ShortcutInfoGridItemEntity" to "mivovikApplicationInfoIcon", "ShortcutInfoGridItemEntity" to "customIcon",
+        "MivovikShortcutConfigEntity" to "activityIcon", "MivovikShortcutConfigEntity" to "applicationIcon",
+        "ShortcutConfigGridItemEntity" to "activityIcon", "ShortcutConfigGridItemEntity" to "applicationIcon",
+        "ShortcutConfigGridItemEntity" to "shortcutIntentIcon", "ShortcutConfigGridItemEntity" to "customIcon",
     )
     private val iconPackColumns = listOf("MivovikIconPackInfoEntity" to "icon")
 

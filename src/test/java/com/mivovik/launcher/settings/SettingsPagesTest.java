@@ -216,17 +216,28 @@ public class SettingsPagesTest {
         return file;
     }
 
-    /** Clean cache deletes a cached file no stored row names, and keeps one a stored app names and the icon pack in use. */
+    /**
+     * Clean cache deletes a cached file no stored row names, and keeps one a stored app names, its
+     * custom icon, a placed shortcut's own icon and the icon pack in use.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void cachePageCleansFilesNoStoredItemNames() throws Exception {
         java.io.File unused = cached("icons/gone.png");
         java.io.File used = cached("icons/mail.png");
+        java.io.File customIcon = cached("icons/mail_custom.png");
+        java.io.File shortcutIcon = cached("shortcuts/call_bob.png");
         java.io.File packInUse = cached("iconpacks/com.example.pack/mail.png");
         AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         com.mivovik.launcher.domain.model.application.MivovikApplicationInfo mail = new com.mivovik.launcher.domain.model.application.MivovikApplicationInfo(
-                "com.example.mail/.Main", 0L, "com.example.mail", used.getAbsolutePath(), "Mail", null, null, false, 0L, 0L, 0, -1, null);
+                "com.example.mail/.Main", 0L, "com.example.mail", used.getAbsolutePath(), "Mail", customIcon.getAbsolutePath(), null, false, 0L, 0L, 0, -1, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(java.util.Arrays.asList(mail), cont));
+        com.mivovik.launcher.domain.model.userdata.MivovikAction none = new com.mivovik.launcher.domain.model.userdata.MivovikAction(MivovikActionType.None, 0L, "");
+        com.mivovik.launcher.domain.model.grid.GridItem callBob = new com.mivovik.launcher.domain.model.grid.GridItem("call", 0, 0, 0, 1, 1,
+                new com.mivovik.launcher.domain.model.grid.ShortcutConfig(0, "com.example.dialer/.Create", "com.example.dialer", null, "Direct dial", null, "Dialer",
+                        "Call Bob", shortcutIcon.getAbsolutePath(), "tel:1", null, null, 0, null),
+                com.mivovik.launcher.domain.model.grid.Associate.Grid, false, stored().homeSettings.gridItemSettings, none, none, none);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.gridItemRepositoryProvider.get().upsertGridItems(java.util.Arrays.asList(callBob), cont));
         com.mivovik.launcher.domain.model.userdata.GeneralSettings general = stored().generalSettings;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.userDataRepositoryProvider.get().getDataSource().updateGeneralSettings(
                 com.mivovik.launcher.domain.model.userdata.GeneralSettings.copy$default(general, null, null, null, 0, "com.example.pack", false, null, null, 239), cont));
@@ -250,6 +261,8 @@ public class SettingsPagesTest {
         }
         assertTrue(!unused.exists());
         assertTrue(used.exists());
+        assertTrue(customIcon.exists());
+        assertTrue(shortcutIcon.exists());
         assertTrue(packInUse.exists());
     }
 
