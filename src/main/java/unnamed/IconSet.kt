@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Shortcut
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DeveloperMode
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
@@ -14,7 +16,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's icons: material-icons-core's where it has the icon, else (the first commit holds no art
+ * The app's icons: material-icons-core's where it has the icon, material-icons-extended's where the
+ * first commit holds a decompiled copy of one (Shortcut: ComposeUtilsKt.getAutoMirroredShortcut;
+ * DeveloperMode: LauncherComposeUtils2.getDeveloperModeIcon), else (the first commit holds no art
  * for these) a plain placeholder, one solid shape on a 24 by 24 viewport, a different shape per
  * icon so that they tell apart.
  */
@@ -39,11 +43,8 @@ object IconSet {
         moveTo(12f, 2f); lineTo(22f, 12f); lineTo(12f, 22f); lineTo(2f, 12f); close()
     }
 
-    /** An arrow: shortcuts. */
     @JvmField
-    val shortcutsIcon: ImageVector = icon("Shortcuts") {
-        moveTo(4f, 10f); lineTo(14f, 10f); lineTo(14f, 5f); lineTo(21f, 12f); lineTo(14f, 19f); lineTo(14f, 14f); lineTo(4f, 14f); close()
-    }
+    val shortcutsIcon: ImageVector = Icons.AutoMirrored.Filled.Shortcut
 
     /** A triangle: wallpaper. */
     @JvmField
@@ -79,12 +80,8 @@ object IconSet {
         moveTo(4f, 20f); lineTo(20f, 4f); lineTo(20f, 20f); close()
     }
 
-    /** A plus: experimental. */
     @JvmField
-    val experimentalIcon: ImageVector = icon("Experimental") {
-        moveTo(9f, 2f); lineTo(15f, 2f); lineTo(15f, 9f); lineTo(22f, 9f); lineTo(22f, 15f); lineTo(15f, 15f)
-        lineTo(15f, 22f); lineTo(9f, 22f); lineTo(9f, 15f); lineTo(2f, 15f); lineTo(2f, 9f); lineTo(9f, 9f); close()
-    }
+    val experimentalIcon: ImageVector = Icons.Filled.DeveloperMode
 
     @JvmField
     val checked: ImageVector = Icons.Filled.Check
