@@ -84,8 +84,8 @@ fun GridItemSettingsSection(settings: GridItemSettings, title: String, modifier:
     }
 
 /**
- * Number fields in a dialog (the grid dialogs of the home, folder and app drawer pages); Okay hands
- * their values to onSave (only when each is a whole number of at least minimum) and closes it.
+ * Number fields in a dialog (the dock corner radius dialog); Okay hands their values to onSave (only
+ * when each is a whole number of at least minimum) and closes it.
  */
 @Composable
 fun NumbersDialog(title: Int, labels: List<Int>, values: List<Int>, onDismiss: () -> Unit, onSave: (List<Int>) -> Unit, minimum: Int = 1) {
@@ -117,17 +117,13 @@ fun NumbersDialog(title: Int, labels: List<Int>, values: List<Int>, onDismiss: (
     )
 }
 
-/** The home grid dialog: columns and rows. */
+/** The home grid dialog: columns and rows (GridDimensionsContent kind 3). */
 fun GridDialog(columns: Int, rows: Int, changed: Int, onDismiss: Function0<Unit>, onSave: Function2<Any?, Any?, Unit>, composer: Composer, modifier: Modifier?) =
-    compose(composer) {
-        NumbersDialog(R.string.grid, listOf(R.string.columns, R.string.rows), listOf(columns, rows), { onDismiss() }, { onSave(it[0], it[1]) })
-    }
+    compose(composer) { GridDimensionsDialog(3, columns, rows, GridOptions.COUNTS, GridOptions.COUNTS, onDismiss, onSave) }
 
-/** The dock grid dialog: the dock's columns and rows. */
+/** The dock grid dialog: the dock's columns and rows (GridDimensionsContent kind 0). */
 fun DockGridDialog(columns: Int, rows: Int, changed: Int, onDismiss: Function0<Unit>, onSave: Function2<Any?, Any?, Unit>, composer: Composer, modifier: Modifier?) =
-    compose(composer) {
-        NumbersDialog(R.string.dock_grid, listOf(R.string.columns, R.string.rows), listOf(columns, rows), { onDismiss() }, { onSave(it[0], it[1]) })
-    }
+    compose(composer) { GridDimensionsDialog(0, columns, rows, DockGridOptions.COLUMNS, DockGridOptions.ROWS, onDismiss, onSave) }
 
 /** The dock corner radius dialog: one radius per corner, zero or more. */
 fun CornerRadiusDialog(

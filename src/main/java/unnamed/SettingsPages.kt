@@ -119,13 +119,13 @@ fun FolderSettingsRoute(onNavigateUp: () -> Unit) {
             }
             // The first commit's dialog bodies of these two settings (GridDimensionsContent kinds 1 and 2).
             when (dialog.value) {
-                1 -> NumbersDialog(
-                    R.string.folder_cell_dimension, listOf(R.string.cell_width, R.string.cell_height),
-                    listOf(f.folderCellWidth, f.folderCellHeight), { dialog.value = 0 }, { update(cellWidth = it[0], cellHeight = it[1]) },
+                1 -> GridDimensionsDialog(
+                    1, f.folderCellWidth, f.folderCellHeight, FolderCellOptions.SIZES, FolderCellOptions.SIZES, { dialog.value = 0 },
+                    { width, height -> update(cellWidth = width as Int, cellHeight = height as Int) },
                 )
-                2 -> NumbersDialog(
-                    R.string.folder_max_grid, listOf(R.string.max_columns, R.string.max_rows),
-                    listOf(f.maxFolderColumns, f.maxFolderRows), { dialog.value = 0 }, { update(columns = it[0], rows = it[1]) },
+                2 -> GridDimensionsDialog(
+                    2, f.maxFolderColumns, f.maxFolderRows, FolderGridOptions.COUNTS, FolderGridOptions.COUNTS, { dialog.value = 0 },
+                    { columns, rows -> update(columns = columns as Int, rows = rows as Int) },
                 )
             }
         }
@@ -165,15 +165,14 @@ fun AppDrawerSettingsRoute(onNavigateUp: () -> Unit) {
         }
         // The first commit's dialog bodies of the two drawer grids (GridDimensionsContent's default kind and kind 4).
         if (showDialog.value && isVertical) {
-            NumbersDialog(
-                R.string.vertical_grid, listOf(R.string.columns, R.string.rows_height), listOf(a.appDrawerColumns, a.appDrawerRowsHeight),
-                { showDialog.value = false }, { update(columns = it[0], rowsHeight = it[1]) },
+            GridDimensionsDialog(
+                5, a.appDrawerColumns, a.appDrawerRowsHeight, VerticalGridOptions.COLUMNS, VerticalGridOptions.ROW_HEIGHTS,
+                { showDialog.value = false }, { columns, rowsHeight -> update(columns = columns as Int, rowsHeight = rowsHeight as Int) },
             )
         } else if (showDialog.value) {
-            NumbersDialog(
-                R.string.horizontal_grid, listOf(R.string.columns, R.string.rows),
-                listOf(a.horizontalAppDrawerColumns, a.horizontalAppDrawerRows), { showDialog.value = false },
-                { update(horizontalColumns = it[0], horizontalRows = it[1]) },
+            GridDimensionsDialog(
+                4, a.horizontalAppDrawerColumns, a.horizontalAppDrawerRows, HorizontalGridOptions.COUNTS, HorizontalGridOptions.COUNTS,
+                { showDialog.value = false }, { columns, rows -> update(horizontalColumns = columns as Int, horizontalRows = rows as Int) },
             )
         }
     }

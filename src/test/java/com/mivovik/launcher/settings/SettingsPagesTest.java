@@ -125,11 +125,11 @@ public class SettingsPagesTest {
         SettingsActivity activity = open("Folder", "Folder cell dimension");
 
         ComposeTree.click(activity, "Folder cell dimension");
-        fillDialog("120", "90");
+        fillDialog(120, 88);
 
         UserData data = storedWhen(d -> d.folderSettings.folderCellWidth == 120);
         assertEquals(120, data.folderSettings.folderCellWidth);
-        assertEquals(90, data.folderSettings.folderCellHeight);
+        assertEquals(88, data.folderSettings.folderCellHeight);
         assertEquals(4, data.folderSettings.maxFolderColumns);
     }
 
@@ -166,14 +166,14 @@ public class SettingsPagesTest {
         return out;
     }
 
-    /** Types the values into the number fields of the dialog shown last, in order, and presses its Okay. */
+    /** Sets the sliders of the dialog shown last to the values, in order, and presses its Okay. */
     @SuppressWarnings("unchecked")
-    static void fillDialog(String... values) {
+    static void fillDialog(float... values) {
         SemanticsNode dialog = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
-        List<SemanticsNode> fields = dialogNodes(dialog, SemanticsActions.INSTANCE.getSetText(), new ArrayList<>());
+        List<SemanticsNode> fields = dialogNodes(dialog, SemanticsActions.INSTANCE.getSetProgress(), new ArrayList<>());
         for (int i = 0; i < values.length; i++) {
-            ((Function1<AnnotatedString, Boolean>) SemanticsConfigurationKt.getOrNull(fields.get(i).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction())
-                    .invoke(new AnnotatedString(values[i], java.util.Collections.emptyList()));
+            ((Function1<Float, Boolean>) SemanticsConfigurationKt.getOrNull(fields.get(i).getConfig(), SemanticsActions.INSTANCE.getSetProgress()).getAction())
+                    .invoke(values[i]);
         }
         SettingsActivityTest.settle();
         // Okay is the last of the dialog's buttons.
@@ -186,7 +186,10 @@ public class SettingsPagesTest {
     public void homeGridDialogStoresColumnsAndRowsOnly() throws Exception {
         SettingsActivity activity = open("Home", "Grid");
         ComposeTree.click(activity, "Grid");
-        fillDialog("7", "6");
+        // The first commit's dialog body (GridDimensionsContent kind 3) shows its title, fields and buttons.
+        List<String> shown = waitForDialog("Columns");
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Grid", "Columns", "Rows", "Cancel", "Okay")));
+        fillDialog(7, 6);
 
         UserData data = storedWhen(d -> d.homeSettings.columns == 7);
         assertEquals(7, data.homeSettings.columns);
