@@ -2,18 +2,22 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes an updated copy of the app info to the update callback.
  */
-public final class AppUpdateAction implements Action {
+public final class AppUpdateAction implements Function0 {
 
     public final MivovikApplicationInfo appInfo;
 
-    public final ContentHolder updateConsumer;
+    public final Function1 updateConsumer;
 
     public final byte variant;
 
-    public AppUpdateAction(ContentHolder updateConsumer, MivovikApplicationInfo appInfo, byte variant) {
+    public AppUpdateAction(Function1 updateConsumer, MivovikApplicationInfo appInfo, byte variant) {
         this.variant = variant;
         this.updateConsumer = updateConsumer;
         this.appInfo = appInfo;
@@ -21,9 +25,9 @@ public final class AppUpdateAction implements Action {
 
     @Override public final Object invoke() {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
-        ContentHolder onAppClick = this.updateConsumer;
+        Function1 onAppClick = this.updateConsumer;
         // Variant 0 passes false in the boolean slot; other variants pass isHidden inverted. The
         // last copy argument also differs between the two branches.
         switch (variant){case 0:

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.app.role.RoleManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -12,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor
 import com.mivovik.launcher.domain.model.userdata.TextColor
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The colour of text and marks drawn on a surface of the user's colours: a custom text colour as
@@ -40,17 +40,13 @@ fun backgroundColor(backgroundColor: BackgroundColor, customBackgroundColor: Int
     if (backgroundColor == BackgroundColor.Custom) Color(customBackgroundColor) else systemColor
 
 /**
- * Whether the launcher holds the HOME role (the check of LauncherTaskLambda case 16): only
- * the default launcher may pause or resume a profile and open the private space. False until checked.
+ * Whether the launcher holds the HOME role (HomeRoleCheck): only the default launcher may pause or
+ * resume a profile and open the private space. False until checked.
  */
 @Composable
 fun rememberPrivateSpaceSupported(): State<Boolean> {
     val holder = AppCompositionLocals.LocalAndroidRoleManagerWrapper.current as RoleManagerHolder
     val roleHeldState = remember(holder) { mutableStateOf(false) }
-    LaunchedEffect(holder) {
-        val roleManager = holder.roleManager
-        roleHeldState.value = roleManager != null && roleManager.isRoleAvailable(RoleManager.ROLE_HOME) &&
-            roleManager.isRoleHeld(RoleManager.ROLE_HOME)
-    }
+    LaunchedEffect(holder, HomeRoleCheck(roleHeldState, holder, null) as suspend CoroutineScope.() -> Unit)
     return roleHeldState
 }

@@ -306,12 +306,7 @@ public final class DelegatingAction extends BoundFunctionReference implements Nu
                 } while (!mutableStateFlow.compareAndSet(value, null));
                 return unit;
             }
-            case 11: {
-                LauncherViewModel vm = (LauncherViewModel) obj;
-                // The job is stored so that kind 14 can cancel it.
-                vm.syncDataJob = LauncherUtils.launch(LauncherUtils.scopeOf(vm), null, null, new LauncherCoroutine(vm, null, (byte) 3), 3);
-                return unit;
-            }
+            // Kinds 11 (startSyncData) and 14 (stopSyncData), the program's, moved to SyncDataAction.
             case 12: {
                 CoroutineJob job = ((LauncherViewModel) obj).moveGridItemJob;
                 // Does nothing when no move job is running.
@@ -323,37 +318,6 @@ public final class DelegatingAction extends BoundFunctionReference implements Nu
             case 13: {
                 LauncherViewModel vm = (LauncherViewModel) obj;
                 LauncherUtils.launch(LauncherUtils.scopeOf(vm), null, null, new LauncherCoroutine(vm, null, (byte) 2), 3);
-                return unit;
-            }
-            case 14: {
-                LauncherViewModel vm = (LauncherViewModel) obj;
-                // All five sync jobs are cancelled before the fields are nulled, so none keeps
-                // running unreferenced.
-                CoroutineJob job = vm.syncDataJob;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                job = vm.secondSyncJob;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                job = vm.thirdSyncJob;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                job = vm.fourthSyncJob;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                job = vm.fifthSyncJob;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                vm.syncDataJob = null;
-                vm.secondSyncJob = null;
-                vm.thirdSyncJob = null;
-                vm.fourthSyncJob = null;
-                vm.fifthSyncJob = null;
                 return unit;
             }
             case 15: {

@@ -356,18 +356,7 @@ public final class GridActionLambda extends jg1 implements uf1 {
                 launcherVM10.getClass();
                 ei1.J(ei1.E(launcherVM10), null, null, new SuspendStateMachine(launcherVM10, moveResult2, null, (byte) 11), 3);
                 return unit;
-            case 25:
-                GridItem resizeItem = (GridItem) arg;
-                resizeItem.getClass();
-                LauncherViewModel launcherVM11 = (LauncherViewModel) ref;
-                launcherVM11.getClass();
-                ft3 gridSb = launcherVM11.selectedGridItem;
-                Object oldGrid;
-                do {
-                    oldGrid = gridSb.getValue();
-                    GridItem curGrid = (GridItem) oldGrid;
-                } while (!gridSb.j(oldGrid, resizeItem));
-                return unit;
+            // Variant 25 (updateResizeGridItem, the program's) moved to ResizeGridItemReference.
             case 26:
                 ShortcutConfigModel shortcutConfig = (ShortcutConfigModel) arg;
                 shortcutConfig.getClass();

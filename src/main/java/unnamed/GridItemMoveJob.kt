@@ -20,10 +20,10 @@ class GridItemMoveJob(
         delay(viewModel.moveDelay)
 
         val useCase = viewModel.moveGridItemUseCase
-        val result: MoveGridItemResult = withContext(useCase.dispatcher) {
+        val result: MoveGridItemResult = withContext(useCase.scope) {
             // Argument order differs from the constructor: spans come before target column and
             // row.
-            useCase.moveGridItem(
+            useCase.placementSearch(
                 gridItem, columnSpan, rowSpan, targetColumn, targetRow, page, extra,
             )
         }

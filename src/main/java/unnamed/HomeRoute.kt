@@ -35,8 +35,11 @@ fun HomeRoute(
     // observeLifecycle), the LauncherApps package and shortcut events reach the view model, and
     // each start of the home screen runs the full sync (stopped with it).
     val syncData = (state as? HomeDataSuccess)?.homeData?.userData?.experimentalSettings?.syncData == true
-    LauncherLifecycleEffect.LauncherLifecycleEffect(syncData, viewModel::startSyncData, viewModel::stopSyncData, viewModel::packageAdded, viewModel::packageChanged,
-        viewModel::packageRemove, viewModel::shortcutsChanged, currentComposer, 0)
+    LauncherLifecycleEffect.LauncherLifecycleEffect(syncData, remember(viewModel) { SyncDataAction(viewModel, 11) }, remember(viewModel) { SyncDataAction(viewModel, 14) },
+        remember(viewModel) { LauncherActionHandler(viewModel, 12) }, remember(viewModel) { LauncherActionHandler(viewModel, 16) },
+        remember(viewModel) { LauncherActionHandler(viewModel, 17) }, remember(viewModel) { LauncherActionHandler(viewModel, 18) }, currentComposer, 0)
+    val showPageCache = remember(viewModel) { LauncherActionHandler(viewModel, 19) }
+    val updateResizeGridItem = remember(viewModel) { ResizeGridItemReference(viewModel) }
     if (state is HomeDataSuccess) {
         HomeScreen(
             homeData = state.homeData,
@@ -55,10 +58,11 @@ fun HomeRoute(
             onAddGridItem = viewModel::addGridItem,
             cacheShortcutIcon = viewModel::cacheShortcutIcon,
             selectedGridItem = selectedGridItem,
-            onUpdateResizeGridItem = viewModel::updateResizeGridItem,
+            // A null item (a tap beside it, Back) ends the resize: no handles shown.
+            onUpdateResizeGridItem = { item -> if (item != null) updateResizeGridItem.invoke(item) else viewModel.selectedGridItem.value = null },
             onResizeGridItem = viewModel::resizeGridItem,
             pageCache = pageCache,
-            onShowPageCache = viewModel::showPageCache,
+            onShowPageCache = { items, associate -> showPageCache.invoke(items, associate) },
             onSaveEditPage = viewModel::saveEditPage,
             onHidePageCache = viewModel::hidePageCache,
             onEditApplicationInfo = onEditApplicationInfo,

@@ -106,9 +106,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 break;
             case 15:
                 return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
-            case 16:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
-                break;
+            // Case 16 (the HOME role check, the program's) moved to HomeRoleCheck, with its t and v parts.
             case 17:
                 ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
@@ -185,8 +183,6 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 LauncherTaskLambda launcherTaskLambdaCreate5 = new LauncherTaskLambda((yf1) payload, continuation, (byte) 15);
                 launcherTaskLambdaCreate5.target = receiver;
                 return launcherTaskLambdaCreate5;
-            case 16:
-                return new LauncherTaskLambda((l63) this.target, (RoleManagerHolder) payload, continuation, (byte) 16);
             case 17:
                 return new LauncherTaskLambda((MatchInput) this.target, (MatchState) payload, continuation, (byte) 17);
             case 18:
@@ -597,15 +593,6 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                         Logger2.logWarning("This job has not completed yet");
                     }
                     return value;
-                }
-                // Reports true only when the HOME role both exists on the device and is held by
-                // this app. isRoleHeld is not queried when the role is unavailable.
-                case 16: {
-                    ky1.D(result);
-                    l63 roleHeldState = (l63) this.target;
-                    RoleManager roleManager = ((RoleManagerHolder) payload).roleManager;
-                    roleHeldState.setValue(Boolean.valueOf(roleManager.isRoleAvailable("android.app.role.HOME") && roleManager.isRoleHeld("android.app.role.HOME")));
-                    return unit;
                 }
                 // The entry for this key is removed from the store only once matches comes back
                 // empty. A non-empty result leaves it in place.

@@ -48,10 +48,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * The launcher screen's state, as the program's callers use it (LauncherActionHandler, GridActionLambda,
- * ViewModelActionTask, GridItemMoveJob): [gridLayout] is the home screen's data built from the user
+ * The launcher screen's state, as the program's callers use it (LauncherActionHandler, ResizeGridItemReference,
+ * SyncDataAction, GridItemMoveJob): [gridLayout] is the home screen's data built from the user
  * data and the stored grid items; [applicationListState] the app drawer's lists for the current page
  * request (tag, search query); the stored app shortcuts for the apps' menus; the package-event jobs
  * of the LauncherApps callback; and the writes of the home screen (moves, deletes, launches).
@@ -116,7 +117,7 @@ class LauncherViewModel(
     @JvmField
     var moveJob: Job? = null
 
-    /** The grid item shown with resize handles (the item menu's Resize), or null. */
+    /** The grid item shown with resize handles (the item menu's Resize: ResizeGridItemReference), or null. */
     @JvmField
     val selectedGridItem = MutableStateFlow<GridItem?>(null)
 
@@ -143,12 +144,18 @@ class LauncherViewModel(
         mutablePageRequest.update { it.copy(first = tagId) }
     }
 
-    /** Moves [gridItem] to the cell under (x, y) of a grid of [columns] x [rows] cells, [gridWidth] x [gridHeight] px. */
+    /** How long a move waits before it is searched (GridItemMoveJob): a later move cancels it meanwhile. */
+    val moveDelay = 50.milliseconds
+
+    /**
+     * Moves [gridItem] to the cell under (x, y) of a grid of [columns] x [rows] cells, [gridWidth] x [gridHeight] px
+     * (GridItemMoveJob, after moveDelay).
+     */
     fun moveGridItem(gridItem: GridItem, x: Int, y: Int, columns: Int, rows: Int, gridWidth: Int, gridHeight: Int) {
         moveJob?.cancel()
         moveJob = viewModelScope.launch {
-            val result = moveGridItemUseCase.placementSearch(gridItem, columns, rows, x, y, gridWidth, gridHeight)
-            moveGridItemResult.value = result
+            GridItemMoveJob(this@LauncherViewModel, gridItem, x, y, columns, rows, gridWidth, gridHeight).run()
+            val result = moveGridItemResult.value!!
             // Dropped on an item's centre: the two are grouped (updateGridItemsAfterMove).
             if (result.isSuccess && result.conflictingGridItem != null) updateGridItemsAfterMove(result)
         }
@@ -180,22 +187,9 @@ class LauncherViewModel(
         }
     }
 
-    /** The pages shown in the page editor (the home menu's Edit pages / Edit dock pages), or null while it is closed. */
+    /** The pages shown in the page editor (the home menu's Edit pages / Edit dock pages: LauncherActionHandler 19), or null while it is closed. */
     @JvmField
     val pageCache = MutableStateFlow<EditPageData?>(null)
-
-    /**
-     * Opens the page editor on the pages of [associate] (LauncherActionHandler 19, the home menu's
-     * Edit pages / Edit dock pages with the grid items): each page with the items shown on it.
-     */
-    fun showPageCache(gridItems: List<GridItem>, associate: Associate) {
-        viewModelScope.launch {
-            val homeSettings = userDataRepository.userData.first().homeSettings
-            val pageCount = if (associate == Associate.Dock) homeSettings.dockPageCount else homeSettings.pageCount
-            val shown = gridItems.filter { it.associate == associate && it.isVisibleItem() }
-            pageCache.value = EditPageData(associate, List(pageCount) { page -> PageItem(page, shown.filter { it.page == page }) })
-        }
-    }
 
     /** Closes the page editor without saving. */
     fun hidePageCache() {
@@ -208,11 +202,6 @@ class LauncherViewModel(
         viewModelScope.launch(block = SaveEditPageJob(this, initialPage, pageItems, deletedPageItems, associate, null))
     }
 
-    /** Shows [gridItem] with resize handles (GridActionLambda 25), or none for null. */
-    fun updateResizeGridItem(gridItem: GridItem?) {
-        selectedGridItem.value = gridItem
-    }
-
     /**
      * Stores [gridItem] at its new spans on a grid of [columns] x [rows] cells, [gridWidth] x
      * [gridHeight] px: the items it now overlaps make way as for a move (GridResolver's placement
@@ -221,11 +210,9 @@ class LauncherViewModel(
     fun resizeGridItem(gridItem: GridItem, columns: Int, rows: Int, gridWidth: Int, gridHeight: Int) {
         selectedGridItem.value = gridItem
         moveJob?.cancel()
-        moveJob = viewModelScope.launch {
-            val x = gridItem.startColumn * gridWidth / columns + gridWidth / columns / 2
-            val y = gridItem.startRow * gridHeight / rows + gridHeight / rows / 2
-            moveGridItemResult.value = moveGridItemUseCase.placementSearch(gridItem, columns, rows, x, y, gridWidth, gridHeight)
-        }
+        val x = gridItem.startColumn * gridWidth / columns + gridWidth / columns / 2
+        val y = gridItem.startRow * gridHeight / rows + gridHeight / rows / 2
+        moveJob = viewModelScope.launch { GridItemMoveJob(this@LauncherViewModel, gridItem, x, y, columns, rows, gridWidth, gridHeight).run() }
     }
 
     /**
@@ -328,30 +315,6 @@ class LauncherViewModel(
         viewModelScope.launch { gridItemRepository.deleteGridItem(gridItem) }
     }
 
-    /** A package was installed for the user (LauncherAppsCallback): its apps and widgets are synced in. */
-    fun packageAdded(serialNumber: Long, packageName: String) {
-        packageAddedJob?.cancel()
-        packageAddedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 0))
-    }
-
-    /** A package was updated or changed its components: its apps and widgets are synced again. */
-    fun packageChanged(serialNumber: Long, packageName: String) {
-        packageChangedJob?.cancel()
-        packageChangedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 1))
-    }
-
-    /** A package was removed for the user: its apps, shortcuts and widgets leave. */
-    fun packageRemove(serialNumber: Long, packageName: String) {
-        packageRemoveJob?.cancel()
-        packageRemoveJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 2))
-    }
-
-    /** A package's shortcuts changed: the stored shortcuts follow. */
-    fun shortcutsChanged(serialNumber: Long, packageName: String) {
-        shortcutsChangedJob?.cancel()
-        shortcutsChangedJob = viewModelScope.launch(block = PackageEventCoroutine(this, serialNumber, packageName, null, 3))
-    }
-
     /** Stores a new drawer folder (the add-folder dialog's, ClickActionHandler kind 0). */
     fun addDrawerFolder(folder: FolderMivovikApplicationInfo) {
         viewModelScope.launch { folderAppInfoDataSource.saveFolders(listOf(folder)) }
@@ -376,34 +339,6 @@ class LauncherViewModel(
                     true, it.firstInstallTime, it.lastUpdateTime, it.flags, it.folderIndex, it.folderId)
             })
         }
-    }
-
-    /**
-     * The home screen started with "sync data" on (DelegatingAction 11): the full sync of the
-     * stored apps, shortcut configs, shortcuts, widgets and icon packs with what the system lists.
-     */
-    fun startSyncData() {
-        syncDataJob = viewModelScope.launch {
-            val userData = userDataRepository.userData.first()
-            workspaceSynchronizer.loadWorkspace(userData)
-            workspaceSynchronizer.syncShortcuts()
-            workspaceSynchronizer.syncWidgets()
-            workspaceSynchronizer.loadIconPackIcons(userData.generalSettings)
-        }
-    }
-
-    /** The home screen stopped (DelegatingAction 14): the full sync and the package-event jobs are cancelled. */
-    fun stopSyncData() {
-        syncDataJob?.cancel()
-        packageAddedJob?.cancel()
-        packageChangedJob?.cancel()
-        packageRemoveJob?.cancel()
-        shortcutsChangedJob?.cancel()
-        syncDataJob = null
-        packageAddedJob = null
-        packageChangedJob = null
-        packageRemoveJob = null
-        shortcutsChangedJob = null
     }
 
     /** Records a launch in the recent apps (the launch callback of an app item). */

@@ -59,13 +59,13 @@ class IconPackImportList(
     }
 }
 
-/** The hidden-apps dialog's list: one row an app (its label); a tap hands the app to onClick. */
+/** The hidden-apps dialog's list: one row an app (its label); a tap hands onClick the app unhidden (AppUpdateAction 1: isHidden turned over). */
 class HiddenApplicationList(
     val hiddenApplications: List<*>,
     val onClick: Function1<Any?, Unit>,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) = scope.items(hiddenApplications) { item ->
         val app = item as MivovikApplicationInfo
-        DialogRow(app.customLabel ?: app.label.orEmpty(), { onClick(app) })
+        DialogRow(app.customLabel ?: app.label.orEmpty(), { AppUpdateAction(onClick, app, 1).invoke() })
     }
 }

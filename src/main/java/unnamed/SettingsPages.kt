@@ -325,7 +325,7 @@ fun ExperimentalSettingsRoute(onNavigateUp: () -> Unit) {
     var hiddenDialog by remember { mutableStateOf(false) }
     if (hiddenDialog) {
         SettingsDialog({ hiddenDialog = false }, HiddenApplicationsContent(ArrayList(hiddenApplications), { it: Any? ->
-            viewModel.unhideApplication(it as MivovikApplicationInfo)
+            viewModel.updateApplicationInfo(it as MivovikApplicationInfo)
         }, { hiddenDialog = false }))
     }
     SettingsPage(stringResource(R.string.experimental), onNavigateUp) { padding ->

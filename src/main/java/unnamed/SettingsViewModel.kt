@@ -75,8 +75,8 @@ class SettingsViewModel(private val userDataRepository: UserDataRepository, priv
     val hiddenApplications: StateFlow<List<MivovikApplicationInfo>> =
         appSource.applicationInfoFlow.map { apps -> apps.filter { it.isHidden } }.stateIn(viewModelScope, sharing, emptyList())
 
-    /** The hidden-apps dialog's tap: the app's isHidden turned over (AppUpdateAction's copy), so it is back in the drawer. */
-    fun unhideApplication(app: MivovikApplicationInfo) {
-        viewModelScope.launch { appSource.updateApplicationInfo(MivovikApplicationInfo.copy(app, null, null, !app.isHidden, 0, null, 8063)) }
+    /** Stores [app] as given (the hidden-apps dialog's tap hands the app unhidden, AppUpdateAction 1), so it is back in the drawer. */
+    fun updateApplicationInfo(app: MivovikApplicationInfo) {
+        viewModelScope.launch { appSource.updateApplicationInfo(app) }
     }
 }

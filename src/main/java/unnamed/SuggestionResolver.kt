@@ -16,7 +16,7 @@ import org.json.JSONException
 /**
  * The web-suggestions source of the search: asks the suggestion address of the provider that the
  * search settings name for the query (an OpenSearch suggestions answer: ["query", ["text", ...]])
- * and pairs each text with the provider's search address for it (TaggedFunction kind 11). Custom
+ * and pairs each text with the provider's search address for it (WebSuggestionItemFunction). Custom
  * takes both addresses from the settings; "%s" in an address stands for the text. There are no
  * suggestions when they are off, the query is blank, or the provider fails, answers something
  * else or takes longer than the settings' timeout.
@@ -31,10 +31,8 @@ class SuggestionResolver(private val dispatcher: CoroutineDispatcher) {
         val texts = withTimeoutOrNull(timeout.toLong()) {
             withContext(dispatcher) { fetch(address, timeout) }
         } ?: return emptyList()
-        val base = searchUrl(settings)
-        return texts.take(settings.maxWebSuggestionResults).mapNotNull { text ->
-            resolve(base, text)?.let { SearchWebSuggestionItem(text, it) }
-        }
+        val item = WebSuggestionItemFunction(this, searchUrl(settings))
+        return texts.take(settings.maxWebSuggestionResults).mapNotNull { text -> item.invoke(text) as SearchWebSuggestionItem? }
     }
 
     private fun fetch(address: String, timeout: Int): List<String> {

@@ -42,8 +42,6 @@ public final class TaggedFunction implements UpdateBlock {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        // Stays null; kind 11 returns it when resolve finds nothing.
-        com.mivovik.launcher.domain.model.search.SearchWebSuggestionItem suggestionItem = null;
         UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
@@ -182,16 +180,7 @@ public final class TaggedFunction implements UpdateBlock {
                 }
                 return unit;
             }
-            case 11: {
-                SuggestionResolver resolver = (SuggestionResolver) target;
-                String base = (String) extra;
-                String text = (String) input;
-                resolver.getClass();
-                // When resolve returns null, the result is null instead of an item, so callers
-                // must accept a null element.
-                String resolved = SuggestionResolver.resolve(base, text);
-                return resolved != null ? new com.mivovik.launcher.domain.model.search.SearchWebSuggestionItem(text, resolved) : suggestionItem;
-            }
+            // Kind 11 (a web suggestion's item, the program's) moved to WebSuggestionItemFunction.
             case 12: {
                 InsertDao insertDao = (InsertDao) target;
                 InsertEntity entity = (InsertEntity) extra;

@@ -210,7 +210,8 @@ public class HomeScreenTest {
     private static void drag(Activity activity, View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
         long down = press(activity, view, fromX, fromY, toX, toY);
         touch(view, down, MotionEvent.ACTION_UP, toX, toY);
-        ShadowLooper.idleMainLooper();
+        // The drop's move runs after LauncherViewModel.moveDelay, on the main looper's clock.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** A long press on an item, then a move to (toX, toY) held there; returns the press's down time. */
@@ -250,7 +251,8 @@ public class HomeScreenTest {
             passRealTime(20);
         }
         touch(view, down, MotionEvent.ACTION_UP, view.getWidth() - 4, y);
-        ShadowLooper.idleMainLooper();
+        // The drop's move runs after LauncherViewModel.moveDelay, on the main looper's clock.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         GridItem moved = storedWhen("mail", item -> item.page == 1);
         assertEquals(1, moved.page);
@@ -542,7 +544,8 @@ public class HomeScreenTest {
             touch(view, down, MotionEvent.ACTION_MOVE, x + cell * step / 10, y);
         }
         touch(view, down, MotionEvent.ACTION_UP, x + cell, y);
-        ShadowLooper.idleMainLooper();
+        // The drop's move runs after LauncherViewModel.moveDelay, on the main looper's clock.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         GridItem resized = null;
         for (int i = 0; i < 1000 && (resized == null || resized.columnSpan != 2); i++) {
             Thread.sleep(20);
