@@ -29,6 +29,9 @@ import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUser
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
+import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry
+import com.mivovik.launcher.domain.model.userdata.BackgroundColor
+import com.mivovik.launcher.domain.model.userdata.TextColor
 import kotlinx.coroutines.launch
 
 /**
@@ -36,8 +39,8 @@ import kotlinx.coroutines.launch
  * (DrawerAppsLoader splits the drawer's list by the horizontal drawer's columns x rows); a horizontal pager shows one
  * page at a time as a grid of [rows] rows of [columns] equal cells, filled row by row, [spacing] dp apart and [padding]
  * dp inside the page's edges, above the window's bottom inset ([insets]). [content] (a composable of the item) shows
- * each item in its cell. Written from its callers; header, gridItemSettings, hasFolder, footer and pageStateHolder are
- * passed on by them and not read here.
+ * each item in its cell; a paused user's pages show quietModeContent, in [gridItemSettings]' text colour. Written from
+ * its callers; header, hasFolder, footer and pageStateHolder are passed on by them and not read here.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun appsPage(
@@ -45,6 +48,14 @@ fun appsPage(
     gridItemSettings: GridItemSettings?, hasFolder: Boolean, modifier: Modifier?, content: Any?, footer: Function0<*>?,
     pageStateHolder: Any?, composer: Composer, changed: Int,
 ) = compose(composer) {
+    // A paused user's pages (its pages' keys carry the user) show the paused notice instead, as in the vertical drawer.
+    val user = (pages.keys.firstOrNull() as? UserProfileEntry)?.user
+    if (user != null && user.isQuietModeEnabled) {
+        val userManagerHolder = AppCompositionLocals.LocalAndroidUserManagerWrapper.current as UserManagerHolder
+        quietModeContent(userManagerHolder.userManager.getUserForSerialNumber(user.serialNumber), BackgroundColor.System, 0,
+            gridItemSettings?.textColor ?: TextColor.System, gridItemSettings?.customTextColor ?: 0, modifier, {}, {})
+        return@compose
+    }
     val pageList = pages.values.toList()
     val pagerState = rememberPagerState { pageList.size }
     val cellsPerRow = columns.coerceAtLeast(1)

@@ -368,7 +368,7 @@ public class DrawerScreenTest {
         assertTrue(shown.toString(), shown.contains("Echo") && !shown.contains("Alpha"));
     }
 
-    /** With two users the paged drawer has a tab a user; on the work user's pages the work-apps switch pauses the profile. */
+    /** With two users the paged drawer has a tab a user; on the work user's pages the work-apps switch pauses the profile, whose page then shows it paused. */
     @Test
     public void thePagedDrawerHasATabAUserThatTurnsToItsPagesWithTheWorkAppsSwitch() throws Exception {
         pagedDrawer(2, 2);
@@ -393,5 +393,8 @@ public class DrawerScreenTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertTrue(userManager.isQuietModeEnabled(workUser));
+        // The work page then shows that its apps are paused, as the vertical drawer does.
+        shown = waitFor(activity, texts -> texts.contains("Work apps are paused"));
+        assertTrue(shown.toString(), shown.contains("Work apps are paused") && !shown.contains("Office") && shown.contains("Unpause work apps"));
     }
 }
