@@ -6,6 +6,10 @@ import java.util.List;
 /**
  * kind 0 comes from the first constructor and kind 1 from the second. The second constructor
  * ignores `changed`.
+ * Kind 2 (merged from the piece GridItemContent.2): binary composable lambda that captures the arguments of
+ * ComposeHelpers.renderGridItem and calls it with the composer it receives. The incoming int is ignored. Instead,
+ * the captured flags, ORed with 1, go through ComposeRuntime.updateChangedFlags, so each call renders the same
+ * grid item with the same tweens, modifier and index.
  */
 public final class GridItemContent implements kn1 {
     public final vm1 onPrimary;
@@ -22,6 +26,20 @@ public final class GridItemContent implements kn1 {
     public final ct2 placer;
     public final nn1 updater;
     public final byte kind;
+    public final com.mivovik.launcher.domain.model.grid.GridItemState gridState;
+    public final com.mivovik.launcher.domain.model.grid.GridItemProperties gridItem;
+    public final boolean isEditing;
+    public final long duration;
+    public final int index;
+    public final FadeInTween fadeIn;
+    public final FadeOutTween fadeOut;
+    public final SlideTween slide;
+    public final SlideOutTween slideOut;
+    public final ModifierChain modifierChain;
+    /**
+     * Changed flags captured at construction. Bit 0 is forced on before they reach renderGridItem.
+     */
+    public final int flags;
 
     public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, nn1 updater, vm1 onPrimary, vm1 onSecondary, vm1 onTertiary, boolean hasExtra, vm1 onExtra) {
         kind = 0;
@@ -55,6 +73,21 @@ public final class GridItemContent implements kn1 {
         this.onExtra = onExtra;
         this.modifier = modifier;
         this.updater = updater;
+    }
+
+    public GridItemContent(final com.mivovik.launcher.domain.model.grid.GridItemState gridState, final com.mivovik.launcher.domain.model.grid.GridItemProperties gridItem, final boolean isEditing, final long duration, final int index, final FadeInTween fadeIn, final FadeOutTween fadeOut, final SlideTween slide, final SlideOutTween slideOut, final ModifierChain modifier, final int flags) {
+        kind = 2;
+        this.gridState = gridState;
+        this.gridItem = gridItem;
+        this.isEditing = isEditing;
+        this.duration = duration;
+        this.index = index;
+        this.fadeIn = fadeIn;
+        this.fadeOut = fadeOut;
+        this.slide = slide;
+        this.slideOut = slideOut;
+        this.modifierChain = modifier;
+        this.flags = flags;
     }
 
     @Override
@@ -148,6 +181,13 @@ public final class GridItemContent implements kn1 {
                 composer0.p(true);
 
                 return pv4.a;
+            }
+            case 2: {
+                final ComposerRef composer2 = (ComposerRef)composer;
+                ((Integer)i).getClass();
+                final int changedFlags = ComposeRuntime.updateChangedFlags(this.flags | 0x1);
+                ComposeHelpers.renderGridItem(this.gridState, this.gridItem, this.isEditing, this.duration, this.index, this.fadeIn, this.fadeOut, this.slide, this.slideOut, this.modifierChain, composer2, changedFlags);
+                return UnitResult.INSTANCE;
             }
             default: {
                 do1 composer0Alt = (do1) composer;
