@@ -475,6 +475,37 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void anOpenFolderShowsItsAppsInPagesOfTheStoredMaxGrid() throws Exception {
+        // Settings > Folder's max grid stored as 1 x 1: a page an app.
+        com.mivovik.launcher.domain.model.userdata.UserData data = GridMoveTest.await(cont ->
+                kotlinx.coroutines.flow.FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateFolderSettings(
+                com.mivovik.launcher.domain.model.userdata.FolderSettings.copy$default(data.folderSettings, 0, 0, 1, 1, 0, null, 0, null, 0, 0,
+                        ~((1 << 2) | (1 << 3))), cont));
+        MainActivity activity = homeWithStoredFolder();
+        ComposeTree.click(activity, "New Folder");
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Notes") && !shown.contains("Chat"));
+
+        // A swipe across the folder shows its next page.
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect notes = ComposeTree.bounds(activity, "Notes");
+        float y = (notes.getTop() + notes.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, notes.getRight() - 2, y);
+        for (float x = notes.getRight() - 12; x > notes.getLeft() - 40; x -= 10) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            touch(view, down, MotionEvent.ACTION_MOVE, x, y);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, notes.getLeft() - 40, y);
+        for (int i = 0; i < 500 && ComposeTree.texts(activity).contains("Notes"); i++) {
+            passRealTime(20);
+        }
+        shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Chat") && !shown.contains("Notes"));
+    }
+
+    @Test
     public void anAppDraggedOutOfAnOpenFolderGoesToTheCellAndTheFolderLeftWithOneAppGivesWayToIt() throws Exception {
         storeFolder();
         MainActivity activity = home();
