@@ -133,9 +133,9 @@ class ApplicationSearcher {
             val items = if (profile.mivovikUserType == MivovikUserType.Personal) {
                 // Folder items come before the apps on the personal profile.
                 hiddenApps.map { AppDrawerGridItem(it.id, FolderItem(it)) } +
-                    applications.map { toListItem(it) }
+                    applications.map { it.toAppDrawerGridItem() }
             } else {
-                applications.map { toListItem(it) }
+                applications.map { it.toAppDrawerGridItem() }
             }
 
             // Page indexes restart at 0 for each profile, and a profile with no items gets no
@@ -225,9 +225,9 @@ class ApplicationSearcher {
             .mapValues { (entry, apps) ->
                 if (entry.user.mivovikUserType == MivovikUserType.Personal) {
                     hiddenApps.map { AppDrawerGridItem(it.id, FolderItem(it)) } +
-                        apps.map { toListItem(it) }
+                        apps.map { it.toAppDrawerGridItem() }
                 } else {
-                    apps.map { toListItem(it) }
+                    apps.map { it.toAppDrawerGridItem() }
                 }
             }
 
@@ -242,9 +242,14 @@ class ApplicationSearcher {
     }
 }
 
-/**
- * An app's entry in the drawer: its id joins the serial number and the component, so the same
- * component under two users stays distinct (as SyncSession's toAppDrawerGridItem builds it).
- */
-fun toListItem(app: MivovikApplicationInfo): AppDrawerGridItem =
-    AppDrawerGridItem("${app.serialNumber}_${app.componentName}", ApplicationInfo2(app))
+/** An app's entry in the drawer: moved unchanged but for the joined names from SyncSession (another version's drawer use case). */
+fun MivovikApplicationInfo.toAppDrawerGridItem(): AppDrawerGridItem {
+    // The id joins the serial number and component, so the same component under two users
+    // stays distinct. Serial 10 with "a/.B" gives "10_a/.B".
+    return AppDrawerGridItem(
+        "${serialNumber}_$componentName",
+        ApplicationInfo2(
+            this
+        )
+    )
+}

@@ -335,14 +335,5 @@ class SyncSession(
         }
     }
 
-    fun MivovikApplicationInfo.toAppDrawerGridItem(): AppDrawerGridItem {
-        // The id joins the serial number and component, so the same component under two users
-        // stays distinct. Serial 10 with "a/.B" gives "10_a/.B".
-        return AppDrawerGridItem(
-            id = "${serialNumber}_$componentName",
-            data = ApplicationInfo2(
-                mivovikApplicationInfo = this
-            )
-        )
-    }
+    // toAppDrawerGridItem, the program's, moved to ApplicationSearcher.kt.
 }
