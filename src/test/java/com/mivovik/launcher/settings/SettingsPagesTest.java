@@ -293,23 +293,18 @@ public class SettingsPagesTest {
         return shown;
     }
 
-    /** An installed icon pack (an app with an activity for the launcher-theme action, as platform's IconPackTest has it). */
+    /**
+     * A pack chosen in the general page is stored as the one in use and imported by IconPackService,
+     * started with it as Android starts it: the pack's icon of a stored app is cached and the pack recorded.
+     */
     @Test
     public void generalPageStoresTheChosenIconPackAndImportsIt() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        android.content.pm.ApplicationInfo appInfo = new android.content.pm.ApplicationInfo();
-        appInfo.packageName = "com.example.iconpack";
-        appInfo.nonLocalizedLabel = "Example icons";
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = appInfo.packageName;
-        info.applicationInfo = appInfo;
-        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        android.content.pm.ResolveInfo resolveInfo = new android.content.pm.ResolveInfo();
-        resolveInfo.activityInfo = new android.content.pm.ActivityInfo();
-        resolveInfo.activityInfo.packageName = appInfo.packageName;
-        resolveInfo.activityInfo.name = "com.example.iconpack.Themes";
-        resolveInfo.activityInfo.applicationInfo = appInfo;
-        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new android.content.Intent("org.adw.launcher.THEMES"), resolveInfo);
+        com.mivovik.launcher.platform.IconPackTest.installPack(app);
+        AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) app).generatedComponent();
+        com.mivovik.launcher.domain.model.application.MivovikApplicationInfo mail = new com.mivovik.launcher.domain.model.application.MivovikApplicationInfo(
+                "com.example.mail/com.example.mail.Inbox", 0L, "com.example.mail", null, "Mail", null, null, false, 0L, 0L, 0, -1, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.appSourceProvider.get().insertApplicationInfos(java.util.Arrays.asList(mail), cont));
         SettingsActivity activity = open("General", "Import icon pack");
 
         ComposeTree.click(activity, "Import icon pack");
@@ -319,7 +314,17 @@ public class SettingsPagesTest {
         assertEquals("com.example.iconpack", storedWhen(d -> !d.generalSettings.iconPackPackageName.isEmpty()).generalSettings.iconPackPackageName);
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedService();
         assertEquals(com.mivovik.launcher.platform.service.IconPackService.class.getName(), started.getComponent().getClassName());
-        assertEquals("com.example.iconpack", started.getStringExtra(com.mivovik.launcher.platform.service.IconPackService.EXTRA_PACKAGE_NAME));
+        org.robolectric.Robolectric.buildService(com.mivovik.launcher.platform.service.IconPackService.class, started).create().startCommand(0, 1);
+        String name = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.fileStoreProvider.get().resolve("com.example.mail", cont));
+        java.io.File icon = new java.io.File(app.getFilesDir(), "iconpacks/com.example.iconpack/" + name);
+        Object recorded = null;
+        for (long deadline = System.currentTimeMillis() + 20_000; recorded == null && System.currentTimeMillis() < deadline; ) {
+            SettingsActivityTest.settle();
+            recorded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> component.mivovikDatabaseProvider.get().iconPackDao().getIconPackInfoEntity("com.example.iconpack", cont));
+        }
+        assertTrue(icon.exists());
+        assertEquals("Example icons", ((com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity) recorded).label);
     }
 
     @Test
