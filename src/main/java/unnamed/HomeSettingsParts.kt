@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor
+import kotlin.jvm.internal.CallableReference
 
 /*
  * What the home settings page (HomeSettingsPage.kt) calls and the first commit does not hold in
@@ -56,6 +58,9 @@ class HomeSettingsBody(val uiState: HomeSettingsUiState, val onUpdate: Function1
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = compose(composer) {
         val state = uiState
         if (state is HomeSettingsUiState.Success) {
+            // onUpdate is SettingsViewModel.updateHomeSettings, which stores what an edit changed from the settings shown here.
+            val viewModel = (onUpdate as CallableReference).boundReceiver as SettingsViewModel
+            SideEffect { viewModel.shownHomeSettings = state.homeSettings }
             Box(Modifier.padding(padding)) { showHomeSettingsContent(null, state.homeSettings, onUpdate, currentComposer, 0) }
         }
     }

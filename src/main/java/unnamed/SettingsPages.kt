@@ -99,6 +99,7 @@ fun FolderSettingsRoute(onNavigateUp: () -> Unit) {
                 cellWidth: Int = f.folderCellWidth, cellHeight: Int = f.folderCellHeight, columns: Int = f.maxFolderColumns,
                 rows: Int = f.maxFolderRows, radius: Int = f.folderCornerRadius, border: Int = f.borderWidth,
             ) = viewModel.updateFolderSettings(
+                f,
                 FolderSettings(
                     cellWidth, cellHeight, columns, rows, radius, f.folderBackgroundColor, f.customFolderBackgroundColor,
                     f.folderBorderColor, f.customFolderBorderColor, border,
@@ -142,6 +143,7 @@ fun AppDrawerSettingsRoute(onNavigateUp: () -> Unit) {
             type: AppDrawerType = a.appDrawerType, columns: Int = a.appDrawerColumns, rowsHeight: Int = a.appDrawerRowsHeight,
             horizontalColumns: Int = a.horizontalAppDrawerColumns, horizontalRows: Int = a.horizontalAppDrawerRows,
         ) = viewModel.updateAppDrawerSettings(
+            a,
             AppDrawerSettings(
                 columns, rowsHeight, a.gridItemSettings, a.backgroundColor, a.customBackgroundColor, type, horizontalColumns,
                 horizontalRows, a.excludeTaggedApps, a.showKeyboard, a.fuzzySearch, a.blurBehind, a.searchBarType,
@@ -194,7 +196,7 @@ fun GesturesSettingsRoute(onNavigateUp: () -> Unit) {
         // GestureActionHandler kinds 0, 1, 2 store the chosen action as the double tap, swipe up or
         // swipe down of a copy of these settings.
         val provider = GestureSettingsProvider(g)
-        val update: (Any?) -> Unit = { viewModel.updateGestureSettings(it as GestureSettings) }
+        val update: (Any?) -> Unit = { viewModel.updateGestureSettings(g, it as GestureSettings) }
         fun onSelected(kind: Int): (Any?) -> Unit = { type ->
             GestureActionHandler(update, provider, kind.toByte()).invoke(MivovikAction(type as MivovikActionType, 0L, ""))
         }
@@ -229,6 +231,7 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
                 theme: Theme = s.theme, iconShape: IconShape = s.iconShape, colorSource: ColorSource = s.colorSource,
                 colorScheme: ColorSchemeSettings = s.colorSchemeSettings, iconPack: String = s.iconPackPackageName,
             ) = viewModel.updateGeneralSettings(
+                s,
                 GeneralSettings(theme, s.systemBarsTheme, colorSource, s.customSeedColor, iconPack, s.iconTint, iconShape, colorScheme),
             )
             val scheme = s.colorSchemeSettings
@@ -334,7 +337,7 @@ fun ExperimentalSettingsRoute(onNavigateUp: () -> Unit) {
             val e = state.experimentalSettings
             SettingsColumn(padding) {
                 Switch(stringResource(R.string.sync_data), stringResource(R.string.keep_data_up_to_date), e.syncData, ItemStyles.first) {
-                    viewModel.updateExperimentalSettings(ExperimentalSettings(it, e.firstLaunch, e.lockMovement, e.gridItemAnimation))
+                    viewModel.updateExperimentalSettings(e, ExperimentalSettings(it, e.firstLaunch, e.lockMovement, e.gridItemAnimation))
                 }
                 SettingCard(stringResource(R.string.hidden_applications), "", ItemStyles.last, null, { hiddenDialog = true }, currentComposer, 0, 8)
             }

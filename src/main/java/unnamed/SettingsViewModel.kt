@@ -47,28 +47,26 @@ class SettingsViewModel(private val userDataRepository: UserDataRepository, priv
     val gestureSettings: StateFlow<GestureSettings?> =
         userDataRepository.userData.map { it.gestureSettings }.stateIn(viewModelScope, sharing, null)
 
-    fun updateHomeSettings(homeSettings: HomeSettings) {
-        viewModelScope.launch { userDataRepository.dataSource.updateHomeSettings(homeSettings) }
-    }
+    /** The home settings that the home page shows (HomeSettingsBody sets them); updateHomeSettings stores what an edit changed from them. */
+    var shownHomeSettings: HomeSettings? = null
 
-    fun updateGeneralSettings(generalSettings: GeneralSettings) {
-        viewModelScope.launch { userDataRepository.dataSource.updateGeneralSettings(generalSettings) }
-    }
+    fun updateHomeSettings(homeSettings: HomeSettings) = updateEdited(shownHomeSettings, homeSettings)
 
-    fun updateFolderSettings(folderSettings: FolderSettings) {
-        viewModelScope.launch { userDataRepository.dataSource.updateFolderSettings(folderSettings) }
-    }
+    /* The other pages hand their edits with the settings they showed. */
 
-    fun updateAppDrawerSettings(appDrawerSettings: AppDrawerSettings) {
-        viewModelScope.launch { userDataRepository.dataSource.updateAppDrawerSettings(appDrawerSettings) }
-    }
+    fun updateGeneralSettings(shown: GeneralSettings, generalSettings: GeneralSettings) = updateEdited(shown, generalSettings)
 
-    fun updateGestureSettings(gestureSettings: GestureSettings) {
-        viewModelScope.launch { userDataRepository.dataSource.updateGestureSettings(gestureSettings) }
-    }
+    fun updateFolderSettings(shown: FolderSettings, folderSettings: FolderSettings) = updateEdited(shown, folderSettings)
 
-    fun updateExperimentalSettings(experimentalSettings: ExperimentalSettings) {
-        viewModelScope.launch { userDataRepository.dataSource.updateExperimentalSettings(experimentalSettings) }
+    fun updateAppDrawerSettings(shown: AppDrawerSettings, appDrawerSettings: AppDrawerSettings) = updateEdited(shown, appDrawerSettings)
+
+    fun updateGestureSettings(shown: GestureSettings, gestureSettings: GestureSettings) = updateEdited(shown, gestureSettings)
+
+    fun updateExperimentalSettings(shown: ExperimentalSettings, experimentalSettings: ExperimentalSettings) = updateEdited(shown, experimentalSettings)
+
+    /** A page's edit is stored as its changes only: the fields it changed from the settings shown, the others as stored (SettingsEdit). */
+    private fun updateEdited(shown: Any?, edited: Any) {
+        viewModelScope.launch { userDataRepository.dataSource.updateEdited(shown, edited) }
     }
 
     /** The apps the drawer's Hide took out of the drawer (the experimental page's hidden-apps dialog). */

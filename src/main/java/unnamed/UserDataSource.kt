@@ -42,6 +42,11 @@ class UserDataSource(val dataStore: DataStore<UserData>) {
         dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, folderSettings, it.webSearchSettings) }
     }
 
+    /** A settings page's edit of one settings group: only what it changed from [shown], the settings the page showed (SettingsEdit). */
+    suspend fun updateEdited(shown: Any?, edited: Any) {
+        dataStore.updateData { SettingsEdit.apply(it, shown, edited) }
+    }
+
     suspend fun updateWebSearchSettings(webSearchSettings: WebSearchSettings) {
         dataStore.updateData { UserData(it.homeSettings, it.appDrawerSettings, it.gestureSettings, it.generalSettings, it.experimentalSettings, it.folderSettings, webSearchSettings) }
     }

@@ -166,9 +166,15 @@ public class SettingsPagesTest {
         return out;
     }
 
+    /** Sets the sliders of the dialog shown last to the values, in order, presses its Okay and lets the page settle. */
+    static void fillDialog(float... values) {
+        pressOkay(values);
+        SettingsActivityTest.settle();
+    }
+
     /** Sets the sliders of the dialog shown last to the values, in order, and presses its Okay. */
     @SuppressWarnings("unchecked")
-    static void fillDialog(float... values) {
+    static void pressOkay(float... values) {
         SemanticsNode dialog = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
         List<SemanticsNode> fields = dialogNodes(dialog, SemanticsActions.INSTANCE.getSetProgress(), new ArrayList<>());
         for (int i = 0; i < values.length; i++) {
@@ -179,7 +185,6 @@ public class SettingsPagesTest {
         // Okay is the last of the dialog's buttons.
         List<SemanticsNode> buttons = dialogNodes(dialog, SemanticsActions.INSTANCE.getOnClick(), new ArrayList<>());
         ((kotlin.jvm.functions.Function0<Boolean>) SemanticsConfigurationKt.getOrNull(buttons.get(buttons.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        SettingsActivityTest.settle();
     }
 
     @Test
@@ -198,6 +203,20 @@ public class SettingsPagesTest {
         assertEquals(5, data.homeSettings.dockColumns);
         assertEquals(1, data.homeSettings.dockRows);
         assertTrue(data.homeSettings.enableDock);
+    }
+
+    /** A switch tapped at once after the grid is saved, on the page that still shows the old grid, changes only its own field. */
+    @Test
+    public void homeSwitchTappedRightAfterTheGridKeepsTheGrid() throws Exception {
+        SettingsActivity activity = open("Home", "Add bottom padding");
+        ComposeTree.click(activity, "Grid");
+        waitForDialog("Columns");
+        pressOkay(7, 6);
+        ComposeTree.click(activity, "Add bottom padding");
+
+        UserData data = storedWhen(d -> d.homeSettings.addDockBottomPadding);
+        assertEquals(7, data.homeSettings.columns);
+        assertEquals(6, data.homeSettings.rows);
     }
 
     /** The cache page is the root's sixth row's (README: the graph hands the root the cache route there). */
