@@ -62,8 +62,8 @@ public final class UserDataSerializer implements Serializer<UserData> {
             new HomeSettings(5, 5, 2, true, 5, 1, 100, 0, false, DEFAULT_GRID_ITEM_SETTINGS, ScreenOrientation.System, 1, false, 0, false, PageIndicatorType.Dots, BackgroundColor.System, 0, 0, 0, 0, 0, 0, false, PagerTransitionEffect.None, true, true, true, DEFAULT_GRID_ITEM_SETTINGS),
             new AppDrawerSettings(5, 100, DEFAULT_GRID_ITEM_SETTINGS, BackgroundColor.System, 0, AppDrawerType.Vertical, 5, 5, false, false, false, false, SearchBarType.Top),
             new GestureSettings(new MivovikAction(MivovikActionType.None, 0L, ""), new MivovikAction(MivovikActionType.OpenAppDrawer, 0L, ""), new MivovikAction(MivovikActionType.None, 0L, "")),
-            new GeneralSettings(Theme.System, Theme.System, ColorSource.None, -10006364, "", false, IconShape.None, new ColorSchemeSettings(ColorSchemePaletteStyle.TonalSpot, ColorSchemeContrastPreset.Standard, false)),
-            new ExperimentalSettings(false, true, false, true),
+            new GeneralSettings(Theme.Wallpaper, Theme.Wallpaper, ColorSource.None, -10006364, "", false, IconShape.None, new ColorSchemeSettings(ColorSchemePaletteStyle.TonalSpot, ColorSchemeContrastPreset.Standard, false)),
+            new ExperimentalSettings(true, true, false, true),
             new FolderSettings(80, 100, 4, 4, 16, BackgroundColor.System, 0, BackgroundColor.System, 0, 0),
             new WebSearchSettings(true, true, 10, true, false, WebSearchProviderType.Google, "", "", "", 5, 1000, true, 5, true, 5, true, 5, true, true, 10));
 

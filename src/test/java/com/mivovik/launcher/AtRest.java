@@ -15,7 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
+import com.mivovik.launcher.domain.model.userdata.UserData;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.AppComponentImpl;
 
 /**
  * Ends each test with the app at rest: the activities it left open are paused, stopped and
@@ -26,6 +36,31 @@ import org.robolectric.shadows.ShadowLooper;
  * for that post, ran nothing again, so every later screen stayed empty.
  */
 public final class AtRest extends ExternalResource {
+    private boolean syncOff;
+
+    /**
+     * The same rule, which also turns "sync data" (on by default) off before the test: for tests
+     * whose stored apps and items stand for packages the system does not list, which the home
+     * screen's full sync would remove.
+     */
+    public static AtRest withSyncOff() {
+        AtRest rule = new AtRest();
+        rule.syncOff = true;
+        return rule;
+    }
+
+    @Override
+    protected void before() throws InterruptedException {
+        if (!syncOff) {
+            return;
+        }
+        AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        UserData stored = (UserData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        ExperimentalSettings off = ExperimentalSettings.copy$default(stored.experimentalSettings, false, false, false, 2 | 4 | 8);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(off, cont));
+    }
+
     @Override
     protected void after() {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();

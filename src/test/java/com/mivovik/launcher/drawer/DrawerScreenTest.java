@@ -64,7 +64,7 @@ import unnamed.LauncherViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreenTest {
     @Rule
-    public final AtRest atRest = new AtRest();
+    public final AtRest atRest = AtRest.withSyncOff();
 
     private final MivovikApplication application = (MivovikApplication) RuntimeEnvironment.getApplication();
     private final AppComponentImpl component = (AppComponentImpl) application.generatedComponent();
@@ -101,6 +101,12 @@ public class DrawerScreenTest {
     /** Home, then a swipe up on an empty spot (the default gesture opens the drawer). */
     public static MainActivity openDrawer() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        swipeUp(activity);
+        return activity;
+    }
+
+    /** Once home shows its data, a swipe up on an empty spot. */
+    public static void swipeUp(MainActivity activity) throws InterruptedException {
         View view = (View) ComposeTree.root(activity);
         LauncherViewModel viewModel = new ViewModelProvider(activity).get(LauncherViewModel.class);
         for (int i = 0; i < 1000 && !(viewModel.gridLayout.getValue() instanceof HomeDataSuccess); i++) {
@@ -115,7 +121,6 @@ public class DrawerScreenTest {
         }
         touch(view, down, MotionEvent.ACTION_UP, 160, 150);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        return activity;
     }
 
     @Test

@@ -48,7 +48,7 @@ import unnamed.AppComponentImpl;
 @RunWith(RobolectricTestRunner.class)
 public class HomeSettingsReadTest {
     @Rule
-    public final AtRest atRest = new AtRest();
+    public final AtRest atRest = AtRest.withSyncOff();
 
     private final AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
 

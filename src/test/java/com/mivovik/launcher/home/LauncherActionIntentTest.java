@@ -39,7 +39,7 @@ import unnamed.AppComponentImpl;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActionIntentTest {
     @Rule
-    public final AtRest atRest = new AtRest();
+    public final AtRest atRest = AtRest.withSyncOff();
 
     @Test
     public void actionShortcutRunsItsActionOnHome() throws Exception {

@@ -1,6 +1,7 @@
 package com.mivovik.launcher.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -22,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
+import com.mivovik.launcher.drawer.DrawerScreenTest;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem;
@@ -39,6 +41,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -127,9 +130,12 @@ public class PackageSyncTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** With "sync data" off (the default) the home screen does not listen, and an installed package stays out. */
+    /** With "sync data" off the home screen does not listen, and an installed package stays out. */
     @Test
     public void withoutSyncDataAPackageEventChangesNothing() throws Exception {
+        UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        ExperimentalSettings syncOff = ExperimentalSettings.copy$default(stored.experimentalSettings, false, false, false, 2 | 4 | 8);
+        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncOff, cont));
         startHome();
         install(RuntimeEnvironment.getApplication(), launcherApps, "com.example", ".Main", "Example");
 
@@ -152,8 +158,6 @@ public class PackageSyncTest {
         HomeSettings addNewApps = HomeSettings.copy$default(stored.homeSettings, 0, 0, 0, false, 0, 0, 0, 0, false, null, null, 0, false, 0, true,
                 null, null, 0, 0, 0, 0, 0, 0, false, null, false, false, false, null, 0x1FFFFFFF & ~0x4000);
         run((scope, cont) -> component.userDataSourceProvider.get().updateHomeSettings(addNewApps, cont));
-        ExperimentalSettings syncData = ExperimentalSettings.copy$default(stored.experimentalSettings, true, false, false, 2 | 4 | 8);
-        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncData, cont));
         startHome();
         String label = install(RuntimeEnvironment.getApplication(), launcherApps, "com.example", ".Main", "Example").getLabel().toString();
 
@@ -173,35 +177,34 @@ public class PackageSyncTest {
     }
 
     /**
-     * The home screen's start with "sync data" on runs the full sync: every launcher app is stored, and on the first launch the
-     * system apps are placed on the home grid's first row (the others stay in the drawer) and the first launch is over.
+     * A new user's first start: MainActivity, started with the Home intent and no setting touched, stores every launcher app; the
+     * system apps fill the home grid's first row, then the dock, the others stay in the drawer, which lists every app.
      */
     @Test
-    public void theStartStoresEveryAppAndPlacesTheSystemAppsOnTheFirstLaunch() throws Exception {
-        UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
-        ExperimentalSettings syncData = ExperimentalSettings.copy$default(stored.experimentalSettings, true, false, false, 2 | 4 | 8);
-        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncData, cont));
-        LauncherActivityInfo phone = install(RuntimeEnvironment.getApplication(), launcherApps, "com.phone", ".Main", "Phone");
-        phone.getApplicationInfo().flags |= ApplicationInfo.FLAG_SYSTEM;
-        install(RuntimeEnvironment.getApplication(), launcherApps, "com.game", ".Main", "Game");
-
-        startHome();
-
-        // The first launch ends once its placement is stored.
-        UserData after = stored;
-        for (int i = 0; i < 1000 && after.experimentalSettings.firstLaunch; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-            after = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+    public void aFirstStartShowsTheSystemAppsOnHomeAndTheDockAndEveryAppInTheDrawer() throws Exception {
+        List<String> system = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            LauncherActivityInfo app = install(RuntimeEnvironment.getApplication(), launcherApps, "com.system" + i, ".Main", "System " + i);
+            app.getApplicationInfo().flags |= ApplicationInfo.FLAG_SYSTEM;
+            system.add(app.getLabel().toString());
         }
-        assertEquals(false, after.experimentalSettings.firstLaunch);
-        GridItems gridItems = (GridItems) run((scope, cont) -> component.gridItemRepositoryProvider.get().getGridItems(cont));
-        List<MivovikApplicationInfo> apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
-        assertEquals(2, apps.size());
-        assertEquals(1, gridItems.applicationInfoGridItems.size());
-        ApplicationInfoGridItem placed = (ApplicationInfoGridItem) gridItems.applicationInfoGridItems.get(0);
-        assertEquals("com.phone/com.phone.Main", placed.componentName);
-        assertEquals(List.of(Associate.Grid, 0, 0), List.of(placed.associate, placed.startRow, placed.startColumn));
+        String game = install(RuntimeEnvironment.getApplication(), launcherApps, "com.game", ".Main", "Game").getLabel().toString();
+        String mail = install(RuntimeEnvironment.getApplication(), launcherApps, "com.mail", ".Main", "Mail").getLabel().toString();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+
+        List<String> home = DrawerScreenTest.waitFor(activity, texts -> texts.containsAll(system));
+        assertTrue(home.toString(), home.containsAll(system) && !home.contains(game) && !home.contains(mail));
+        List<Object> placed = new ArrayList<>();
+        for (Object item : ((GridItems) run((scope, cont) -> component.gridItemRepositoryProvider.get().getGridItems(cont))).applicationInfoGridItems) {
+            placed.add(List.of(((ApplicationInfoGridItem) item).associate, ((ApplicationInfoGridItem) item).startRow));
+        }
+        assertEquals(5, Collections.frequency(placed, List.of(Associate.Grid, 0)));
+        assertEquals(3, Collections.frequency(placed, List.of(Associate.Dock, 0)));
+
+        DrawerScreenTest.swipeUp(activity);
+        List<String> drawer = DrawerScreenTest.waitFor(activity, texts -> texts.contains(game) && texts.contains(mail));
+        assertTrue(drawer.toString(), drawer.containsAll(system) && drawer.contains(game) && drawer.contains(mail));
     }
 
     /**
@@ -211,8 +214,6 @@ public class PackageSyncTest {
     @Test
     public void aRemovedPackageLeavesTheAppsTheGridItsFolderAndTheIconCache() throws Exception {
         UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
-        ExperimentalSettings syncData = ExperimentalSettings.copy$default(stored.experimentalSettings, true, false, false, 2 | 4 | 8);
-        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncData, cont));
         install(RuntimeEnvironment.getApplication(), launcherApps, "com.gone", ".Main", "Gone");
         install(RuntimeEnvironment.getApplication(), launcherApps, "com.stay", ".Main", "Stay");
         startHome();

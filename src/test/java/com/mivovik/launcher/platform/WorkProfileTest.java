@@ -50,7 +50,7 @@ import unnamed.LauncherAppsObserver;
 @RunWith(RobolectricTestRunner.class)
 public class WorkProfileTest {
     @Rule
-    public final AtRest atRest = new AtRest();
+    public final AtRest atRest = AtRest.withSyncOff();
 
     /**
      * The drawer, shown to the default launcher on the work profile's page, offers "Pause work apps": it puts the profile in

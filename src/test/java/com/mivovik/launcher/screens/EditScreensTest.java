@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.compose.ui.node.RootForTest;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
@@ -48,6 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +67,9 @@ import unnamed.AppComponentImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditScreensTest {
+    @Rule
+    public final AtRest atRest = AtRest.withSyncOff();
+
     private final AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     private static final MivovikAction NONE = new MivovikAction(MivovikActionType.None, 0, "");
     private ActivityController<MainActivity> controller;

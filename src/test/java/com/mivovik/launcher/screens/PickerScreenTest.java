@@ -54,7 +54,7 @@ import unnamed.AppComponentImpl;
 @RunWith(RobolectricTestRunner.class)
 public class PickerScreenTest {
     @Rule
-    public final AtRest atRest = new AtRest();
+    public final AtRest atRest = AtRest.withSyncOff();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -15,11 +15,13 @@ import android.content.pm.ShortcutInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.home.ComposeTree;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,9 @@ import unnamed.AppComponentImpl;
 /** Another app's requestPinShortcut opens PinActivity: its card shows the shortcut; Add hands it to home. */
 @RunWith(RobolectricTestRunner.class)
 public class PinScreenTest {
+    @Rule
+    public final AtRest atRest = AtRest.withSyncOff();
+
     /** The system side of a pin request, as LauncherApps hands it over. */
     static final class Request implements IPinItemRequest {
         final ShortcutInfo shortcut;

@@ -60,7 +60,7 @@ import unnamed.AppComponentImpl;
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     @Rule
-    public final AtRest atRest = new AtRest();
+    public final AtRest atRest = AtRest.withSyncOff();
 
     private final MivovikApplication application = (MivovikApplication) RuntimeEnvironment.getApplication();
     private final AppComponentImpl component = (AppComponentImpl) application.generatedComponent();

@@ -79,7 +79,7 @@ import unnamed.UniversalSearchViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule
-    public final AtRest atRest = new AtRest();
+    public final AtRest atRest = AtRest.withSyncOff();
 
     Application application;
     AppComponentImpl component;

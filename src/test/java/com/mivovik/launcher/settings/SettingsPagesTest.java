@@ -3,6 +3,7 @@ package com.mivovik.launcher.settings;
 import static com.mivovik.launcher.settings.SettingsActivityTest.start;
 import static com.mivovik.launcher.settings.SettingsActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mivovik.launcher.AtRest;
@@ -94,7 +95,8 @@ public class SettingsPagesTest {
 
         ComposeTree.click(activity, "Sync data");
 
-        assertTrue(storedWhen(data -> data.experimentalSettings.syncData).experimentalSettings.syncData);
+        // On by default: the switch turns it off.
+        assertFalse(storedWhen(data -> !data.experimentalSettings.syncData).experimentalSettings.syncData);
     }
 
     @Test
