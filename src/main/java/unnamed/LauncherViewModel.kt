@@ -279,14 +279,14 @@ class LauncherViewModel(
 
     /**
      * Takes [gridItem], an item of a folder dragged out of it, onto the grid at the cell under
-     * (x, y) as moveGridItem places it (the first commit's call hands only the item); then a folder
+     * (x, y) as moveGridItem places it (GridItemMoveJob; the first commit's call hands only the item); then a folder
      * left with one item or none is dissolved, its last item taking its cell (GridResolver.resolveFolders).
      */
     fun moveFolderGridItemOutsideFolder(gridItem: GridItem, x: Int, y: Int, columns: Int, rows: Int, gridWidth: Int, gridHeight: Int) {
         moveJob?.cancel()
         moveJob = viewModelScope.launch {
             val outside = gridItem.copy(data = gridItem.data.intoFolder(null, -1))
-            moveGridItemResult.value = moveGridItemUseCase.placementSearch(outside, columns, rows, x, y, gridWidth, gridHeight)
+            GridItemMoveJob(this@LauncherViewModel, outside, x, y, columns, rows, gridWidth, gridHeight).run()
             moveGridItemUseCase.launchResolution()
         }
     }
