@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
- * The home destination of the main graph: LauncherViewModel's home data shown by HomeScreen, once
- * it is loaded, the loading indicator until then. The view model is the activity's (the home destination lives as long as it).
+ * The home destination of the main graph: LauncherViewModel's home data shown by
+ * ScreenContentArgs.HomeScreenContent, once it is loaded, the loading indicator until then. The view model is the activity's (the home destination lives as long as it).
  * onEditApplicationInfo and onEditFolderApplicationInfo are the app drawer's (its app menu and its
  * folders' apps), for the drawer that opens over the home screen.
  */
@@ -29,7 +29,6 @@ fun HomeRoute(
     val homeState by viewModel.gridLayout.collectAsStateWithLifecycle()
     val shortcuts by viewModel.shortcuts.collectAsStateWithLifecycle()
     val selectedGridItem by viewModel.selectedGridItem.collectAsStateWithLifecycle()
-    val pageCache by viewModel.pageCache.collectAsStateWithLifecycle()
     val state = homeState
     // While home is shown and the experimental "sync data" setting is on (the home content's
     // observeLifecycle), the LauncherApps package and shortcut events reach the view model, and
@@ -39,35 +38,20 @@ fun HomeRoute(
         remember(viewModel) { LauncherActionHandler(viewModel, 12) }, remember(viewModel) { LauncherActionHandler(viewModel, 16) },
         remember(viewModel) { LauncherActionHandler(viewModel, 17) }, remember(viewModel) { LauncherActionHandler(viewModel, 18) }, currentComposer, 0)
     val showPageCache = remember(viewModel) { LauncherActionHandler(viewModel, 19) }
-    val updateResizeGridItem = remember(viewModel) { ResizeGridItemReference(viewModel) }
     if (state is HomeDataSuccess) {
-        HomeScreen(
-            homeData = state.homeData,
-            shortcuts = shortcuts,
-            targetPage = targetPage,
-            onTargetPageConsumed = onTargetPageConsumed,
-            onSettings = onSettings,
-            onEditGridItem = onEditGridItem,
-            onLaunched = viewModel::updateRecentApps,
-            onDeleteGridItem = viewModel::deleteGridItem,
-            onMoveGridItem = viewModel::moveGridItem,
-            onUpdateGridItem = viewModel::updateGridItem,
-            onMoveFolderGridItemOutsideFolder = viewModel::moveFolderGridItemOutsideFolder,
-            onPinItemRequest = viewModel::placePinItemRequest,
-            freeCellItem = viewModel::freeCellItem,
-            onAddGridItem = viewModel::addGridItem,
-            cacheShortcutIcon = viewModel::cacheShortcutIcon,
-            selectedGridItem = selectedGridItem,
-            // A null item (a tap beside it, Back) ends the resize: no handles shown.
-            onUpdateResizeGridItem = { item -> if (item != null) updateResizeGridItem.invoke(item) else viewModel.selectedGridItem.value = null },
-            onResizeGridItem = viewModel::resizeGridItem,
-            pageCache = pageCache,
-            onShowPageCache = { items, associate -> showPageCache.invoke(items, associate) },
-            onSaveEditPage = viewModel::saveEditPage,
-            onHidePageCache = viewModel::hidePageCache,
-            onEditApplicationInfo = onEditApplicationInfo,
-            onEditFolderApplicationInfo = onEditFolderApplicationInfo,
-        )
+        val homeData = state.homeData
+        val userData = homeData.userData
+        val homeSettings = userData.homeSettings
+        val textColor by textColorState(homeSettings.gridItemSettings.textColor, userData.generalSettings.theme)
+        ScreenContentArgs.HomeScreenContent(homeSettings.columns, homeSettings.rows, homeSettings, userData.folderSettings,
+            userData.appDrawerSettings, userData.gestureSettings, userData.experimentalSettings, textColor,
+            homeData.hasSystemFeatureAppWidgets, homeData.hasShortcutHostPermission, homeData.gridItems, homeData.gridItemsByPage,
+            homeData.dockGridItemsByPage, null, null, null, null, null, null, null, shortcuts, null, homeData.iconPackFilePaths, null,
+            targetPage, null, null, selectedGridItem, null, null, false, null, null, onTargetPageConsumed, onSettings, null, null,
+            null, null, null, null, null, onEditGridItem, onEditFolderApplicationInfo, null, null, null, null, null, null, null,
+            null, null, null, null, onEditApplicationInfo, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, showPageCache, null, null, null, null, null, null, null, null, null, null, null,
+            currentComposer, 0)
     } else {
         LoadingIndicator.loadingIndicator(null, currentComposer, 0)
     }

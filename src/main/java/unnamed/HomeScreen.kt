@@ -116,6 +116,7 @@ import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2 as AppShortcut
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.HomeData
+import com.mivovik.launcher.domain.model.userdata.GestureSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
@@ -135,12 +136,20 @@ import kotlin.math.roundToInt
  * own action. On an empty
  * spot a double tap runs the double-tap gesture, a long press opens the home menu, and a vertical
  * swipe past 100 px runs the swipe-up or swipe-down gesture (DragStateHolder.onSwipeEnd). A target
- * page (the Home intent's) closes what is open and shows that page.
+ * page (the Home intent's) closes what is open and shows that page. It is the body of
+ * ScreenContentArgs.HomeScreenContent, which hands it what its call carries and the view model's steps.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun HomeScreen(
+internal fun HomeScreen(
     homeData: HomeData,
+    homeSettings: HomeSettings,
+    gestureSettings: GestureSettings,
+    hasSystemFeatureAppWidgets: Boolean,
+    gridItems: List<*>,
+    gridItemsByPage: Map<*, *>,
+    dockGridItemsByPage: Map<*, *>,
+    iconPackFilePaths: Map<String, String>,
     shortcuts: Map<ShortcutKey, List<AppShortcut>>,
     targetPage: Int?,
     onTargetPageConsumed: () -> Unit,
@@ -169,15 +178,14 @@ fun HomeScreen(
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
     val statusBar = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.current as StatusBarServiceProvider
     val userData = homeData.userData
-    val homeSettings = userData.homeSettings
     val scope = rememberCoroutineScope()
     val launchedState = rememberUpdatedState(onLaunched)
     val launched by launchedState
     val dragState = remember(launcherApps, statusBar, scope) {
-        DragStateHolder(userData.gestureSettings, context, launcherApps, statusBar,
+        DragStateHolder(gestureSettings, context, launcherApps, statusBar,
             { serialNumber: Any?, componentName: Any? -> launched(serialNumber as Long, componentName as String) }, scope)
     }
-    SideEffect { dragState.gestures = userData.gestureSettings }
+    SideEffect { dragState.gestures = gestureSettings }
     // A launcher-action shortcut sent to MainActivity runs its action here, when home is idle.
     val activity = LocalActivity.current as ComponentActivity
     DisposableEffect(activity, dragState) {
@@ -368,8 +376,8 @@ fun HomeScreen(
                 beyondViewportPageCount = if (dragging) 1 else 0) { page ->
                 // Each page drawn with the stored transition effect, as PagerPageContent's pages are.
                 Box(Modifier.fillMaxSize().graphicsLayer(PageTransitionLayer(0, page, pagerState, homeSettings.pagerTransitionEffect))) {
-                    GridPage(homeData.gridItemsByPage[calculatePage(page, homeSettings.pageCount, infiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
-                        homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>, itemActions)
+                    GridPage(gridItemsByPage[calculatePage(page, homeSettings.pageCount, infiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.columns, homeSettings.rows,
+                        homeSettings.gridItemSettings, iconPackFilePaths, itemActions)
                 }
             }
             if (homeSettings.pageIndicatorType != PageIndicatorType.None) {
@@ -391,8 +399,8 @@ fun HomeScreen(
                     HorizontalPager(dockPagerState, Modifier.fillMaxWidth().height(homeSettings.dockHeight.dp)
                         .padding(dockPadding)
                         .onGloballyPositioned { dockBounds = it.boundsInRoot() }) { page ->
-                        GridPage(homeData.dockGridItemsByPage[calculatePage(page, homeSettings.dockPageCount, dockInfiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
-                            homeSettings.dockRows, homeSettings.dockGridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
+                        GridPage(dockGridItemsByPage[calculatePage(page, homeSettings.dockPageCount, dockInfiniteScroll)] as List<GridItem>? ?: emptyList(), homeSettings.dockColumns,
+                            homeSettings.dockRows, homeSettings.dockGridItemSettings, iconPackFilePaths,
                             itemActions)
                     }
                 }
@@ -411,10 +419,10 @@ fun HomeScreen(
                     shape = MaterialTheme.shapes.large,
                 ) {
                     Column(Modifier.padding(4.dp)) {
-                        val menu = remember(homeSettings, homeData.hasSystemFeatureAppWidgets, onSettings) {
+                        val menu = remember(homeSettings, hasSystemFeatureAppWidgets, onSettings) {
                             SettingsSectionsContent(onSettings, { homeMenuOffset = null; Unit },
                                 { items: Any?, associate: Any? -> onShowPageCache(items as List<GridItem>, associate as Associate) },
-                                homeData.gridItems as List<GridItem>, homeSettings.enableDock, homeData.hasSystemFeatureAppWidgets,
+                                gridItems as List<GridItem>, homeSettings.enableDock, hasSystemFeatureAppWidgets,
                                 { picker = HomePicker.Widgets; Unit }, { picker = HomePicker.Shortcuts; Unit }, context)
                         }
                         menu.invoke(this, currentComposer, 0)
