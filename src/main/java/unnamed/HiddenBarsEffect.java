@@ -33,29 +33,29 @@ public final class HiddenBarsEffect implements Function1<DisposableEffectScope, 
         int index = 0;
         Object second = this.second;
         Object first = this.first;
-                Activity activity = (Activity) first;
-                HomeSettings settings = (HomeSettings) second;
-                ((DisposableEffectScope) input).getClass();
-                if (activity != null) {
-                    Window window = activity.getWindow();
-                    if (window != null) {
-                        View decorView = window.getDecorView();
-                        WindowInsetsControllerCompat helper = new WindowInsetsControllerCompat(window, decorView);
-                        WindowInsetsControllerCompat controller = helper;
-                        // Bit 1 and bit 2 select the bars to hide
-                        int hiddenTypes = (!settings.showStatusBar ? 1 : 0) | (!settings.showNavigationBar ? 2 : index);
-                        // With nothing to hide the controller shows every bar rather than being asked to
-                        // hide 0.
-                        if (hiddenTypes != 0) {
-                            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-                            controller.hide(hiddenTypes);
-                        } else {
-                            controller.show(WindowInsetsCompat.Type.systemBars());
-                        }
-                        return new WindowCleanup(helper, (byte) 2);
-                    }
+        Activity activity = (Activity) first;
+        HomeSettings settings = (HomeSettings) second;
+        ((DisposableEffectScope) input).getClass();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                WindowInsetsControllerCompat helper = new WindowInsetsControllerCompat(window, decorView);
+                WindowInsetsControllerCompat controller = helper;
+                // Bit 1 and bit 2 select the bars to hide
+                int hiddenTypes = (!settings.showStatusBar ? 1 : 0) | (!settings.showNavigationBar ? 2 : index);
+                // With nothing to hide the controller shows every bar rather than being asked to
+                // hide 0.
+                if (hiddenTypes != 0) {
+                    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                    controller.hide(hiddenTypes);
+                } else {
+                    controller.show(WindowInsetsCompat.Type.systemBars());
                 }
-                // With no activity or no window nothing is changed, and a NoOp is returned.
-                return new NoOp((byte) 2);
+                return new WindowCleanup(helper, (byte) 2);
+            }
+        }
+        // With no activity or no window nothing is changed, and a NoOp is returned.
+        return new NoOp((byte) 2);
     }
 }
