@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum HorizontalAlignment2 implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum HorizontalAlignment2 implements Internal.EnumLite {
     HorizontalAlignmentStart(0),
     HorizontalAlignmentCenterHorizontally(1),
     HorizontalAlignmentEnd(2),
@@ -13,5 +15,10 @@ public enum HorizontalAlignment2 implements ProtoEnum {
 
     HorizontalAlignment2(int value) {
         this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum HorizontalAlignmentType implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum HorizontalAlignmentType implements Internal.EnumLite {
     HorizontalAlignmentStart(0),
     HorizontalAlignmentCenterHorizontally(1),
     HorizontalAlignmentEnd(2),
@@ -13,5 +15,10 @@ public enum HorizontalAlignmentType implements ProtoEnum {
 
     HorizontalAlignmentType(int value) {
         this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
     }
 }

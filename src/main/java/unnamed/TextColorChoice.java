@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public enum TextColorChoice implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum TextColorChoice implements Internal.EnumLite {
     TextColorSystem(0),
     TextColorLight(1),
     TextColorDark(2),
@@ -14,5 +16,10 @@ public enum TextColorChoice implements ProtoEnum {
 
     private TextColorChoice(int i) {
         this.wireValue = i;
+    }
+
+    @Override
+    public int getNumber() {
+        return wireValue;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum TextColorOption implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum TextColorOption implements Internal.EnumLite {
     TextColorSystem(0),
     TextColorLight(1),
     TextColorDark(2),
@@ -14,5 +16,10 @@ public enum TextColorOption implements NumberedEnum {
 
     TextColorOption(int i) {
         this.number = i;
+    }
+
+    @Override
+    public int getNumber() {
+        return number;
     }
 }
