@@ -346,15 +346,6 @@ fun ExperimentalSettingsRoute(onNavigateUp: () -> Unit) {
 }
 
 /**
- * The route of a page whose first-commit content is not joined yet: its title and back arrow only
- * (README: the home page is ColorMatrices.showHomeSettingsRoute, the cache page CacheSettingsContent).
- */
-@Composable
-fun UnjoinedSettingsRoute(title: Int, onNavigateUp: () -> Unit) {
-    SettingsPage(stringResource(title), onNavigateUp) {}
-}
-
-/**
  * The cache page: CacheSettingsContent (its title, the clean-on-launch switch, the sizes, the clean
  * button and a back button) in a column, on CacheViewModel.
  */
