@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Pieces of the data classes' generated hashCode and toString that the shrinker moved out into
  * shared static methods. Each hash step folds one field as (result + hash) * multiplier; each
@@ -47,5 +50,15 @@ public final class FieldTagUtil {
 
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /**
+     * A composable `when` over an enum that matched no branch: opens and closes the replace group of
+     * the given key, then gives the exception for the caller to throw.
+     */
+    public static NoWhenBranchMatchedException noWhenBranchMatched(Composer composer, int key, boolean changed) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
     }
 }

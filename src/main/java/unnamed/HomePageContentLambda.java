@@ -13,6 +13,16 @@ import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 import java.util.Map;
 
@@ -21,7 +31,7 @@ import java.util.Map;
  * by the ordinal of the WidgetInfoModel argument. Fields hold the arguments by reference exactly
  * as given.
  */
-public final class HomePageContentLambda implements ComposeFunction {
+public final class HomePageContentLambda implements Function4 {
     public final int columnCount;
     public final int rowCount;
     public final HomeData homeData;
@@ -43,67 +53,67 @@ public final class HomePageContentLambda implements ComposeFunction {
     public final ShortcutConfigModel animationState;
     public final boolean isLocked;
     public final FocusRequester2 layoutParams;
-    public final Action clickListener;
-    public final Action longClickListener;
-    public final Action dragListener;
-    public final Action dropListener;
-    public final Action hoverListener;
-    public final Action focusListener;
-    public final Action scrollListener;
-    public final Action swipeListener;
-    public final Action resizeListener;
-    public final Function2 headerModifier;
-    public final Function2 footerModifier;
-    public final Function2 contentModifier;
-    public final FunctionRef2 appTheme;
+    public final Function0 clickListener;
+    public final Function0 longClickListener;
+    public final Function0 dragListener;
+    public final Function0 dropListener;
+    public final Function0 hoverListener;
+    public final Function0 focusListener;
+    public final Function0 scrollListener;
+    public final Function0 swipeListener;
+    public final Function0 resizeListener;
+    public final Function1 headerModifier;
+    public final Function1 footerModifier;
+    public final Function1 contentModifier;
+    public final Function3 appTheme;
     public final Painter iconPainter;
-    public final Action badgeListener;
-    public final ComposableLambda2 transitionSpec;
-    public final Action dismissListener;
-    public final Function2 titleSlot;
-    public final Function2 rightInset;
-    public final Function2 topInset;
-    public final Function2 bottomInset;
-    public final Function22 enterTransition;
-    public final Function22 exitTransition;
-    public final ComposeFunction contentSlot;
-    public final Action selectListener;
-    public final Function2 titleStyle;
-    public final Function2 subtitleStyle;
-    public final Function2 labelStyle;
-    public final Function2 hintStyle;
+    public final Function0 badgeListener;
+    public final Function3 transitionSpec;
+    public final Function0 dismissListener;
+    public final Function1 titleSlot;
+    public final Function1 rightInset;
+    public final Function1 topInset;
+    public final Function1 bottomInset;
+    public final Function2 enterTransition;
+    public final Function2 exitTransition;
+    public final Function4 contentSlot;
+    public final Function0 selectListener;
+    public final Function1 titleStyle;
+    public final Function1 subtitleStyle;
+    public final Function1 labelStyle;
+    public final Function1 hintStyle;
     public final Painter iconTint;
-    public final Function2 borderStyle;
-    public final Function22 fadeIn;
-    public final FunctionRef2 cornerShape;
-    public final Function2 background;
+    public final Function1 borderStyle;
+    public final Function2 fadeIn;
+    public final Function3 cornerShape;
+    public final Function1 background;
     public final Painter foreground;
-    public final Action pressListener;
-    public final Function22 slideIn;
-    public final Function22 slideOut;
-    public final Function2 elevation;
+    public final Function0 pressListener;
+    public final Function2 slideIn;
+    public final Function2 slideOut;
+    public final Function1 elevation;
     public final LauncherActionHandler density;
-    public final Function22 scaleIn;
-    public final Function22 scaleOut;
-    public final Function22 rotateIn;
-    public final Function22 rotateOut;
-    public final Function22 alphaTween;
-    public final Function2 paddingStart;
-    public final Function2 paddingEnd;
-    public final Function2 paddingTop;
-    public final Function2 paddingBottom;
-    public final Function2 itemSpacing;
-    public final Action selectionChanged;
+    public final Function2 scaleIn;
+    public final Function2 scaleOut;
+    public final Function2 rotateIn;
+    public final Function2 rotateOut;
+    public final Function2 alphaTween;
+    public final Function1 paddingStart;
+    public final Function1 paddingEnd;
+    public final Function1 paddingTop;
+    public final Function1 paddingBottom;
+    public final Function1 itemSpacing;
+    public final Function0 selectionChanged;
     public final List items;
-    public final ComposeFunction footerSlot;
-    public final Function2 overlay;
-    public final ReadOnlyProperty stateHolder;
+    public final Function4 footerSlot;
+    public final Function1 overlay;
+    public final State stateHolder;
 
     /**
      * Only stores its arguments and checks nothing. A null homeData is not caught here; it fails
      * only when a branch reads homeData.userData.
      */
-    public HomePageContentLambda(int columnCount, int rowCount, HomeData homeData, List appList, List shortcutList, List widgetList, Map folderMap, Map iconMap, Map colorMap, Map styleMap, Map textMap, Map sizeMap, UserAppInfos appInfo, Integer maxItems, MoveGridItemResult gridPosition, MoveFolderMivovikApplicationInfoGridItemResult gridSize, GridItem gridCellStart, GridItem gridCellEnd, ShortcutConfigModel animationState, boolean isLocked, FocusRequester2 layoutParams, Action clickListener, Action longClickListener, Action dragListener, Action dropListener, Action hoverListener, Action focusListener, Action scrollListener, Action swipeListener, Action resizeListener, Function2 headerModifier, Function2 footerModifier, Function2 contentModifier, FunctionRef2 appTheme, Painter iconPainter, Action badgeListener, ComposableLambda2 transitionSpec, Action dismissListener, Function2 titleSlot, Function2 rightInset, Function2 topInset, Function2 bottomInset, Function22 enterTransition, Function22 exitTransition, ComposeFunction contentSlot, Action selectListener, Function2 titleStyle, Function2 subtitleStyle, Function2 labelStyle, Function2 hintStyle, Painter iconTint, Function2 borderStyle, Function22 fadeIn, FunctionRef2 cornerShape, Function2 background, Painter foreground, Action pressListener, Function22 slideIn, Function22 slideOut, Function2 elevation, LauncherActionHandler density, Function22 scaleIn, Function22 scaleOut, Function22 rotateIn, Function22 rotateOut, Function22 alphaTween, Function2 paddingStart, Function2 paddingEnd, Function2 paddingTop, Function2 paddingBottom, Function2 itemSpacing, Action selectionChanged, List items, ComposeFunction footerSlot, Function2 overlay, ComposeSlotE stateHolder) {
+    public HomePageContentLambda(int columnCount, int rowCount, HomeData homeData, List appList, List shortcutList, List widgetList, Map folderMap, Map iconMap, Map colorMap, Map styleMap, Map textMap, Map sizeMap, UserAppInfos appInfo, Integer maxItems, MoveGridItemResult gridPosition, MoveFolderMivovikApplicationInfoGridItemResult gridSize, GridItem gridCellStart, GridItem gridCellEnd, ShortcutConfigModel animationState, boolean isLocked, FocusRequester2 layoutParams, Function0 clickListener, Function0 longClickListener, Function0 dragListener, Function0 dropListener, Function0 hoverListener, Function0 focusListener, Function0 scrollListener, Function0 swipeListener, Function0 resizeListener, Function1 headerModifier, Function1 footerModifier, Function1 contentModifier, Function3 appTheme, Painter iconPainter, Function0 badgeListener, Function3 transitionSpec, Function0 dismissListener, Function1 titleSlot, Function1 rightInset, Function1 topInset, Function1 bottomInset, Function2 enterTransition, Function2 exitTransition, Function4 contentSlot, Function0 selectListener, Function1 titleStyle, Function1 subtitleStyle, Function1 labelStyle, Function1 hintStyle, Painter iconTint, Function1 borderStyle, Function2 fadeIn, Function3 cornerShape, Function1 background, Painter foreground, Function0 pressListener, Function2 slideIn, Function2 slideOut, Function1 elevation, LauncherActionHandler density, Function2 scaleIn, Function2 scaleOut, Function2 rotateIn, Function2 rotateOut, Function2 alphaTween, Function1 paddingStart, Function1 paddingEnd, Function1 paddingTop, Function1 paddingBottom, Function1 itemSpacing, Function0 selectionChanged, List items, Function4 footerSlot, Function1 overlay, State stateHolder) {
         this.columnCount = columnCount;
         this.rowCount = rowCount;
         this.homeData = homeData;
@@ -188,7 +198,7 @@ public final class HomePageContentLambda implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object kindArg, Object composerArg, Object changedArg) {
-        DensityScope scope = (DensityScope) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         WidgetInfoModel kind = (WidgetInfoModel) kindArg;
         Composer composer = (Composer) composerArg;
         int i = (Integer) changedArg;
@@ -200,14 +210,14 @@ public final class HomePageContentLambda implements ComposeFunction {
         // worked out here: 32 if the composer saw a new ordinal, 16 if it saw the same one.
         if ((i & 48) == 0) {
             int ordinal = kind.ordinal();
-            i |= ((ComposerImpl) composer).changed(ordinal) ? 32 : 16;
+            i |= ((Composer) composer).changed(ordinal) ? 32 : 16;
         }
         // z is false only when bits 128 and 16 are set and bit 1 is clear, for example i = 144.
         // That is the one case where shouldUpdate may let the group be skipped.
         boolean z = (i & 145) != 144;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // On a skip, skipToGroupEnd keeps the content emitted earlier instead of drawing it again.
-        if (composerImpl.shouldUpdate(i & 1, z)) {
+        if (composerImpl.shouldExecute(z, i & 1)) {
             int columnCount = this.columnCount;
             int rowCount = this.rowCount;
             final HomeData homeData2 = homeData;
@@ -216,7 +226,7 @@ public final class HomePageContentLambda implements ComposeFunction {
             final FocusRequester2 layoutParams2 = layoutParams;
             // stateHolder is read in every branch except ordinal 1, and each read is cast to
             // TextColor. A value of any other type throws ClassCastException.
-            ReadOnlyProperty stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             // Each kind renders its own screen content inside a replace group.
             switch (kind.ordinal()) {
                 case 0: {
@@ -235,14 +245,14 @@ public final class HomePageContentLambda implements ComposeFunction {
                     // neighbouring parameters share a type, so a swap still compiles but wires up
                     // the wrong callback. The trailing 0 is the changed mask.
                     ScreenContentArgs.HomeScreenContent(columnCount, rowCount, homeSettings, folderSettings, appDrawerSettings, gestureSettings, experimentalSettings, value, homeData2.hasSystemFeatureAppWidgets, homeData2.hasShortcutHostPermission, homeData2.gridItems, homeData2.gridItemsByPage, homeData2.dockGridItemsByPage, appList, shortcutList, widgetList, folderMap, iconMap, colorMap, styleMap, lambda, sizeMap, homeData2.iconPackFilePaths, appInfo, maxItems, gridPosition, gridSize, gridCellStart, gridCellEnd, animationState, isLocked, layoutParams2, null, clickListener, longClickListener, dragListener, dropListener, hoverListener, focusListener, scrollListener, swipeListener, resizeListener, headerModifier, footerModifier, contentModifier, appTheme, iconPainter, badgeListener, transitionSpec, dragListener, dismissListener, titleSlot, rightInset, topInset, bottomInset, enterTransition, exitTransition, contentSlot, selectListener, titleStyle, subtitleStyle, labelStyle, hintStyle, iconTint, borderStyle, fadeIn, cornerShape, background, foreground, pressListener, slideIn, slideOut, elevation, density, scaleIn, scaleOut, rotateIn, rotateOut, alphaTween, paddingStart, paddingEnd, paddingTop, paddingBottom, itemSpacing, selectionChanged, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 1: {
                     composerImpl.startReplaceGroup(-177461929);
                     // Ordinal 1 shows placeholder content only and reads no captured state.
-                    Dimens.placeholderContent(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    LoadingIndicator.loadingIndicator(null, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 2: {
@@ -252,8 +262,8 @@ public final class HomePageContentLambda implements ComposeFunction {
                     // The paged folder grid takes its item style from gridItemSettings, whereas
                     // ordinal 3 uses dockGridItemSettings. stateHolder is read twice, once for
                     // each TextColor slot.
-                    ComposeUtils.drawPagedFolderGrid(items, lambda, homeData2.iconPackFilePaths, layoutParams2, columnCount, rowCount, null, homeData2.hasShortcutHostPermission, userData.homeSettings, folderSettings, (TextColor) stateHolder.getValue(), folderSettings.folderBackgroundColor, folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor, folderSettings.customFolderBorderColor, folderSettings.borderWidth, (TextColor) stateHolder.getValue(), userData.homeSettings.gridItemSettings.itemStyle, footerSlot, overlay, composerImpl, 0);
-                    composerImpl.end(false);
+                    ComposeUtils.drawPagedFolderGrid(items, lambda, homeData2.iconPackFilePaths, layoutParams2, columnCount, rowCount, null, homeData2.hasShortcutHostPermission, userData.homeSettings, folderSettings, (TextColor) stateHolder.getValue(), folderSettings.folderBackgroundColor, folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor, folderSettings.customFolderBorderColor, folderSettings.borderWidth, (TextColor) stateHolder.getValue(), userData.homeSettings.gridItemSettings.customTextColor, footerSlot, overlay, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 3: {
@@ -262,8 +272,8 @@ public final class HomePageContentLambda implements ComposeFunction {
                     FolderSettings folderSettings = userData.folderSettings;
                     // Uses the same folder colours and border width as ordinal 2, but the grid is
                     // not paged and is styled by the dock item settings.
-                    ComposeUtils.drawFolderGrid(items, lambda, homeData2.hasShortcutHostPermission, userData.homeSettings, folderSettings, (TextColor) stateHolder.getValue(), (TextColor) stateHolder.getValue(), userData.homeSettings.dockGridItemSettings.itemStyle, folderSettings.folderBackgroundColor, folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor, folderSettings.customFolderBorderColor, folderSettings.borderWidth, homeData2.iconPackFilePaths, layoutParams2, null, footerSlot, overlay, composerImpl, 0);
-                    composerImpl.end(false);
+                    ComposeUtils.drawFolderGrid(items, lambda, homeData2.hasShortcutHostPermission, userData.homeSettings, folderSettings, (TextColor) stateHolder.getValue(), (TextColor) stateHolder.getValue(), userData.homeSettings.dockGridItemSettings.customTextColor, folderSettings.folderBackgroundColor, folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor, folderSettings.customFolderBorderColor, folderSettings.borderWidth, homeData2.iconPackFilePaths, layoutParams2, null, footerSlot, overlay, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:

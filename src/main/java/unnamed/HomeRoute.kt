@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -11,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * The home destination of the main graph: LauncherViewModel's home data shown by
- * ScreenContentArgs.HomeScreenContent, once it is loaded, the loading indicator until then. The view model is the activity's (the home destination lives as long as it).
+ * the first commit's HomePageContentLambda (its home pages: ScreenContentArgs.HomeScreenContent), once it is loaded, the loading indicator until then. The view model is the activity's (the home destination lives as long as it).
  * onEditApplicationInfo and onEditFolderApplicationInfo are the app drawer's (its app menu and its
  * folders' apps), for the drawer that opens over the home screen.
  */
@@ -42,16 +43,19 @@ fun HomeRoute(
         val homeData = state.homeData
         val userData = homeData.userData
         val homeSettings = userData.homeSettings
-        val textColor by textColorState(homeSettings.gridItemSettings.textColor, userData.generalSettings.theme)
-        ScreenContentArgs.HomeScreenContent(homeSettings.columns, homeSettings.rows, homeSettings, userData.folderSettings,
-            userData.appDrawerSettings, userData.gestureSettings, userData.experimentalSettings, textColor,
-            homeData.hasSystemFeatureAppWidgets, homeData.hasShortcutHostPermission, homeData.gridItems, homeData.gridItemsByPage,
-            homeData.dockGridItemsByPage, null, null, null, null, null, null, null, shortcuts, null, homeData.iconPackFilePaths, null,
-            targetPage, null, null, selectedGridItem, null, null, false, null, null, onTargetPageConsumed, onSettings, null, null,
-            null, null, null, null, null, onEditGridItem, onEditFolderApplicationInfo, null, null, null, null, null, null, null,
-            null, null, null, null, onEditApplicationInfo, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, showPageCache, null, null, null, null, null, null, null, null, null, null, null,
-            currentComposer, 0)
+        val textColor = textColorState(homeSettings.gridItemSettings.textColor, userData.generalSettings.theme)
+        // The first commit's home content, handed the view model's states in the slots of their types: the
+        // home data, the shortcuts, the target page, the selected item, the navigation callbacks, the page
+        // editor's opener (LauncherActionHandler 19) and the text colour; it draws the screen of the kind shown.
+        val content = HomePageContentLambda(
+            homeSettings.columns, homeSettings.rows, homeData, null, null, null, null, null, null, null, shortcuts, null, null,
+            targetPage, null, null, selectedGridItem, null, null, false, null, onTargetPageConsumed, onSettings, null, null,
+            null, null, null, null, null, onEditGridItem, onEditFolderApplicationInfo, null, null, null, null, null, null,
+            null, null, null, null, onEditApplicationInfo, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, showPageCache, null, null, null, null, null, null, null, null, null, null,
+            null, emptyList<Any>(), null, null, textColor)
+        // The home pages: the screen a Home intent brings back (WidgetInfoModel.Pager, LauncherTaskLambda 11).
+        AnimatedContent(WidgetInfoModel.Pager, label = "home") { kind -> content.invoke(this, kind, currentComposer, 0) }
     } else {
         LoadingIndicator.loadingIndicator(null, currentComposer, 0)
     }

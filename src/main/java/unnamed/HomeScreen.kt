@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -60,6 +61,7 @@ import androidx.compose.runtime.mutableStateListOf
 import com.mivovik.launcher.domain.model.EditPageData
 import com.mivovik.launcher.domain.model.PageItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -470,75 +472,68 @@ internal fun HomeScreen(
         }
         openedFolder?.let { folder ->
             val popup = homeData.folderPopups[folder.id] as FolderPopup?
-            // The folder as the folder settings draw it (the first commit hands them to its paged folder grid,
-            // HomePageContentLambda's drawPagedFolderGrid): its corner radius, background and border colours
-            // (System: the theme's surface and outline) and border width, its items in pages of at most the max
-            // grid's columns x rows, one page shown at a time.
+            // The first commit's folder screens draw it (HomePageContentLambda's kinds 2 and 3, ComposeUtils'
+            // drawPagedFolderGrid for a home page's folder, drawFolderGrid for a dock's) as the folder settings
+            // tell; its title over them.
             val folderSettings = userData.folderSettings
             Overlay(onDismiss = { openedFolder = null }) {
                 var folderBounds by remember { mutableStateOf(LayoutRect.Zero) }
-                Surface(Modifier.align(Alignment.Center).padding(24.dp).onGloballyPositioned { folderBounds = it.boundsInRoot() },
-                    shape = RoundedCornerShape(folderSettings.folderCornerRadius.dp),
-                    color = if (folderSettings.folderBackgroundColor == BackgroundColor.Custom) Color(folderSettings.customFolderBackgroundColor)
-                        else MaterialTheme.colorScheme.surface,
-                    border = BorderStroke(folderSettings.borderWidth.dp, if (folderSettings.folderBorderColor == BackgroundColor.Custom)
-                        Color(folderSettings.customFolderBorderColor) else MaterialTheme.colorScheme.outline)) {
-                    Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        // The title opens the folder's rename dialog (LauncherComposeUtils.editTextDialog).
-                        Text((folder.data as Folder).label, Modifier.clickable { renamingFolder = folder },
+                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                    // The title opens the folder's rename dialog (LauncherComposeUtils.editTextDialog).
+                    Surface(shape = MaterialTheme.shapes.small) {
+                        Text((folder.data as Folder).label, Modifier.clickable { renamingFolder = folder }.padding(8.dp),
                             style = MaterialTheme.typography.titleMedium)
-                        val items = popup?.gridItems ?: emptyList()
-                        val columns = items.size.coerceIn(1, max(1, folderSettings.maxFolderColumns))
-                        val rows = ((items.size + columns - 1) / columns).coerceIn(1, max(1, folderSettings.maxFolderRows))
-                        val pages = items.chunked(columns * rows)
-                        val folderPager = rememberPagerState { pages.size }
-                        val cellWidth = (popup?.cellWidth ?: 80).dp
-                        val cellHeight = (popup?.cellHeight ?: 96).dp
-                        HorizontalPager(folderPager, Modifier.size(cellWidth * columns, cellHeight * rows), userScrollEnabled = pages.size > 1,
-                            verticalAlignment = Alignment.Top) { page ->
-                            Column(Modifier.fillMaxSize()) {
-                                pages[page].chunked(columns).forEach { row ->
-                                    androidx.compose.foundation.layout.Row {
-                                        row.forEach { child ->
-                                            // Dragged past the folder after a long press, an item leaves it for the cell
-                                            // of the current home or dock page under the drop point.
-                                            var moved by remember(child.id) { mutableStateOf<Offset?>(null) }
-                                            var start by remember(child.id) { mutableStateOf(Offset.Zero) }
-                                            val dragOut = Modifier
-                                                .onGloballyPositioned { start = it.boundsInRoot().topLeft }
-                                                .pointerInput(child, pagesBounds) {
-                                                    var touch = Offset.Zero
-                                                    detectDragGesturesAfterLongPress(
-                                                        // Where the item lay in the root as the drag began, before it follows the pointer.
-                                                        onDragStart = { touch = start + it; moved = Offset.Zero },
-                                                        onDragCancel = { moved = null },
-                                                        onDragEnd = {
-                                                            val drop = touch + (moved ?: Offset.Zero)
-                                                            moved = null
-                                                            if (!folderBounds.contains(drop) &&
-                                                                dropOnCell(child.copy(columnSpan = 1, rowSpan = 1), drop, onMoveFolderGridItemOutsideFolder)) {
-                                                                openedFolder = null
-                                                            }
-                                                        },
-                                                    ) { change, amount ->
-                                                        change.consume()
-                                                        // As on the pages (onDrag): the first move closes the menu of the long press.
-                                                        if (moved == Offset.Zero) itemMenu = null
-                                                        moved = (moved ?: Offset.Zero) + amount
-                                                    }
-                                                }
-                                            Box(
-                                                Modifier.size(cellWidth, cellHeight)
-                                                    .offset { IntOffset(moved?.x?.roundToInt() ?: 0, moved?.y?.roundToInt() ?: 0) },
-                                            ) {
-                                                GridItemContent(child, homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
-                                                    itemActions, dragOut)
+                    }
+                    val folderItem = { _: BoxScope, child: GridItem, composer: Composer, _: Int ->
+                        compose(composer) {
+                            // Dragged past the folder after a long press, an item leaves it for the cell
+                            // of the current home or dock page under the drop point.
+                            var moved by remember(child.id) { mutableStateOf<Offset?>(null) }
+                            var start by remember(child.id) { mutableStateOf(Offset.Zero) }
+                            val dragOut = Modifier
+                                .onGloballyPositioned { start = it.boundsInRoot().topLeft }
+                                .pointerInput(child, pagesBounds) {
+                                    var touch = Offset.Zero
+                                    detectDragGesturesAfterLongPress(
+                                        // Where the item lay in the root as the drag began, before it follows the pointer.
+                                        onDragStart = { touch = start + it; moved = Offset.Zero },
+                                        onDragCancel = { moved = null },
+                                        onDragEnd = {
+                                            val drop = touch + (moved ?: Offset.Zero)
+                                            moved = null
+                                            if (!folderBounds.contains(drop) &&
+                                                dropOnCell(child.copy(columnSpan = 1, rowSpan = 1), drop, onMoveFolderGridItemOutsideFolder)) {
+                                                openedFolder = null
                                             }
-                                        }
+                                        },
+                                    ) { change, amount ->
+                                        change.consume()
+                                        // As on the pages (onDrag): the first move closes the menu of the long press.
+                                        if (moved == Offset.Zero) itemMenu = null
+                                        moved = (moved ?: Offset.Zero) + amount
                                     }
                                 }
+                            Box(Modifier.fillMaxSize().offset { IntOffset(moved?.x?.roundToInt() ?: 0, moved?.y?.roundToInt() ?: 0) }) {
+                                GridItemContent(child, homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
+                                    itemActions, dragOut)
                             }
                         }
+                    }
+                    val gridModifier = Modifier.padding(horizontal = 24.dp).onGloballyPositioned { folderBounds = it.boundsInRoot() }
+                    val popups = listOfNotNull(popup)
+                    if (folder.associate == Associate.Dock) {
+                        drawFolderGrid(popups, shortcuts, homeData.hasShortcutHostPermission, homeSettings, folderSettings,
+                            homeSettings.dockGridItemSettings.textColor, homeSettings.dockGridItemSettings.textColor,
+                            homeSettings.dockGridItemSettings.customTextColor, folderSettings.folderBackgroundColor,
+                            folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor, folderSettings.customFolderBorderColor,
+                            folderSettings.borderWidth, homeData.iconPackFilePaths, null, gridModifier,
+                            folderItem, null, currentComposer, 0)
+                    } else {
+                        drawPagedFolderGrid(popups, shortcuts, homeData.iconPackFilePaths, null, homeSettings.columns, homeSettings.rows,
+                            gridModifier, homeData.hasShortcutHostPermission, homeSettings, folderSettings, homeSettings.gridItemSettings.textColor,
+                            folderSettings.folderBackgroundColor, folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor,
+                            folderSettings.customFolderBorderColor, folderSettings.borderWidth, homeSettings.gridItemSettings.textColor,
+                            homeSettings.gridItemSettings.customTextColor, folderItem, null, currentComposer, 0)
                     }
                 }
             }

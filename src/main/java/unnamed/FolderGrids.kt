@@ -1,0 +1,103 @@
+@file:JvmName("ComposeUtils")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.mivovik.launcher.domain.model.grid.GridItem
+import com.mivovik.launcher.domain.model.userdata.BackgroundColor
+import com.mivovik.launcher.domain.model.userdata.FolderSettings
+import com.mivovik.launcher.domain.model.userdata.HomeSettings
+import com.mivovik.launcher.domain.model.userdata.TextColor
+import kotlin.math.max
+
+/*
+ * The folder screens that the home route's content calls (HomePageContentLambda's kinds 2 and 3), in the
+ * shape of those calls: a home page's folder in pages (drawPagedFolderGrid) and a dock's folder in one grid
+ * (drawFolderGrid). [items] are the open folders (FolderPopup: their items and cell size); the last opened
+ * is drawn, in the folder settings' corner radius, background and border colours (System: the theme's
+ * surface and outline) and border width, its items in rows of at most the max grid's columns; in pages of
+ * at most its rows too when paged, one page shown at a time. Each item is drawn by [itemContent], a
+ * BoxScope and GridItem content run in the caller's composer, in a box of the folder's cell size. The other slots are handed
+ * by the call and read by nothing here.
+ */
+
+@Suppress("UNUSED_PARAMETER")
+fun drawPagedFolderGrid(
+    items: List<*>, shortcuts: Map<*, *>, iconPackFilePaths: Map<*, *>, layoutParams: FocusRequester2?, columnCount: Int,
+    rowCount: Int, modifier: Modifier?, hasShortcutHostPermission: Boolean, homeSettings: HomeSettings,
+    folderSettings: FolderSettings, textColor: TextColor, folderBackgroundColor: BackgroundColor, customFolderBackgroundColor: Int,
+    folderBorderColor: BackgroundColor, customFolderBorderColor: Int, borderWidth: Int, secondaryTextColor: TextColor,
+    customTextColor: Int, itemContent: Function4<*, *, *, *, *>?, overlay: Function1<*, *>?, composer: Composer, changed: Int,
+) = compose(composer) {
+    FolderGrid(items, modifier, folderSettings, folderBackgroundColor, customFolderBackgroundColor, folderBorderColor,
+        customFolderBorderColor, borderWidth, itemContent, paged = true)
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun drawFolderGrid(
+    items: List<*>, shortcuts: Map<*, *>, hasShortcutHostPermission: Boolean, homeSettings: HomeSettings,
+    folderSettings: FolderSettings, textColor: TextColor, secondaryTextColor: TextColor, customTextColor: Int,
+    folderBackgroundColor: BackgroundColor, customFolderBackgroundColor: Int, folderBorderColor: BackgroundColor,
+    customFolderBorderColor: Int, borderWidth: Int, iconPackFilePaths: Map<*, *>, layoutParams: FocusRequester2?,
+    modifier: Modifier?, itemContent: Function4<*, *, *, *, *>?, overlay: Function1<*, *>?, composer: Composer, changed: Int,
+) = compose(composer) {
+    FolderGrid(items, modifier, folderSettings, folderBackgroundColor, customFolderBackgroundColor, folderBorderColor,
+        customFolderBorderColor, borderWidth, itemContent, paged = false)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun FolderGrid(
+    folders: List<*>, modifier: Modifier?, folderSettings: FolderSettings, backgroundColor: BackgroundColor, customBackgroundColor: Int,
+    borderColor: BackgroundColor, customBorderColor: Int, borderWidth: Int, itemContent: Function4<*, *, *, *, *>?, paged: Boolean,
+) {
+    val popup = folders.lastOrNull() as FolderPopup?
+    val content = itemContent as Function4<BoxScope, GridItem, Composer, Int, Unit>?
+    Surface(modifier ?: Modifier,
+        shape = RoundedCornerShape(folderSettings.folderCornerRadius.dp),
+        color = if (backgroundColor == BackgroundColor.Custom) Color(customBackgroundColor) else MaterialTheme.colorScheme.surface,
+        border = BorderStroke(borderWidth.dp, if (borderColor == BackgroundColor.Custom) Color(customBorderColor)
+            else MaterialTheme.colorScheme.outline)) {
+        val items = popup?.gridItems ?: emptyList()
+        val columns = items.size.coerceIn(1, max(1, folderSettings.maxFolderColumns))
+        val allRows = (items.size + columns - 1) / columns
+        val rows = if (paged) allRows.coerceIn(1, max(1, folderSettings.maxFolderRows)) else max(1, allRows)
+        val pages = items.chunked(columns * rows)
+        val folderPager = rememberPagerState { pages.size }
+        val cellWidth = (popup?.cellWidth ?: 80).dp
+        val cellHeight = (popup?.cellHeight ?: 96).dp
+        HorizontalPager(folderPager, Modifier.padding(12.dp).size(cellWidth * columns, cellHeight * rows),
+            userScrollEnabled = pages.size > 1, verticalAlignment = Alignment.Top) { page ->
+            Column(Modifier.fillMaxSize()) {
+                pages[page].chunked(columns).forEach { row ->
+                    Row {
+                        row.forEach { child ->
+                            Box(Modifier.size(cellWidth, cellHeight)) {
+                                content?.invoke(this, child, currentComposer, 0)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
