@@ -418,8 +418,13 @@ public class HomeScreenTest {
 
     /** A folder at column 1 of page 0 holding Notes and Chat. */
     private void storeFolder() throws InterruptedException {
+        storeFolder(Associate.Grid);
+    }
+
+    /** A folder at column 1 of page 0 of the home pages or the dock, holding Notes and Chat. */
+    private void storeFolder(Associate associate) throws InterruptedException {
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("folder", 0, 1, 0, 1, 1,
-                new Folder("New Folder", null, -1, null), Associate.Grid, false, GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE,
+                new Folder("New Folder", null, -1, null), associate, false, GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE,
                 GridMoveTest.NONE)), cont));
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(
                 inFolder("notes", "Notes", 0), inFolder("chat", "Chat", 1)), cont));
@@ -474,14 +479,33 @@ public class HomeScreenTest {
         assertTrue(shown.toString(), shown.contains("New Folder"));
     }
 
-    @Test
-    public void anOpenFolderShowsItsAppsInPagesOfTheStoredMaxGrid() throws Exception {
-        // Settings > Folder's max grid stored as 1 x 1: a page an app.
+    /** Settings > Folder's max grid stored as 1 x 1. */
+    private void storeOneByOneFolderGrid() throws InterruptedException {
         com.mivovik.launcher.domain.model.userdata.UserData data = GridMoveTest.await(cont ->
                 kotlinx.coroutines.flow.FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
         GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateFolderSettings(
                 com.mivovik.launcher.domain.model.userdata.FolderSettings.copy$default(data.folderSettings, 0, 0, 1, 1, 0, null, 0, null, 0, 0,
                         ~((1 << 2) | (1 << 3))), cont));
+    }
+
+    /** A dock's folder is drawn by drawFolderGrid, HomePageContentLambda's kind 3: one grid, not paged. */
+    @Test
+    public void aDockFolderShowsAllItsAppsInOneGridPastTheMaxGridsRows() throws Exception {
+        storeOneByOneFolderGrid();
+        storeFolder(Associate.Dock);
+        MainActivity activity = home();
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+            Thread.sleep(20);
+        }
+        ComposeTree.click(activity, "New Folder");
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Notes") && shown.contains("Chat"));
+    }
+
+    @Test
+    public void anOpenFolderShowsItsAppsInPagesOfTheStoredMaxGrid() throws Exception {
+        // Settings > Folder's max grid stored as 1 x 1: a page an app.
+        storeOneByOneFolderGrid();
         MainActivity activity = homeWithStoredFolder();
         ComposeTree.click(activity, "New Folder");
         List<String> shown = ComposeTree.texts(activity);
