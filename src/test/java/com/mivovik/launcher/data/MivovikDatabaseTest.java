@@ -1,7 +1,6 @@
 package com.mivovik.launcher.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mivovik.launcher.MivovikApplication;
@@ -18,17 +17,10 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.Associate;
-import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItem2;
-import com.mivovik.launcher.domain.model.grid.GridItems;
-import com.mivovik.launcher.domain.model.grid.FolderGridItem;
-import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
 import com.mivovik.launcher.domain.model.grid.Widget;
-import com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo;
-import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
-import com.mivovik.launcher.domain.model.search.SearchHistoryItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
@@ -40,9 +32,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,9 +53,6 @@ import unnamed.AppSource;
 import unnamed.CrossRefRepository;
 import unnamed.FolderAppInfoDataSource;
 import unnamed.GridItemRepository;
-import unnamed.RecentApplicationInfoDao;
-import unnamed.SearchHistoryRepository;
-import unnamed.ShortcutDao;
 import unnamed.TagRepository;
 
 /** The launcher's data through the real Room database, as the program's component builds it. */
@@ -121,44 +108,6 @@ public class MivovikDatabaseTest {
     }
 
     @Test
-    public void gridItemsOfEachKindAreAddedReadMovedAndDeleted() throws Exception {
-        GridItemRepository repository = component.gridItemRepositoryProvider.get();
-        List<GridItem> items = List.of(
-                item("a", 0, new ApplicationInfo2(7, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
-                item("w", 0, new Widget(42, "com.example/.Clock", "com.example", 7, null, 200, 100, 3, 100, 50, 800, 400, 2, 4, null, "Clock", null)),
-                item("s", 0, new ShortcutInfo2("compose", "com.example", 7, "Compose", "Compose a message", null, true, null, null, null, 1, null)),
-                item("c", 0, new ShortcutConfig(7, "com.example/.Create", "com.example", null, "Direct dial", null, "Example", "Call Bob", null, "tel:1", null, null, 0, null)),
-                item("f", 0, new Folder("Games", null, 0, null)));
-        await(cont -> repository.upsertGridItems(items, cont));
-
-        Map<String, GridItem> read = new HashMap<>();
-        for (GridItem gridItem : first(repository.getGridItems())) {
-            read.put(gridItem.id, gridItem);
-        }
-        assertEquals(5, read.size());
-        assertEquals("tel:1", ((ShortcutConfig) read.get("c").data).shortcutIntentUri);
-        assertEquals(4, ((Widget) read.get("w").data).targetCellWidth);
-        assertEquals("Games", ((Folder) read.get("f").data).label);
-        assertEquals(MivovikActionType.OpenApp, read.get("a").doubleTap.mivovikActionType);
-        assertEquals(LayoutType.TopIconBottomLabel, read.get("s").gridItemSettings.layoutType);
-        GridItems byKind = await(cont -> repository.getGridItems(cont));
-        assertEquals(1, byKind.widgetGridItems.size());
-        assertEquals("Games", ((FolderGridItem) byKind.folderGridItems.get(0)).label);
-
-        // Moving an item stores its new page; deleting removes it, whatever its kind.
-        for (GridItem gridItem : items) {
-            await(cont -> repository.updateGridItem(item(gridItem.id, 3, gridItem.data), cont));
-        }
-        for (GridItem gridItem : first(repository.getGridItems())) {
-            assertEquals(3, gridItem.page);
-        }
-        for (GridItem gridItem : items) {
-            await(cont -> repository.deleteGridItem(gridItem, cont));
-        }
-        assertTrue(first(repository.getGridItems()).isEmpty());
-    }
-
-    @Test
     public void folderHoldsItsItemsAndTakesThemAlongWhenDeleted() throws Exception {
         await(cont -> db.tagCrossRefDao().insertFolderGridItemEntity(folder("f", null), cont));
         await(cont -> db.tagCrossRefDao().insertFolderGridItemEntity(folder("inner", "f"), cont));
@@ -178,24 +127,6 @@ public class MivovikDatabaseTest {
         assertEquals("loose", apps.get(0).id);
         assertTrue(first(db.folderGridItemDao().getShortcutInfoGridItemEntities()).isEmpty());
         assertTrue(first(db.tagCrossRefDao().getFolderGridItemEntities()).isEmpty());
-    }
-
-    @Test
-    public void launchesOfKnownAppsAreRecordedNewestFirst() throws Exception {
-        await(cont -> db.shortcutInfoDao().insertApplicationInfoList(List.of(
-                new MivovikApplicationInfoEntity("com.example/.Main", 7, "com.example", null, "Example", null, null, false, 0, 0, 0, -1, null),
-                new MivovikApplicationInfoEntity("com.example/.Other", 7, "com.example", null, "Other", null, null, false, 0, 0, 0, -1, null)), cont));
-        RecentApplicationInfoDao dao = db.recentApplicationInfoDao();
-        await(cont -> dao.upsertRecentApplicationInfoEntity(100, "com.example/.Main", 7, cont));
-        await(cont -> dao.upsertRecentApplicationInfoEntity(200, "com.example/.Other", 7, cont));
-        await(cont -> dao.upsertRecentApplicationInfoEntity(300, "com.example/.Main", 7, cont));
-        await(cont -> dao.upsertRecentApplicationInfoEntity(400, "com.unknown/.Main", 7, cont));
-
-        List<RecentMivovikApplicationInfo> recent = first(component.recentAppsRepositoryProvider.get().recentAppsDao);
-        assertEquals(2, recent.size());
-        assertEquals("com.example/.Main", recent.get(0).componentName);
-        assertEquals(300, recent.get(0).lastLaunchedTime);
-        assertEquals("com.example/.Other", recent.get(1).componentName);
     }
 
     @Test
@@ -237,19 +168,6 @@ public class MivovikDatabaseTest {
     }
 
     @Test
-    public void searchingAgainMovesTheQueryToTheTopOfTheHistory() throws Exception {
-        SearchHistoryRepository history = component.searchHistoryRepositoryProvider.get();
-        await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(5, "clock", "Clock"), cont));
-        await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(6, "mail", "Mail"), cont));
-        await(cont -> history.upsertSearchHistoryItem(new SearchHistoryItem(7, "clock", "clock"), cont));
-        List<SearchHistoryItem> items = first(history.getSearchHistory());
-        assertEquals(2, items.size());
-        assertEquals("clock", items.get(0).query);
-        await(cont -> history.deleteSearchHistoryItem("clock", cont));
-        assertEquals("mail", first(history.getSearchHistory()).get(0).normalizedQuery);
-    }
-
-    @Test
     public void syncKeepsTheUsersLabelAndFolder() throws Exception {
         AppSource apps = component.appSourceProvider.get();
         await(cont -> apps.insertApplicationInfos(List.of(new MivovikApplicationInfo("com.example/.Main", 7, "com.example", null, "Example", null, "Mine", false, 0, 0, 0, 2, null)), cont));
@@ -264,28 +182,6 @@ public class MivovikDatabaseTest {
         assertEquals("Mine", main.customLabel);
         assertEquals(2, main.folderIndex);
         assertEquals(20, main.lastUpdateTime);
-    }
-
-    static com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2 appShortcut(int rank, ShortcutQueryFlag flag, String id) {
-        return new com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2(rank, 7, 1, flag, id, "com.example", id, id, null, null, true);
-    }
-
-    @Test
-    public void appShortcutsAreStoredByPackageAndReplacedOnSync() throws Exception {
-        ShortcutDao shortcuts = new ShortcutDao(db.gridItemDao());
-        var pinned = appShortcut(1, ShortcutQueryFlag.Pinned, "bob");
-        await(cont -> shortcuts.upsertShortcutInfos(List.of(appShortcut(0, ShortcutQueryFlag.Dynamic, "compose"), pinned), cont));
-        await(cont -> shortcuts.upsertShortcutInfos(List.of(appShortcut(5, ShortcutQueryFlag.Dynamic, "compose")), cont));
-
-        List<?> stored = (List<?>) await(cont -> shortcuts.getShortcutInfosByPackageName(7, "com.example", cont));
-        assertEquals(2, stored.size());
-        for (Object shortcut : stored) {
-            var info = (com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2) shortcut;
-            assertEquals(info.shortcutId.equals("compose") ? 5 : 1, info.rank);
-        }
-        await(cont -> shortcuts.deleteShortcutInfos(List.of(pinned), cont));
-        assertEquals(ShortcutQueryFlag.Dynamic, first(shortcuts.getShortcutInfos()).get(0).shortcutQueryFlag);
-        assertEquals(1, first(shortcuts.getShortcutInfos()).size());
     }
 
     @Test

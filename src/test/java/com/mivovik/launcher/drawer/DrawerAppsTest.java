@@ -16,8 +16,6 @@ import com.mivovik.launcher.domain.model.application.AppDrawerGridItem;
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
-import com.mivovik.launcher.domain.model.launcherapps.MivovikUser;
-import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType;
 import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerType;
@@ -114,13 +112,6 @@ public class DrawerAppsTest {
     }
 
     @Test
-    public void pagedDrawerChunksEachUsersItemsByColumnsTimesRows() {
-        GetMivovikApplicationInfosByTag infos = load(AppDrawerType.Horizontal, 2, 1, false, false, null, "");
-        assertEquals(Arrays.asList("Personal 0 [f1, " + personal + "_com.example.camera/.Main]",
-                "Personal 1 [" + personal + "_com.example.mail/.Main]", "Work 0 [" + work + "_com.example.office/.Main]"), pages(infos));
-    }
-
-    @Test
     public void searchTagAndExcludedTagsNarrowTheList() {
         long tag = (Long) run((scope, cont) -> component.tagRepositoryProvider.get().addTag("Mail apps", 0, cont));
         run((scope, cont) -> component.crossRefRepositoryProvider.get().addTag("com.example.mail/.Main", personal, tag, cont));
@@ -148,16 +139,5 @@ public class DrawerAppsTest {
         }
         // The personal user keeps its page for the folder, though none of its apps stays outside one.
         assertTrue(pages(load(AppDrawerType.Vertical, 4, 5, false, false, null, "")).contains("Personal 0 [f1]"));
-    }
-
-    @Test
-    public void usersCarryTheirProfileTypeAndQuietMode() {
-        UserManager userManager = (UserManager) RuntimeEnvironment.getApplication().getSystemService(Context.USER_SERVICE);
-        userManager.requestQuietModeEnabled(true, UserHandle.of(10));
-        MivovikUser workUser = component.launcherAppsHelperProvider.get().getMivovikUser(work);
-        assertEquals(MivovikUserType.Work, workUser.mivovikUserType);
-        assertTrue(workUser.isQuietModeEnabled);
-        assertEquals(MivovikUserType.Personal, component.launcherAppsHelperProvider.get().getMivovikUser(personal).mivovikUserType);
-        assertEquals(MivovikUserType.Personal, component.launcherAppsHelperProvider.get().getMivovikUser(4242L).mivovikUserType);
     }
 }

@@ -2,8 +2,6 @@ package com.mivovik.launcher.home;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -11,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.mivovik.launcher.AtRest;
-import com.mivovik.launcher.domain.model.grid.Associate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import unnamed.SettingsSectionsContent;
 
@@ -62,22 +58,7 @@ public class HomeMenuTest {
         return activity;
     }
 
-    @Test
-    public void menuShowsItsRowsAndEachRowRunsItsActionThenCloses() {
-        ComponentActivity activity = show(true, true);
-        assertEquals(Arrays.asList("Settings", "Edit pages", "Edit dock pages", "Widgets", "Shortcuts", "Wallpaper"),
-                ComposeTree.texts(activity));
-
-        ComposeTree.click(activity, "Edit dock pages");
-        ComposeTree.click(activity, "Edit pages");
-        ComposeTree.click(activity, "Widgets");
-        assertEquals(Arrays.asList("edit " + Associate.Dock, "close", "edit " + Associate.Grid, "close", "widgets", "close"), calls);
-
-        ComposeTree.click(activity, "Wallpaper");
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SET_WALLPAPER, started.getAction());
-    }
-
+    /** Without a dock or widgets the menu has no row for them (the home screen shows both rows: HomeScreenTest). */
     @Test
     public void dockAndWidgetRowsFollowTheSettings() {
         assertEquals(Arrays.asList("Settings", "Edit pages", "Shortcuts", "Wallpaper"), ComposeTree.texts(show(false, false)));

@@ -199,8 +199,16 @@ public class HomeScreenTest {
         touch(view, down, MotionEvent.ACTION_UP, 160, 250);
         ShadowLooper.idleMainLooper();
         List<String> shown = ComposeTree.texts(activity);
-        assertTrue(shown.toString(), shown.contains("Edit pages") && shown.contains("Wallpaper"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Settings", "Edit pages", "Edit dock pages", "Shortcuts", "Wallpaper")));
 
+        ComposeTree.click(activity, "Wallpaper");
+        assertEquals(Intent.ACTION_SET_WALLPAPER, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(ComposeTree.texts(activity).contains("Wallpaper"));
+        down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, 160, 250);
+        holdUntilShown(activity, "Wallpaper");
+        touch(view, down, MotionEvent.ACTION_UP, 160, 250);
+        ShadowLooper.idleMainLooper();
         ComposeTree.click(activity, "Settings");
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.mivovik.launcher.activity.settings.SettingsActivity", started.getComponent().getClassName());

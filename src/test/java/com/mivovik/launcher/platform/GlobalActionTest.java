@@ -36,13 +36,9 @@ public class GlobalActionTest {
         return performed;
     }
 
+    /** Each type performs its global action; a type the service does not know does nothing. */
     @Test
     public void eachTypePerformsItsGlobalAction() {
-        assertEquals(Arrays.asList(4, 5, 8, 3), send("Notifications", "QuickSettings", "LockScreen", "Recents"));
-    }
-
-    @Test
-    public void unknownTypeDoesNothing() {
-        assertEquals(Arrays.asList(), send("Home"));
+        assertEquals(Arrays.asList(4, 5, 8, 3), send("Notifications", "QuickSettings", "Home", "LockScreen", "Recents"));
     }
 }

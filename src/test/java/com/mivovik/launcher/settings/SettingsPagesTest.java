@@ -5,6 +5,7 @@ import static com.mivovik.launcher.settings.SettingsActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
@@ -21,11 +22,21 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.text.AnnotatedString;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,6 +57,8 @@ import unnamed.AppComponentImpl;
 /** Each settings page from SettingsActivity: it opens from the root, and a setting changed there is stored and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
+    static final String PACK = "com.example.iconpack";
+
     @Rule
     public final AtRest atRest = new AtRest();
 
@@ -221,17 +234,6 @@ public class SettingsPagesTest {
         assertEquals(6, data.homeSettings.rows);
     }
 
-    /** The cache page is the root's sixth row's (README: the graph hands the root the cache route there). */
-    @Test
-    public void cachePageStoresCleanOnLaunch() throws Exception {
-        SettingsActivity activity = open("Search", "Clean cache on launch");
-
-        ComposeTree.click(activity, "Clean cache on launch");
-
-        android.content.SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("cache", 0);
-        assertTrue(store.getBoolean("clean_on_launch", false));
-    }
-
     /** Writes a 2 kB file under the app's files folder. */
     static java.io.File cached(String path) throws java.io.IOException {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), path);
@@ -290,10 +292,12 @@ public class SettingsPagesTest {
         assertTrue(packInUse.exists());
     }
 
-    /** With "clean cache on launch" set, the launcher's start runs the cleanup. */
+    /** Clean cache on launch, set in the cache page (the root's sixth row's: README), makes the launcher's start run the cleanup. */
     @Test
-    public void theStartCleansTheCacheWhenCleanOnLaunchIsSet() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("cache", 0).edit().putBoolean("clean_on_launch", true).commit();
+    public void cleanOnLaunchSetInTheCachePageMakesTheStartCleanTheCache() throws Exception {
+        SettingsActivity activity = open("Search", "Clean cache on launch");
+        ComposeTree.click(activity, "Clean cache on launch");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("cache", 0).getBoolean("clean_on_launch", false));
         java.io.File unused = cached("icons/gone.png");
 
         org.robolectric.Robolectric.buildActivity(com.mivovik.launcher.activity.main.MainActivity.class).setup();
@@ -315,13 +319,49 @@ public class SettingsPagesTest {
     }
 
     /**
+     * Installs a pack whose APK (made by aapt, as the build makes the app's resources) holds
+     * assets/appfilter.xml and a drawable "mail", and whose activity declares the theme action.
+     */
+    static void installPack(Application app) throws Exception {
+        Path dir = Files.createTempDirectory("iconpack");
+        Files.createDirectories(dir.resolve("res/drawable"));
+        Files.createDirectories(dir.resolve("assets"));
+        Bitmap mail = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        mail.eraseColor(0xFF3366CC);
+        try (OutputStream out = Files.newOutputStream(dir.resolve("res/drawable/mail.png"))) {
+            mail.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Files.writeString(dir.resolve("assets/appfilter.xml"), "<resources><item component=\"ComponentInfo{com.example.mail/com.example.mail.Inbox}\" drawable=\"mail\"/>"
+                + "<item component=\"ComponentInfo{com.example.mail/com.example.mail.Inbox}\" drawable=\"mail_alt\"/></resources>");
+        Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + PACK + "\"/>");
+        Path apk = dir.resolve("pack.apk");
+        assertEquals(0, new ProcessBuilder("aapt", "package", "-f", "-M", dir.resolve("AndroidManifest.xml").toString(), "-S", dir.resolve("res").toString(),
+                "-A", dir.resolve("assets").toString(), "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.toString())
+                .inheritIO().start().waitFor());
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = PACK;
+        appInfo.sourceDir = appInfo.publicSourceDir = apk.toString();
+        appInfo.nonLocalizedLabel = "Example icons";
+        PackageInfo info = new PackageInfo();
+        info.packageName = PACK;
+        info.applicationInfo = appInfo;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ResolveInfo resolveInfo = new ResolveInfo();
+        resolveInfo.activityInfo = new ActivityInfo();
+        resolveInfo.activityInfo.packageName = PACK;
+        resolveInfo.activityInfo.name = PACK + ".Themes";
+        resolveInfo.activityInfo.applicationInfo = appInfo;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), resolveInfo);
+    }
+
+    /**
      * A pack chosen in the general page is stored as the one in use and imported by IconPackService,
      * started with it as Android starts it: the pack's icon of a stored app is cached and the pack recorded.
      */
     @Test
     public void generalPageStoresTheChosenIconPackAndImportsIt() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        com.mivovik.launcher.platform.IconPackTest.installPack(app);
+        installPack(app);
         AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) app).generatedComponent();
         com.mivovik.launcher.domain.model.application.MivovikApplicationInfo mail = new com.mivovik.launcher.domain.model.application.MivovikApplicationInfo(
                 "com.example.mail/com.example.mail.Inbox", 0L, "com.example.mail", null, "Mail", null, null, false, 0L, 0L, 0, -1, null);
@@ -332,7 +372,7 @@ public class SettingsPagesTest {
         assertTrue(waitForDialog("Example icons").contains("Example icons"));
         ComposeTree.click(ComposeTree.dialog(), "Example icons", false);
 
-        assertEquals("com.example.iconpack", storedWhen(d -> !d.generalSettings.iconPackPackageName.isEmpty()).generalSettings.iconPackPackageName);
+        assertEquals(PACK, storedWhen(d -> !d.generalSettings.iconPackPackageName.isEmpty()).generalSettings.iconPackPackageName);
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedService();
         assertEquals(com.mivovik.launcher.platform.service.IconPackService.class.getName(), started.getComponent().getClassName());
         org.robolectric.Robolectric.buildService(com.mivovik.launcher.platform.service.IconPackService.class, started).create().startCommand(0, 1);
@@ -357,6 +397,18 @@ public class SettingsPagesTest {
 
         assertTrue(waitFor(activity, "English").contains("English"));
         assertEquals("en", RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+    }
+
+    /** The general page's Star on GitHub opens the project's page with ACTION_VIEW. */
+    @Test
+    public void generalPageOpensTheSourceLink() {
+        SettingsActivity activity = open("General", "Star on GitHub");
+
+        ComposeTree.click(activity, "Star on GitHub");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://source.example/launcher", started.getDataString());
     }
 
     /** The drawer's Hide stores the app with isHidden set; the experimental page's dialog lists it, and a tap gives it back to the drawer. */

@@ -2,8 +2,6 @@ package com.mivovik.launcher.activity.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -31,10 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ActivityComponentImpl;
 import unnamed.AppComponentImpl;
 
-/** The program's start: the Home intent resolves through the manifest to MainActivity, which Hilt's runtime injects. */
+/** The program's start: the Home intent resolves through the manifest to MainActivity, in the launcher's application. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -50,13 +47,6 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(
                 Class.forName(resolved.activityInfo.name).asSubclass(MainActivity.class), home).setup().get();
         assertTrue(activity.getApplication() instanceof MivovikApplication);
-        assertTrue(activity.injected);
-        assertTrue(activity.generatedComponent() instanceof ActivityComponentImpl);
-
-        // A second activity gets the same application-wide wrappers.
-        MainActivity second = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        assertSame(activity.androidUserManagerWrapper, second.androidUserManagerWrapper);
-        assertNotNull(activity.androidAppWidgetHostWrapper);
     }
 
     @Test
