@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.graphics.RectF
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -11,18 +12,24 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import com.mivovik.launcher.domain.model.grid.FolderGridItem
 import com.mivovik.launcher.domain.model.grid.GridItem
+import com.mivovik.launcher.domain.model.folder.FolderPopup as DomainFolderPopup
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor
 import com.mivovik.launcher.domain.model.userdata.FolderSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
@@ -35,9 +42,9 @@ import kotlin.math.max
  * (drawFolderGrid). [items] are the open folders (FolderPopup: their items and cell size); the last opened
  * is drawn, in the folder settings' corner radius, background and border colours (System: the theme's
  * surface and outline) and border width, its items in rows of at most the max grid's columns; in pages of
- * at most its rows too when paged, one page shown at a time. Each item is drawn by [itemContent], a
- * BoxScope and GridItem content run in the caller's composer, in a box of the folder's cell size. The other slots are handed
- * by the call and read by nothing here.
+ * at most its rows too when paged, one page shown at a time: each page is the first commit's FolderPageComposable. Each item
+ * is drawn by [itemContent], a BoxScope and GridItem content run in the caller's composer, in a box of the folder's cell
+ * size. The other slots are handed by the call and read by nothing here.
  */
 
 @Suppress("UNUSED_PARAMETER")
@@ -49,7 +56,7 @@ fun drawPagedFolderGrid(
     customTextColor: Int, itemContent: Function4<*, *, *, *, *>?, overlay: Function1<*, *>?, composer: Composer, changed: Int,
 ) = compose(composer) {
     FolderGrid(items, modifier, folderSettings, folderBackgroundColor, customFolderBackgroundColor, folderBorderColor,
-        customFolderBorderColor, borderWidth, itemContent, paged = true)
+        customFolderBorderColor, borderWidth, itemContent, paged = true, homeSettings, textColor)
 }
 
 @Suppress("UNUSED_PARAMETER")
@@ -61,14 +68,18 @@ fun drawFolderGrid(
     modifier: Modifier?, itemContent: Function4<*, *, *, *, *>?, overlay: Function1<*, *>?, composer: Composer, changed: Int,
 ) = compose(composer) {
     FolderGrid(items, modifier, folderSettings, folderBackgroundColor, customFolderBackgroundColor, folderBorderColor,
-        customFolderBorderColor, borderWidth, itemContent, paged = false)
+        customFolderBorderColor, borderWidth, itemContent, paged = false, homeSettings, textColor)
 }
+
+/** The item content a folder page's items are drawn by (ij1), as the folder grid was handed it. */
+internal val LocalFolderItemContent = staticCompositionLocalOf<Function4<BoxScope, GridItem, Composer, Int, Unit>?> { null }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun FolderGrid(
     folders: List<*>, modifier: Modifier?, folderSettings: FolderSettings, backgroundColor: BackgroundColor, customBackgroundColor: Int,
     borderColor: BackgroundColor, customBorderColor: Int, borderWidth: Int, itemContent: Function4<*, *, *, *, *>?, paged: Boolean,
+    homeSettings: HomeSettings, textColor: TextColor,
 ) {
     val popup = folders.lastOrNull() as FolderPopup?
     val content = itemContent as Function4<BoxScope, GridItem, Composer, Int, Unit>?
@@ -82,13 +93,27 @@ private fun FolderGrid(
         val allRows = (items.size + columns - 1) / columns
         val rows = if (paged) allRows.coerceIn(1, max(1, folderSettings.maxFolderRows)) else max(1, allRows)
         val pages = items.chunked(columns * rows)
-        val folderPager = rememberPagerState { pages.size }
         val cellWidth = (popup?.cellWidth ?: 80).dp
         val cellHeight = (popup?.cellHeight ?: 96).dp
-        HorizontalPager(folderPager, Modifier.padding(12.dp).size(cellWidth * columns, cellHeight * rows),
-            userScrollEnabled = pages.size > 1, verticalAlignment = Alignment.Top) { page ->
-            Column(Modifier.fillMaxSize()) {
-                pages[page].chunked(columns).forEach { row ->
+        val gridSize = Modifier.padding(12.dp).size(cellWidth * columns, cellHeight * rows)
+        if (paged) {
+            // The first commit's folder page draws each page: the open folder as its FolderPopup (the pages by
+            // index, the max grid), in a page of the grid's size; the slots nothing here fills stay null.
+            val folder = DomainFolderPopup(null, null, items as List<FolderGridItem>,
+                pages.withIndex().associate { it.index to it.value } as Map<Int, List<FolderGridItem>>, columns, rows)
+            val bounds = with(LocalDensity.current) { RectF(0f, 0f, (cellWidth * columns).toPx(), (cellHeight * rows).toPx()) }
+            val folderPage = FolderPageComposable(folder, bounds, false, false, null, homeSettings.gridItemSettings, null, null,
+                null, false, false, null, null, null, null, false, null, null, 0, 0, null, textColor, 0, 0, null, 0, null, 0, 0,
+                null, null, null, null, null) as Function4<PagerScope, Int, Composer, Int, Unit>
+            CompositionLocalProvider(LocalFolderItemContent provides content) {
+                HorizontalPager(rememberPagerState { pages.size }, gridSize, userScrollEnabled = pages.size > 1,
+                    verticalAlignment = Alignment.Top) { page ->
+                    folderPage(this, page, currentComposer, 0)
+                }
+            }
+        } else {
+            Column(gridSize) {
+                items.chunked(columns).forEach { row ->
                     Row {
                         row.forEach { child ->
                             Box(Modifier.size(cellWidth, cellHeight)) {

@@ -2,46 +2,60 @@ package unnamed;
 
 import android.graphics.RectF;
 
-import com.mivovik.launcher.domain.model.folder.FolderGrid;
-import com.mivovik.launcher.domain.model.grid.GridConfig;
-import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import com.mivovik.launcher.domain.model.folder.FolderPopup;
+import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
+
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.math.MathKt;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Renders one folder page in a pager: takes that page's items from folder.d and lays them out in
- * folder.e columns by folder.f rows, sized to bounds.
+ * Renders one folder page in a pager: takes that page's items from folder.folderGridItemsByPage and lays them out in
+ * folder.columns columns by folder.rows rows, sized to bounds.
  */
-public final class FolderPageComposable implements mn1 {
+public final class FolderPageComposable implements Function4 {
     public final int cornerRadius;
     public final BackgroundColor highlightColor;
     public final int elevation;
-    public final vm1 onPageChange;
-    public final vm1 onItemClick;
-    public final gn1 content;
-    public final nn1 lazyState;
-    public final vm1 onDismiss;
-    public final FolderGrid folder;
+    public final Function0 onPageChange;
+    public final Function0 onItemClick;
+    public final Function1 content;
+    public final Function5 lazyState;
+    public final Function0 onDismiss;
+    public final FolderPopup folder;
     public final RectF bounds;
     public final boolean enabled;
     public final boolean interactive;
-    public final cc4 editingState;
-    public final GridItemProperties gridItemProperties;
+    public final State editingState;
+    public final GridItemSettings gridItemProperties;
     public final List pages;
-    public final n44 pagerState;
-    public final ou0 coroutineScope;
+    public final SharedTransitionScope pagerState;
+    public final Object coroutineScope;
     public final boolean showLabels;
     public final boolean showIcons;
-    public final vo0 colorScheme;
+    public final Object colorScheme;
     public final Map widgets;
-    public final GridConfig gridConfig;
-    public final pf callbacks;
+    public final Object gridConfig;
+    public final Object callbacks;
     public final boolean dragging;
     public final Map itemMap;
-    public final dj1 layout;
+    public final Object layout;
     public final int gridWidth;
     public final int gridHeight;
     public final Map badges;
@@ -51,7 +65,7 @@ public final class FolderPageComposable implements mn1 {
     public final BackgroundColor backgroundColor;
     public final int backgroundAlpha;
 
-    public FolderPageComposable(FolderGrid folder, RectF bounds, boolean enabled, boolean interactive, cc4 editingState, GridItemProperties gridItemProperties, List pages, n44 pagerState, ou0 coroutineScope, boolean showLabels, boolean showIcons, vo0 colorScheme, Map widgets, GridConfig gridConfig, pf callbacks, boolean dragging, Map itemMap, dj1 layout, int gridWidth, int gridHeight, Map badges, TextColor textColor, int iconSize, int textSize, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor highlightColor, int cornerRadius, int elevation, vm1 onPageChange, vm1 onItemClick, gn1 content, nn1 lazyState, vm1 onDismiss) {
+    public FolderPageComposable(FolderPopup folder, RectF bounds, boolean enabled, boolean interactive, State editingState, GridItemSettings gridItemProperties, List pages, SharedTransitionScope pagerState, Object coroutineScope, boolean showLabels, boolean showIcons, Object colorScheme, Map widgets, Object gridConfig, Object callbacks, boolean dragging, Map itemMap, Object layout, int gridWidth, int gridHeight, Map badges, TextColor textColor, int iconSize, int textSize, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor highlightColor, int cornerRadius, int elevation, Function0 onPageChange, Function0 onItemClick, Function1 content, Function5 lazyState, Function0 onDismiss) {
         this.folder = folder;
         this.bounds = bounds;
         this.enabled = enabled;
@@ -89,48 +103,48 @@ public final class FolderPageComposable implements mn1 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
-        b83 pagerScope = (b83) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        PagerScope pagerScope = (PagerScope) obj;
         int page = (Integer) obj2;
-        do1 composer = (do1) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        // When bits 48 are unset, they are filled from composer.d(page): 32 if it returns true,
+        // When bits 48 are unset, they are filled from composer.changed(page): 32 if it returns true,
         // otherwise 16.
         if ((changed & 48) == 0) {
-            changed |= composer.d(page) ? 32 : 16;
+            changed |= composer.changed(page) ? 32 : 16;
         }
         // The body runs unless bit 1 is clear and both bits 16 and 128 are set. In that case the
-        // else branch calls composer.R instead.
-        if (composer.O(changed & 1, (changed & 145) != 144)) {
-            FolderGrid folder = this.folder;
-            // A page number with no entry in folder.d gives a null list, which is passed to
+        // else branch calls composer.skipToGroupEnd instead.
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            FolderPopup folder = this.folder;
+            // A page number with no entry in folder.folderGridItemsByPage gives a null list, which is passed to
             // ItemsGrid as is.
-            List list = (List) folder.d.get(Integer.valueOf(page));
-            int columns = folder.e;
-            FolderGrid sameFolder = this.folder;
-            int rows = sameFolder.f;
+            List list = (List) folder.folderGridItemsByPage.get(Integer.valueOf(page));
+            int columns = folder.columns;
+            FolderPopup sameFolder = this.folder;
+            int rows = sameFolder.rows;
             RectF rectF = this.bounds;
-            int width = up2.G(rectF.width());
-            int height = up2.G(rectF.height());
+            int width = MathKt.roundToInt(rectF.width());
+            int height = MathKt.roundToInt(rectF.height());
             boolean enabled = this.enabled;
             boolean interactive = this.interactive;
             // Items take input only when the folder is enabled and interactive, and editingState
             // reads false.
             boolean itemsEnabled = enabled && !((Boolean) this.editingState.getValue()).booleanValue() && interactive;
-            ib1 arrangement = w74.c;
+            Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1F);
             // Reuse the remembered callback across recompositions
-            Object remembered = composer.L();
-            if (remembered == bc0.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new hq0((byte) 14);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The raw enabled and interactive flags go to ij1 separately from itemsEnabled, so
             // item content sees them even while editing.
-            ComposeHelpers2.ItemsGrid(list, columns, rows, width, height, itemsEnabled, arrangement, (gn1) remembered, pq3.T(1512878015, new ij1(this.gridItemProperties, this.pages, this.pagerState, this.coroutineScope, this.showLabels, this.showIcons, this.colorScheme, this.widgets, enabled, this.gridConfig, this.callbacks, this.dragging, this.itemMap, this.layout, this.gridWidth, this.gridHeight, this.badges, interactive, this.textColor, this.iconSize, this.textSize, this.backgroundColor, this.backgroundAlpha, this.highlightColor, this.cornerRadius, this.elevation, this.onPageChange, this.onItemClick, this.content, this.lazyState, this.onDismiss, this.editingState), composer), composer, 114819072);
+            ComposeHelpers2.ItemsGrid(list, columns, rows, width, height, itemsEnabled, arrangement, (Function1) remembered, (Function4) ComposableLambdaKt.rememberComposableLambda(1512878015, true, new ij1(this.gridItemProperties, this.pages, this.pagerState, this.coroutineScope, this.showLabels, this.showIcons, this.colorScheme, this.widgets, enabled, this.gridConfig, this.callbacks, this.dragging, this.itemMap, this.layout, this.gridWidth, this.gridHeight, this.badges, interactive, this.textColor, this.iconSize, this.textSize, this.backgroundColor, this.backgroundAlpha, this.highlightColor, this.cornerRadius, this.elevation, this.onPageChange, this.onItemClick, this.content, this.lazyState, this.onDismiss, this.editingState), composer, 54), composer, 114819072);
         } else {
             // Reached when the skip condition above holds; nothing is emitted for this page.
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }
