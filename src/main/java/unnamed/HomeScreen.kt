@@ -135,7 +135,7 @@ import kotlin.math.roundToInt
  * its cells. A tap launches an item (an app, a shortcut, a shortcut config's intent) or opens a
  * folder; a long press opens the item's menu (an app's shortcuts, edit, app info, uninstall, remove)
  * and a drag after it moves the item (LauncherViewModel.moveGridItem); an item's double tap runs its
- * own action. On an empty
+ * own action, and its swipe up or down its own swipe action (else the home's). On an empty
  * spot a double tap runs the double-tap gesture, a long press opens the home menu, and a vertical
  * swipe past 100 px runs the swipe-up or swipe-down gesture (DragStateHolder.onSwipeEnd). A target
  * page (the Home intent's) closes what is open and shows that page. It is the body of
@@ -337,6 +337,13 @@ internal fun HomeScreen(
         onClick = onItemClick,
         onLongClick = { item -> itemMenu = item },
         onDoubleClick = { item -> runAction(item.doubleTap) },
+        // An item's own swipe runs its action by the home's rule (onSwipeEnd: past 100 px up swipeUp, down
+        // swipeDown); where the item's action is None, the home's swipe runs.
+        onSwipe = { item, offset ->
+            val action = if (offset < -100f) item.swipeUp else if (offset > 100f) item.swipeDown else null
+            if (action != null && action.mivovikActionType != MivovikActionType.None) runAction(action)
+            else { dragState.dragOffset = offset; dragState.onSwipeEnd() }
+        },
         onDrag = { itemMenu = null },
         onDrop = { item, point -> dragPoint = null; dropOnCell(item, point, onMoveGridItem) },
         onDragAt = { point -> dragPoint = point },
@@ -543,7 +550,8 @@ internal fun HomeScreen(
 
 /**
  * What a grid item does when tapped, long-pressed and double-tapped, and when dragged after a long
- * press: onDrag as the drag begins; onDrop at the drop, with the drop point in the root. [theme] is
+ * press: onDrag as the drag begins; onDrop at the drop, with the drop point in the root; onSwipe as a
+ * vertical swipe on the item ends, with its offset. [theme] is
  * the theme that a System text colour follows when the wallpaper gives no colour hints.
  */
 class GridItemActions(
@@ -556,6 +564,7 @@ class GridItemActions(
     val selectedId: String? = null,
     val onResize: (GridItem, Int, Int, Int, Int) -> Unit = { _, _, _, _, _ -> },
     val theme: Theme? = null,
+    val onSwipe: (GridItem, Float) -> Unit = { _, _ -> },
 )
 
 /** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
@@ -650,9 +659,16 @@ private fun GridItemContent(
     }
     val hasDoubleTap = item.doubleTap.mivovikActionType != MivovikActionType.None
     val textColor by textColorState(settings.textColor, actions.theme)
+    // An item with a swipe action of its own takes the vertical swipes that begin on it.
+    val swipe = if (item.swipeUp.mivovikActionType == MivovikActionType.None && item.swipeDown.mivovikActionType == MivovikActionType.None) Modifier
+        else Modifier.pointerInput(item) {
+            var offset = 0f
+            detectVerticalDragGestures(onDragStart = { offset = 0f }, onDragEnd = { actions.onSwipe(item, offset) }) { _, amount -> offset += amount }
+        }
     Column(
         Modifier
             .fillMaxSize()
+            .then(swipe)
             .combinedClickable(
                 onLongClick = { actions.onLongClick(item) },
                 onDoubleClick = if (hasDoubleTap) ({ actions.onDoubleClick(item) }) else null,

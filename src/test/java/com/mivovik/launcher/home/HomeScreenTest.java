@@ -142,10 +142,11 @@ public class HomeScreenTest {
         MivovikAction notifications = new MivovikAction(MivovikActionType.OpenNotificationPanel, 0, "");
         MivovikAction quickSettings = new MivovikAction(MivovikActionType.OpenQuickSettings, 0, "");
         MivovikAction lockScreen = new MivovikAction(MivovikActionType.LockScreen, 0, "");
+        MivovikAction recents = new MivovikAction(MivovikActionType.OpenRecents, 0, "");
         GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateGestureSettings(
                 new GestureSettings(notifications, GridMoveTest.NONE, quickSettings), cont));
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("clock", 0, 3, 0, 1, 1,
-                GridMoveTest.app("Clock", null), Associate.Grid, false, GridMoveTest.SETTINGS, lockScreen, GridMoveTest.NONE, GridMoveTest.NONE)), cont));
+                GridMoveTest.app("Clock", null), Associate.Grid, false, GridMoveTest.SETTINGS, lockScreen, recents, GridMoveTest.NONE)), cont));
         MainActivity activity = home();
         View view = (View) ComposeTree.root(activity);
 
@@ -166,16 +167,29 @@ public class HomeScreenTest {
         tap(view, (clock.getLeft() + clock.getRight()) / 2, (clock.getTop() + clock.getBottom()) / 2);
         passRealTime(100);
         assertEquals("LockScreen", lastGlobalAction());
+
+        // An item's own swipe up runs its action; its swipe down, None, leaves the swipe to the home's.
+        int clockX = (int) ((clock.getLeft() + clock.getRight()) / 2);
+        int clockY = (int) ((clock.getTop() + clock.getBottom()) / 2);
+        swipe(view, clockX, clockY, clockY - 200);
+        assertEquals("Recents", lastGlobalAction());
+        swipe(view, clockX, clockY, clockY + 200);
+        assertEquals("QuickSettings", lastGlobalAction());
     }
 
     private static void swipe(View view, int fromY, int toY) {
+        swipe(view, 160, fromY, toY);
+    }
+
+    private static void swipe(View view, int x, int fromY, int toY) {
         long down = SystemClock.uptimeMillis();
-        touch(view, down, MotionEvent.ACTION_DOWN, 160, fromY);
-        for (int y = fromY + 10; y <= toY; y += 10) {
+        touch(view, down, MotionEvent.ACTION_DOWN, x, fromY);
+        int step = toY > fromY ? 10 : -10;
+        for (int y = fromY + step; step > 0 ? y <= toY : y >= toY; y += step) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            touch(view, down, MotionEvent.ACTION_MOVE, 160, y);
+            touch(view, down, MotionEvent.ACTION_MOVE, x, y);
         }
-        touch(view, down, MotionEvent.ACTION_UP, 160, toY);
+        touch(view, down, MotionEvent.ACTION_UP, x, toY);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
