@@ -21,6 +21,8 @@ import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Process;
 import android.os.SystemClock;
 import android.os.UserHandle;
@@ -52,7 +54,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUserManager;
 
@@ -168,8 +174,22 @@ public class DrawerScreenTest {
         node.getChildren().forEach(child -> find(child, label, hit));
     }
 
+    /** LauncherApps whose startShortcut (unsupported in Robolectric) records the shortcut started. */
+    @Implements(LauncherApps.class)
+    public static class ShortcutStartingLauncherApps extends ShadowLauncherApps {
+        static final List<String> started = new ArrayList<>();
+
+        @Implementation
+        protected void startShortcut(String packageName, String shortcutId, Rect sourceBounds, Bundle startActivityOptions, UserHandle user) {
+            started.add(packageName + " " + shortcutId + " " + user);
+        }
+    }
+
     @Test
-    public void anAppsMenuShowsItsShortcutsUninstallsAndHides() throws Exception {
+    @Config(shadows = ShortcutStartingLauncherApps.class)
+    public void anAppsMenuShowsItsShortcutsLaunchesOneUninstallsAndHides() throws Exception {
+        ShortcutStartingLauncherApps.started.clear();
+        shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
         shadowOf(application.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
         DrawerAppsTest.run((scope, cont) -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new ShortcutInfo2(0, personal, 0,
                 ShortcutQueryFlag.Dynamic, "compose", "com.example.mail", "Compose", "Compose a message", null, "com.example.mail/.Main", true)), cont));
@@ -181,6 +201,14 @@ public class DrawerScreenTest {
         List<String> shown = waitFor(activity, texts -> texts.contains("Hide"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Compose", "App info", "Uninstall", "Hide")));
 
+        // A shortcut row starts the shortcut through LauncherApps, for the app's user, and leaves the drawer.
+        ComposeTree.click(activity, "Compose");
+        assertEquals(List.of("com.example.mail compose " + Process.myUserHandle()), ShortcutStartingLauncherApps.started);
+        swipeUp(activity);
+        waitFor(activity, texts -> texts.contains("Mail"));
+
+        longPress(activity, "Mail");
+        waitFor(activity, texts -> texts.contains("Hide"));
         // Uninstall asks the system to delete the package (an app of the launcher's own user).
         ComposeTree.click(activity, "Uninstall");
         Intent delete = shadowOf(application).getNextStartedActivity();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.StatusBarManager;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Intent;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatusBarManager;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 import unnamed.AppComponentImpl;
@@ -137,14 +139,28 @@ public class HomeScreenTest {
         assertEquals(ColorKt.Color(Color.BLACK), ComposeTree.textColor(home(), "Mail"));
     }
 
+    /** The status bar service, recording each call that expands the notification panel. */
+    @Implements(StatusBarManager.class)
+    public static class ExpandingStatusBar extends ShadowStatusBarManager {
+        static int expanded;
+
+        @Implementation
+        protected void expandNotificationsPanel() {
+            expanded++;
+        }
+    }
+
     @Test
+    @Config(shadows = ExpandingStatusBar.class)
     public void gesturesOnAnEmptySpotAndOnAnItemRunTheirActions() throws Exception {
+        ExpandingStatusBar.expanded = 0;
         MivovikAction notifications = new MivovikAction(MivovikActionType.OpenNotificationPanel, 0, "");
+        MivovikAction byReflection = new MivovikAction(MivovikActionType.OpenNotificationPanelByReflection, 0, "");
         MivovikAction quickSettings = new MivovikAction(MivovikActionType.OpenQuickSettings, 0, "");
         MivovikAction lockScreen = new MivovikAction(MivovikActionType.LockScreen, 0, "");
         MivovikAction recents = new MivovikAction(MivovikActionType.OpenRecents, 0, "");
         GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateGestureSettings(
-                new GestureSettings(notifications, GridMoveTest.NONE, quickSettings), cont));
+                new GestureSettings(notifications, byReflection, quickSettings), cont));
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("clock", 0, 3, 0, 1, 1,
                 GridMoveTest.app("Clock", null), Associate.Grid, false, GridMoveTest.SETTINGS, lockScreen, recents, GridMoveTest.NONE)), cont));
         MainActivity activity = home();
@@ -160,6 +176,9 @@ public class HomeScreenTest {
         assertEquals("Notifications", lastGlobalAction());
         swipe(view, 100, 300);
         assertEquals("QuickSettings", lastGlobalAction());
+        // A swipe up opens the notification panel through the status bar service.
+        com.mivovik.launcher.drawer.DrawerScreenTest.swipeUp(activity);
+        assertEquals(1, ExpandingStatusBar.expanded);
 
         // An item's own double tap runs the item's action.
         androidx.compose.ui.geometry.Rect clock = ComposeTree.bounds(activity, "Clock");
