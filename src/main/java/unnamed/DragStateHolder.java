@@ -36,8 +36,6 @@ public final class DragStateHolder {
     public final MutableState homeMenuOffset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The grid item whose menu is open, or null. */
     public final MutableState itemMenu = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    /** The folder grid item shown open, or null. */
-    public final MutableState openedFolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public DragStateHolder(GestureSettings gestures, Context actionContext, LauncherAppsHelper actionSource, StatusBarServiceProvider actionTarget,
             Function2 actionListener, CoroutineScope scope) {
@@ -56,8 +54,7 @@ public final class DragStateHolder {
 
     /** Nothing is open over the pages and no swipe is in progress: an action from outside may run now. */
     public final boolean isIdle() {
-        return !(Boolean) appDrawerVisible.getValue() && homeMenuOffset.getValue() == null && itemMenu.getValue() == null
-                && openedFolder.getValue() == null && dragOffset == 0.0F;
+        return !(Boolean) appDrawerVisible.getValue() && homeMenuOffset.getValue() == null && itemMenu.getValue() == null && dragOffset == 0.0F;
     }
 
     /** Opens the app drawer (an OpenAppDrawer action). */
@@ -65,11 +62,10 @@ public final class DragStateHolder {
         appDrawerVisible.setValue(Boolean.TRUE);
     }
 
-    /** Closes what is open over the pages: the menus, the folder and the drawer. */
+    /** Closes what is open over the pages: the menus and the drawer. */
     public final void closeAll() {
         homeMenuOffset.setValue(null);
         itemMenu.setValue(null);
-        openedFolder.setValue(null);
         appDrawerVisible.setValue(Boolean.FALSE);
     }
 

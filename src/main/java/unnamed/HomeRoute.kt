@@ -4,9 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -43,19 +45,39 @@ fun HomeRoute(
         val homeData = state.homeData
         val userData = homeData.userData
         val homeSettings = userData.homeSettings
+        // The system bars that the home settings hide while home shows (HiddenBarsEffect), the pages or a folder.
+        DisposableEffect(activity, homeSettings.showStatusBar, homeSettings.showNavigationBar) {
+            HiddenBarsEffect(activity, homeSettings).invoke(this)
+        }
         val textColor = textColorState(homeSettings.gridItemSettings.textColor, userData.generalSettings.theme)
+        val screen by viewModel.slot.collectAsStateWithLifecycle()
+        val folder by viewModel.openedFolder.collectAsStateWithLifecycle()
         // The first commit's home content, handed the view model's states in the slots of their types: the
         // home data, the shortcuts, the target page, the selected item, the navigation callbacks, the page
-        // editor's opener (LauncherActionHandler 19) and the text colour; it draws the screen of the kind shown.
-        val content = HomePageContentLambda(
+        // editor's opener (LauncherActionHandler 19), the open folder (its FolderPopup in a list), the folder's
+        // item content and the text colour; it draws the screen of the kind shown.
+        val content = { items: List<*>, footerSlot: Function4<*, *, *, *, *>? -> HomePageContentLambda(
             homeSettings.columns, homeSettings.rows, homeData, null, null, null, null, null, null, null, shortcuts, null, null,
             targetPage, null, null, selectedGridItem, null, null, false, null, onTargetPageConsumed, onSettings, null, null,
             null, null, null, null, null, onEditGridItem, onEditFolderApplicationInfo, null, null, null, null, null, null,
             null, null, null, null, onEditApplicationInfo, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, showPageCache, null, null, null, null, null, null, null, null, null, null,
-            null, emptyList<Any>(), null, null, textColor)
-        // The home pages: the screen a Home intent brings back (WidgetInfoModel.Pager, LauncherTaskLambda 11).
-        AnimatedContent(WidgetInfoModel.Pager, label = "home") { kind -> content.invoke(this, kind, currentComposer, 0) }
+            null, items, footerSlot, null, textColor) }
+        // The screen the view model's slot tells: the home pages (which a Home intent brings back, LauncherTaskLambda 11,
+        // moved to HomeIntentPager) or the open folder; the pages keep their saved state (the page shown) meanwhile.
+        val screens = rememberSaveableStateHolder()
+        AnimatedContent(screen, label = "home") { kind ->
+            screens.SaveableStateProvider(kind) {
+                val openFolder = folder
+                if (openFolder == null || kind == WidgetInfoModel.Pager) {
+                    content(emptyList<Any>(), null).invoke(this, kind, currentComposer, 0)
+                } else {
+                    FolderScreen(viewModel, openFolder, homeData) { footerSlot ->
+                        content(listOfNotNull(homeData.folderPopups[openFolder.id]), footerSlot).invoke(this, kind, currentComposer, 0)
+                    }
+                }
+            }
+        }
     } else {
         LoadingIndicator.loadingIndicator(null, currentComposer, 0)
     }

@@ -127,6 +127,9 @@ import com.mivovik.launcher.domain.model.userdata.Theme
 import kotlin.jvm.internal.Ref
 import unnamed.PagerUtils.calculatePage
 import unnamed.PagerUtils.wrapIndex
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.State
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -175,6 +178,8 @@ internal fun HomeScreen(
     cacheShortcutIcon: suspend (Long, String, String, ByteArray) -> String? = { _, _, _, _ -> null },
     onEditApplicationInfo: (Long, String) -> Unit = { _, _ -> },
     onEditFolderApplicationInfo: (String) -> Unit = {},
+    onOpenFolder: (GridItem) -> Unit = {},
+    folderDrop: MutableStateFlow<Pair<GridItem, Offset>?>? = null,
 ) {
     val context = LocalContext.current
     val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
@@ -212,12 +217,10 @@ internal fun HomeScreen(
     val currentPage = calculatePage(pagerState.currentPage, homeSettings.pageCount, infiniteScroll)
     var homeMenuOffset by dragState.homeMenuOffset as MutableState<Offset?>
     var itemMenu by dragState.itemMenu as MutableState<GridItem?>
-    var openedFolder by dragState.openedFolder as MutableState<GridItem?>
     val appDrawerVisible = dragState.appDrawerVisible.value as Boolean
     // Where the home pages lie in the root, for an item dragged out of an open folder.
     var pagesBounds by remember { mutableStateOf(LayoutRect.Zero) }
     var dockBounds by remember { mutableStateOf(LayoutRect.Zero) }
-    var renamingFolder by remember { mutableStateOf<GridItem?>(null) }
     var picker by remember { mutableStateOf(HomePicker.None) }
 
     val runAction: (MivovikAction) -> Unit = { action ->
@@ -245,17 +248,13 @@ internal fun HomeScreen(
             }
         }
     }
-    BackHandler(enabled = homeMenuOffset != null || itemMenu != null || openedFolder != null || appDrawerVisible || selectedGridItem != null) {
+    BackHandler(enabled = homeMenuOffset != null || itemMenu != null || appDrawerVisible || selectedGridItem != null) {
         dragState.closeAll()
         onUpdateResizeGridItem(null)
     }
-    // The system bars that the home settings hide while home shows (HiddenBarsEffect).
-    DisposableEffect(activity, homeSettings.showStatusBar, homeSettings.showNavigationBar) {
-        HiddenBarsEffect(activity, homeSettings).invoke(this)
-    }
     // The orientation the home settings ask for: System follows the device, locked while a menu, a
-    // folder, a resize or the page editor is open; Portrait and Landscape hold.
-    val lockOrientation = homeMenuOffset != null || itemMenu != null || openedFolder != null || selectedGridItem != null || pageCache != null
+    // resize or the page editor is open; Portrait and Landscape hold, also while the folder screen replaces the pages.
+    val lockOrientation = homeMenuOffset != null || itemMenu != null || selectedGridItem != null || pageCache != null
     val requestedOrientation = when (homeSettings.screenOrientation) {
         ScreenOrientation.System -> if (lockOrientation) ActivityInfo.SCREEN_ORIENTATION_LOCKED else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         ScreenOrientation.Portrait -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -263,7 +262,7 @@ internal fun HomeScreen(
     }
     DisposableEffect(activity, requestedOrientation) {
         activity.requestedOrientation = requestedOrientation
-        onDispose { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+        onDispose {}
     }
     // With wallpaper scrolling on, the wallpaper follows the home pages: one offset step a page, each
     // scroll offset placed by WallpaperScrollCollector.
@@ -280,17 +279,7 @@ internal fun HomeScreen(
     val widgetManager = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.current as AndroidAppWidgetManagerWrapper
     val density = LocalDensity.current
 
-    val onItemClick: (GridItem) -> Unit = { item ->
-        when (val data = item.data) {
-            is ApplicationInfo2 -> LaunchAppAction(launcherApps, data, Rect(), launchedState).invoke(null)
-            is ShortcutInfo2 -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
-            is ShortcutConfig -> data.shortcutIntentUri?.let { uri ->
-                context.startActivity(Intent.parseUri(uri, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
-            is Folder -> openedFolder = item
-            else -> {}
-        }
-    }
+    val onItemClick: (GridItem) -> Unit = { item -> if (item.data is Folder) onOpenFolder(item) else launch(item, context, launcherApps, launchedState) }
     // A drop at a point of the root: the item goes to the cell under it on the dock's current page
     // when the point lies in the dock, else on the home grid's current page; false when it lies in neither.
     val dropOnCell: (GridItem, Offset, (GridItem, Int, Int, Int, Int, Int, Int) -> Unit) -> Boolean = { item, point, move ->
@@ -312,6 +301,13 @@ internal fun HomeScreen(
                 startRow = row, associate = if (toDock) Associate.Dock else Associate.Grid), x, y, columns, rows, width, height)
         }
         bounds.contains(point)
+    }
+    // An item dragged out of the folder screen lands, once the pages are laid out again, on the cell under its drop.
+    LaunchedEffect(folderDrop) {
+        val (item, point) = folderDrop?.value ?: return@LaunchedEffect
+        snapshotFlow { pagesBounds }.first { it != LayoutRect.Zero }
+        folderDrop.value = null
+        dropOnCell(item, point, onMoveFolderGridItemOutsideFolder)
     }
     // An item held near the left or right edge of the pages for a moment turns the pages once that way;
     // the dragged item's page stays composed meanwhile, so its drag goes on.
@@ -446,14 +442,6 @@ internal fun HomeScreen(
             PageEditor(data, if (data.associate == Associate.Dock) homeSettings.dockInitialPage else homeSettings.initialPage,
                 onSaveEditPage, onHidePageCache)
         }
-        renamingFolder?.let { folder ->
-            val data = folder.data as Folder
-            EditTextDialog.editTextDialog(0, { renamingFolder = null }, { label: String ->
-                renamingFolder = null
-                openedFolder = null
-                onUpdateGridItem(folder.copy(data = Folder(label, data.icon, data.index, data.folderId)))
-            }, currentComposer, Modifier, data.label)
-        }
         itemMenu?.let { item ->
             Overlay(onDismiss = { itemMenu = null }) {
                 // The first commit's item menu (GridItemSurface): the app's shortcuts, Edit, Resize, App info,
@@ -477,74 +465,102 @@ internal fun HomeScreen(
                 }
             }
         }
-        openedFolder?.let { folder ->
-            val popup = homeData.folderPopups[folder.id] as FolderPopup?
-            // The first commit's folder screens draw it (HomePageContentLambda's kinds 2 and 3, ComposeUtils'
-            // drawPagedFolderGrid for a home page's folder, drawFolderGrid for a dock's) as the folder settings
-            // tell; its title over them.
-            val folderSettings = userData.folderSettings
-            Overlay(onDismiss = { openedFolder = null }) {
-                var folderBounds by remember { mutableStateOf(LayoutRect.Zero) }
-                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    // The title opens the folder's rename dialog (LauncherComposeUtils.editTextDialog).
-                    Surface(shape = MaterialTheme.shapes.small) {
-                        Text((folder.data as Folder).label, Modifier.clickable { renamingFolder = folder }.padding(8.dp),
-                            style = MaterialTheme.typography.titleMedium)
-                    }
-                    val folderItem = { _: BoxScope, child: GridItem, composer: Composer, _: Int ->
-                        compose(composer) {
-                            // Dragged past the folder after a long press, an item leaves it for the cell
-                            // of the current home or dock page under the drop point.
-                            var moved by remember(child.id) { mutableStateOf<Offset?>(null) }
-                            var start by remember(child.id) { mutableStateOf(Offset.Zero) }
-                            val dragOut = Modifier
-                                .onGloballyPositioned { start = it.boundsInRoot().topLeft }
-                                .pointerInput(child, pagesBounds) {
-                                    var touch = Offset.Zero
-                                    detectDragGesturesAfterLongPress(
-                                        // Where the item lay in the root as the drag began, before it follows the pointer.
-                                        onDragStart = { touch = start + it; moved = Offset.Zero },
-                                        onDragCancel = { moved = null },
-                                        onDragEnd = {
-                                            val drop = touch + (moved ?: Offset.Zero)
-                                            moved = null
-                                            if (!folderBounds.contains(drop) &&
-                                                dropOnCell(child.copy(columnSpan = 1, rowSpan = 1), drop, onMoveFolderGridItemOutsideFolder)) {
-                                                openedFolder = null
-                                            }
-                                        },
-                                    ) { change, amount ->
-                                        change.consume()
-                                        // As on the pages (onDrag): the first move closes the menu of the long press.
-                                        if (moved == Offset.Zero) itemMenu = null
-                                        moved = (moved ?: Offset.Zero) + amount
-                                    }
-                                }
-                            Box(Modifier.fillMaxSize().offset { IntOffset(moved?.x?.roundToInt() ?: 0, moved?.y?.roundToInt() ?: 0) }) {
-                                GridItemContent(child, homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
-                                    itemActions, dragOut)
+    }
+}
+
+/** Launches an item: an app, a shortcut, a shortcut config's intent. */
+private fun launch(item: GridItem, context: Context, launcherApps: LauncherAppsHelper, launched: State<(Long, String) -> Unit>) {
+    when (val data = item.data) {
+        is ApplicationInfo2 -> LaunchAppAction(launcherApps, data, Rect(), launched).invoke(null)
+        is ShortcutInfo2 -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
+        is ShortcutConfig -> data.shortcutIntentUri?.let { uri ->
+            context.startActivity(Intent.parseUri(uri, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        else -> {}
+    }
+}
+
+/**
+ * The open folder's screen (the home route's Folder and DockFolder): [grid] draws the folder, HomePageContentLambda's
+ * kind 2 or 3, with the item content it is handed (its footerSlot). The first commit gives the folder's title no place:
+ * it stands here over the folder and opens its rename dialog. Back or a tap outside the folder shows the pages again
+ * (LauncherViewModel.slot); an item dragged past the folder after a long press leaves it for the pages, which place it
+ * on the cell under the drop (LauncherViewModel.folderDrop, HomeScreen's dropOnCell).
+ */
+@Composable
+internal fun FolderScreen(viewModel: LauncherViewModel, folder: GridItem, homeData: HomeData,
+    grid: @Composable (Function4<BoxScope, GridItem, Composer, Int, Unit>) -> Unit) {
+    val context = LocalContext.current
+    val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
+    val statusBar = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.current as StatusBarServiceProvider
+    val launched = rememberUpdatedState<(Long, String) -> Unit>(viewModel::updateRecentApps)
+    val close = { viewModel.slot.value = WidgetInfoModel.Pager }
+    BackHandler(onBack = close)
+    var renaming by remember { mutableStateOf(false) }
+    var folderBounds by remember { mutableStateOf(LayoutRect.Zero) }
+    val itemActions = GridItemActions(
+        theme = homeData.userData.generalSettings.theme,
+        onClick = { item -> launch(item, context, launcherApps, launched) },
+        onLongClick = {},
+        onDoubleClick = { item ->
+            LauncherUtils.executeAction(context, item.doubleTap, launcherApps, statusBar, { Unit },
+                { serialNumber: Any?, componentName: Any? -> launched.value(serialNumber as Long, componentName as String) })
+        },
+        onDrag = {},
+        onDrop = { _, _ -> },
+    )
+    val folderItem = { _: BoxScope, child: GridItem, composer: Composer, _: Int ->
+        compose(composer) {
+            // Dragged past the folder after a long press, an item leaves it for the cell
+            // of the current home or dock page under the drop point.
+            var moved by remember(child.id) { mutableStateOf<Offset?>(null) }
+            var start by remember(child.id) { mutableStateOf(Offset.Zero) }
+            val dragOut = Modifier
+                .onGloballyPositioned { start = it.boundsInRoot().topLeft }
+                .pointerInput(child) {
+                    var touch = Offset.Zero
+                    detectDragGesturesAfterLongPress(
+                        // Where the item lay in the root as the drag began, before it follows the pointer.
+                        onDragStart = { touch = start + it; moved = Offset.Zero },
+                        onDragCancel = { moved = null },
+                        onDragEnd = {
+                            val drop = touch + (moved ?: Offset.Zero)
+                            moved = null
+                            if (!folderBounds.contains(drop)) {
+                                viewModel.folderDrop.value = child.copy(columnSpan = 1, rowSpan = 1) to drop
+                                close()
                             }
-                        }
-                    }
-                    val gridModifier = Modifier.padding(horizontal = 24.dp).onGloballyPositioned { folderBounds = it.boundsInRoot() }
-                    val popups = listOfNotNull(popup)
-                    if (folder.associate == Associate.Dock) {
-                        drawFolderGrid(popups, shortcuts, homeData.hasShortcutHostPermission, homeSettings, folderSettings,
-                            homeSettings.dockGridItemSettings.textColor, homeSettings.dockGridItemSettings.textColor,
-                            homeSettings.dockGridItemSettings.customTextColor, folderSettings.folderBackgroundColor,
-                            folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor, folderSettings.customFolderBorderColor,
-                            folderSettings.borderWidth, homeData.iconPackFilePaths, null, gridModifier,
-                            folderItem, null, currentComposer, 0)
-                    } else {
-                        drawPagedFolderGrid(popups, shortcuts, homeData.iconPackFilePaths, null, homeSettings.columns, homeSettings.rows,
-                            gridModifier, homeData.hasShortcutHostPermission, homeSettings, folderSettings, homeSettings.gridItemSettings.textColor,
-                            folderSettings.folderBackgroundColor, folderSettings.customFolderBackgroundColor, folderSettings.folderBorderColor,
-                            folderSettings.customFolderBorderColor, folderSettings.borderWidth, homeSettings.gridItemSettings.textColor,
-                            homeSettings.gridItemSettings.customTextColor, folderItem, null, currentComposer, 0)
+                        },
+                    ) { change, amount ->
+                        change.consume()
+                        moved = (moved ?: Offset.Zero) + amount
                     }
                 }
+            Box(Modifier.fillMaxSize().offset { IntOffset(moved?.x?.roundToInt() ?: 0, moved?.y?.roundToInt() ?: 0) }) {
+                GridItemContent(child, homeData.userData.homeSettings.gridItemSettings, homeData.iconPackFilePaths as Map<String, String>,
+                    itemActions, dragOut)
             }
         }
+    }
+    Overlay(onDismiss = close) {
+        Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+            // The title opens the folder's rename dialog (LauncherComposeUtils.editTextDialog).
+            Surface(shape = MaterialTheme.shapes.small) {
+                Text((folder.data as Folder).label, Modifier.clickable { renaming = true }.padding(8.dp),
+                    style = MaterialTheme.typography.titleMedium)
+            }
+            Box(Modifier.padding(horizontal = 24.dp).onGloballyPositioned { folderBounds = it.boundsInRoot() }) {
+                grid(folderItem)
+            }
+        }
+    }
+    if (renaming) {
+        val data = folder.data as Folder
+        EditTextDialog.editTextDialog(0, { renaming = false }, { label: String ->
+            renaming = false
+            close()
+            viewModel.updateGridItem(folder.copy(data = Folder(label, data.icon, data.index, data.folderId)))
+        }, currentComposer, Modifier, data.label)
     }
 }
 

@@ -93,9 +93,6 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
             case 10:
                 return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
-            case 11:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
-                break;
             case 12:
                 ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
@@ -167,8 +164,6 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 return new LauncherTaskLambda((AnimationTarget) this.target, (ShortcutQueryRequest) payload, continuation, (byte) 9);
             case 10:
                 return new LauncherTaskLambda((AnimationTarget) this.target, (UserHandle) payload, continuation, (byte) 10);
-            case 11:
-                return new LauncherTaskLambda((Intent) this.target, (uf1) payload, continuation, (byte) 11);
             case 12:
                 return new LauncherTaskLambda((ConditionalAction) this.target, (ComposeSlotE) payload, continuation, (byte) 12);
             case 13:
@@ -478,20 +473,6 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                     } catch (Exception e3) {
                     }
                     return Boolean.valueOf(i != 0);
-                // Reacts only to MAIN-action or HOME-category intents, and only while bit 0x400000
-                // of the intent flags is clear. With flags 0x10400000 the bit is set and nothing
-                // is reported; with 0x10000000 the callback receives WidgetInfoModel.Pager.
-                case 11: {
-                    ky1.D(result);
-                    Intent intent = (Intent) this.target;
-                    uf1 callback = (uf1) payload;
-                    if (Objects2.areEqual(intent.getAction(), "android.intent.action.MAIN") || intent.hasCategory("android.intent.category.HOME")) {
-                        if ((intent.getFlags() & 0x400000) == 0) {
-                            callback.l(WidgetInfoModel.Pager);
-                        }
-                    }
-                    return unit;
-                }
                 // Exactly one branch runs. When the condition matches, the slot is set to TRUE and
                 // execute is skipped.
                 case 12: {

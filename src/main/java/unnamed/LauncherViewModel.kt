@@ -121,6 +121,22 @@ class LauncherViewModel(
     @JvmField
     val selectedGridItem = MutableStateFlow<GridItem?>(null)
 
+    /** The screen the home route shows (another version's mutableSlot): the pages, a home page's or the dock's open folder. */
+    @JvmField
+    val slot = MutableStateFlow(WidgetInfoModel.Pager)
+
+    /** The folder item that the Folder and DockFolder screens show, and an item dragged out of it with its drop point in the root, which the pages place. */
+    @JvmField
+    val openedFolder = MutableStateFlow<GridItem?>(null)
+
+    @JvmField
+    val folderDrop = MutableStateFlow<Pair<GridItem, androidx.compose.ui.geometry.Offset>?>(null)
+
+    fun showFolder(folder: GridItem) {
+        openedFolder.value = folder
+        slot.value = if (folder.associate == Associate.Dock) WidgetInfoModel.DockFolder else WidgetInfoModel.Folder
+    }
+
     @JvmField
     var packageAddedJob: Job? = null
 

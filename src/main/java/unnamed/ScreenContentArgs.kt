@@ -96,6 +96,8 @@ object ScreenContentArgs {
             onHidePageCache = viewModel::hidePageCache,
             onEditApplicationInfo = onEditApplicationInfo,
             onEditFolderApplicationInfo = onEditFolderApplicationInfo,
+            onOpenFolder = viewModel::showFolder,
+            folderDrop = viewModel.folderDrop,
         )
     }
 }

@@ -571,6 +571,23 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theHomeIntentShowsThePagesAgainOverAnOpenFolder() throws Exception {
+        storeFolder();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = home(controller);
+        for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
+            Thread.sleep(20);
+        }
+        ComposeTree.click(activity, "New Folder");
+        passRealTime(300);
+        assertFalse(ComposeTree.texts(activity).contains("Mail"));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        passRealTime(300);
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Mail") && !shown.contains("Notes"));
+    }
+
+    @Test
     public void anAppDraggedOutOfAnOpenFolderGoesToTheCellAndTheFolderLeftWithOneAppGivesWayToIt() throws Exception {
         storeFolder();
         MainActivity activity = home();
