@@ -14,7 +14,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * The home destination of the main graph: LauncherViewModel's home data shown by
- * the first commit's HomePageContentLambda (its home pages: ScreenContentArgs.HomeScreenContent), once it is loaded, the loading indicator until then. The view model is the activity's (the home destination lives as long as it).
+ * the first commit's HomePageContentLambda (its home pages: ScreenContentArgs.HomeScreenContent, or the open folder's
+ * grid in FolderScreen, as LauncherViewModel.slot tells), once it is loaded, the loading indicator until then. The view model is the activity's (the home destination lives as long as it).
  * onEditApplicationInfo and onEditFolderApplicationInfo are the app drawer's (its app menu and its
  * folders' apps), for the drawer that opens over the home screen.
  */

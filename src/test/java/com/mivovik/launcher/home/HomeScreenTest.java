@@ -579,10 +579,14 @@ public class HomeScreenTest {
             Thread.sleep(20);
         }
         ComposeTree.click(activity, "New Folder");
-        passRealTime(300);
+        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Mail"); i++) {
+            passRealTime(20);
+        }
         assertFalse(ComposeTree.texts(activity).contains("Mail"));
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
-        passRealTime(300);
+        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Notes"); i++) {
+            passRealTime(20);
+        }
         List<String> shown = ComposeTree.texts(activity);
         assertTrue(shown.toString(), shown.contains("Mail") && !shown.contains("Notes"));
     }
