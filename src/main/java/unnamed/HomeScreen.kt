@@ -24,6 +24,7 @@ import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor
+import com.mivovik.launcher.domain.model.grid.LayoutType
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.mivovik.launcher.domain.model.grid.SideAnchor
@@ -649,7 +650,7 @@ private fun GridPage(
     }
 }
 
-/** An item: a widget's own view, else its icon over its label (the item's settings when it overrides them). */
+/** An item: a widget's own view, else its icon and label as its layout type tells (the item's settings when it overrides them). */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun GridItemContent(
@@ -681,24 +682,17 @@ private fun GridItemContent(
             var offset = 0f
             detectVerticalDragGestures(onDragStart = { offset = 0f }, onDragEnd = { actions.onSwipe(item, offset) }) { _, amount -> offset += amount }
         }
-    Column(
-        Modifier
-            .fillMaxSize()
-            .then(swipe)
-            .combinedClickable(
-                onLongClick = { actions.onLongClick(item) },
-                onDoubleClick = if (hasDoubleTap) ({ actions.onDoubleClick(item) }) else null,
-            ) { actions.onClick(item) }
-            .then(dragModifier)
-            .padding(settings.padding.dp),
-        horizontalAlignment = LauncherUtils.toComposeHorizontalAlignment(settings.horizontalAlignment),
-        verticalArrangement = LauncherUtils.toComposeVerticalArrangement(settings.verticalArrangement),
-    ) {
-        ItemIcon(icon, settings.iconSize)
-        if (label != null && settings.textSize > 0) {
+    // Icon and label as the item's layout type lays them out (applicationInfoItem's w01.e over LayoutType): one over
+    // the other in a column, side by side in a row, either first, or one alone; the item padded, on its background
+    // colour (none for System) with its corner radius.
+    val layoutType = settings.layoutType
+    val iconFirst = layoutType != LayoutType.TopLabelBottomIcon && layoutType != LayoutType.StartLabelEndIcon
+    val content: @Composable () -> Unit = {
+        if (iconFirst && layoutType != LayoutType.LabelOnly) ItemIcon(icon, settings.iconSize, settings.iconPadding)
+        if (label != null && settings.textSize > 0 && layoutType != LayoutType.IconOnly) {
             Text(
                 label,
-                Modifier.padding(top = settings.textPadding.dp),
+                Modifier.padding(settings.textPadding.dp),
                 color = Color(dividerColors(settings.backgroundColor, settings.customBackgroundColor, textColor, settings.customTextColor,
                     colorValue(Color.Unspecified)).toULong()),
                 fontSize = settings.textSize.sp,
@@ -707,17 +701,36 @@ private fun GridItemContent(
                 overflow = TextOverflow.Ellipsis,
             )
         }
+        if (!iconFirst) ItemIcon(icon, settings.iconSize, settings.iconPadding)
+    }
+    val modifier = Modifier
+        .fillMaxSize()
+        .then(swipe)
+        .combinedClickable(
+            onLongClick = { actions.onLongClick(item) },
+            onDoubleClick = if (hasDoubleTap) ({ actions.onDoubleClick(item) }) else null,
+        ) { actions.onClick(item) }
+        .then(dragModifier)
+        .padding(settings.padding.dp)
+        .background(backgroundColor(settings.backgroundColor, settings.customBackgroundColor, Color.Unspecified),
+            RoundedCornerShape(settings.cornerRadius.dp))
+    if (layoutType == LayoutType.StartIconEndLabel || layoutType == LayoutType.StartLabelEndIcon) {
+        androidx.compose.foundation.layout.Row(modifier, LauncherUtils.toComposeHorizontalArrangement(settings.horizontalArrangement),
+            LauncherUtils.toComposeVerticalAlignment(settings.verticalAlignment)) { content() }
+    } else {
+        Column(modifier, LauncherUtils.toComposeVerticalArrangement(settings.verticalArrangement),
+            LauncherUtils.toComposeHorizontalAlignment(settings.horizontalAlignment)) { content() }
     }
 }
 
-/** The icon stored at [path] (a cached PNG), [size] dp square; nothing while no file is there. */
+/** The icon stored at [path] (a cached PNG), [size] dp square within [padding] dp; nothing while no file is there. */
 @Composable
-private fun ItemIcon(path: String?, size: Int) {
+private fun ItemIcon(path: String?, size: Int, padding: Int) {
     val bitmap = remember(path) { path?.let { BitmapFactory.decodeFile(it) }?.asImageBitmap() }
     if (bitmap != null) {
-        Image(bitmap, null, Modifier.size(size.dp))
+        Image(bitmap, null, Modifier.padding(padding.dp).size(size.dp))
     } else {
-        Box(Modifier.size(size.dp))
+        Box(Modifier.padding(padding.dp).size(size.dp))
     }
 }
 

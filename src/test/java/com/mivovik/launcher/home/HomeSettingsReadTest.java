@@ -1,6 +1,7 @@
 package com.mivovik.launcher.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
@@ -17,6 +18,7 @@ import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
+import com.mivovik.launcher.domain.model.grid.LayoutType;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect;
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation;
@@ -140,7 +142,45 @@ public class HomeSettingsReadTest {
         assertTrue(phone <= bottom - 60);
     }
 
-    /** Where the dock's background (the custom colour 0xFF123456) lies in the root. */
+    /** An item laid out by its own settings (override), as the edit screen stores them. */
+    private static GridItem laidOut(String id, int column, String name, com.mivovik.launcher.domain.model.grid.GridItemSettings settings) {
+        return new GridItem(id, 0, column, 0, 1, 1, GridMoveTest.app(name, null), Associate.Grid, true, settings,
+                GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE);
+    }
+
+    @Test
+    public void anItemsLayoutTypeBackgroundAndPaddingLayItOut() throws Exception {
+        com.mivovik.launcher.domain.model.grid.GridItemSettings labelOverIcon = com.mivovik.launcher.domain.model.grid.GridItemSettings.copy(
+                GridMoveTest.SETTINGS, 0, null, 0, false, null, null, 0, null, 0, 0, 0, LayoutType.TopLabelBottomIcon, null, null, 0, 0, ~(1 << 11));
+        com.mivovik.launcher.domain.model.grid.GridItemSettings iconOnCustom = com.mivovik.launcher.domain.model.grid.GridItemSettings.copy(
+                GridMoveTest.SETTINGS, 0, null, 0, false, null, null, 0, com.mivovik.launcher.domain.model.userdata.BackgroundColor.Custom, 0xFF123456,
+                0, 0, LayoutType.IconOnly, null, null, 0, 0, ~((1 << 7) | (1 << 8) | (1 << 11)));
+        MainActivity activity = home(laidOut("mail", 0, "Mail", GridMoveTest.SETTINGS), laidOut("maps", 1, "Maps", labelOverIcon), laidOut("news", 2, "News", iconOnCustom));
+        float density = activity.getResources().getDisplayMetrics().density;
+        // Mail's label lies under its 48 dp icon, Maps's over it; News shows no label.
+        assertTrue(labelTop(activity, "Maps") + 48 * density <= labelTop(activity, "Mail"));
+        assertFalse(ComposeTree.texts(activity).contains("News"));
+        // News's background fills its cell within the item's 4 dp padding.
+        float cell = ((View) ComposeTree.root(activity)).getWidth() / 5f;
+        assertEquals(2 * cell + 4 * density, dockBackground(activity).getLeft(), 1f);
+        assertEquals(cell - 8 * density, dockBackground(activity).getWidth(), 1f);
+    }
+
+    /** The top of a label's own text in the root (not of the item's node, which merges it). */
+    private static float labelTop(MainActivity activity, String label) {
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>(List.of(ComposeTree.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(),
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            if (text != null && text.get(0).getText().equals(label)) {
+                return nodes.get(i).getBoundsInRoot().getTop();
+            }
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        throw new AssertionError("nothing shows " + label);
+    }
+
+    /** Where the background of the custom colour 0xFF123456 (the dock's, an item's) lies in the root. */
     private static androidx.compose.ui.geometry.Rect dockBackground(MainActivity activity) {
         try {
             // The root view's layout tree (AndroidComposeView.getRoot), searched for the background modifier.
