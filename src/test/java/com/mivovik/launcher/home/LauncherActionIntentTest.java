@@ -4,25 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
-import com.mivovik.launcher.R;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
-import com.mivovik.launcher.domain.model.userdata.MivovikAction;
-import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppComponentImpl;
 
-/** A launcher-action shortcut (made by ActionActivity) sent to MainActivity runs its action on the home screen. */
+/** A launcher-action shortcut (Lock screen, picked in ActionActivity) sent to MainActivity runs its action on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActionIntentTest {
     @Rule
@@ -44,10 +34,11 @@ public class LauncherActionIntentTest {
     @Test
     public void actionShortcutRunsItsActionOnHome() throws Exception {
         ActionActivity picker = Robolectric.buildActivity(ActionActivity.class, new Intent(Intent.ACTION_CREATE_SHORTCUT)).setup().get();
-        MivovikAction lockScreen = new MivovikAction(MivovikActionType.LockScreen, 0L, "");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(picker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> picker.createShortcutResult(R.drawable.adb_24px, lockScreen, continuation));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 1000 && !ComposeTree.texts(picker).contains("Lock screen"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ComposeTree.click(picker, "Lock screen");
         Intent shortcut = shadowOf(picker).getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT, Intent.class);
 
         AppComponentImpl component = (AppComponentImpl) ((MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent();
