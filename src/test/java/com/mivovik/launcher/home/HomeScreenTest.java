@@ -570,25 +570,39 @@ public class HomeScreenTest {
         assertTrue(shown.toString(), shown.contains("Chat") && !shown.contains("Notes"));
     }
 
+    /** Opens the folder and waits until its screen has replaced the pages. */
+    private static void openFolder(MainActivity activity) throws InterruptedException {
+        ComposeTree.click(activity, "New Folder");
+        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Mail"); i++) {
+            passRealTime(20);
+        }
+        assertFalse(ComposeTree.texts(activity).contains("Mail"));
+    }
+
+    /** Waits until the pages have replaced the folder's screen, and checks they show. */
+    private static void assertPagesShown(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Notes"); i++) {
+            passRealTime(20);
+        }
+        List<String> shown = ComposeTree.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Mail") && !shown.contains("Notes"));
+    }
+
     @Test
-    public void theHomeIntentShowsThePagesAgainOverAnOpenFolder() throws Exception {
+    public void backAndTheHomeIntentShowThePagesAgainOverAnOpenFolder() throws Exception {
         storeFolder();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = home(controller);
         for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
             Thread.sleep(20);
         }
-        ComposeTree.click(activity, "New Folder");
-        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Mail"); i++) {
-            passRealTime(20);
-        }
-        assertFalse(ComposeTree.texts(activity).contains("Mail"));
+        openFolder(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertPagesShown(activity);
+
+        openFolder(activity);
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
-        for (int i = 0; i < 100 && ComposeTree.texts(activity).contains("Notes"); i++) {
-            passRealTime(20);
-        }
-        List<String> shown = ComposeTree.texts(activity);
-        assertTrue(shown.toString(), shown.contains("Mail") && !shown.contains("Notes"));
+        assertPagesShown(activity);
     }
 
     @Test
