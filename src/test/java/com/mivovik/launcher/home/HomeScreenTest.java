@@ -367,7 +367,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void anAppsMenuShowsItsShortcutsAndRemoveTakesItOffTheHomeScreen() throws Exception {
+    public void anAppsMenuShowsItsShortcutsUninstallClosesItAndRemoveTakesTheAppOffTheHomeScreen() throws Exception {
         GridMoveTest.await(cont -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new ShortcutInfo2(0, 7, 0, ShortcutQueryFlag.Dynamic,
                 "compose", "com.example", "Compose", "Compose a message", null, "com.example/.Mail", true)), cont));
         MainActivity activity = home();
@@ -375,22 +375,19 @@ public class HomeScreenTest {
         List<String> shown = ComposeTree.texts(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("Compose", "Edit", "App info", "Uninstall", "Remove")));
 
+        // Uninstall closes the menu, as the drawer app menu's does.
+        ComposeTree.click(activity, "Uninstall");
+        shown = ComposeTree.texts(activity);
+        assertFalse(shown.toString(), shown.contains("Uninstall") || shown.contains("Remove"));
+        assertTrue(shown.contains("Mail"));
+
+        longPress(activity, "Mail");
         ComposeTree.click(activity, "Remove");
         for (int i = 0; i < 1000 && ComposeTree.texts(activity).contains("Mail"); i++) {
             Thread.sleep(20);
         }
         assertFalse(ComposeTree.texts(activity).contains("Mail"));
         assertTrue(ComposeTree.texts(activity).contains("Phone"));
-    }
-
-    @Test
-    public void uninstallInAnAppsMenuClosesTheMenu() throws Exception {
-        MainActivity activity = home();
-        longPress(activity, "Mail");
-        ComposeTree.click(activity, "Uninstall");
-        List<String> shown = ComposeTree.texts(activity);
-        assertFalse(shown.toString(), shown.contains("Uninstall") || shown.contains("Remove"));
-        assertTrue(shown.contains("Mail"));
     }
 
     /** As in the drawer's app menu, a system app's menu has App info but no Uninstall. */
