@@ -27,9 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import com.mivovik.launcher.domain.model.grid.FolderGridItem
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.folder.FolderPopup as DomainFolderPopup
+import com.mivovik.launcher.domain.model.folder.FolderPopup
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor
 import com.mivovik.launcher.domain.model.userdata.FolderSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
@@ -39,12 +38,12 @@ import kotlin.math.max
 /*
  * The folder screens that the home route's content calls (HomePageContentLambda's kinds 2 and 3), in the
  * shape of those calls: a home page's folder in pages (drawPagedFolderGrid) and a dock's folder in one grid
- * (drawFolderGrid). [items] are the open folders (FolderPopup: their items and cell size); the last opened
- * is drawn, in the folder settings' corner radius, background and border colours (System: the theme's
- * surface and outline) and border width, its items in rows of at most the max grid's columns; in pages of
- * at most its rows too when paged, one page shown at a time: each page is the first commit's FolderPageComposable. Each item
- * is drawn by [itemContent], a BoxScope and GridItem content run in the caller's composer, in a box of the folder's cell
- * size. The other slots are handed by the call and read by nothing here.
+ * (drawFolderGrid). [items] are the open folders (the first commit's FolderPopup: their items, pages and grid); the
+ * last opened is drawn, in the folder settings' corner radius, background and border colours (System: the theme's
+ * surface and outline) and border width, its items in rows of the popup's columns; in its pages when paged, one
+ * page shown at a time: each page is the first commit's FolderPageComposable. Each item
+ * is drawn by [itemContent], a BoxScope and GridItem content run in the caller's composer, in a box of the folder
+ * settings' cell size. The other slots are handed by the call and read by nothing here.
  */
 
 @Suppress("UNUSED_PARAMETER")
@@ -88,25 +87,22 @@ private fun FolderGrid(
         color = if (backgroundColor == BackgroundColor.Custom) Color(customBackgroundColor) else MaterialTheme.colorScheme.surface,
         border = BorderStroke(borderWidth.dp, if (borderColor == BackgroundColor.Custom) Color(customBorderColor)
             else MaterialTheme.colorScheme.outline)) {
-        val items = popup?.gridItems ?: emptyList()
-        val columns = items.size.coerceIn(1, max(1, folderSettings.maxFolderColumns))
-        val allRows = (items.size + columns - 1) / columns
-        val rows = if (paged) allRows.coerceIn(1, max(1, folderSettings.maxFolderRows)) else max(1, allRows)
-        val pages = items.chunked(columns * rows)
-        val cellWidth = (popup?.cellWidth ?: 80).dp
-        val cellHeight = (popup?.cellHeight ?: 96).dp
+        val items = (popup?.folderGridItems ?: emptyList()) as List<GridItem>
+        val columns = popup?.columns ?: 1
+        val rows = if (paged) popup?.rows ?: 1 else max(1, (items.size + columns - 1) / columns)
+        val pageCount = popup?.folderGridItemsByPage?.size ?: 0
+        val cellWidth = folderSettings.folderCellWidth.dp
+        val cellHeight = folderSettings.folderCellHeight.dp
         val gridSize = Modifier.padding(12.dp).size(cellWidth * columns, cellHeight * rows)
         if (paged) {
-            // The first commit's folder page draws each page: the open folder as its FolderPopup (the pages by
-            // index, the max grid), in a page of the grid's size; the slots nothing here fills stay null.
-            val folder = DomainFolderPopup(null, null, items as List<FolderGridItem>,
-                pages.withIndex().associate { it.index to it.value } as Map<Int, List<FolderGridItem>>, columns, rows)
+            // The first commit's folder page draws each page of the open folder's FolderPopup, in a page of the
+            // grid's size; the slots nothing here fills stay null.
             val bounds = with(LocalDensity.current) { RectF(0f, 0f, (cellWidth * columns).toPx(), (cellHeight * rows).toPx()) }
-            val folderPage = FolderPageComposable(folder, bounds, false, false, null, homeSettings.gridItemSettings, null, null,
+            val folderPage = FolderPageComposable(popup, bounds, false, false, null, homeSettings.gridItemSettings, null, null,
                 null, false, false, null, null, null, null, false, null, null, 0, 0, null, textColor, 0, 0, null, 0, null, 0, 0,
                 null, null, null, null, null) as Function4<PagerScope, Int, Composer, Int, Unit>
             CompositionLocalProvider(LocalFolderItemContent provides content) {
-                HorizontalPager(rememberPagerState { pages.size }, gridSize, userScrollEnabled = pages.size > 1,
+                HorizontalPager(rememberPagerState { pageCount }, gridSize, userScrollEnabled = pageCount > 1,
                     verticalAlignment = Alignment.Top) { page ->
                     folderPage(this, page, currentComposer, 0)
                 }

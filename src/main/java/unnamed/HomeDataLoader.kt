@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivovik.launcher.domain.model.folder.FolderPopup
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem
 import com.mivovik.launcher.domain.model.grid.Associate
@@ -14,6 +15,7 @@ import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
 import com.mivovik.launcher.domain.model.grid.ShortcutInfoGridItem
 import com.mivovik.launcher.domain.model.userdata.HomeData
 import com.mivovik.launcher.domain.model.userdata.UserData
+import kotlin.math.max
 
 /**
  * Builds the home screen's data (DebounceLambda kind 1, moved here with its lines): the visible
@@ -91,6 +93,8 @@ class HomeDataLoader(private val captured: LoaderContext) {
             preComputedFolderGridItems = preComputedFolderGridItems,
             folderCellWidth = folderCellWidth,
             folderCellHeight = folderCellHeight,
+            maxFolderColumns = userData.folderSettings.maxFolderColumns,
+            maxFolderRows = userData.folderSettings.maxFolderRows,
         )
 
         // Package names come from every application item in gridItems, not only the visible
@@ -139,14 +143,20 @@ object GridCalculator {
             item.startColumn + item.columnSpan <= columns && item.startRow + item.rowSpan <= rows
 }
 
-/** A folder's popup: its items (apps, shortcuts, shortcut configs, sub-folders) in index order, and the popup's cell size. */
-class FolderPopup(val gridItems: List<GridItem>, val cellWidth: Int, val cellHeight: Int)
-
-/** Each folder's popup, by the folder's id. */
+/**
+ * Each folder's popup (the first commit's FolderPopup), by the folder's id: its items (apps, shortcuts, shortcut
+ * configs, sub-folders) in index order, in pages of at most [maxFolderColumns] x [maxFolderRows] by page index, as
+ * many columns as items up to the max and the rows they fill up to the max; a folder icon's preview is the first
+ * page. The items are the program's GridItems, as the folder page's item content (ij1) reads them. The popup holds
+ * no cell size: the folder grids read it from the folder settings.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun mapFolderPopups(
     preComputedFolderGridItems: List<FolderGridItemWrapper>,
     folderCellWidth: Int,
     folderCellHeight: Int,
+    maxFolderColumns: Int,
+    maxFolderRows: Int,
 ): Map<String, FolderPopup> = preComputedFolderGridItems.associate { wrapper ->
     val items = GridItems(
         wrapper.applicationInfoGridItems, emptyList<Any>(), wrapper.shortcutInfoGridItems,
@@ -159,6 +169,10 @@ fun mapFolderPopups(
             is Folder -> data.index
             else -> 0
         }
-    }
-    wrapper.folderGridItem.id to FolderPopup(items, folderCellWidth, folderCellHeight)
+    } as List<*> as List<FolderGridItem>
+    val columns = items.size.coerceIn(1, max(1, maxFolderColumns))
+    val rows = ((items.size + columns - 1) / columns).coerceIn(1, max(1, maxFolderRows))
+    val pages = items.chunked(columns * rows)
+    wrapper.folderGridItem.id to FolderPopup(wrapper.folderGridItem, pages.firstOrNull().orEmpty(), items,
+        pages.withIndex().associate { it.index to it.value }, columns, rows)
 }
