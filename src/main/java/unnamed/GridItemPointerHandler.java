@@ -3,11 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Pointer-input block for one grid item. It holds every callback and the item state, and hands
@@ -18,31 +26,31 @@ public final class GridItemPointerHandler implements PointerInputEventHandler {
 
     public final Context context;
 
-    public final LauncherAppsWrapper scope;
+    public final LauncherAppsHelper scope;
 
     public final StatusBarServiceProvider onDragStart;
 
-    public final Action onDragEnd;
+    public final Function0 onDragEnd;
 
-    public final MutableValueHolder onDragCancel;
+    public final State onDragCancel;
 
-    public final ItemAlignment onTap;
+    public final Function5 onTap;
 
     public final ItemSize onLongPress;
 
     public final MoveCallback onMove;
 
-    public final MutableValueHolder onResize;
+    public final State onResize;
 
-    public final MutableValueHolder onRotate;
+    public final State onRotate;
 
-    public final LauncherAppsWrapper dropTarget;
+    public final LauncherAppsHelper dropTarget;
 
     public final ApplicationInfo2 gridState;
 
     public final Rect bounds;
 
-    public GridItemPointerHandler(GridItem gridItem, Context context, LauncherAppsWrapper scope, StatusBarServiceProvider onDragStart, Action onDragEnd, MutableValueHolder onDragCancel, ItemAlignment onTap, ItemSize onLongPress, MoveCallback onMove, MutableValueHolder onResize, MutableValueHolder onRotate, LauncherAppsWrapper dropTarget, ApplicationInfo2 gridState, Rect bounds) {
+    public GridItemPointerHandler(GridItem gridItem, Context context, LauncherAppsHelper scope, StatusBarServiceProvider onDragStart, Function0 onDragEnd, State onDragCancel, Function5 onTap, ItemSize onLongPress, MoveCallback onMove, State onResize, State onRotate, LauncherAppsHelper dropTarget, ApplicationInfo2 gridState, Rect bounds) {
         this.gridItem = gridItem;
         this.context = context;
         this.scope = scope;
@@ -66,7 +74,7 @@ public final class GridItemPointerHandler implements PointerInputEventHandler {
         MivovikActionType none = MivovikActionType.None;
         // The same onDragCancel holder goes to both the double-tap handler and the long-press
         // context, so both read and write one shared value.
-        MutableValueHolder holder = this.onDragCancel;
+        State holder = this.onDragCancel;
         // A double-tap handler is only installed when the item has a double-tap action.
         ItemDragHandler onDoubleTap;
         if (actionType != none) {
@@ -77,6 +85,6 @@ public final class GridItemPointerHandler implements PointerInputEventHandler {
         // onDoubleTap is null whenever the action type is None. The tap and long-press objects are
         // built anew on every invoke. dropTarget, gridState and bounds are passed as they were at
         // construction.
-        return TapGestureDetector.detectTapGestures(pointerInputScope, onDoubleTap, new GridMoveAction(onTap, gridItem, onLongPress, onMove, onResize, onRotate, (byte) 0), null, new LongPressHandlerContext(dropTarget, gridState, bounds, holder, (byte) 8), completion, 4);
+        return TapGestureDetectorKt.detectTapGestures(pointerInputScope, onDoubleTap, new GridMoveAction(onTap, gridItem, onLongPress, onMove, onResize, onRotate, (byte) 0), (press, offset, pressCompletion) -> Unit.INSTANCE, new LaunchAppAction(dropTarget, gridState, bounds, holder), completion);
     }
 }

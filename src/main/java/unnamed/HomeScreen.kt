@@ -102,6 +102,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.round
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -331,6 +333,8 @@ internal fun HomeScreen(
     }
     val itemActions = GridItemActions(
         theme = userData.generalSettings.theme,
+        launched = launchedState,
+        onAppDrawer = { dragState.openApplicationScreen() },
         onClick = onItemClick,
         onLongClick = { item -> itemMenu = item },
         onDoubleClick = { item -> runAction(item.doubleTap) },
@@ -469,10 +473,9 @@ internal fun HomeScreen(
     }
 }
 
-/** Launches an item: an app, a shortcut, a shortcut config's intent. */
+/** Launches an item: a shortcut, a shortcut config's intent (an app's tap is its pointer handler's, GridItemPointerHandler). */
 private fun launch(item: GridItem, context: Context, launcherApps: LauncherAppsHelper, launched: State<(Long, String) -> Unit>) {
     when (val data = item.data) {
-        is ApplicationInfo2 -> LaunchAppAction(launcherApps, data, Rect(), launched).invoke(null)
         is ShortcutInfo2 -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
         is ShortcutConfig -> data.shortcutIntentUri?.let { uri ->
             context.startActivity(Intent.parseUri(uri, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -501,6 +504,7 @@ internal fun FolderScreen(viewModel: LauncherViewModel, folder: GridItem, homeDa
     var folderBounds by remember { mutableStateOf(LayoutRect.Zero) }
     val itemActions = GridItemActions(
         theme = homeData.userData.generalSettings.theme,
+        launched = launched,
         onClick = { item -> launch(item, context, launcherApps, launched) },
         onLongClick = {},
         onDoubleClick = { item ->
@@ -582,6 +586,8 @@ class GridItemActions(
     val onResize: (GridItem, Int, Int, Int, Int) -> Unit = { _, _, _, _, _ -> },
     val theme: Theme? = null,
     val onSwipe: (GridItem, Float) -> Unit = { _, _ -> },
+    val launched: State<(Long, String) -> Unit>? = null,
+    val onAppDrawer: () -> Unit = {},
 )
 
 /** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
@@ -703,13 +709,30 @@ private fun GridItemContent(
         }
         if (!iconFirst) ItemIcon(icon, settings.iconSize, settings.iconPadding)
     }
-    val modifier = Modifier
-        .fillMaxSize()
-        .then(swipe)
-        .combinedClickable(
+    // An app's tap, double tap and long press run through the first commit's pointer handler (GridItemPointerHandler),
+    // handed the item's place and size in the root for its long press; other items take a plain click.
+    val pointer = if (data is ApplicationInfo2 && actions.launched != null) {
+        val context = LocalContext.current
+        val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
+        val statusBar = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.current as StatusBarServiceProvider
+        val place = remember { mutableStateOf(IntOffset.Zero) }
+        val size = remember { mutableStateOf(IntSize.Zero) }
+        val handler = remember(item, launcherApps, statusBar) {
+            GridItemPointerHandler(item, context, launcherApps, statusBar, actions.onAppDrawer, actions.launched,
+                { gridItem: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> actions.onLongClick(gridItem as GridItem) }, null, null, place, size,
+                launcherApps, data, Rect())
+        }
+        Modifier.onGloballyPositioned { place.value = it.positionInRoot().round(); size.value = it.size }.pointerInput(item, handler)
+    } else {
+        Modifier.combinedClickable(
             onLongClick = { actions.onLongClick(item) },
             onDoubleClick = if (hasDoubleTap) ({ actions.onDoubleClick(item) }) else null,
         ) { actions.onClick(item) }
+    }
+    val modifier = Modifier
+        .fillMaxSize()
+        .then(swipe)
+        .then(pointer)
         .then(dragModifier)
         .padding(settings.padding.dp)
         .background(backgroundColor(settings.backgroundColor, settings.customBackgroundColor, Color.Unspecified),

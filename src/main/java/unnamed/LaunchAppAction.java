@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A tap on an app: launches its main activity for its user from the item's bounds, then reports the
  * launch (serial number, component name) to the current onLaunched callback, which records the app
- * as recently used. Moved here from NavigationAction's case 1, whose other cases are library code.
+ * as recently used. Moved here from NavigationAction's case 1, whose other cases are library code;
+ * GridItemPointerHandler's tap block (LongPressHandlerContext kind 8 there) is this class.
  */
 public final class LaunchAppAction implements Function1<Object, Unit> {
     public final LauncherAppsHelper second;

@@ -222,6 +222,30 @@ public class HomeScreenTest {
         return null;
     }
 
+    /** A home app's tap runs through its pointer handler (GridItemPointerHandler): the app launches and joins the recent apps. */
+    @Test
+    public void aTapOnAHomeAppLaunchesItAndRecordsItInTheRecentApps() throws Exception {
+        android.os.UserManager users = RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class);
+        Shadows.shadowOf(users).setUserState(android.os.Process.myUserHandle(), org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        long serial = users.getSerialNumberForUser(android.os.Process.myUserHandle());
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("notes", 0, 4, 0, 1, 1,
+                new ApplicationInfo2(serial, "com.example/.Notes", "com.example", null, "Notes", null, null, 0, null), Associate.Grid, false,
+                GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE)), cont));
+        // The recent apps list the installed apps that were launched.
+        GridMoveTest.await(cont -> component.appSourceProvider.get().insertApplicationInfos(List.of(new com.mivovik.launcher.domain.model.application.MivovikApplicationInfo(
+                "com.example/.Notes", serial, "com.example", null, "Notes", null, null, false, 0L, 0L, 0, -1, null)), cont));
+        MainActivity activity = home();
+        androidx.compose.ui.geometry.Rect notes = ComposeTree.bounds(activity, "Notes");
+        tap((View) ComposeTree.root(activity), (notes.getLeft() + notes.getRight()) / 2, (notes.getTop() + notes.getBottom()) / 2);
+        List<?> recent = List.of();
+        for (int i = 0; i < 500 && recent.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            recent = (List<?>) GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.recentAppsRepositoryProvider.get().recentAppsDao, cont));
+        }
+        assertEquals(1, recent.size());
+        assertEquals("com.example/.Notes", ((com.mivovik.launcher.domain.model.search.RecentMivovikApplicationInfo) recent.get(0)).componentName);
+    }
+
     @Test
     public void aLongPressOnAnEmptySpotOpensTheHomeMenu() throws Exception {
         MainActivity activity = home();
