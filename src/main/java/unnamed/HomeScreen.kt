@@ -722,7 +722,9 @@ private fun GridItemContent(
                 { gridItem: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> actions.onLongClick(gridItem as GridItem) }, null, null, place, size,
                 launcherApps, data, Rect())
         }
+        // One node to accessibility, as a clickable item is.
         Modifier.onGloballyPositioned { place.value = it.positionInRoot().round(); size.value = it.size }.pointerInput(item, handler)
+            .semantics(mergeDescendants = true) {}
     } else {
         Modifier.combinedClickable(
             onLongClick = { actions.onLongClick(item) },
