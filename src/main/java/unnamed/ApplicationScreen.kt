@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.pm.LauncherApps
+import android.os.Build
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
@@ -69,6 +71,7 @@ import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.UserData
 import com.mivovik.launcher.feature.home.screen.application.vertical.VerticalApplicationScreenKt
 import kotlin.math.roundToInt
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -112,6 +115,25 @@ fun ApplicationScreen(
     val usersPagerState = rememberPagerState { pages.size }
     val searchBarState = rememberSearchBarState()
     val focusRequester = remember { FocusRequester() }
+    // As the drawer opens its search field (the vertical drawer's top bar, handed the focus requester) takes the
+    // keyboard when the drawer settings ask for it (showKeyboard).
+    LaunchedEffect(focusRequester) { if (appDrawerSettings.showKeyboard) focusRequester.requestFocus() }
+    // While the drawer is open what lies behind the window is blurred when the drawer settings ask for it (blurBehind):
+    // the window's blur-behind radius (WindowBlurRadius), 0 again as it closes (clearBlurBehind). Window blurs came with
+    // Android 12.
+    if (appDrawerSettings.blurBehind && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val window = activity.window
+        LaunchedEffect(window) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
+            try {
+                WindowBlurRadius(window).emit(DRAWER_BLUR_RADIUS)
+                awaitCancellation()
+            } finally {
+                window.attributes = window.attributes.also(AndroidApiWrappers::clearBlurBehind)
+                window.clearFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
+            }
+        }
+    }
     var folderEntries by remember { mutableStateOf(emptyList<FolderEntry>()) }
     val scope = rememberCoroutineScope()
     val sheetOffset = remember { Animatable(0f) }
@@ -202,6 +224,9 @@ fun ApplicationScreen(
         folderPickerApp?.let { app -> DrawerFolderPicker(app, folders, viewModel) { folderPickerApp = null } }
     }
 }
+
+/** The radius in pixels of the blur behind the open drawer. */
+private const val DRAWER_BLUR_RADIUS = 40
 
 /** The app of the drawer whose menu is open, with its item's window position and size; [open] is the item's menu state. */
 class DrawerAppMenu(

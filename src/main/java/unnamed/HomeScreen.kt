@@ -12,6 +12,7 @@ import android.graphics.Rect
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -121,6 +122,7 @@ import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2 as AppShortcut
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.HomeData
+import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
 import com.mivovik.launcher.domain.model.userdata.GestureSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
@@ -153,6 +155,7 @@ internal fun HomeScreen(
     homeData: HomeData,
     homeSettings: HomeSettings,
     gestureSettings: GestureSettings,
+    experimentalSettings: ExperimentalSettings,
     hasSystemFeatureAppWidgets: Boolean,
     gridItems: List<*>,
     gridItemsByPage: Map<*, *>,
@@ -349,6 +352,8 @@ internal fun HomeScreen(
         onDrop = { item, point -> dragPoint = null; dropOnCell(item, point, onMoveGridItem) },
         onDragAt = { point -> dragPoint = point },
         selectedId = selectedGridItem?.id,
+        lockMovement = experimentalSettings.lockMovement,
+        gridItemAnimation = experimentalSettings.gridItemAnimation,
         // A widget resized is told its new size (LauncherUtils.updateWidgetSize) as it is stored.
         onResize = { item, columns, rows, width, height ->
             val data = item.data
@@ -523,6 +528,8 @@ internal fun FolderScreen(viewModel: LauncherViewModel, folder: GridItem, homeDa
             val dragOut = Modifier
                 .onGloballyPositioned { start = it.boundsInRoot().topLeft }
                 .pointerInput(child) {
+                    // Locked (the experimental settings' lockMovement), an item stays in its folder.
+                    if (homeData.userData.experimentalSettings.lockMovement) return@pointerInput
                     var touch = Offset.Zero
                     detectDragGesturesAfterLongPress(
                         // Where the item lay in the root as the drag began, before it follows the pointer.
@@ -573,7 +580,8 @@ internal fun FolderScreen(viewModel: LauncherViewModel, folder: GridItem, homeDa
  * What a grid item does when tapped, long-pressed and double-tapped, and when dragged after a long
  * press: onDrag as the drag begins; onDrop at the drop, with the drop point in the root; onSwipe as a
  * vertical swipe on the item ends, with its offset. [theme] is
- * the theme that a System text colour follows when the wallpaper gives no colour hints.
+ * the theme that a System text colour follows when the wallpaper gives no colour hints. With [lockMovement] (the
+ * experimental settings') an item is not dragged; with [gridItemAnimation] an item glides to its new cell.
  */
 class GridItemActions(
     val onClick: (GridItem) -> Unit,
@@ -588,6 +596,8 @@ class GridItemActions(
     val onSwipe: (GridItem, Float) -> Unit = { _, _ -> },
     val launched: State<(Long, String) -> Unit>? = null,
     val onAppDrawer: () -> Unit = {},
+    val lockMovement: Boolean = false,
+    val gridItemAnimation: Boolean = false,
 )
 
 /** One page of a grid of [columns] x [rows] cells: each item at its start cell, over its spans. */
@@ -610,15 +620,18 @@ private fun GridPage(
         for (item in items) {
             key(item.id) {
                 val itemDrag = dragged?.takeIf { it.first == item.id }?.second
+                // With grid item animation an item that changes its cell glides there.
+                val column = if (actions.gridItemAnimation) animateFloatAsState(item.startColumn.toFloat()).value else item.startColumn.toFloat()
+                val row = if (actions.gridItemAnimation) animateFloatAsState(item.startRow.toFloat()).value else item.startRow.toFloat()
                 Box(
                     Modifier
-                        .offset(cellWidth * item.startColumn, cellHeight * item.startRow)
+                        .offset(cellWidth * column, cellHeight * row)
                         .size(cellWidth * item.columnSpan, cellHeight * item.rowSpan)
                         .offset { IntOffset(itemDrag?.x?.roundToInt() ?: 0, itemDrag?.y?.roundToInt() ?: 0) },
                     contentAlignment = Alignment.Center,
                 ) {
                     // After the item's own click handling, so a drag after the long press reaches it first.
-                    val dragModifier = Modifier.pointerInput(item, gridWidth, gridHeight) {
+                    val dragModifier = if (actions.lockMovement) Modifier else Modifier.pointerInput(item, gridWidth, gridHeight) {
                         // The pointer's point in the root as the drag began, and how far it moved since: kept here, not
                         // read from the page, which may turn away (and its composition be reused) while the drag goes on.
                         var start = Offset.Zero

@@ -67,6 +67,7 @@ object ScreenContentArgs {
             homeData = homeData,
             homeSettings = homeSettings,
             gestureSettings = gestureSettings,
+            experimentalSettings = experimentalSettings,
             hasSystemFeatureAppWidgets = hasSystemFeatureAppWidgets,
             gridItems = gridItems,
             gridItemsByPage = gridItemsByPage,

@@ -29,14 +29,7 @@ public final class ViewActionHandler implements FlowSink {
          case 1:
             ((InputHolder) this.target).flush();
             return unit;
-         case 2: {
-            int radius = ((Number) value).intValue();
-            Window window = (Window) this.target;
-            WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.setBlurBehindRadius(radius);
-            window.setAttributes(attributes);
-            return unit;
-         }
+         // Case 2 (the window's blur-behind radius, the program's) moved to WindowBlurRadius.
          case 3: {
             CursorAnchorInfo info = (CursorAnchorInfo) value;
             InputHolder holder = ((CursorHost) this.target).inputHolder;

@@ -361,6 +361,53 @@ public class DrawerScreenTest {
         assertTrue(shown.toString(), shown.contains("Mail") && shown.contains("Tools") && shown.contains("Camera"));
     }
 
+    /** Stores the drawer settings' showKeyboard and blurBehind. */
+    private void drawerOptions(boolean showKeyboard, boolean blurBehind) {
+        com.mivovik.launcher.domain.model.userdata.UserData stored = (com.mivovik.launcher.domain.model.userdata.UserData) DrawerAppsTest.run((scope, cont) ->
+                FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        com.mivovik.launcher.domain.model.userdata.AppDrawerSettings changed = com.mivovik.launcher.domain.model.userdata.AppDrawerSettings.copy$default(
+                stored.appDrawerSettings, 0, 0, null, null, 0, null, 0, 0, false, showKeyboard, false, blurBehind, null, 0x1FFF & ~(0x200 | 0x800));
+        DrawerAppsTest.run((scope, cont) -> component.userDataSourceProvider.get().updateAppDrawerSettings(changed, cont));
+    }
+
+    /** Whether the drawer's search field (the editable text) has the focus, with which the keyboard shows. */
+    private static boolean searchFieldFocused(SemanticsNode node) {
+        return Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))
+                && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) != null
+                || node.getChildren().stream().anyMatch(DrawerScreenTest::searchFieldFocused);
+    }
+
+    @Test
+    public void withShowKeyboardTheOpenedDrawersSearchFieldTakesTheKeyboard() throws Exception {
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null));
+        MainActivity activity = openDrawer();
+        waitFor(activity, texts -> texts.contains("Mail"));
+        assertFalse(searchFieldFocused(ComposeTree.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(activity, texts -> !texts.contains("Mail"));
+
+        drawerOptions(true, false);
+        swipeUp(activity);
+        for (int i = 0; i < 1000 && !searchFieldFocused(ComposeTree.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(searchFieldFocused(ComposeTree.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+    }
+
+    @Test
+    public void withBlurBehindTheWindowBlursBehindTheOpenDrawerUntilItCloses() throws Exception {
+        drawerOptions(false, true);
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null));
+        MainActivity activity = openDrawer();
+        waitFor(activity, texts -> texts.contains("Mail"));
+        android.view.WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        assertTrue(attributes.getBlurBehindRadius() > 0 && (attributes.flags & android.view.WindowManager.LayoutParams.FLAG_BLUR_BEHIND) != 0);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(activity, texts -> !texts.contains("Mail"));
+        assertEquals(0, activity.getWindow().getAttributes().getBlurBehindRadius());
+    }
+
     /** Stores the paged drawer type (Horizontal) with the given columns and rows. */
     private void pagedDrawer(int columns, int rows) {
         com.mivovik.launcher.domain.model.userdata.UserData stored = (com.mivovik.launcher.domain.model.userdata.UserData) DrawerAppsTest.run((scope, cont) ->

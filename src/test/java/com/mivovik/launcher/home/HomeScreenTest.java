@@ -352,6 +352,23 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void withLockMovementAnItemDraggedAfterALongPressStaysInItsCell() throws Exception {
+        com.mivovik.launcher.domain.model.userdata.UserData stored = GridMoveTest.await(cont ->
+                kotlinx.coroutines.flow.FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        GridMoveTest.await(cont -> component.userDataSourceProvider.get().updateExperimentalSettings(
+                com.mivovik.launcher.domain.model.userdata.ExperimentalSettings.copy$default(stored.experimentalSettings, false, true, false, 1 | 8), cont));
+        MainActivity activity = home();
+        View view = (View) ComposeTree.root(activity);
+        androidx.compose.ui.geometry.Rect mail = ComposeTree.bounds(activity, "Mail");
+        float x = (mail.getLeft() + mail.getRight()) / 2, y = (mail.getTop() + mail.getBottom()) / 2;
+        long down = press(activity, view, x, y, x + 3 * view.getWidth() / 5f, y);
+        assertEquals(mail.getLeft(), ComposeTree.bounds(activity, "Mail").getLeft(), 0.5f);
+        touch(view, down, MotionEvent.ACTION_UP, x + 3 * view.getWidth() / 5f, y);
+        passRealTime(300);
+        assertEquals(mail.getLeft(), ComposeTree.bounds(activity, "Mail").getLeft(), 0.5f);
+    }
+
+    @Test
     public void theHomeIntentClosesWhatIsOpenAndShowsTheInitialPageUnlessItOnlyBroughtTheTaskForward() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = home(controller);
