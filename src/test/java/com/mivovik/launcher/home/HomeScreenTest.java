@@ -369,6 +369,23 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void withGridItemAnimationAnItemMovedToAnotherCellGlidesThere() throws Exception {
+        MainActivity activity = home();
+        float from = ComposeTree.bounds(activity, "Mail").getLeft();
+        float to = from + 3 * ((View) ComposeTree.root(activity)).getWidth() / 5f;
+        // Frames one at a time, as the clock moves on (not all of an animation's frames at once).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(placed("mail", 0, 3, "Mail", Associate.Grid)), cont));
+        List<Float> lefts = new java.util.ArrayList<>();
+        for (int i = 0; i < 1000 && (lefts.isEmpty() || lefts.get(lefts.size() - 1) < to - 1); i++) {
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            lefts.add(ComposeTree.bounds(activity, "Mail").getLeft());
+        }
+        assertTrue(lefts.toString(), lefts.stream().anyMatch(left -> left > from + 1 && left < to - 1));
+    }
+
+    @Test
     public void theHomeIntentClosesWhatIsOpenAndShowsTheInitialPageUnlessItOnlyBroughtTheTaskForward() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = home(controller);
