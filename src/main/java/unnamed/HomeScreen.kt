@@ -396,7 +396,7 @@ internal fun HomeScreen(
                 }
             }
             if (homeSettings.pageIndicatorType != PageIndicatorType.None) {
-                PageIndicator(currentPage, homeSettings.pageCount, homeSettings.gridItemSettings)
+                PageIndicator(currentPage, homeSettings.pageCount, homeSettings.gridItemSettings, itemActions.theme)
             }
             if (homeSettings.enableDock) {
                 // The dock as the first commit's page layout draws it: padded on each side, on its
@@ -777,8 +777,9 @@ private fun ItemIcon(path: String?, size: Int, padding: Int) {
  * text colour; its description names the shown page.
  */
 @Composable
-private fun PageIndicator(page: Int, pageCount: Int, settings: GridItemSettings) {
-    val color = if (settings.textColor == TextColor.Custom) Color(settings.customTextColor) else MaterialTheme.colorScheme.onSurface
+private fun PageIndicator(page: Int, pageCount: Int, settings: GridItemSettings, theme: Theme?) {
+    val textColor by textColorState(settings.textColor, theme)
+    val color = Color(dividerColors(BackgroundColor.System, 0, textColor, settings.customTextColor, colorValue(MaterialTheme.colorScheme.onSurface)).toULong())
     val description = stringResource(R.string.page, page + 1)
     androidx.compose.foundation.layout.Row(
         Modifier.fillMaxWidth().height(16.dp).semantics { contentDescription = description },
