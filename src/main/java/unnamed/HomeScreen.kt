@@ -285,7 +285,7 @@ internal fun HomeScreen(
     val widgetManager = AppCompositionLocals.LocalAndroidAppWidgetManagerWrapper.current as AndroidAppWidgetManagerWrapper
     val density = LocalDensity.current
 
-    val onItemClick: (GridItem) -> Unit = { item -> if (item.data is Folder) onOpenFolder(item) else launch(item, context, launcherApps, launchedState) }
+    val onItemClick: (GridItem) -> Unit = { item -> if (item.data is Folder) onOpenFolder(item) else launch(item, context, launcherApps) }
     // A drop at a point of the root: the item goes to the cell under it on the dock's current page
     // when the point lies in the dock, else on the home grid's current page; false when it lies in neither.
     val dropOnCell: (GridItem, Offset, (GridItem, Int, Int, Int, Int, Int, Int) -> Unit) -> Boolean = { item, point, move ->
@@ -479,7 +479,7 @@ internal fun HomeScreen(
 }
 
 /** Launches an item: a shortcut, a shortcut config's intent (an app's tap is its pointer handler's, GridItemPointerHandler). */
-private fun launch(item: GridItem, context: Context, launcherApps: LauncherAppsHelper, launched: State<(Long, String) -> Unit>) {
+private fun launch(item: GridItem, context: Context, launcherApps: LauncherAppsHelper) {
     when (val data = item.data) {
         is ShortcutInfo2 -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
         is ShortcutConfig -> data.shortcutIntentUri?.let { uri ->
@@ -510,7 +510,7 @@ internal fun FolderScreen(viewModel: LauncherViewModel, folder: GridItem, homeDa
     val itemActions = GridItemActions(
         theme = homeData.userData.generalSettings.theme,
         launched = launched,
-        onClick = { item -> launch(item, context, launcherApps, launched) },
+        onClick = { item -> launch(item, context, launcherApps) },
         onLongClick = {},
         onDoubleClick = { item ->
             LauncherUtils.executeAction(context, item.doubleTap, launcherApps, statusBar, { Unit },
