@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.view.inputmethod.CursorAnchorInfo;
 
 public final class ViewActionHandler implements FlowSink {
