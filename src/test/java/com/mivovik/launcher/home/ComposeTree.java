@@ -120,6 +120,21 @@ public final class ComposeTree {
         return (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle());
     }
 
+    /** The packed colour that the first child of the node showing the label is filled with (Modifier.background). */
+    public static long firstChildBackground(Activity activity, String label) throws ReflectiveOperationException {
+        List<SemanticsNode> hit = new ArrayList<>();
+        find(root(activity).getSemanticsOwner().getRootSemanticsNode(), label, hit);
+        androidx.compose.ui.layout.LayoutInfo child = ((androidx.compose.ui.semantics.SemanticsInfo) hit.get(0).getLayoutInfo()).getChildrenInfo().get(0);
+        for (androidx.compose.ui.layout.ModifierInfo info : child.getModifierInfo()) {
+            if (info.getModifier().getClass().getSimpleName().equals("BackgroundElement")) {
+                java.lang.reflect.Field color = info.getModifier().getClass().getDeclaredField("color");
+                color.setAccessible(true);
+                return color.getLong(info.getModifier());
+            }
+        }
+        throw new AssertionError("the first child of " + label + " has no background");
+    }
+
     /** Clicks the node whose merged text holds the label. */
     public static void click(Activity activity, String label) {
         click(root(activity), label, false);

@@ -132,11 +132,16 @@ public class HomeScreenTest {
 
     @Test
     @Config(shadows = HintingWallpaper.class)
-    public void systemColouredLabelsFollowTheWallpapersDarkTextHint() throws Exception {
+    public void systemColouredLabelsAndPageIndicatorFollowTheWallpapersDarkTextHint() throws Exception {
         HintingWallpaper.hints = 0;
-        assertEquals(ColorKt.Color(Color.WHITE), ComposeTree.textColor(home(), "Mail"));
+        MainActivity activity = home();
+        assertEquals(ColorKt.Color(Color.WHITE), ComposeTree.textColor(activity, "Mail"));
+        // The shown page's dot is drawn in the labels' colour.
+        assertEquals(ColorKt.Color(Color.WHITE), ComposeTree.firstChildBackground(activity, "Page 1"));
         HintingWallpaper.hints = WallpaperColors.HINT_SUPPORTS_DARK_TEXT;
-        assertEquals(ColorKt.Color(Color.BLACK), ComposeTree.textColor(home(), "Mail"));
+        activity = home();
+        assertEquals(ColorKt.Color(Color.BLACK), ComposeTree.textColor(activity, "Mail"));
+        assertEquals(ColorKt.Color(Color.BLACK), ComposeTree.firstChildBackground(activity, "Page 1"));
     }
 
     /** The status bar service, recording each call that expands the notification panel. */
