@@ -1,15 +1,18 @@
 package unnamed
 
+import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.lifecycle.ViewModelProvider
+import com.mivovik.launcher.domain.model.userdata.ScreenOrientation
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
@@ -42,6 +45,8 @@ fun HomeRoute(
         remember(viewModel) { LauncherActionHandler(viewModel, 12) }, remember(viewModel) { LauncherActionHandler(viewModel, 16) },
         remember(viewModel) { LauncherActionHandler(viewModel, 17) }, remember(viewModel) { LauncherActionHandler(viewModel, 18) }, currentComposer, 0)
     val showPageCache = remember(viewModel) { LauncherActionHandler(viewModel, 19) }
+    // Leaving home gives the orientation back.
+    DisposableEffect(activity) { onDispose { activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED } }
     if (state is HomeDataSuccess) {
         val homeData = state.homeData
         val userData = homeData.userData
@@ -53,6 +58,12 @@ fun HomeRoute(
         val textColor = textColorState(homeSettings.gridItemSettings.textColor, userData.generalSettings.theme)
         val screen by viewModel.slot.collectAsStateWithLifecycle()
         val folder by viewModel.openedFolder.collectAsStateWithLifecycle()
+        // While the folder screen replaces the pages, System's orientation is locked, as over a menu (HomeScreen's
+        // rule; Portrait and Landscape hold as HomeScreen set them).
+        LaunchedEffect(screen, homeSettings.screenOrientation) {
+            if (screen != WidgetInfoModel.Pager && homeSettings.screenOrientation == ScreenOrientation.System)
+                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+        }
         // The first commit's home content, handed the view model's states in the slots of their types: the
         // home data, the shortcuts, the target page, the selected item, the navigation callbacks, the page
         // editor's opener (LauncherActionHandler 19), the open folder (its FolderPopup in a list), the folder's

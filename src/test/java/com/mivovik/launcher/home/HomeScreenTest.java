@@ -9,6 +9,7 @@ import android.app.StatusBarManager;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -657,8 +658,11 @@ public class HomeScreenTest {
             Thread.sleep(20);
         }
         openFolder(activity);
+        // The System orientation is locked while the folder replaces the pages, and follows the device again after.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, activity.getRequestedOrientation());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertPagesShown(activity);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
 
         openFolder(activity);
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
