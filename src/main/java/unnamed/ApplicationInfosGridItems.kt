@@ -2,24 +2,18 @@
 
 package unnamed
 
-import android.graphics.BitmapFactory
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,16 +21,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import com.mivovik.launcher.domain.model.application.ApplicationInfo2
 import com.mivovik.launcher.domain.model.application.FolderItem
@@ -116,8 +106,8 @@ class ApplicationInfosGridItems(
 }
 
 /**
- * An app in the drawer: its icon (custom, icon pack's, else its own) over its label (custom, else
- * its own), in the drawer's item settings and text colours. A tap starts it from the item's bounds
+ * An app in the drawer: its icon (custom, icon pack's, else its own) and its label (custom, else
+ * its own), laid out by the drawer's item settings (GridItemLayout) in its text colours. A tap starts it from the item's bounds
  * and records the launch; a long press opens its menu over the drawer (ApplicationScreen: HomeScreenContent: shortcuts, app
  * info, uninstall, hide).
  */
@@ -147,14 +137,12 @@ fun ApplicationDrawerItem(
                 size = coordinates.size
             },
     ) {
-        DrawerItemLabel(
+        GridItemLayout(
             icon = app.customIcon ?: iconPackFilePaths[app.packageName] ?: app.icon,
             label = app.customLabel ?: app.label,
-            iconSize = settings.iconSize,
-            textSize = settings.textSize,
-            singleLine = settings.singleLineLabel,
+            settings = settings,
             color = drawerTextColor(appDrawerSettings, textColor, customTextColor),
-            modifier = Modifier.combinedClickable(onLongClick = {
+            modifier = Modifier.fillMaxSize().combinedClickable(onLongClick = {
                 menuState.value = true
                 appMenu.value = DrawerAppMenu(app, offset, size, menuState, onEdit)
             }) {
@@ -167,7 +155,7 @@ fun ApplicationDrawerItem(
 }
 
 /**
- * A drawer folder: its icon over its name, in the drawer's item settings. A tap opens it ([onOpen] gets its entry at the
+ * A drawer folder: its icon and its name, laid out by the drawer's item settings. A tap opens it ([onOpen] gets its entry at the
  * item's window bounds); a long press asks to edit it.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -189,9 +177,8 @@ fun FolderDrawerItem(
             size = coordinates.size
         },
     ) {
-        DrawerItemLabel(folder.icon, folder.label, settings.iconSize, settings.textSize, settings.singleLineLabel,
-            drawerTextColor(appDrawerSettings, textColor, customTextColor),
-            Modifier.combinedClickable(onLongClick = onEdit) { onOpen(FolderEntry(folder.id, offset.x, offset.y, size.width, size.height, false)) })
+        GridItemLayout(folder.icon, folder.label, settings, drawerTextColor(appDrawerSettings, textColor, customTextColor),
+            Modifier.fillMaxSize().combinedClickable(onLongClick = onEdit) { onOpen(FolderEntry(folder.id, offset.x, offset.y, size.width, size.height, false)) })
     }
 }
 
@@ -200,35 +187,3 @@ fun FolderDrawerItem(
 fun drawerTextColor(appDrawerSettings: AppDrawerSettings, textColor: TextColor, customTextColor: Int): Color =
     Color(dividerColors(appDrawerSettings.backgroundColor, appDrawerSettings.customBackgroundColor, textColor, customTextColor,
         colorValue(MaterialTheme.colorScheme.onSurface)).toULong())
-
-/** An icon (a cached image file; an empty square while none is there) over a label. */
-@Composable
-fun DrawerItemLabel(
-    icon: String?,
-    label: String,
-    iconSize: Int,
-    textSize: Int,
-    singleLine: Boolean,
-    color: Color,
-    modifier: Modifier,
-) {
-    Column(modifier.fillMaxSize().padding(4.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
-        val bitmap = remember(icon) { icon?.let { BitmapFactory.decodeFile(it) }?.asImageBitmap() }
-        if (bitmap != null) {
-            Image(bitmap, null, Modifier.size(iconSize.dp))
-        } else {
-            Box(Modifier.size(iconSize.dp))
-        }
-        if (textSize > 0) {
-            Text(
-                label,
-                Modifier.padding(top = 4.dp),
-                color = color,
-                fontSize = textSize.sp,
-                textAlign = TextAlign.Center,
-                maxLines = if (singleLine) 1 else 2,
-                overflow = TextOverflow.Ellipsis,
-            )
-        }
-    }
-}

@@ -701,27 +701,6 @@ private fun GridItemContent(
             var offset = 0f
             detectVerticalDragGestures(onDragStart = { offset = 0f }, onDragEnd = { actions.onSwipe(item, offset) }) { _, amount -> offset += amount }
         }
-    // Icon and label as the item's layout type lays them out (applicationInfoItem's w01.e over LayoutType): one over
-    // the other in a column, side by side in a row, either first, or one alone; the item padded, on its background
-    // colour (none for System) with its corner radius.
-    val layoutType = settings.layoutType
-    val iconFirst = layoutType != LayoutType.TopLabelBottomIcon && layoutType != LayoutType.StartLabelEndIcon
-    val content: @Composable () -> Unit = {
-        if (iconFirst && layoutType != LayoutType.LabelOnly) ItemIcon(icon, settings.iconSize, settings.iconPadding)
-        if (label != null && settings.textSize > 0 && layoutType != LayoutType.IconOnly) {
-            Text(
-                label,
-                Modifier.padding(settings.textPadding.dp),
-                color = Color(dividerColors(settings.backgroundColor, settings.customBackgroundColor, textColor, settings.customTextColor,
-                    colorValue(Color.Unspecified)).toULong()),
-                fontSize = settings.textSize.sp,
-                textAlign = TextAlign.Center,
-                maxLines = if (settings.singleLineLabel) 1 else 2,
-                overflow = TextOverflow.Ellipsis,
-            )
-        }
-        if (!iconFirst) ItemIcon(icon, settings.iconSize, settings.iconPadding)
-    }
     // An app's tap, double tap and long press run through the first commit's pointer handler (GridItemPointerHandler),
     // handed the item's place and size in the root for its long press; other items take a plain click.
     val pointer = if (data is ApplicationInfo2 && actions.launched != null) {
@@ -744,19 +723,43 @@ private fun GridItemContent(
             onDoubleClick = if (hasDoubleTap) ({ actions.onDoubleClick(item) }) else null,
         ) { actions.onClick(item) }
     }
-    val modifier = Modifier
-        .fillMaxSize()
-        .then(swipe)
-        .then(pointer)
-        .then(dragModifier)
+    GridItemLayout(icon, label, settings, Color(dividerColors(settings.backgroundColor, settings.customBackgroundColor, textColor,
+        settings.customTextColor, colorValue(Color.Unspecified)).toULong()), Modifier.fillMaxSize().then(swipe).then(pointer).then(dragModifier))
+}
+
+/**
+ * Icon and label as the item's layout type lays them out (applicationInfoItem's w01.e over LayoutType): one over the other
+ * in a column, side by side in a row, either first, or one alone; the item padded, on its background colour (none for
+ * System) with its corner radius; the label in [color]. Home's items and the drawer's.
+ */
+@Composable
+internal fun GridItemLayout(icon: String?, label: String?, settings: GridItemSettings, color: Color, modifier: Modifier) {
+    val layoutType = settings.layoutType
+    val iconFirst = layoutType != LayoutType.TopLabelBottomIcon && layoutType != LayoutType.StartLabelEndIcon
+    val content: @Composable () -> Unit = {
+        if (iconFirst && layoutType != LayoutType.LabelOnly) ItemIcon(icon, settings.iconSize, settings.iconPadding)
+        if (label != null && settings.textSize > 0 && layoutType != LayoutType.IconOnly) {
+            Text(
+                label,
+                Modifier.padding(settings.textPadding.dp),
+                color = color,
+                fontSize = settings.textSize.sp,
+                textAlign = TextAlign.Center,
+                maxLines = if (settings.singleLineLabel) 1 else 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        if (!iconFirst) ItemIcon(icon, settings.iconSize, settings.iconPadding)
+    }
+    val padded = modifier
         .padding(settings.padding.dp)
         .background(backgroundColor(settings.backgroundColor, settings.customBackgroundColor, Color.Unspecified),
             RoundedCornerShape(settings.cornerRadius.dp))
     if (layoutType == LayoutType.StartIconEndLabel || layoutType == LayoutType.StartLabelEndIcon) {
-        androidx.compose.foundation.layout.Row(modifier, LauncherUtils.toComposeHorizontalArrangement(settings.horizontalArrangement),
+        androidx.compose.foundation.layout.Row(padded, LauncherUtils.toComposeHorizontalArrangement(settings.horizontalArrangement),
             LauncherUtils.toComposeVerticalAlignment(settings.verticalAlignment)) { content() }
     } else {
-        Column(modifier, LauncherUtils.toComposeVerticalArrangement(settings.verticalArrangement),
+        Column(padded, LauncherUtils.toComposeVerticalArrangement(settings.verticalArrangement),
             LauncherUtils.toComposeHorizontalAlignment(settings.horizontalAlignment)) { content() }
     }
 }

@@ -408,6 +408,34 @@ public class DrawerScreenTest {
         assertEquals(0, activity.getWindow().getAttributes().getBlurBehindRadius());
     }
 
+    @Test
+    public void theDrawersItemsLayTheirLabelAndIconOutAsTheStoredLayoutTypeTells() throws Exception {
+        com.mivovik.launcher.domain.model.userdata.UserData stored = (com.mivovik.launcher.domain.model.userdata.UserData) DrawerAppsTest.run((scope, cont) ->
+                FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        com.mivovik.launcher.domain.model.grid.GridItemSettings labelFirst = com.mivovik.launcher.domain.model.grid.GridItemSettings.copy(
+                stored.appDrawerSettings.gridItemSettings, 0, null, 0, false, null, null, 0, null, 0, 0, 0,
+                com.mivovik.launcher.domain.model.grid.LayoutType.TopLabelBottomIcon, null, null, 0, 0, ~(1 << 11));
+        com.mivovik.launcher.domain.model.userdata.AppDrawerSettings changed = com.mivovik.launcher.domain.model.userdata.AppDrawerSettings.copy$default(
+                stored.appDrawerSettings, 0, 0, labelFirst, null, 0, null, 0, 0, false, false, false, false, null, 0x1FFF & ~0x4);
+        DrawerAppsTest.run((scope, cont) -> component.userDataSourceProvider.get().updateAppDrawerSettings(changed, cont));
+        store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null));
+        MainActivity activity = openDrawer();
+        waitFor(activity, texts -> texts.contains("Mail"));
+        // The label stands over the 48 dp icon, not under it: its own text begins within the icon's height of the item's top.
+        List<SemanticsNode> item = new ArrayList<>();
+        find(ComposeTree.root(activity).getSemanticsOwner().getRootSemanticsNode(), "Mail", item);
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(ComposeTree.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        float labelTop = Float.NaN;
+        for (int i = 0; i < nodes.size(); i++) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null && text.get(0).getText().equals("Mail")) {
+                labelTop = nodes.get(i).getBoundsInRoot().getTop();
+            }
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        assertTrue(labelTop - item.get(0).getBoundsInRoot().getTop() < 48 * activity.getResources().getDisplayMetrics().density);
+    }
+
     /** Stores the paged drawer type (Horizontal) with the given columns and rows. */
     private void pagedDrawer(int columns, int rows) {
         com.mivovik.launcher.domain.model.userdata.UserData stored = (com.mivovik.launcher.domain.model.userdata.UserData) DrawerAppsTest.run((scope, cont) ->
