@@ -2,7 +2,9 @@ package com.mivovik.launcher.platform.service
 
 import android.app.Service
 import android.content.Intent
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity
 import com.mivovik.launcher.domain.model.iconpackinfo.IconPackItem
 import dagger.hilt.android.internal.managers.ServiceComponentManager
@@ -36,6 +38,10 @@ class IconPackService : Service(), GeneratedComponentManagerHolder {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var activeImports = 0
+    private var lastStartId = 0
+
     lateinit var iconPackManager: PackageResolver
     lateinit var androidContext: AndroidContext
     lateinit var appSource: AppSource
@@ -65,11 +71,13 @@ class IconPackService : Service(), GeneratedComponentManagerHolder {
             stopSelf(startId)
             return START_NOT_STICKY
         }
+        activeImports++
+        lastStartId = startId
         scope.launch {
             try {
                 importIconPack(packageName)
             } finally {
-                stopSelf(startId)
+                mainHandler.post { if (--activeImports == 0) stopSelf(lastStartId) }
             }
         }
         return START_NOT_STICKY
