@@ -911,7 +911,7 @@ public abstract class AppHelpers {
             return Class.forName(replace);
         } catch (ClassNotFoundException e) {
             // Retry with the last dot turned into '$' to reach nested classes
-            while (StringSearch.endsWith(replace, ".", false)) {
+            while (replace.contains(".")) {
                 // Matches the last run of dots, so "a.B.C" becomes "a.B$C".
                 Pattern compile = Pattern.compile("(\\.+)(?!.*\\.)");
                 replace = compile.matcher(replace).replaceAll("\\$");
