@@ -7,6 +7,7 @@ import android.os.UserHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -108,6 +109,9 @@ public final class AppInfoLoader extends SuspendLambda implements Function2<Obje
                             ((ArrayList)o2).add(animationTarget.toLauncherApp(info));
                         }
                         return o2;
+                    }
+                    catch (CancellationException ex) {
+                        throw ex;
                     }
                     catch (IllegalStateException | SecurityException ex2) {
                         o2 = CollectionsKt.emptyList();
