@@ -211,9 +211,9 @@ class ApplicationSearcher {
             if (hiddenApps.isEmpty() || sortedApplications.keys.any { it.user.mivovikUserType == MivovikUserType.Personal }) {
                 sortedApplications
             } else {
-                // Map plus returns an insertion-ordered map, so the added entry comes last instead
-                // of in type order.
-                sortedApplications + (UserProfileEntry(modified.getMivovikUser(0L), 0) to emptyList())
+                // Map plus returns an insertion-ordered map, so the result is sorted by type again.
+                (sortedApplications + (UserProfileEntry(modified.getMivovikUser(0L), 0) to emptyList()))
+                    .toSortedMap(compareBy<UserProfileEntry> { it.user.mivovikUserType })
             }
 
         // The private profile's apps are kept out of the list items and returned on their own with

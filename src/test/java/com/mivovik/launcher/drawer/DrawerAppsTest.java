@@ -137,7 +137,9 @@ public class DrawerAppsTest {
             if (info.label.equals("Mail")) assertEquals("f1 4", info.folderId + " " + info.folderIndex);
             if (info.label.equals("Camera")) assertEquals("f1 5", info.folderId + " " + info.folderIndex);
         }
-        // The personal user keeps its page for the folder, though none of its apps stays outside one.
-        assertTrue(pages(load(AppDrawerType.Vertical, 4, 5, false, false, null, "")).contains("Personal 0 [f1]"));
+        // The personal user keeps its page for the folder, though none of its apps stays outside one, and still
+        // comes before the work user.
+        assertEquals(Arrays.asList("Personal 0 [f1]", "Work 0 [" + work + "_com.example.office/.Main]"),
+                pages(load(AppDrawerType.Vertical, 4, 5, false, false, null, "")));
     }
 }
