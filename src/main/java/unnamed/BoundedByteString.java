@@ -36,7 +36,7 @@ public final class BoundedByteString extends AbstractByteString {
         // This view is compared against the first length bytes of other. If this view is longer,
         // that is an argument error, not a plain mismatch.
         if (length > size) {
-            throw new IllegalArgumentException("Length too large: " + length + length);
+            throw new IllegalArgumentException("Length too large: " + length + size);
         }
         if (length > other.size()) {
             throw new IllegalArgumentException(FieldTagUtil.startIntString(length, "Ran off end of other: 0, ", ", ").append(other.size()).toString());
