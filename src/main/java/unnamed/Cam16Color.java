@@ -133,7 +133,7 @@ public final class Cam16Color {
         // / 0 at J = 0.
         final float j = chroma == 0.0f || lightness == 0.0f ? 0.0f : chroma / (float) Math.sqrt(lightness / 100.0f);
         final float n = viewingContext.n;
-        final float t = j / (float) Math.pow(1.64f - (float) Math.pow((float) Math.pow(0.29f, n), 0.73f), 1.0f / 0.9f);
+        final float t = (float) Math.pow(j / (float) Math.pow(1.64f - (float) Math.pow(0.29f, n), 0.73f), 1.0f / 0.9f);
         final float hRad = hue * 3.1415927f / 180f;
         final float eHue = 0.25f * ((float) Math.cos(hRad + 2.0f) + 3.8f);
         // Inverts lightness = 100 (ac / aw)^(surroundFactor z).
