@@ -1922,8 +1922,8 @@ abstract class ComposeHelpers2
                     (if (composer.changedObject(gridItemSettings)) 8388608 else 4194304) or
                     (if (composer.changedInt(textColor.ordinal)) 67108864 else 33554432) or
                     (if (composer.changedInt(customTextColor)) 536870912 else 268435456)
-            // 0x30000000 marks field 9, onFavoriteClick, as unchanged.
-            val dirtyD = 0x30000000 or (if (composer.changedBoolean(isDragging)) 4 else 2) or
+            // Field 9 (0x70000000) holds onFavoriteClick.
+            val dirtyD = (if (composer.changedBoolean(isDragging)) 4 else 2) or
                     (if (composer.changedBoolean(isSearchFocused)) 32 else 16) or
                     (if (composer.changedInt(layoutMode.ordinal)) 256 else 128) or
                     (if (composer.changedInstance(onDismiss)) 2048 else 1024) or
@@ -1931,7 +1931,8 @@ abstract class ComposeHelpers2
                     (if (composer.changedBoolean(isScrollLocked)) 131072 else 65536) or
                     (if (composer.changedBoolean(showKeyboard)) 1048576 else 524288) or
                     (if (composer.changedInstance(onDragStart)) 8388608 else 4194304) or
-                    (if (composer.changedInstance(onDragEnd)) 67108864 else 33554432)
+                    (if (composer.changedInstance(onDragEnd)) 67108864 else 33554432) or
+                    (if (composer.changedInstance(onFavoriteClick)) 536870912 else 268435456)
             val dirtyE = (if (composer.changedInstance(onVerticalDrag)) 4 else 2) or
                     (if (composer.changedInstance(onLongPress)) 32 else 16) or
                     (if (composer.changedInstance(onSearchClick)) 256 else 128) or
@@ -2058,9 +2059,10 @@ abstract class ComposeHelpers2
                     val rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                     val rowPadding = ComposeUtils.paddingValuesOf(2, 12.0f)
                     val arrangement = SpacedArrangement(8.0f, true, RuntimeChecks(2.toByte()))
-                    // The row content is rebuilt when favorites (dirtyA 0xe000) or dragItemId
-                    // (dirtyB 0x380) changes.
-                    val rowInvalid = (if ((dirtyA and 0xe000) != 16384) 0 else 1) or (if ((dirtyB and 0x380) == 256) 1 else 0)
+                    // The row content is rebuilt when favorites (dirtyA 0xe000), dragItemId
+                    // (dirtyB 0x380) or onFavoriteClick (dirtyD 0x70000000) changes.
+                    val rowInvalid = (if ((dirtyA and 0xe000) != 16384) 0 else 1) or (if ((dirtyB and 0x380) == 256) 1 else 0) or
+                            (if ((dirtyD and 0x70000000) == 536870912) 1 else 0)
                     var rowContent = composer.rememberedValue()
                     if (rowInvalid != 0 || rowContent === empty)
                     {
