@@ -245,7 +245,7 @@ fun LayoutTreeNode.isVisible(): Boolean = when (layoutDelegate.state.ordinal) {
  */
 fun OverscrollTarget.canNotScrollBackward(delta: Float): Boolean {
     config()
-    return !((if (isReversed()) -delta else positionOnAxis()) > 0.0f)
+    return !((if (isReversed()) -delta else delta) > 0.0f)
 }
 
 /**
