@@ -412,7 +412,7 @@ public abstract class ComposeUtilsKt {
         for (Map.Entry items : (Set<Map.Entry>) $this$filterVisibleKeys.entrySet()) {
             VisibilityEntry visibilityState = (VisibilityEntry) items.getValue();
             Boolean hidden = visibilityState == null ? null : visibilityState.hidden;
-            if (!hidden && !visibilityState.locked) {
+            if (Boolean.FALSE.equals(hidden) && !visibilityState.locked) {
                 it.put(items.getKey(), items.getValue());
             }
         }
