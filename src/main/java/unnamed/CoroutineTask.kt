@@ -976,12 +976,20 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     var queryContext: Any? = null
                     if (state == 2) {
                         collector = parameter as ValueCollector?
-                        ResultChecks.throwOnFailure(result)
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
                     } else if (state == 1) {
                         collector = parameter as ValueCollector?
-                        ResultChecks.throwOnFailure(result)
-                        queryContext = result
-                        runInContext = true
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                            queryContext = result
+                            runInContext = true
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
                     } else {
                         ResultChecks.throwOnFailure(result)
                         collector = parameter as ValueCollector?
@@ -1011,11 +1019,15 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             val database: MivovikDatabase_Impl = observer.database
                             parameter = collector
                             label = 1
-                            queryContext = RoomContexts.transactionContext(database, false, this)
-                            if (queryContext === suspended) {
-                                return suspended
+                            try {
+                                queryContext = RoomContexts.transactionContext(database, false, this)
+                                if (queryContext === suspended) {
+                                    return suspended
+                                }
+                                runInContext = true
+                            } catch (e: Throwable) {
+                                failure = e
                             }
-                            runInContext = true
                         }
                     }
                     if (runInContext) {
@@ -1023,11 +1035,16 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         val block = TaskBlock(observer, null, 25.toByte())
                         parameter = collector
                         label = 2
-                        if (CoroutineOps.withContext(context, block, this) === suspended) {
-                            return suspended
+                        try {
+                            if (CoroutineOps.withContext(context, block, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
                         }
                     }
                     try {
+                        if (failure != null) throw failure
                         val found = ObjectHolder()
                         val invalidations = observer.invalidations
                         @Suppress("UNCHECKED_CAST")
