@@ -185,16 +185,16 @@ class DispatchingCollector(
                         }
                         else -> return
                     }
-                    // The most recently added interaction wins. Target alpha is 0.08 for hover,
-                    // 0.1 for focus and 0.16 for drag.
+                    // The most recently added interaction wins. Target alpha is the configured
+                    // ripple alpha for hover, focus or drag.
                     val target = interactions.lastOrNull()
                     if (layer.currentInteraction != target) {
                         if (target != null) {
-                            layer.rippleAlpha()
+                            val rippleAlpha = layer.rippleAlpha()
                             val targetAlpha = when (target) {
-                                is HoverInteraction.Enter -> 0.08f
-                                is FocusInteraction.Focus -> 0.1f
-                                is DragInteraction.Start -> 0.16f
+                                is HoverInteraction.Enter -> rippleAlpha.hoveredAlpha
+                                is FocusInteraction.Focus -> rippleAlpha.focusedAlpha
+                                is DragInteraction.Start -> rippleAlpha.draggedAlpha
                                 else -> 0f
                             }
                             // Focus and drag fade in over 45 ms linearly with no delay. Leaving a
