@@ -16,10 +16,12 @@ class DispatchingFlow(
             1.toByte() -> {
                 // State shared by every value of this collection
                 var previous: Any? = null
+                var hasPrevious = false
                 upstream.collect {
-                    // Drops a value equal to the one just emitted; since previous starts as null,
-                    // a leading null is never emitted.
-                    if (it != previous) {
+                    // Drops a value equal to the one just emitted; the first value, even null,
+                    // is always emitted.
+                    if (!hasPrevious || it != previous) {
+                        hasPrevious = true
                         previous = it
                         collector.emit(it)
                     }
