@@ -25,8 +25,8 @@ public final class DragPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(Scope pointerInputScope, Continuation continuation) {
-        // The drag lambda is passed only when enabled is false. When enabled is true, no drag
+        // The drag lambda is passed only when enabled is true. When enabled is false, no drag
         // callback is installed.
-        return PointerGestures.detectGestures(pointerInputScope, null, !this.enabled ? new DragPointerLambda(this.gridItem, this.dragState, this.offsetState, this.dropTarget, this.startState, this.endState, (byte) 2) : null, null, null, continuation, 13);
+        return PointerGestures.detectGestures(pointerInputScope, null, this.enabled ? new DragPointerLambda(this.gridItem, this.dragState, this.offsetState, this.dropTarget, this.startState, this.endState, (byte) 2) : null, null, null, continuation, 13);
     }
 }
