@@ -23,6 +23,7 @@ public final class ErrorDialogContent implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean hasMinLines;
+    private final int minLines;
     public final u23 visualTransformation;
     public final ov2 interactionSource;
     public final ComposableLambdaImpl leadingIcon;
@@ -62,9 +63,9 @@ public final class ErrorDialogContent implements Function2 {
         this.keyboardActions = keyboardActions;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        // Only whether minLines was nonzero is kept, later passed as 1 or 0, so a minLines of 3
-        // reaches cu.b as 1.
+        // Whether minLines was nonzero is kept, and the count itself is passed on to cu.b.
         this.hasMinLines = minLines != 0;
+        this.minLines = minLines;
         this.visualTransformation = visualTransformation;
         this.interactionSource = interactionSource;
         this.leadingIcon = leadingIcon;
@@ -121,7 +122,7 @@ public final class ErrorDialogContent implements Function2 {
                             leadingIcon, trailingIcon, closeIcon, colors, onClose),
                     composer);
             cu.b(value, onValueChange, fieldModifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
-                    maxLines, hasMinLines ? 1 : 0, visualTransformation, null, interactionSource, xa4Var0,
+                    maxLines, minLines, visualTransformation, null, interactionSource, xa4Var0,
                     decorationBox, composer, 0);
         } else {
             composer.skipToGroupEnd();
