@@ -95,7 +95,7 @@ public final class FolderContentLambda implements mn1 {
             List folderItems = folderEntry != null ? folderEntry.items : null;
             List list = this.selectedItems;
             // any selected item carrying this folder's key
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     if (y72.h(((FolderItem) it.next()).key, str)) {
