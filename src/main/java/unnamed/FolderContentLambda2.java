@@ -75,10 +75,12 @@ public final class FolderContentLambda2 implements Function2 {
     public final UpdateBlock onDrop;
 
     /**
-     * Narrowed to a short, so only the low 16 bits of the constructor argument are kept and passed
-     * on as folderContent's second flag word.
+     * Narrowed to a short, so only the low 16 bits of the constructor argument are kept here; the
+     * full word passed on as folderContent's second flag word is kept in changedFlagsWord.
      */
     public final short changedFlags;
+
+    private final int changedFlagsWord;
 
     /**
      * The int changed parameter is not stored; only changedFlags reaches invoke.
@@ -113,6 +115,7 @@ public final class FolderContentLambda2 implements Function2 {
         this.modifierA = modifierA;
         this.onDrop = onDrop;
         this.changedFlags = (short) changedFlags;
+        this.changedFlagsWord = changedFlags;
     }
 
     @Override
@@ -121,7 +124,7 @@ public final class FolderContentLambda2 implements Function2 {
         // The fixed constant and the stored changedFlags go through updateChangedFlags separately
         // and become folderContent's two flag arguments, in that order.
         int flags = ComposeRuntime.updateChangedFlags(196609);
-        int flags1 = ComposeRuntime.updateChangedFlags(this.changedFlags);
+        int flags1 = ComposeRuntime.updateChangedFlags(this.changedFlagsWord);
         // The composer passed to invoke is the only value not captured at construction.
         LauncherUiHelpers.folderContent(this.folder, this.gridItem, this.items, this.map, this.iconState, this.itemState, this.showLabels, this.showIcons, this.showBadges, this.showBorders, this.showShadows, this.backgroundColor, this.backgroundColorIndex, this.textColor, this.textColorIndex, this.labelIndex, this.borderColor, this.borderColorIndex, this.shadowColor, this.shadowColorIndex, this.badgeIndex, this.dragCallbacks, this.modifier, this.onClick, this.onLongClick, this.modifierA, this.onDrop, composer, flags, flags1);
         return Unit.INSTANCE;
