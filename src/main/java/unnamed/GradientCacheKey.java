@@ -35,13 +35,13 @@ public final class GradientCacheKey {
       return false;
     }
 
-    // stops arrays are compared by reference, not by content
+    // stops arrays are compared by content, not by reference
     float[] otherStops=other.stops;
     boolean sameStops;
     if(stops==null){
       sameStops=otherStops==null;
     } else if(otherStops!=null){
-      sameStops=stops.equals(otherStops);
+      sameStops=Arrays.equals(stops,otherStops);
     } else {
       sameStops=false;
     }
@@ -76,7 +76,7 @@ public final class GradientCacheKey {
     result=FieldTagUtil.hashLong(start,result,31);
     result=FieldTagUtil.hashLong(end,result,31);
     // Stops are hashed by content, so one array always hashes the same. This keeps the hash
-    // consistent with the reference comparison in equals. Null stops contribute 0.
+    // consistent with the content comparison in equals. Null stops contribute 0.
     result=(result+(stops!=null?Arrays.hashCode(stops):0))*31;
     // tileMode must be non-null, because it is dereferenced here.
     return tileMode.hashCode()+result;
