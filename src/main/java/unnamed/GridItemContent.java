@@ -43,6 +43,17 @@ public final class GridItemContent implements kn1 {
 
     public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, nn1 updater, vm1 onPrimary, vm1 onSecondary, vm1 onTertiary, boolean hasExtra, vm1 onExtra) {
         kind = 0;
+        this.gridState = null;
+        this.gridItem = null;
+        this.isEditing = false;
+        this.duration = 0L;
+        this.index = 0;
+        this.fadeIn = null;
+        this.fadeOut = null;
+        this.slide = null;
+        this.slideOut = null;
+        this.modifierChain = null;
+        this.flags = 0;
         this.placer = placer;
         this.hasItems = hasItems;
         this.items = items;
@@ -60,6 +71,17 @@ public final class GridItemContent implements kn1 {
 
     public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, ct2 placer, vm1 onPrimary, vm1 onSecondary, vm1 onTertiary, vm1 onExtra, ln1 modifier, nn1 updater, int changed) {
         kind = 1;
+        this.gridState = null;
+        this.gridItem = null;
+        this.isEditing = false;
+        this.duration = 0L;
+        this.index = 0;
+        this.fadeIn = null;
+        this.fadeOut = null;
+        this.slide = null;
+        this.slideOut = null;
+        this.modifierChain = null;
+        this.flags = 0;
         this.title = title;
         this.properties = properties;
         this.hasItems = hasItems;
@@ -77,6 +99,19 @@ public final class GridItemContent implements kn1 {
 
     public GridItemContent(final com.mivovik.launcher.domain.model.grid.GridItemState gridState, final com.mivovik.launcher.domain.model.grid.GridItemProperties gridItem, final boolean isEditing, final long duration, final int index, final FadeInTween fadeIn, final FadeOutTween fadeOut, final SlideTween slide, final SlideOutTween slideOut, final ModifierChain modifier, final int flags) {
         kind = 2;
+        this.onPrimary = null;
+        this.onSecondary = null;
+        this.onTertiary = null;
+        this.hasItems = false;
+        this.showTitle = false;
+        this.title = null;
+        this.properties = null;
+        this.items = null;
+        this.onExtra = null;
+        this.modifier = null;
+        this.hasExtra = false;
+        this.placer = null;
+        this.updater = null;
         this.gridState = gridState;
         this.gridItem = gridItem;
         this.isEditing = isEditing;
