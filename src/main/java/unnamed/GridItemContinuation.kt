@@ -110,10 +110,10 @@ internal class GridItemContinuation(
                 )
 
                 val none = MivovikActionType.None
-                // Unlike the widget branch, the cell id reuses the shortcut id, so the same
-                // shortcut always yields the same cell id.
+                // Like the widget branch, the cell gets a freshly generated id on every call, so
+                // converting the same shortcut twice gives two distinct cells.
                 GridCell(
-                    launcherItem.shortcutId,
+                    IdGenerator.next().value(),
                     homeSettings.initialPage,
                     0,
                     0,
