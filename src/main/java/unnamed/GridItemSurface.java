@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function5;
 /** A grid item's menu surface (moved here with its lines from LauncherComposeUtils): the home item's menu. */
 public abstract class GridItemSurface {
    /**
-    * Same outer surface as textItemSurface but for a full GridItem. 0x180000 is forced into the
-    * modifier group, and the content receives Modifier.Companion, so the modifier argument does not reach
-    * the content on a full pass. The restart calls gridItemSurface again with usedModifier and
+    * Same outer surface as textItemSurface but for a full GridItem. The modifier group is tracked like the
+    * other arguments, and the modifier argument reaches the surface and the content on a full pass.
+    * The restart calls gridItemSurface again with usedModifier and
     * changed.
     */
    public static final void gridItemSurface(GridItem gridItem, GridItemSettings settings,
@@ -35,12 +35,12 @@ public abstract class GridItemSurface {
          Function5 onShortcutDrag, Composer composer, int changed) {
       composer.startRestartGroup(1044925170);
       int dirty = changed | (composer.changed(gridItem) ? 4 : 2) | (composer.changed(settings) ? 32 : 16) | (composer.changed(hasEntries) ? 256 : 128) | (composer.changed(shortcutInfos) ? 2048 : 1024)
-            | (composer.changed(isEditable) ? 16384 : 8192) | (composer.changed(isResizable) ? 131072 : 65536) | 0x180000 | (composer.changedInstance(onEdit) ? 8388608 : 4194304)
+            | (composer.changed(isEditable) ? 16384 : 8192) | (composer.changed(isResizable) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288) | (composer.changedInstance(onEdit) ? 8388608 : 4194304)
             | (composer.changedInstance(onDelete) ? 67108864 : 33554432) | (composer.changedInstance(onInfo) ? 536870912 : 268435456);
       int dirty1 = (composer.changedInstance(onResize) ? 4 : 2) | (composer.changedInstance(onShortcutClick) ? 32 : 16) | (composer.changedInstance(onEntryClick) ? 256 : 128) | (composer.changedInstance(onShortcutDrag) ? 2048 : 1024);
       Modifier usedModifier;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion;
+         Modifier companion = modifier;
          ComposeBridge.Surface(IntrinsicKt.width(companion, IntrinsicSize.Max), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 0.0F, 2.0F, null,
                ComposableLambdaKt.rememberComposableLambda(-1412513075, true, new GridItemSurfaceContent(gridItem, settings, hasEntries, shortcutInfos, isEditable, isResizable, companion, onEdit, onDelete, onInfo, onResize, onEntryClick, onShortcutClick, onShortcutDrag), composer, 54), composer,
                12779520, 92);
