@@ -21,6 +21,7 @@ public final class ItemStyleApplier implements BinaryFunction {
     public final int third;
     public final Callback style;
     public final BinaryFunction next;
+    private final int extra;
 
     public ItemStyleApplier(List items, Set keys, int first, BackgroundColor background, int second, TextColor textColor, int third, Callback style, BinaryFunction next,
             int extra, byte mode) {
@@ -34,6 +35,7 @@ public final class ItemStyleApplier implements BinaryFunction {
         this.third = third;
         this.style = style;
         this.next = next;
+        this.extra = extra;
     }
 
     @Override
@@ -48,9 +50,9 @@ public final class ItemStyleApplier implements BinaryFunction {
                     // ClassCastException, and a null value throws on the getClass check.
                     do1 composer = (do1) receiver;
                     ((Integer) value).getClass();
-                    // The flags come from the constant 1, not from the passed Integer. That
-                    // Integer is used only for the null check.
-                    int changed = BitUtils.updateFlags(1);
+                    // The flags come from the recorded flags with bit 1 set, not from the passed
+                    // Integer. That Integer is used only for the null check.
+                    int changed = BitUtils.updateFlags(extra | 1);
                     LauncherComposeUtils2.WorkProfileAppsList(items, keys, first, background, second, textColor, third, style, next, composer, changed);
                     return unit;
                 }
@@ -58,7 +60,7 @@ public final class ItemStyleApplier implements BinaryFunction {
                 {
                     do1 composer = (do1) receiver;
                     ((Integer) value).getClass();
-                    int changed = BitUtils.updateFlags(1);
+                    int changed = BitUtils.updateFlags(extra | 1);
                     LauncherComposeUtils2.WorkProfileAppsList(items, keys, first, background, second, textColor, third, style, next, composer, changed);
                     return unit;
                 }
