@@ -1750,7 +1750,7 @@ abstract class LauncherComposeUtils3 {
     open fun bind(statement: SqlStatement, entity: Any?) {
         val crossRef = entity as MivovikApplicationInfoTagCrossRefEntity
         // Parameter indices 1 to 3 must match the column order in createQuery.
-        statement.bindText(crossRef.componentName, 1)
+        statement.bindText(1, crossRef.componentName)
         statement.bindLong(2, crossRef.serialNumber)
         statement.bindLong(3, crossRef.id)
     }
