@@ -118,6 +118,7 @@ public final class LayoutNodeApplier implements ApplierNode {
                 // The old id is reported hidden only if it was tracked. The new id is tracked and
                 // reported visible only when its semantics contain AUTOFILL_TARGET.
                 if (trackedIds.contains(oldId)) {
+                    trackedIds.remove(oldId);
                     platformAutofill.notifyVisibility(view, oldId, false);
                 }
                 SemanticsInfo semanticsInfo = node.getSemanticsInfo();
