@@ -69,6 +69,10 @@ public final class LifecycleObserverEffect implements Function1<DisposableEffect
         lifecycleOwner.getLifecycle().addObserver(observer);
         return () -> {
             lifecycleOwner.getLifecycle().removeObserver(observer);
+            if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                appWidgetHostWrapper.appWidgetHost.stopListening();
+                onStop.invoke();
+            }
             launcherAppsHelper.launcherApps.unregisterCallback(callback);
         };
     }
