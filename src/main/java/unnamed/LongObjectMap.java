@@ -246,7 +246,7 @@ implements Cloneable {
             stringBuilder.append(this.keyAt(i));
             stringBuilder.append('=');
             Object value = this.valueAt(i);
-            if (value != stringBuilder) {
+            if (value != this) {
                 stringBuilder.append(value);
                 continue;
             }
