@@ -31,7 +31,7 @@ suspend fun motionOffsetSuspend(
             verticalAnimatable.snapTo((verticalAnimatable.value.toFloat() - cacheX).roundToInt())
             val cacheZ = cachedScrollOffset.y
             horizontalOffsetY.snapTo((horizontalOffsetY.value.toFloat() + cacheZ).roundToInt())
-            horizontalAnimatable.snapTo((horizontalAnimatable.value.toFloat() + cacheX).roundToInt())
+            horizontalAnimatable.snapTo((horizontalAnimatable.value.toFloat() - cacheZ).roundToInt())
         }
     }
 }
