@@ -120,11 +120,11 @@ class PinRequestViewModel(
 
     val cornerAnimatable = Animatable(cellSize.toFloat())
 
-    val alphaFactor = derivedStateOf { (cellSize - cornerAnimatable.value) / cellSize }
+    val alphaFactor = derivedStateOf { (cellSize - alphaAnimatable.value) / cellSize }
 
     val alphaAnimatable = Animatable(cellSize.toFloat())
 
-    val cornerRadius = derivedStateOf { (cellSize - alphaAnimatable.value) / cellSize }
+    val cornerRadius = derivedStateOf { (cellSize - cornerAnimatable.value) / cellSize }
 
     val sizeAnimatable = Animatable(cellSize.toFloat())
 
@@ -389,7 +389,7 @@ class PinRequestViewModel(
                 info.id,
                 info.`package`,
                 info.shortLabel.toString(),
-                info.longLabel.toString(),
+                info.longLabel?.toString() ?: info.shortLabel.toString(),
                 info.isEnabled,
                 msg?.toString(),
                 bytes,
