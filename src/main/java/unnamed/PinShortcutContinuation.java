@@ -21,6 +21,8 @@ import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.userdata.ActionData;
 
+import java.util.UUID;
+
 public final class PinShortcutContinuation extends kf4 implements BinaryFunction {
     public final ActionData userData;
     public final ActionActivity activity;
@@ -122,9 +124,9 @@ public final class PinShortcutContinuation extends kf4 implements BinaryFunction
         ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
         if (shortcutManager.isRequestPinShortcutSupported()) {
             Context applicationContext1 = activity.getApplicationContext();
-            // packageName is used as the shortcut id, so every shortcut built here shares one id.
+            // A new id on every call, so each pinned shortcut keeps its own action and label.
             // This path uses the untinted resource icon, not the bitmap.
-            ShortcutInfo info = new ShortcutInfo.Builder(applicationContext1, packageName).setShortLabel(label).setLongLabel(label).setIcon(Icon.createWithResource(activity.getApplicationContext(), iconRes)).setIntent(shortcutIntent).build();
+            ShortcutInfo info = new ShortcutInfo.Builder(applicationContext1, UUID.randomUUID().toString()).setShortLabel(label).setLongLabel(label).setIcon(Icon.createWithResource(activity.getApplicationContext(), iconRes)).setIntent(shortcutIntent).build();
             info.getClass();
             Intent resultIntent = shortcutManager.createShortcutResultIntent(info);
             // If the manager returns null, intent stays null and the activity finishes with
