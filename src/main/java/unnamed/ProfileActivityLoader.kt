@@ -5,6 +5,7 @@ import com.mivovik.launcher.domain.model.userdata.ColorSchemeSettings
 import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
 import com.mivovik.launcher.domain.model.userdata.Theme
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -47,6 +48,8 @@ class ProfileActivityLoader(
                         settings,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: IllegalStateException) {
                 emptyList()
             } catch (e: SecurityException) {
