@@ -14,9 +14,7 @@ public final class RequestContinuation extends CoroutineFrame {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.handler.request(null, this);
-        // Always reports suspension, whatever request returns, because the call's result is
-        // discarded.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // Returns whatever request returns: its value, or suspension.
+        return this.handler.request(null, this);
     }
 }
