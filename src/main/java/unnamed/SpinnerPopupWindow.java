@@ -154,7 +154,7 @@ public final class SpinnerPopupWindow extends ListPopupWindowBase implements Dro
         if (anchorSpinner.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             // Example: width 400, right padding 20, popup 300, offset 0, padding offset 16 gives
             // 96.
-            horizontalPosition = spinnerWidth - spinnerPaddingRight - popupWidth +
+            horizontalPosition = spinnerWidth - spinnerPaddingRight - popupWidth -
                     horizontalOffset + paddingRightOffset;
         } else {
             horizontalPosition = spinnerPaddingLeft + horizontalOffset + paddingRightOffset;
