@@ -436,9 +436,8 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
                 }
             }
             else -> {
-                // The expected and new values are the same, so this only tests the state: a() runs
-                // whenever the value is not 1.
-                if (!(slotB as sr).compareAndSet(1, 1)) {
+                // The flag moves from 0 to 1 on the first call, so a() runs only once.
+                if ((slotB as sr).compareAndSet(0, 1)) {
                     (slotA as mo).a()
                 }
             }
