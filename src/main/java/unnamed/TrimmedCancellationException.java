@@ -7,6 +7,7 @@ public abstract class TrimmedCancellationException extends CancellationException
     public TrimmedCancellationException(String message, byte mode) {
         super(message);
         this.mode = mode;
+        fillInStackTrace();
     }
 
     public final byte mode;
