@@ -67,13 +67,13 @@ internal class UserDataUpdateLambda {
             if (animatable.isRunning()) {
                 spec = if (spec is ContinuousMotionSpec) spec else DefaultMotionSpecs.fallback
             }
-            // When idle, the animatable snaps and reports it before the target is computed from
-            // its current value.
+            // When idle, the animatable snaps to the offset and reports it, so the target below is
+            // zero; a running one keeps its course less the offset.
             if (!animatable.isRunning()) {
                 animatable.snapTo(PackedOffset(offset))
                 animator.callbacks.onSnapped()
             }
-            val target = PackedOffset.plus(animatable.currentValue().packedValue, offset)
+            val target = PackedOffset.subtract(animatable.currentValue().packedValue, offset)
             animatable.animateTo(PackedOffset(target), spec, block = OffsetFrameListener(animator, target))
             // These flags are reset only when the animation finishes; a cancelled run leaves them
             // as they were.
