@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.userdata.ColorSource
 import com.mivovik.launcher.domain.model.userdata.IconShape
 import com.mivovik.launcher.domain.model.userdata.Theme
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -48,6 +49,8 @@ class AppShortcutsLoader(private val wrapper: LauncherAppsHelper, private val se
                 list.add(wrapper.toShortcutModel(shortcutInfo))
             }
             return list
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: IllegalStateException) {
             return null
         } catch (ex: SecurityException) {
@@ -79,6 +82,8 @@ class AppShortcutsLoader(private val wrapper: LauncherAppsHelper, private val se
                 list.add(wrapper.toLauncherAppWithIcon(launcherActivityInfo, false, ColorSource.None, 0, IconShape.None, Theme.System, ColorSchemeSettings(ColorSchemePaletteStyle.TonalSpot, ColorSchemeContrastPreset.Standard, false)))
             }
             return list
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: IllegalStateException) {
         } catch (ex: SecurityException) {
         }
