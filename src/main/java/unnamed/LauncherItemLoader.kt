@@ -150,10 +150,10 @@ private suspend fun loadLauncherItem(
                 )
             }
 
-            // The id reuses shortcutId, unlike the generated widget id, so re-pinning the same
-            // shortcut gives the same id.
+            // Like the widget branch, the item gets a fresh id from the generator, so pinning the
+            // same shortcut twice yields two distinct items.
             GridItem(
-                id = launcherItem.shortcutId,
+                id = ComposerUtils.idGenerator().nextId(),
                 page = homeSettings.initialPage,
                 startColumn = 0,
                 startRow = 0,
