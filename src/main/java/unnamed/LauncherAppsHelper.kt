@@ -450,7 +450,7 @@ class LauncherAppsHelper(
             else -> ShortcutQueryFlag.Manifest
         }
         val shortLabel = info.shortLabel.toString()
-        val longLabel = info.longLabel.toString()
+        val longLabel = (info.longLabel ?: info.shortLabel).toString()
         val isEnabled = info.isEnabled
         val lastChangedTimestamp = info.lastChangedTimestamp
         // Null when the shortcut has no activity, so componentName is nullable in the model.
