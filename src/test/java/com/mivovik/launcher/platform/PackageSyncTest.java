@@ -1,9 +1,11 @@
 package com.mivovik.launcher.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetHost;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -146,6 +148,24 @@ public class PackageSyncTest {
         }
 
         assertEquals(List.of(), run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont)));
+    }
+
+    /** Turning "sync data" off while the home screen runs stops what the screen's start began: the widget host stops listening. */
+    @Test
+    public void turningSyncDataOffWhileHomeRunsStopsTheWidgetHostListening() throws Exception {
+        startHome();
+        AppWidgetHost host = component.androidAppWidgetHostWrapperProvider.get().appWidgetHost;
+        assertTrue(shadowOf(host).isListening());
+        UserData stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
+        ExperimentalSettings syncOff = ExperimentalSettings.copy$default(stored.experimentalSettings, false, false, false, 2 | 4 | 8);
+
+        run((scope, cont) -> component.userDataSourceProvider.get().updateExperimentalSettings(syncOff, cont));
+        for (int i = 0; i < 300 && shadowOf(host).isListening(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        assertFalse(shadowOf(host).isListening());
     }
 
     /**
