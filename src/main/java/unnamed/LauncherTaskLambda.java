@@ -244,7 +244,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                     // Clears the selected id once it no longer matches any item of the list.
                     if (composeSlotE.getValue() != null) {
                         List list = (List) this.target;
-                        if (list == null || !list.isEmpty()) {
+                        if (list != null && !list.isEmpty()) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 long j = ((ApplicationInfo2) it.next()).id;
