@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContinuationState2 extends BaseContinuation {
+public final class SyncAppsContinuation extends BaseContinuation {
     public int state;
     public String name;
     public List items;
@@ -29,7 +29,7 @@ public final class ContinuationState2 extends BaseContinuation {
     public Object result;
     public final LauncherSyncer owner;
 
-    public ContinuationState2(LauncherSyncer owner, BaseContinuation continuation) {
+    public SyncAppsContinuation(LauncherSyncer owner, BaseContinuation continuation) {
         this.owner = owner;
         super(continuation);
     }
