@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RetryContinuation2 extends BaseContinuation {
+public final class GetAllAppInfosContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final FolderAppInfoDataSource owner;
 
-    public RetryContinuation2(final FolderAppInfoDataSource retry, final BaseContinuation completion) {
+    public GetAllAppInfosContinuation(final FolderAppInfoDataSource retry, final BaseContinuation completion) {
         super(completion);
         this.owner = retry;
     }
