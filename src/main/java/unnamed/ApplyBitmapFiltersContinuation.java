@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendContinuation6 extends BaseContinuation {
+public final class ApplyBitmapFiltersContinuation extends BaseContinuation {
     public ImageExecuteResult repository;
     public SheetState channel;
     public LayoutState request;
@@ -19,7 +19,7 @@ public final class SuspendContinuation6 extends BaseContinuation {
     public Object lastResult;
     public int continuationLabel;
 
-    public SuspendContinuation6(ValueHolder2 completion) {
+    public ApplyBitmapFiltersContinuation(ValueHolder2 completion) {
         super(completion);
     }
 
