@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends tb0 {
+public final class DispatchingCollectorContinuation extends tb0 {
     public Object result;
     public int label;
     public final DispatchingCollector this$0;
 
-    public ContinuationWrapper2(DispatchingCollector dispatchingCollector, sb0 continuation) {
+    public DispatchingCollectorContinuation(DispatchingCollector dispatchingCollector, sb0 continuation) {
         super(continuation);
         this.this$0 = dispatchingCollector;
     }
