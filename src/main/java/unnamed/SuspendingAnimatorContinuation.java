@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation for SuspendingAnimator.run; it keeps the resumed value and a resume marker.
  */
-public final class CoroutineContinuation2 extends BaseContinuation {
+public final class SuspendingAnimatorContinuation extends BaseContinuation {
 
     public ContentHolder resultCallback;
     public Object result;
     public int resumeFlags;
     public final SuspendingAnimator owner;
 
-    public CoroutineContinuation2(SuspendingAnimator this$0, BaseContinuation bc) {
+    public SuspendingAnimatorContinuation(SuspendingAnimator this$0, BaseContinuation bc) {
         super(bc);
         this.owner = this$0;
     }
