@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends BaseContinuation {
+public final class ResumeOwnerContinuation extends BaseContinuation {
     public boolean flag;
     public PendingState state;
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public ContinuationImpl2(ResumeOwner owner, BaseContinuation completion) {
+    public ResumeOwnerContinuation(ResumeOwner owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }
