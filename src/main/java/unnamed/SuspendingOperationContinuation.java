@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationImpl3 extends BaseContinuation {
+public final class SuspendingOperationContinuation extends BaseContinuation {
     public Object L$0;
     public int label;
     public final SuspendingOperation owner;
 
-    public ContinuationImpl3(SuspendingOperation operation, BaseContinuation completion) {
+    public SuspendingOperationContinuation(SuspendingOperation operation, BaseContinuation completion) {
         this.owner = operation;
         super(completion);
     }
