@@ -4,14 +4,14 @@
 package unnamed;
 
 // Continuation state for ResumeHandler.handle; the sign bit of state marks a resumed call.
-public final class ResumeContinuation3 extends BaseContinuation {
+public final class ResumeHandlerContinuation extends BaseContinuation {
     public final ResumeHandler delegate;
 
     public Object input;
     public int state;
     public Object result;
 
-    public ResumeContinuation3(ResumeHandler handler, ValueHolder2 ff) {
+    public ResumeHandlerContinuation(ResumeHandler handler, ValueHolder2 ff) {
         super(ff);
         this.delegate = handler;
     }
