@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class SuspendWorkerContinuation extends BaseContinuation {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
     return this.source.execute(this);
   }
 
-  public SuspendContinuation3(SuspendWorker source, BaseContinuation continuation) {
+  public SuspendWorkerContinuation(SuspendWorker source, BaseContinuation continuation) {
 
     super(continuation);
 
