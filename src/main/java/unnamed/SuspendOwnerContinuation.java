@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends BaseContinuation {
+public final class SuspendOwnerContinuation extends BaseContinuation {
 
     public SinkType sink;
 
@@ -19,7 +19,7 @@ public final class SuspendContinuation4 extends BaseContinuation {
 
     public final SuspendOwner owner;
 
-    public SuspendContinuation4(final SuspendOwner owner, final BaseContinuation baseContinuation) {
+    public SuspendOwnerContinuation(final SuspendOwner owner, final BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }
