@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class SuspendState2 extends BaseContinuation {
+public final class SuspendWorkContinuation extends BaseContinuation {
    /**
     * The L$ and I$ fields hold locals that must survive a suspension.
     */
@@ -25,7 +25,7 @@ public final class SuspendState2 extends BaseContinuation {
       return SuspendWork.run(0, 0, this, null);
    }
 
-   public SuspendState2(ValueHolder2 continuation) {
+   public SuspendWorkContinuation(ValueHolder2 continuation) {
       super(continuation);
    }
 }
