@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContentLambda3 implements BinaryFunction {
+public final class PanelRestart implements BinaryFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     UiComposer composer = (UiComposer) obj;
@@ -17,7 +17,7 @@ public final class ContentLambda3 implements BinaryFunction {
   /**
    * The fields are assigned only here and read by invoke in the order of panel's parameters.
    */
-  public ContentLambda3(RestartableLambda content, Modifier2 modifier, RestartableLambda background, long borderColor, long borderWidth, ShapeSpec shape, BorderSpec border, int changed) {
+  public PanelRestart(RestartableLambda content, Modifier2 modifier, RestartableLambda background, long borderColor, long borderWidth, ShapeSpec shape, BorderSpec border, int changed) {
     this.content = content;
     this.modifier = modifier;
     this.background = background;
