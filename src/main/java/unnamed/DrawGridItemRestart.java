@@ -4,7 +4,7 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.Map;
 
-public final class GridItemContent3 implements Function2 {
+public final class DrawGridItemRestart implements Function2 {
    public final ApplicationInfo2 applicationInfo;
    public final GridItemSettings gridItemSettings;
    public final long id;
@@ -17,7 +17,7 @@ public final class GridItemContent3 implements Function2 {
    public final Modifier2 modifier;
    public final int changed;
 
-   public GridItemContent3(ApplicationInfo2 applicationInfo, GridItemSettings gridItemSettings, long id, Map properties, int index, GridItemPlacement2 placement, ArrangementStrategy arrangement, MeasureStrategy measureStrategy, PaddingValues padding, Modifier2 modifier, int changed) {
+   public DrawGridItemRestart(ApplicationInfo2 applicationInfo, GridItemSettings gridItemSettings, long id, Map properties, int index, GridItemPlacement2 placement, ArrangementStrategy arrangement, MeasureStrategy measureStrategy, PaddingValues padding, Modifier2 modifier, int changed) {
       this.applicationInfo = applicationInfo;
       this.gridItemSettings = gridItemSettings;
       this.id = id;
