@@ -15,7 +15,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 
-public final class FolderContentLambda2 implements Function2 {
+public final class FolderContentRestart implements Function2 {
     public final FolderMivovikApplicationInfo folder;
 
     public final GridItemProperties gridItem;
@@ -85,7 +85,7 @@ public final class FolderContentLambda2 implements Function2 {
     /**
      * The int changed parameter is not stored; only changedFlags reaches invoke.
      */
-    public FolderContentLambda2(FolderMivovikApplicationInfo folder, GridItemProperties gridItem, List items, Map map, IconState iconState, ItemState itemState, boolean showLabels, boolean showIcons, boolean showBadges, boolean showBorders, boolean showShadows, BackgroundColor backgroundColor, int backgroundColorIndex, TextColor textColor, int textColorIndex, int labelIndex, BackgroundColor borderColor, int borderColorIndex, BackgroundColor shadowColor, int shadowColorIndex, int badgeIndex, Callbacks dragCallbacks, Modifier2 modifier, UpdateBlock onClick, Function2 onLongClick, Modifier modifierA, UpdateBlock onDrop, int changed, int changedFlags) {
+    public FolderContentRestart(FolderMivovikApplicationInfo folder, GridItemProperties gridItem, List items, Map map, IconState iconState, ItemState itemState, boolean showLabels, boolean showIcons, boolean showBadges, boolean showBorders, boolean showShadows, BackgroundColor backgroundColor, int backgroundColorIndex, TextColor textColor, int textColorIndex, int labelIndex, BackgroundColor borderColor, int borderColorIndex, BackgroundColor shadowColor, int shadowColorIndex, int badgeIndex, Callbacks dragCallbacks, Modifier2 modifier, UpdateBlock onClick, Function2 onLongClick, Modifier modifierA, UpdateBlock onDrop, int changed, int changedFlags) {
         super();
         this.folder = folder;
         this.gridItem = gridItem;
