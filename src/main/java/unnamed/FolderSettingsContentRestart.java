@@ -12,7 +12,7 @@ import java.util.Map;
  * Restart lambda. When its group must be recomposed, it calls folderSettingsContent again with
  * exactly the arguments captured here.
  */
-public final class FolderSettingsContent2 implements Function22 {
+public final class FolderSettingsContentRestart implements Function22 {
   public final FolderMivovikApplicationInfo folderInfo;
 
   public final AppDrawerSettings appDrawerSettings;
@@ -65,7 +65,7 @@ public final class FolderSettingsContent2 implements Function22 {
 
   public final byte flags;
 
-  public FolderSettingsContent2(FolderMivovikApplicationInfo folderInfo, AppDrawerSettings appDrawerSettings, Map iconMap, List items, Map colorMap, IconState iconState, boolean showIcons, boolean showTitle, boolean isEditing, boolean isEnabled, boolean isVisible, TextColor textColor, int columns, int rows, BackgroundColor backgroundColor, int cornerRadius, BackgroundColor customBackgroundColor, int padding, int spacing, IconStyle iconStyle, Modifier2 modifier, Function2 onItemClick, Function22 content, ItemAlignment alignment, Function2 onLongClick, int changed, int flags){
+  public FolderSettingsContentRestart(FolderMivovikApplicationInfo folderInfo, AppDrawerSettings appDrawerSettings, Map iconMap, List items, Map colorMap, IconState iconState, boolean showIcons, boolean showTitle, boolean isEditing, boolean isEnabled, boolean isVisible, TextColor textColor, int columns, int rows, BackgroundColor backgroundColor, int cornerRadius, BackgroundColor customBackgroundColor, int padding, int spacing, IconStyle iconStyle, Modifier2 modifier, Function2 onItemClick, Function22 content, ItemAlignment alignment, Function2 onLongClick, int changed, int flags){
     this.folderInfo=folderInfo;
     this.appDrawerSettings=appDrawerSettings;
     this.iconMap=iconMap;
