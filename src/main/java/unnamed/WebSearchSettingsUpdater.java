@@ -6,12 +6,12 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
  * One callback object per web search setting. The type chooses which field of the current settings
  * is replaced by the incoming value, and the result is passed to the callback.
  */
-public final class UserDataUpdater2 implements ContentHolder {
+public final class WebSearchSettingsUpdater implements ContentHolder {
     public final byte type;
     public final ContentHolder callback;
     public final WebSearchSettings settings;
 
-    public UserDataUpdater2(ContentHolder callback, WebSearchSettings settings, byte type) {
+    public WebSearchSettingsUpdater(ContentHolder callback, WebSearchSettings settings, byte type) {
         this.type = type;
         this.callback = callback;
         this.settings = settings;
