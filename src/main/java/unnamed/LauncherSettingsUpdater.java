@@ -13,7 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.PageIndicatorType;
 import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect;
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation;
 
-public final class UserDataUpdater3 implements UnaryFunction {
+public final class LauncherSettingsUpdater implements UnaryFunction {
 
     public final UnaryFunction onUpdateUserData;
 
@@ -24,7 +24,7 @@ public final class UserDataUpdater3 implements UnaryFunction {
      */
     public final byte type;
 
-    public UserDataUpdater3(final UnaryFunction onUpdateUserData, final LauncherSettings baseSettings, final byte type) {
+    public LauncherSettingsUpdater(final UnaryFunction onUpdateUserData, final LauncherSettings baseSettings, final byte type) {
         super();
         this.type = type;
         this.onUpdateUserData = onUpdateUserData;
