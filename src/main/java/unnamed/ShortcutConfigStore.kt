@@ -9,7 +9,7 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig
 
-class ShortcutSource2(
+class ShortcutConfigStore(
     val database: MivovikDatabase,
 ) {
     companion object {
@@ -120,7 +120,7 @@ class ShortcutSource2(
         // 10.
         val mapped = ArrayList<ShortcutConfig>((entities as? Collection<*>)?.size ?: 10)
         for (item in entities) {
-            mapped.add(ShortcutSource2.toShortcutConfig(item))
+            mapped.add(ShortcutConfigStore.toShortcutConfig(item))
         }
         return mapped
     }
@@ -144,7 +144,7 @@ class ShortcutSource2(
         val entities = list as Iterable<MivovikShortcutConfig>
         val mapped = ArrayList<ShortcutConfig>((entities as? Collection<*>)?.size ?: 10)
         for (item in entities) {
-            mapped.add(ShortcutSource2.toShortcutConfig(item))
+            mapped.add(ShortcutConfigStore.toShortcutConfig(item))
         }
         return mapped
     }
