@@ -14,7 +14,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.ArrayList;
 
-public final class WidgetItemContent2 implements BinaryFunction {
+public final class WidgetListEntryContent implements BinaryFunction {
     public final Measurement theme;
     public final ScopeHolder contentPadding;
     public final boolean isSelected;
@@ -140,7 +140,7 @@ public final class WidgetItemContent2 implements BinaryFunction {
      * contentPadding is the first parameter and theme the second, the reverse of the field
      * declaration order.
      */
-    public WidgetItemContent2(ScopeHolder scopeHolder, Measurement measurement, boolean z, Action action, ContentHolder contentHolder, String str, String str2, ArrayList arrayList, int i, int i2, int i3, int i4, GridItemProperties obj, ResultHandler resultHandler) {
+    public WidgetListEntryContent(ScopeHolder scopeHolder, Measurement measurement, boolean z, Action action, ContentHolder contentHolder, String str, String str2, ArrayList arrayList, int i, int i2, int i3, int i4, GridItemProperties obj, ResultHandler resultHandler) {
         this.contentPadding = scopeHolder;
         this.theme = measurement;
         this.isSelected = z;
