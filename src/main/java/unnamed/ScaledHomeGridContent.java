@@ -11,7 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
 
-public final class HomeScreenContent3 implements BinaryFunction {
+public final class ScaledHomeGridContent implements BinaryFunction {
     /**
      * Supplies the base density and font scale. The density is multiplied by scaleFactor, and the
      * font scale passes through unchanged.
@@ -40,7 +40,7 @@ public final class HomeScreenContent3 implements BinaryFunction {
      */
     public final Map extras;
 
-    public HomeScreenContent3(final DensityInfo layoutState, final float scaleFactor, final com.mivovik.launcher.domain.model.home.HomeState item, final int columns, final int rows, final com.mivovik.launcher.domain.model.grid.GridItemProperties gridItem, final Map iconOverrides, final boolean isEditing, final TextColor textColor, final int textSize, final BackgroundColor backgroundColor, final int backgroundAlpha, final BackgroundColor secondaryBackgroundColor, final int cornerRadius, final int padding, final int elevation, final Map extras) {
+    public ScaledHomeGridContent(final DensityInfo layoutState, final float scaleFactor, final com.mivovik.launcher.domain.model.home.HomeState item, final int columns, final int rows, final com.mivovik.launcher.domain.model.grid.GridItemProperties gridItem, final Map iconOverrides, final boolean isEditing, final TextColor textColor, final int textSize, final BackgroundColor backgroundColor, final int backgroundAlpha, final BackgroundColor secondaryBackgroundColor, final int cornerRadius, final int padding, final int elevation, final Map extras) {
         this.layoutState = layoutState;
         this.scaleFactor = scaleFactor;
         this.item = item;
