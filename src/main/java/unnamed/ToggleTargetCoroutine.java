@@ -4,12 +4,12 @@ package unnamed;
  * Runs one of seven fixed actions on the target, chosen by variant. Variants 0 and 5 call
  * activate; every other variant, including any value above 5, calls deactivate.
  */
-public final class StateContinuation2 extends SuspendLambda implements BinaryFunction {
+public final class ToggleTargetCoroutine extends SuspendLambda implements BinaryFunction {
     // Selects which action of the target this coroutine runs
     public final byte variant;
     public final ToggleTarget target;
 
-    public StateContinuation2(ToggleTarget target, ValueHolder2 continuation, byte variant) {
+    public ToggleTargetCoroutine(ToggleTarget target, ValueHolder2 continuation, byte variant) {
         // Arity 2 matches invoke, which takes the scope and the completion.
         super(2, continuation);
         this.variant = variant;
@@ -22,19 +22,19 @@ public final class StateContinuation2 extends SuspendLambda implements BinaryFun
         // Variant 6 still runs deactivate, so the action does not change.
         switch (this.variant) {
             case 0:
-                return new StateContinuation2(this.target, completion, (byte) 0);
+                return new ToggleTargetCoroutine(this.target, completion, (byte) 0);
             case 1:
-                return new StateContinuation2(this.target, completion, (byte) 1);
+                return new ToggleTargetCoroutine(this.target, completion, (byte) 1);
             case 2:
-                return new StateContinuation2(this.target, completion, (byte) 2);
+                return new ToggleTargetCoroutine(this.target, completion, (byte) 2);
             case 3:
-                return new StateContinuation2(this.target, completion, (byte) 3);
+                return new ToggleTargetCoroutine(this.target, completion, (byte) 3);
             case 4:
-                return new StateContinuation2(this.target, completion, (byte) 4);
+                return new ToggleTargetCoroutine(this.target, completion, (byte) 4);
             case 5:
-                return new StateContinuation2(this.target, completion, (byte) 5);
+                return new ToggleTargetCoroutine(this.target, completion, (byte) 5);
             default:
-                return new StateContinuation2(this.target, completion, (byte) 6);
+                return new ToggleTargetCoroutine(this.target, completion, (byte) 6);
         }
     }
 
@@ -46,43 +46,43 @@ public final class StateContinuation2 extends SuspendLambda implements BinaryFun
         switch (this.variant) {
             case 0:
                 ValueHolder2 completion = (ValueHolder2) obj2;
-                StateContinuation2 state = (StateContinuation2) create(completion, (CoroutineScope) obj);
+                ToggleTargetCoroutine state = (ToggleTargetCoroutine) create(completion, (CoroutineScope) obj);
                 Unit unit = Unit.INSTANCE;
                 state.invokeSuspend(unit);
                 return unit;
             case 1:
                 ValueHolder2 completion2 = (ValueHolder2) obj2;
-                StateContinuation2 state2 = (StateContinuation2) create(completion2, (CoroutineScope) obj);
+                ToggleTargetCoroutine state2 = (ToggleTargetCoroutine) create(completion2, (CoroutineScope) obj);
                 Unit unit2 = Unit.INSTANCE;
                 state2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ValueHolder2 completion3 = (ValueHolder2) obj2;
-                StateContinuation2 state3 = (StateContinuation2) create(completion3, (CoroutineScope) obj);
+                ToggleTargetCoroutine state3 = (ToggleTargetCoroutine) create(completion3, (CoroutineScope) obj);
                 Unit unit3 = Unit.INSTANCE;
                 state3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ValueHolder2 completion4 = (ValueHolder2) obj2;
-                StateContinuation2 state4 = (StateContinuation2) create(completion4, (CoroutineScope) obj);
+                ToggleTargetCoroutine state4 = (ToggleTargetCoroutine) create(completion4, (CoroutineScope) obj);
                 Unit unit4 = Unit.INSTANCE;
                 state4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ValueHolder2 completion5 = (ValueHolder2) obj2;
-                StateContinuation2 state5 = (StateContinuation2) create(completion5, (CoroutineScope) obj);
+                ToggleTargetCoroutine state5 = (ToggleTargetCoroutine) create(completion5, (CoroutineScope) obj);
                 Unit unit5 = Unit.INSTANCE;
                 state5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 ValueHolder2 completion6 = (ValueHolder2) obj2;
-                StateContinuation2 state6 = (StateContinuation2) create(completion6, (CoroutineScope) obj);
+                ToggleTargetCoroutine state6 = (ToggleTargetCoroutine) create(completion6, (CoroutineScope) obj);
                 Unit unit6 = Unit.INSTANCE;
                 state6.invokeSuspend(unit6);
                 return unit6;
             default:
                 ValueHolder2 completion7 = (ValueHolder2) obj2;
-                StateContinuation2 state7 = (StateContinuation2) create(completion7, (CoroutineScope) obj);
+                ToggleTargetCoroutine state7 = (ToggleTargetCoroutine) create(completion7, (CoroutineScope) obj);
                 Unit unit7 = Unit.INSTANCE;
                 state7.invokeSuspend(unit7);
                 return unit7;
