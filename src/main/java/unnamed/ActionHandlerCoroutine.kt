@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ActionCoroutine2(
+class ActionHandlerCoroutine(
     private val action: ActionHandler,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
