@@ -13,7 +13,7 @@ import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
-public final class GridItemContent2 implements BinaryFunction {
+public final class SearchResultItemRestart implements BinaryFunction {
     public final GridItem gridItem;
     public final GridCell dropTarget;
     public final GridItemProperties location;
@@ -48,7 +48,7 @@ public final class GridItemContent2 implements BinaryFunction {
     public final int changed1;
     public final int changed2;
 
-    public GridItemContent2(GridItem gridItem, GridCell dropTarget, GridItemProperties location, boolean isDragging, boolean isSelected, boolean isHovered, boolean isFocused, boolean isPressed, boolean isEnabled, boolean isVisible, long timestamp, Rect bounds, ComposeHorizontalAlignment dragState, ComposeVerticalArrangement dropState, ComposeHorizontalArrangement gesture, ComposeVerticalAlignment state, int size, HomeState style, ItemCallbacks animation, Callback onClick, Action onLongClick, ResultHandler resultHandler, int changed, int changed1, int changed2) {
+    public SearchResultItemRestart(GridItem gridItem, GridCell dropTarget, GridItemProperties location, boolean isDragging, boolean isSelected, boolean isHovered, boolean isFocused, boolean isPressed, boolean isEnabled, boolean isVisible, long timestamp, Rect bounds, ComposeHorizontalAlignment dragState, ComposeVerticalArrangement dropState, ComposeHorizontalArrangement gesture, ComposeVerticalAlignment state, int size, HomeState style, ItemCallbacks animation, Callback onClick, Action onLongClick, ResultHandler resultHandler, int changed, int changed1, int changed2) {
         this.gridItem = gridItem;
         this.dropTarget = dropTarget;
         this.location = location;
