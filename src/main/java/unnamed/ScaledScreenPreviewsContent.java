@@ -11,7 +11,7 @@ import java.util.Map;
  * Composable lambda chosen by kind. Kind 0 places padded content and recreates this object with
  * kind 1 as its body. Any other kind lays out the scaled preview list.
  */
-public final class FolderSettingsContent3 implements zf1 {
+public final class ScaledScreenPreviewsContent implements zf1 {
     public final byte kind;
 
     public final float screenWidth;
@@ -36,7 +36,7 @@ public final class FolderSettingsContent3 implements zf1 {
     public final Map secondaryMap;
     public final qr3 iconSettings;
 
-    public FolderSettingsContent3(float screenWidth, float screenHeight, j72 interactionState, h72 listState, il2 valueState, ny2 padding, jm0 density, UserSettings userSettings, Map labelMap, boolean isDark, TextColor primaryTextColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int secondaryCustomBackgroundColor, int extraValue, ExtraSettings extraSettings, Map secondaryMap, qr3 iconSettings, byte b) {
+    public ScaledScreenPreviewsContent(float screenWidth, float screenHeight, j72 interactionState, h72 listState, il2 valueState, ny2 padding, jm0 density, UserSettings userSettings, Map labelMap, boolean isDark, TextColor primaryTextColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int secondaryCustomBackgroundColor, int extraValue, ExtraSettings extraSettings, Map secondaryMap, qr3 iconSettings, byte b) {
         this.kind = b;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
@@ -83,7 +83,7 @@ public final class FolderSettingsContent3 implements zf1 {
                     wh2 modifier = k34.c0(dq3.c, paddingValues);
                     // Same captured values with kind 1, so the inner call takes the default
                     // branch.
-                    FolderSettingsContent3 content = new FolderSettingsContent3(this.screenWidth, this.screenHeight, this.interactionState, this.listState, this.valueState, this.padding, this.density, this.userSettings, this.labelMap, this.isDark, this.primaryTextColor, this.secondaryTextColor, this.customTextColor, this.backgroundColor, this.customBackgroundColor, this.secondaryBackgroundColor, this.secondaryCustomBackgroundColor, this.extraValue, this.extraSettings, this.secondaryMap, this.iconSettings, (byte) 1);
+                    ScaledScreenPreviewsContent content = new ScaledScreenPreviewsContent(this.screenWidth, this.screenHeight, this.interactionState, this.listState, this.valueState, this.padding, this.density, this.userSettings, this.labelMap, this.isDark, this.primaryTextColor, this.secondaryTextColor, this.customTextColor, this.backgroundColor, this.customBackgroundColor, this.secondaryBackgroundColor, this.secondaryCustomBackgroundColor, this.extraValue, this.extraSettings, this.secondaryMap, this.iconSettings, (byte) 1);
                     px0.b(modifier, null, w21.u(-1933808268, content, composerImpl), composerImpl, 3072);
                 } else {
                     composerImpl.U();
