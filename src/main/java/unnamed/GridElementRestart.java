@@ -9,7 +9,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.GridElement;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
-public final class GridItemLambda2 implements BinaryFunction {
+public final class GridElementRestart implements BinaryFunction {
     public final GridElement gridItem;
     public final GridItemProperties position;
     public final long delay;
@@ -21,7 +21,7 @@ public final class GridItemLambda2 implements BinaryFunction {
     public final Callback state;
     public final int size;
 
-    public GridItemLambda2(GridElement gridItem, GridItemProperties position, long delay, int index, ComposeHorizontalAlignment layout, ComposeVerticalArrangement dragState, ComposeHorizontalArrangement dropState, ComposeVerticalAlignment gesture, Callback state, int size) {
+    public GridElementRestart(GridElement gridItem, GridItemProperties position, long delay, int index, ComposeHorizontalAlignment layout, ComposeVerticalArrangement dragState, ComposeHorizontalArrangement dropState, ComposeVerticalAlignment gesture, Callback state, int size) {
         this.gridItem = gridItem;
         this.position = position;
         this.delay = delay;
