@@ -28,7 +28,7 @@ public final class ActionLambda implements yf1 {
 
     @Override
     public final Object k(Object first, Object second) {
-        jb4 result = jb4.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         gg1 block = this.callback;
         Object values = this.payload;
         switch (this.kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Kind selects what create builds. Kinds 0 to 3 have their own branch, and every other kind builds
@@ -23,7 +24,7 @@ public final class ActivityDeferredFactory implements Action {
         switch (this.kind) {
             case 0:
                 this.activity.reportFullyDrawn();
-                return jb4.a;
+                return Unit.INSTANCE;
             case 1:
                 ComponentActivity2 owner = this.activity;
                 // The queue is given a kind-0 factory for the same activity, whose create calls

@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders one ApplicationListItem from the drawer list. Application entries dispatch on the
@@ -150,6 +151,6 @@ public final class AppDrawerItemContent implements ag1 {
             // Nothing changed, so the previous output is kept.
             composerImpl.U();
         }
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders the entry at position n of apps. The remaining fields pass unchanged to r20.d.
@@ -126,6 +127,6 @@ public final class AppListContent implements ag1 {
             // When R declines, U is called and no item is emitted.
             rg.U();
         }
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

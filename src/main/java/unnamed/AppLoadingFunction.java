@@ -43,6 +43,6 @@ public final class AppLoadingFunction implements uf1 {
 
         LauncherUtils.createStateFlowWithDefaults(this.scope, null, null, loadingAction, 3);
 
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

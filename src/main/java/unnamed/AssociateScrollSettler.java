@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.Associate;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records which edge a dragged item is near. It only acts when an associate
@@ -28,7 +29,7 @@ public final class AssociateScrollSettler extends zv3 implements yf1 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         ((AssociateScrollSettler) t((sb0) obj2, (zc0) obj)).v(unit);
         return unit;
     }
@@ -93,6 +94,6 @@ public final class AssociateScrollSettler extends zv3 implements yf1 {
                 }
             }
         }
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BooleanResetLambda extends zv3 implements yf1 {
     @Override
     public final Object k(Object p1, Object p2) {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         zc0 scope = (zc0) p1;
         sb0 completion = (sb0) p2;
         switch (kind) {
@@ -89,7 +89,7 @@ public final class BooleanResetLambda extends zv3 implements yf1 {
     @Override
     public final Object v(Object $result) {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         jl2 flow = this.flow;
         boolean value = this.value;
         switch (kind) {

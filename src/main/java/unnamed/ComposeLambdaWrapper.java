@@ -19,7 +19,7 @@ public final class ComposeLambdaWrapper extends n12 implements yf1 {
     @Override
     public final Object k(final Object o, final Object o2) {
         final t80 rg = (t80) o;
-        final jb4 instance = jb4.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 ((Number) o2).intValue();

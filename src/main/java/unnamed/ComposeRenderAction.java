@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with stored arguments. kind selects the function, and each branch
@@ -29,7 +30,7 @@ public final class ComposeRenderAction implements yf1 {
         int i = this.index;
         Object obj3 = this.content;
         Object obj4 = this.argument;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.receiver;
         // Any kind not listed falls to the default branch, which expects a LayoutItemSpec
         // receiver.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two modes. The state field holds a wh2 modifier in mode 0 and a d62 cache
@@ -41,7 +42,7 @@ public final class ComposeRenderer implements yf1 {
 
     @Override
     public final Object k(Object a, Object b) {
-        jb4 result = jb4.a;
+        Unit result = Unit.INSTANCE;
         Object state = this.state;
 
         switch (this.mode) {

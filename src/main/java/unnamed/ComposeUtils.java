@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 
 public abstract class ComposeUtils {
 
@@ -1142,7 +1143,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue6);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue6;
-            wh2 pointerModifier = bw3.b(paddedModifier, jb4.a, handler);
+            wh2 pointerModifier = bw3.b(paddedModifier, Unit.INSTANCE, handler);
             ue2 measurePolicy = eu.c(l4.h, false);
             int currentHashCode = Long.hashCode(composerImpl.T);
             m03 currentCompositionLocals = composerImpl.l();
@@ -1415,7 +1416,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue6);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue6;
-            wh2 pointerModifier = bw3.b(paddedModifier, jb4.a, handler);
+            wh2 pointerModifier = bw3.b(paddedModifier, Unit.INSTANCE, handler);
             ue2 measurePolicy = eu.c(l4.h, false);
             int currentHashCode = Long.hashCode(composerImpl.T);
             m03 currentCompositionLocals = composerImpl.l();

@@ -51,6 +51,6 @@ public final class ContentLambdaWrapper implements yf1 {
                 expandedContent,
                 $changed
         );
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

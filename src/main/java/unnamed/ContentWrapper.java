@@ -91,6 +91,6 @@ public final class ContentWrapper implements yf1 {
                 jt1.G(flags | 1),
                 jt1.G(this.changed)
         );
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode 0 performs a one-time spec update and returns the hint value. Every other mode scans the
- * pages and returns jb4.a.
+ * pages and returns Unit.INSTANCE.
  */
 public final class DeferredPageLoader extends n12 implements jf1 {
     public final byte mode;
@@ -61,18 +62,18 @@ public final class DeferredPageLoader extends n12 implements jf1 {
                 }
                 return (jq2) hintTextFromTree.d();
             default:
-                // Both exits of this loop return jb4.a.
+                // Both exits of this loop return Unit.INSTANCE.
                 List currentPages2 = matchInput.b();
                 int size2 = currentPages2.size();
                 while (true) {
                     if (index >= size2) {
-                        return jb4.a;
+                        return Unit.INSTANCE;
                     }
                     Object next = currentPages2.get(index);
                     index++;
                     om3 page = (om3) next;
                     if (page.i() && page.k()) {
-                        return jb4.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

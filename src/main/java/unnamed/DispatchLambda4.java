@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class for several lambdas. kind selects the body, and each constructor fixes which of the
@@ -53,7 +54,7 @@ public final class DispatchLambda4 implements yf1 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondField;
         Object third = this.thirdField;
         Object first = this.firstField;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.cache.CacheInfo;
+import kotlin.Unit;
 
 /**
  * Holds one of four item renderers selected by kind. value and callback are cast per kind, so the
@@ -27,7 +28,7 @@ public final class DispatchLambda5 implements yf1 {
     @Override
     public final Object k(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         FunctionType callback = this.callback;
         Object value = this.value;
         switch (kind) {

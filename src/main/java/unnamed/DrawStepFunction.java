@@ -33,7 +33,7 @@ public final class DrawStepFunction implements yf1 {
     @Override
     public final Object k(Object obj, Object obj2) {
         byte b = this.caseId;
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only caseId 0 takes the plain draw path. Every other value takes the variant path with a
         // different flag. The second argument is ignored in both.
         switch (b) {

@@ -27,11 +27,11 @@ public final class EffectCoroutine implements yf1
             // Any mode other than 0 selects block variant 1.
             default: {
                 ei1.J(this.scope, null, null, new EffectCoroutineBlock(this.firstAction, value, this.secondAction, this.thirdAction, null, (byte)1), 3);
-                return jb4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 ei1.J(this.scope, null, null, new EffectCoroutineBlock(this.firstAction, value, this.secondAction, this.thirdAction, null, (byte)0), 3);
-                return jb4.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

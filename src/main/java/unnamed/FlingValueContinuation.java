@@ -16,7 +16,7 @@ public final class FlingValueContinuation extends SuspendLambda2 implements yf1 
         Scope2 scope = (Scope2) scopeArg;
         // t builds a fresh copy bound to scope, so receiver is set before v runs.
         FlingValueContinuation created = (FlingValueContinuation) t((sb0) continuationArg, scope);
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.v(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class FlingValueContinuation extends SuspendLambda2 implements yf1 
         float value = ((Scope2) receiver).flingValue(targetValue);
         // The fling result is published only through holder. The return value is always unit.
         holder.value = value;
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders one folder page. It captures the folder and all display settings, and the page index
@@ -140,6 +141,6 @@ public final class FolderContentLayer implements ComposeFunction {
         } else {
             composerImpl.U();
         }
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

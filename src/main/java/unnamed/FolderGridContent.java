@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one FolderGridContent call, so the same call can be run again later with
@@ -107,6 +108,6 @@ public final class FolderGridContent implements yf1 {
     // The stored fields are passed back in the order the constructor received them, with the
     // composer and flags added before the last position.
     FolderGridContentKt.FolderGridContent(folderState,folder,dragState,gridItemStyle,folderSettings,onEvent,gridItems,isEditing,isPreview,isDragging,isSelected,isVisible,backgroundColor,columns,textColor,rows,labelMap,modifier,onClick,composer,flags);
-    return jb4.a;
+    return Unit.INSTANCE;
   }
 }

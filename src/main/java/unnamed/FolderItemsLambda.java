@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws the preview grid of one folder. The popup is looked up by folderKey.id on every call, so a
@@ -94,6 +95,6 @@ public final class FolderItemsLambda implements yf1 {
         } else {
             ((rg1) folderItem).U();
         }
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ForwardingCollector extends zv3 implements yf1 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        jb4 result = jb4.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 CharSequence sequence = (CharSequence) obj;
@@ -79,7 +79,7 @@ public final class ForwardingCollector extends zv3 implements yf1 {
 
     @Override
     public final Object v(Object obj) {
-        jb4 result = jb4.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 CharSequence text = (CharSequence) this.pending;

@@ -21,7 +21,7 @@ public final class GridActionFunction implements bg1 {
     @Override
     public final Object m(Object p1, Object p2, Object p3, Object p4, Object p5) {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PinRequestViewModel vm = this.viewModel;
         switch (kind) {
                 case 0:

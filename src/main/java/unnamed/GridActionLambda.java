@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.userdata.WidgetData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object covering many view-model actions; variant selects the branch taken in l.
@@ -88,7 +89,7 @@ public final class GridActionLambda extends jg1 implements uf1 {
         // different receiver type fails with ClassCastException.
         byte b = this.variant;
         // Every branch returns this same object, whatever it did.
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object ref = this.g;
         switch (b) {
             case 0:

@@ -24,7 +24,7 @@ public final class GridComposable implements yf1 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changed;
         gg1 content = this.seventh;
         Object fifth = this.fifth;

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable body for the grid pager. It lays out a header row, then either a paged grid or a
@@ -117,6 +118,6 @@ public final class GridPagerContent implements yf1 {
         } else {
             composerImpl.U();
         }
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every value the home screen layout needs, so the layout can be passed around as one
@@ -401,7 +402,7 @@ public final class HomeScreenContentLambda implements zf1 {
                 overlayVector,
                 $changed
         );
-        // The same jb4.a value is returned on every call, whatever the layout does.
-        return jb4.a;
+        // The same Unit.INSTANCE value is returned on every call, whatever the layout does.
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Every mode, including unlisted ones, does the same thing: it writes Boolean.FALSE to resultSink
- * and returns jb4.a. arg is ignored, and mode changes nothing observable.
+ * and returns kotlin.Unit.INSTANCE. arg is ignored, and mode changes nothing observable.
  */
 public final class IntentResultCallback implements uf1 {
     public final jl2 resultSink;
@@ -15,7 +15,7 @@ public final class IntentResultCallback implements uf1 {
 
     @Override
     public final Object l(Object arg) {
-        jb4 result = jb4.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         jl2 localResultContainer = this.resultSink;
 
         switch (this.mode) {

@@ -18,7 +18,7 @@ public final class ItemContentLambda implements yf1 {
     @Override
     public final Object k(Object p0, Object p1) {
         byte variant = this.variant;
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         il2 latestContent = this.latestContent;
         PositionState positionState = this.positionState;
         t80 composer = (t80) p0;

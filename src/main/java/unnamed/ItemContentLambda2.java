@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One item-content callback for two lists. Kind 0 reads FolderMivovikApplicationInfo entries; every
@@ -23,7 +24,7 @@ public final class ItemContentLambda2 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         th2 modifier = th2.f;
         List list = this.items;
         int i2 = 2;

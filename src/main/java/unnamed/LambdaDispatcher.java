@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One class backs several four-argument lambdas. kind picks the branch, and payload is the
@@ -27,7 +28,7 @@ public final class LambdaDispatcher implements ComposeFunction {
         // becomes 4 when the composer reports that the content differs.
         int i = 2;
         byte b = this.kind;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.payload;
         switch (b) {
             case 0:

@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.launcherapps.PinItemRequestType;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kinds of LauncherActionHandler (an R8-merged class of two-argument function references) that
@@ -26,7 +27,7 @@ public final class LauncherActionHandlerKinds extends jg1 implements yf1 {
     public final Object k(Object first, Object second) {
         byte kind = this.kind;
         c62 pinnedHandle = null;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = g;
         switch (kind) {
             // The EditUpdateCoroutine tags do not follow kind order: 0→18, 1→19, 2→21, 3→22, 4→20,
@@ -277,7 +278,7 @@ public final class LauncherActionHandlerKinds extends jg1 implements yf1 {
                 uf1 block = (uf1) first;
                 sb0 continuation = (sb0) second;
                 // Kind 21 and all higher kinds behave identically and return r20.v's result
-                // instead of jb4.a.
+                // instead of Unit.INSTANCE.
                 return r20.v((wb3) receiver, block, continuation);
             }
             default: {

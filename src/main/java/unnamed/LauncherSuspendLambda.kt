@@ -49,7 +49,7 @@ class LauncherSuspendLambda : zv3, yf1 {
      * kinds 3 and 5, the body's own result, which may be the suspension marker, is returned as is.
      */
     override fun k(p1: Any?, p2: Any?): Any? {
-        val unit = jb4.a
+        val unit = Unit
         return when (kind.toInt()) {
             // These bodies never complete normally, so the call always reports suspension.
             3 -> {
@@ -142,7 +142,7 @@ class LauncherSuspendLambda : zv3, yf1 {
     }
 
     override fun v(result: Any?): Any? {
-        val unit: Any = jb4.a
+        val unit: Any = Unit
         val argument = this.argument
         val suspended: Any = ad0.COROUTINE_SUSPENDED
         when (kind.toInt()) {

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 /**
@@ -65,7 +66,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
     @Override
     public final Object k(Object receiver, Object continuation) {
         byte caseIndex = this.caseIndex;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
@@ -224,7 +225,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
             byte caseIndex = this.caseIndex;
             int i = 0;
             int i2 = 2;
-            jb4 unit = jb4.a;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (caseIndex) {
                 // Calls b81.a on target first. The callback is optional; with a null payload only

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is picked by kind. Kinds 0 and 1 start a drag of a folder grid
@@ -53,7 +54,7 @@ public final class LayoutStateMapper implements uf1 {
     @Override
     public final Object l(Object obj) {
         gb0 shapeSpec;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         final bt3 mutableValueHolder = this.visibilityList;
         bt3 readOnlyProperty = this.enabledState;

@@ -24,6 +24,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class LayoutUtilsKt {
    public static final int NO_FLAGS = 0;
@@ -821,7 +822,7 @@ public abstract class LayoutUtilsKt {
             }
          }
 
-         return jb4.a;
+         return Unit.INSTANCE;
       } else {
          z11.i("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
          return null;

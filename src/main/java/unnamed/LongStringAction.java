@@ -24,7 +24,7 @@ public final class LongStringAction implements yf1 {
     @Override
     public final Object k(Object obj, Object obj2) {
         byte b = this.kind;
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChoiceOptions choiceOptions = this.options;
         int i = this.end;
         int i2 = this.start;

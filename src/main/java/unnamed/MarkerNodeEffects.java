@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes entries into the given scope from modifier, holder and border. Which actions are added
@@ -49,7 +50,7 @@ public final class MarkerNodeEffects extends yl0 implements fj3 {
         // Only a disabled instance gets the lj3.j entry. The lj3.Q entry is written in both
         // states.
         if (!this.enabled) {
-            scope.a(lj3.j, jb4.a);
+            scope.a(lj3.j, Unit.INSTANCE);
         }
         final boolean value7 = this.enabled;
         nj3 lnj3 = lj3.Q;

@@ -21,6 +21,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Applies one of several unrelated one-argument operations to its input, chosen by caseId. A cast
@@ -43,7 +44,7 @@ public final class MultiCaseFunction implements uf1 {
         // below unchanged and unwrapped.
         try {
             byte b = this.caseId;
-            jb4 unit = jb4.a;
+            Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 0: {
                     Status status = (Status) obj;

@@ -25,6 +25,6 @@ public final class OffsetPlacer implements uf1
         final long freeSpace = (long)(this.width - position.f) << 32 | ((this.height - position.g) & 0xffffffffL);
         final long alignmentOffset = ((iv1)u.k(new sv1(freeSpace), this.layoutDirectionSource.getLayoutDirection())).a;
         b23.n(placementScope, position, alignmentOffset);
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class OverlayContentLambda implements yf1 {
                 keyConsumer,
                 $changed
         );
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

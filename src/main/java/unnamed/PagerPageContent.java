@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Content of a single pager page: looks up the grid items of the page and lays them out.
@@ -54,7 +55,7 @@ public final class PagerPageContent implements ag1 {
 
     @Override
     public final Object s(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         h22 pagerConfig = this.pagerConfig;
         ou1 pagerState = this.pagerState;
         boolean secondFlag = this.secondFlag;

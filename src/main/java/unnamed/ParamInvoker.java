@@ -30,6 +30,6 @@ public final class ParamInvoker implements yf1 {
         // The low bit is always set before conversion, whatever priority holds.
         int changed = ComposerUtils.changedFlags(this.priority | 1);
         ComposerUtils.composeContent(context, scheduler, callback, this.errorCallback, request, composeScope, changed, flags);
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

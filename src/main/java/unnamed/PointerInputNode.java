@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Node that passes pointer events pass by pass to suspended handlers. It starts its input job on
@@ -235,7 +236,7 @@ public final class PointerInputNode extends vh2 implements p33, jm0, o33 {
         fw3 handler = new fw3(this, cancellable);
         synchronized (this.pointerHandlers) {
             this.dispatchQueue.b(handler);
-            new wc3(cy1.l(cy1.d(handler, handler, block))).j(jb4.a);
+            new wc3(cy1.l(cy1.d(handler, handler, block))).j(Unit.INSTANCE);
         }
         cancellable.w(new rb(handler, (byte) 4));
         return cancellable.t();

@@ -28,7 +28,7 @@ public final class PostExitLambda extends LambdaBase implements yf1 {
                 t80 composer = (t80) obj;
                 ((Number) obj2).intValue();
                 ContentContainers.SimpleContent((u60) this.state, composer, ActionRunner.changedFlags(7));
-                return jb4.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable lambda chosen by kind. Kind 0 places padded content and recreates this object with
@@ -63,7 +64,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         switch (b) {
             case 0: {

@@ -20,11 +20,11 @@ public final class ScopeLaunchInvoker implements Function22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HintText target = this.target;
         CoroutineScope2 scope = this.scope;
         // Each branch checks that the first argument is non-null, starts one task in scope and
-        // returns jb4.a at once.
+        // returns kotlin.Unit.INSTANCE at once.
         EventScope eventScope = (EventScope) obj;
         switch (kind) {
             case 0: {

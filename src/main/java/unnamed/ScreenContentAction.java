@@ -54,6 +54,6 @@ public final class ScreenContentAction implements yf1 {
         int flags = ActionRunner.adjustFlags(this.changed | 1);
         int flagsSecondary = ActionRunner.adjustFlags(this.changedSecondary);
         ScreenContent2.content(this.modifier, this.state, this.scope, this.color, this.shape, this.onAction, this.textStyle, this.alignment, this.enabled, this.maxLines, this.visible ? 1 : 0, this.border, this.padding, this.selected, this.composer, composer, flags, flagsSecondary);
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class ScreenContentInvoker implements Function22 {
         int changed = ComposerUtils.changedFlags(1);
         ScreenContent.render(scope, layoutState, scroller, fraction, enabled, shape, startColor, endColor, borderColor, leadingContent, trailingContent, textStyle, contentPadding, composer, changed);
 
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -108,6 +108,6 @@ public final class SizedColumnContent implements zf1 {
         } else {
             composerImpl.U();
         }
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class SpinnerArcDrawer implements uf1 {
         } finally {
             ms3.r(drawContext, saved);
         }
-        return jb4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

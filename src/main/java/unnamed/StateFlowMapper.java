@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both kinds renumber the list from holder by position. onChanged gets the new list only when
@@ -31,7 +32,7 @@ public final class StateFlowMapper implements jf1 {
     public final Object a() {
         switch (this.kind) {
             default: {
-                final jb4 instance = jb4.a;
+                final Unit instance = Unit.INSTANCE;
                 final Iterable iterable = (List) this.holder.getValue();
                 final Collection collection = new ArrayList(r20.u(iterable, 10));
                 int n = 0;
@@ -58,7 +59,7 @@ public final class StateFlowMapper implements jf1 {
                 return instance;
             }
             case 0: {
-                final jb4 instance2 = jb4.a;
+                final Unit instance2 = Unit.INSTANCE;
                 final Iterable iterable2 = (List) this.holder.getValue();
                 final Collection collection2 = new ArrayList(r20.u(iterable2, 10));
                 int n2 = 0;

@@ -28,7 +28,7 @@ public final class StateUpdateFunction implements uf1
             case 0: {
                 final k03 newValue = this.stateHolder.c();
                 this.stateHolder.d.setValue(newValue);
-                return jb4.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the values captured for one of several jobs and runs the job chosen by kind. The six slots
@@ -29,7 +30,7 @@ public final class SwitchFunction implements uf1 {
     @Override
     public final Object l(Object arg) {
         byte kind = this.kind;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -18,6 +18,7 @@ import com.mivovik.launcher.platform.service.MivovikAccessibilityService;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Several suspend lambdas merged into one class; {@code classId} selects the body and
@@ -39,43 +40,43 @@ public final class TaskContinuation extends zv3 implements yf1 {
 
    /**
     * Builds a fresh continuation through t and runs it at once. Cases 2 to 6 and 11 return what v
-    * produced; the others drop it and return jb4.a.
+    * produced; the others drop it and return Unit.INSTANCE.
     */
    @Override
    public final Object k(Object p1, Object p2) {
       switch (classId) {
          case 0:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 1:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 3:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 4:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 5:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 7:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 8:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 9:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 10:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 11:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
+            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 12:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
          default:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(jb4.a);
-            return jb4.a;
+            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 
@@ -114,7 +115,7 @@ public final class TaskContinuation extends zv3 implements yf1 {
    @Override
    public final Object v(Object p1) {
       try {
-         jb4 unit = jb4.a;
+         Unit unit = Unit.INSTANCE;
          switch (this.classId) {
             case 0:
                ky1.D(p1);

@@ -8,6 +8,7 @@ import com.mivovik.launcher.activity.pin.PinActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; the captured values are kept in
@@ -50,7 +51,7 @@ public final class UiLambda implements yf1 {
         ThemeDefaults boxScope = ThemeDefaults.instance;
         th2 modifierCompanion = th2.f;
         oz1 nodeFactory = z22.Y;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.application.LauncherApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
+import kotlin.Unit;
 
 /**
  * The constructor sets stage: 0 for an application copy and 1 for a folder copy. item holds the
@@ -28,7 +29,7 @@ public final class UpdateItemAction implements jf1 {
     @Override
     public final Object a() {
         byte stage = this.stage;
-        jb4 unit = jb4.a;
+        Unit unit = Unit.INSTANCE;
         Object item = this.item;
         uf1 callback = this.callback;
         boolean resetAll = this.resetAll;
@@ -45,7 +46,7 @@ public final class UpdateItemAction implements jf1 {
                         callback.l(LauncherApplicationInfo.copy(applicationInfo, null, null, false, index, folderId,
                                 1023));
                     }
-                    // Each path calls callback.l exactly once and returns jb4.a.
+                    // Each path calls callback.l exactly once and returns Unit.INSTANCE.
                     return unit;
                 }
             default:

@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders one folder grid item, passing the captured settings, colors, sizes, column count and
@@ -62,6 +63,6 @@ public final class UserDataRenderer implements ComposeFunction {
         } else {
             composerImpl.U();
         }
-        return jb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * kind picks which of five actions a() runs for the same view.
@@ -50,7 +51,7 @@ public final class ViewActionFunction implements jf1 {
                             }
                         }
                     }
-                    return jb4.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 if (view.isAttachedToWindow()) {
@@ -90,7 +91,7 @@ public final class ViewActionFunction implements jf1 {
                         listeners.b(view);
                     }
                 }
-                return jb4.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     Boolean value = (Boolean) view.u.getValue();
@@ -132,7 +133,7 @@ public final class ViewActionFunction implements jf1 {
                     }
                     // Runs whether or not a hover or scroll was seen.
                     view.G0.a();
-                    return jb4.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
