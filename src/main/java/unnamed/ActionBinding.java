@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ActionBinding {
     public final h10 host;
-    public final uf1 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public ActionBinding(h10 host, uf1 action) {
+    public ActionBinding(h10 host, kotlin.jvm.functions.Function1 action) {
         this.host = host;
         this.action = action;
     }

@@ -20,6 +20,7 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One closure class serves many call sites. kind picks the branch in a(), and each branch casts
@@ -209,7 +210,7 @@ public final class ActionDispatcher4 implements Action {
                 return unit;
             }
             case 10: {
-                uf1 target = (uf1) first;
+                Function1 target = (Function1) first;
                 // second must be a FolderApplication; any other FolderItem throws
                 // ClassCastException.
                 FolderApplication application = (FolderApplication) (FolderItem) second;

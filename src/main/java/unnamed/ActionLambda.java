@@ -34,7 +34,7 @@ public final class ActionLambda implements yf1 {
         switch (this.kind) {
             case 0: {
                 rp0 modifier = (rp0) values;
-                uf1 block_ = (uf1) block;
+                kotlin.jvm.functions.Function1 block_ = (kotlin.jvm.functions.Function1) block;
                 r9 scope = (r9) first;
                 jq2 values_ = (jq2) second;
                 // Stores the Boolean result of i() into scope.a.f.

@@ -16,6 +16,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one ApplicationListItem from the drawer list. Application entries dispatch on the
@@ -41,18 +42,18 @@ public final class AppDrawerItemContent implements ag1 {
     public final int columnCount;
     public final int startIndex;
     public final int endIndex;
-    public final uf1 onAppSelect;
+    public final Function1 onAppSelect;
     public final int backgroundIndex;
     public final zf1 content;
     public final bg1 headerAlignment;
     public final boolean keyboardVisible;
-    public final uf1 onAppLongPress;
+    public final Function1 onAppLongPress;
     public final bg1 alignment;
     public final BackgroundColor customBackgroundColor;
     public final TextColor textColor;
-    public final uf1 footerContent;
+    public final Function1 footerContent;
 
-    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, jf1 onItemClick, uf1 onAppSelect, uf1 onAppLongPress, bg1 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, yf1 headerContent, bg1 headerAlignment, uf1 footerContent) {
+    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, jf1 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, bg1 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, yf1 headerContent, bg1 headerAlignment, Function1 footerContent) {
         this.appInfo = appInfo;
         this.userData = userData;
         this.appDetails = appDetails;

@@ -12,6 +12,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the entry at position n of apps. The remaining fields pass unchanged to r20.d.
@@ -30,11 +31,11 @@ public final class AppListContent implements ag1 {
     public final TextColor textColor;
     public final int columns;
     public final jf1 onClick;
-    public final uf1 onItemClick;
-    public final uf1 onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final bg1 alignment;
 
-    public AppListContent(final List apps1, final AppDrawerSettings appDrawerSettings, final UserApplications userApps, final bn3 iconState, final fp0 iconStyle, final wt2 insets, final boolean showIcons, final boolean showLabels, final z42 styleHolder, final float scale, final TextColor textColor, final int columns, final jf1 onClick, final uf1 onItemClick, final uf1 onItemLongClick, final bg1 alignment) {
+    public AppListContent(final List apps1, final AppDrawerSettings appDrawerSettings, final UserApplications userApps, final bn3 iconState, final fp0 iconStyle, final wt2 insets, final boolean showIcons, final boolean showLabels, final z42 styleHolder, final float scale, final TextColor textColor, final int columns, final jf1 onClick, final Function1 onItemClick, final Function1 onItemLongClick, final bg1 alignment) {
         super();
         this.apps = apps1;
         this.appDrawerSettings = appDrawerSettings;

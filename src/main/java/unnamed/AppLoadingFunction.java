@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppLoadingFunction implements uf1 {
+public final class AppLoadingFunction implements kotlin.jvm.functions.Function1 {
     public final CoroutineScope2 scope;
     public final com.mivovik.launcher.domain.model.application.AppInfo app;
     public final AnimationTarget repository;
@@ -36,7 +36,7 @@ public final class AppLoadingFunction implements uf1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is ignored. Every call builds a fresh task and launches it in scope, so
         // repeated calls start separate tasks with no deduplication.
         AppLoadingTask loadingAction = new AppLoadingTask(this.app, this.repository, this.page, this.pageSize, this.tagFlow, this.stateOne, this.stateTwo, this.stateThree, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a drag shadow through drawBlock on the platform canvas.
@@ -10,9 +11,9 @@ import android.view.View;
 public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     public final mm0 density;
     public final long size;
-    public final uf1 drawBlock;
+    public final Function1 drawBlock;
 
-    public ComposeDragShadowBuilder(mm0 density, long size, uf1 drawBlock) {
+    public ComposeDragShadowBuilder(mm0 density, long size, Function1 drawBlock) {
         this.density = density;
         this.size = size;
         this.drawBlock = drawBlock;
@@ -37,7 +38,7 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         drawParams.d = this.size;
         // m() and j() bracket the draw block on the wrapped canvas.
         composeCanvas.m();
-        this.drawBlock.l(drawScope);
+        this.drawBlock.invoke(drawScope);
         composeCanvas.j();
         drawParams.a = oldDensity;
         drawParams.b = oldLayoutDirection;

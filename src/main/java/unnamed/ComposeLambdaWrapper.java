@@ -13,7 +13,7 @@ public final class ComposeLambdaWrapper extends n12 implements yf1 {
     public final Object argA;
     public final Object argB;
     public final byte kind;
-    public final uf1 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final wh2 modifier;
 
     @Override
@@ -32,15 +32,15 @@ public final class ComposeLambdaWrapper extends n12 implements yf1 {
             case 0: {
                 ((Number) o2).intValue();
                 qn1.c(tooltip, this.modifier,
-                        this.content, (n6) argC, (uf1) argA,
-                        (uf1) argB, this.lambda, rg,
+                        this.content, (n6) argC, (kotlin.jvm.functions.Function1) argA,
+                        (kotlin.jvm.functions.Function1) argB, this.lambda, rg,
                         jt1.G(this.flags | 0x1));
                 return instance;
             }
         }
     }
 
-    public ComposeLambdaWrapper(final m84 tooltip, final wh2 modifier2, final uf1 content, final n6 argC, final uf1 argA, final uf1 argB, final u60 lambda, final int flags) {
+    public ComposeLambdaWrapper(final m84 tooltip, final wh2 modifier2, final kotlin.jvm.functions.Function1 content, final n6 argC, final kotlin.jvm.functions.Function1 argA, final kotlin.jvm.functions.Function1 argB, final u60 lambda, final int flags) {
         super(2);
         this.kind = 0;
         this.tooltip = tooltip;
@@ -53,7 +53,7 @@ public final class ComposeLambdaWrapper extends n12 implements yf1 {
         this.flags = flags;
     }
 
-    public ComposeLambdaWrapper(final m84 tooltip, final uf1 content, final wh2 modifier, final p11 shape, final v21 color,
+    public ComposeLambdaWrapper(final m84 tooltip, final kotlin.jvm.functions.Function1 content, final wh2 modifier, final p11 shape, final v21 color,
                          final yf1 content2, final u60 lambdaContent, final int flags) {
         super(2);
         this.kind = 1;

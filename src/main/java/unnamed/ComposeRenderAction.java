@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes one composable with stored arguments. kind selects the function, and each branch
@@ -46,9 +47,9 @@ public final class ComposeRenderAction implements yf1 {
                 LauncherUtils.SettingsCard(settingsCardSpec, colorSchemeHolder, composableLambda, composer, ActionRunner.adjustFlags(i | 1));
                 return unit;
             case 1:
-                uf1 function2 = (uf1) obj5;
+                Function1 function2 = (Function1) obj5;
                 Modifier2 modifier2 = (Modifier2) obj4;
-                uf1 function22 = (uf1) obj3;
+                Function1 function22 = (Function1) obj3;
                 t80 composer2 = (t80) obj;
                 ((Integer) obj2).getClass();
                 LauncherUtils.IconPackPreview(function2, modifier2, function22, composer2, ActionRunner.adjustFlags(i | 1));
@@ -119,7 +120,7 @@ public final class ComposeRenderAction implements yf1 {
             case 10:
                 EntryModel entryModel = (EntryModel) obj5;
                 EntryStyle entryStyle = (EntryStyle) obj4;
-                uf1 function23 = (uf1) obj3;
+                Function1 function23 = (Function1) obj3;
                 t80 composer10 = (t80) obj;
                 ((Integer) obj2).intValue();
                 EntryComposables.entry(entryModel, entryStyle, function23, composer10, ActionRunner.adjustFlags(i | 1));

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
 
@@ -235,11 +236,11 @@ public abstract class ComposeUtils {
         return "CornerRadius.elliptical(" + fk4.E(Float.intBitsToFloat(xBits)) + ", " + fk4.E(Float.intBitsToFloat(yBits)) + ")";
     }
 
-    public static final wh2 createPointerModifier(boolean enabled, gk2 style, boolean changed, sb3 options, uf1 action) {
+    public static final wh2 createPointerModifier(boolean enabled, gk2 style, boolean changed, sb3 options, Function1 action) {
         return vg2.f.R(new h64(enabled, style, false, changed, options, action));
     }
 
-    public static wh2 applyPointerModifier(wh2 target, boolean enabled, sb3 options, uf1 action) {
+    public static wh2 applyPointerModifier(wh2 target, boolean enabled, sb3 options, Function1 action) {
         return target.R(new h64(enabled, null, true, true, options, action));
     }
 
@@ -605,7 +606,7 @@ public abstract class ComposeUtils {
                 disposeEffect = new l9(host, (byte) 0);
                 composerImpl.j0(disposeEffect);
             }
-            ww0.c(host, (uf1) disposeEffect, composerImpl);
+            ww0.c(host, (Function1) disposeEffect, composerImpl);
             // The update effect is rebuilt when the host changes, when the onDismiss field is 4,
             // when the properties field is 32, or when the layout direction ordinal changes.
             boolean updateChanged = composerImpl.h(host) | (dirty & 14) == 4 | (dirty & 112) == 32 | composerImpl.d(layoutDirection.ordinal());
@@ -667,7 +668,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowTitleText(String title, wh2 modifier, jf1 action, uf1 content, t80 composer, int changed) {
+    public static final void ShowTitleText(String title, wh2 modifier, jf1 action, Function1 content, t80 composer, int changed) {
         action.getClass();
         content.getClass();
         rg1 composerImpl = (rg1) composer;
@@ -708,7 +709,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, ou1 padding, wh2 modifier, ag1 layoutArgs, uf1 action, t80 composer, int changed) {
+    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, ou1 padding, wh2 modifier, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
         int initialIndex = homeSettings.n;
         map.getClass();
         textColor.getClass();
@@ -820,7 +821,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridLayout(List list, Map map, Map map2, ou1 padding, int width, int height, wh2 modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, uf1 action, t80 composer, int changed) {
+    public static final void DrawGridLayout(List list, Map map, Map map2, ou1 padding, int width, int height, wh2 modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
         int initialIndex = homeSettings.h;
         map.getClass();
         map2.getClass();
@@ -967,7 +968,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, uf1 onEvent, wh2 modifier, u60 content, t80 composer, int changed) {
+    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, wh2 modifier, u60 content, t80 composer, int changed) {
         rg1 composerImpl = (rg1) composer;
         composerImpl.b0(-882067414);
         int dirty;
@@ -1015,7 +1016,7 @@ public abstract class ComposeUtils {
                 rememberedValue2 = new t1(owner, coroutineScope, onEvent, (byte) 19);
                 composerImpl.j0(rememberedValue2);
             }
-            ww0.c(owner, (uf1) rememberedValue2, composerImpl);
+            ww0.c(owner, (Function1) rememberedValue2, composerImpl);
             // dirty >> 6 & 112 moves onBack's field into the second field for oe2.b.
             oe2.b(false, onBack, composerImpl, dirty >> 6 & 112, 1);
             boolean backChanged = (dirty & 7168) == 2048;
@@ -1024,7 +1025,7 @@ public abstract class ComposeUtils {
                 rememberedValue3 = new rg(onBack, (byte) 5);
                 composerImpl.j0(rememberedValue3);
             }
-            vj.s(false, (uf1) rememberedValue3, composerImpl, 0, 1);
+            vj.s(false, (Function1) rememberedValue3, composerImpl, 0, 1);
             wh2 fullModifier = modifier.R(dq3.c);
             long containerColor = w20.f;
             w41 insets = new w41(0);
@@ -1038,7 +1039,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, wh2 modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, uf1 onItemAction, uf1 onRemove, bg1 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, wh2 modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, bg1 onShortcutClick, t80 composer, int changed) {
         map.getClass();
         map2.getClass();
         onDismiss.getClass();
@@ -1134,7 +1135,7 @@ public abstract class ComposeUtils {
                 rememberedValue5 = new nm(visibleState, (byte) 3);
                 composerImpl.j0(rememberedValue5);
             }
-            vj.s(isShown2, (uf1) rememberedValue5, composerImpl, 0, 0);
+            vj.s(isShown2, (Function1) rememberedValue5, composerImpl, 0, 0);
             wh2 paddedModifier = k34.c0(dq3.c, padding);
             boolean stateChanged3 = composerImpl.h(visibleState);
             Object rememberedValue6 = composerImpl.O();
@@ -1177,7 +1178,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, wh2 modifier, uf1 onItemAction, bw0 onItemClick, ln1 onEdit, uf1 onRemove, jf1 onDismiss, jf1 onDrag, bg1 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, wh2 modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, bg1 onShortcutClick, t80 composer, int changed) {
         rg1 composerImpl = (rg1) composer;
         composerImpl.b0(-1460467642);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(gridConfig) ? 32 : 16) | (composerImpl.f(map) ? 256 : 128);
@@ -1329,7 +1330,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, wh2 modifier, jf1 onDismiss, ln1 onEdit, uf1 onItemAction, t80 composer, int changed) {
+    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, wh2 modifier, jf1 onDismiss, ln1 onEdit, Function1 onItemAction, t80 composer, int changed) {
         onDismiss.getClass();
         onItemAction.getClass();
         rg1 composerImpl = (rg1) composer;
@@ -1407,7 +1408,7 @@ public abstract class ComposeUtils {
                 rememberedValue5 = new nm(visibleState, (byte) 2);
                 composerImpl.j0(rememberedValue5);
             }
-            vj.s(isShown2, (uf1) rememberedValue5, composerImpl, 0, 0);
+            vj.s(isShown2, (Function1) rememberedValue5, composerImpl, 0, 0);
             wh2 paddedModifier = k34.c0(dq3.c, padding);
             boolean stateChanged3 = composerImpl.h(visibleState);
             Object rememberedValue6 = composerImpl.O();
@@ -1519,7 +1520,7 @@ public abstract class ComposeUtils {
     /**
      * At least one function is required. An empty array goes to z11.i with "Failed requirement.".
      */
-    public static s50 anyOf(uf1... functions) {
+    public static s50 anyOf(Function1... functions) {
         if (functions.length > 0) {
             return new s50(functions, (byte) 0);
         }
@@ -1619,9 +1620,9 @@ public abstract class ComposeUtils {
      * Returns null when predicate accepts the char at i; otherwise it returns, and does not throw,
      * an error naming expected, the char and i.
      */
-    public static final ij1 expectChar(String str, String expected, int i, uf1 predicate) {
+    public static final ij1 expectChar(String str, String expected, int i, Function1 predicate) {
         char charAt = str.charAt(i);
-        if ((Boolean) predicate.l(charAt)) {
+        if ((Boolean) predicate.invoke(charAt)) {
             return null;
         }
         return instantParseError(str, "Expected " + expected + ", but got '" + charAt + "' at position " + i);

@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many roles; the kind byte, fixed per instance, picks the behaviour of c and the
@@ -520,7 +521,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
                 remembered = new ck3(drawable, (byte) 5);
                 composerImpl.j0(remembered);
             }
-            eu.a(v8.t(sizeModifier, (uf1) remembered), composerImpl, 0);
+            eu.a(v8.t(sizeModifier, (Function1) remembered), composerImpl, 0);
         } else {
             composerImpl.U();
         }

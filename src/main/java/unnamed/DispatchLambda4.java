@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several lambdas. kind selects the body, and each constructor fixes which of the
@@ -65,7 +66,7 @@ public final class DispatchLambda4 implements yf1 {
                 jv0.b((wh2) first, (z3) second, (jf1) third, (zf1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 1:
-                yw.x((ApplicationInfo) second, (Long) third, (wh2) first, (uf1) fourth, (t80) obj, jt1.G(1));
+                yw.x((ApplicationInfo) second, (Long) third, (wh2) first, (Function1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 2: {
                 wh2 modifier = (wh2) first;
@@ -87,7 +88,7 @@ public final class DispatchLambda4 implements yf1 {
                         remembered = new wc(state, (byte) 3);
                         composerImpl.j0(remembered);
                     }
-                    wh2 boxModifier = oe2.z(modifier, (uf1) remembered);
+                    wh2 boxModifier = oe2.z(modifier, (Function1) remembered);
                     ue2 measurePolicy = eu.c(l4.h, true);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     m03 localMap = composerImpl.l();
@@ -122,7 +123,7 @@ public final class DispatchLambda4 implements yf1 {
                 oe2.g((wh2) first, (jf1) third, (jf1) second, (jf1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 4:
-                ei1.i((GridItemSettings) second, (String) third, (wh2) first, (uf1) fourth, (t80) obj, jt1.G(1));
+                ei1.i((GridItemSettings) second, (String) third, (wh2) first, (Function1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 5:
                 su1.b((jf1) third, (wh2) first, (g62) second, (w52) fourth, (t80) obj, jt1.G(1));
@@ -133,8 +134,8 @@ public final class DispatchLambda4 implements yf1 {
             case 7: {
                 ax2 state = (ax2) first;
                 yf1 onMove = (yf1) second;
-                uf1 onUpdate = (uf1) third;
-                uf1 onResult = (uf1) fourth;
+                Function1 onUpdate = (Function1) third;
+                Function1 onResult = (Function1) fourth;
                 FolderMivovikApplicationInfo folderMivovikApplicationInfo = (FolderMivovikApplicationInfo) obj;
                 GridItem gridItem = (GridItem) obj2;
                 // These calls throw on any null argument before any callback or state change runs.
@@ -145,8 +146,8 @@ public final class DispatchLambda4 implements yf1 {
                 onResult.getClass();
                 // onUpdate and then onResult run first, the result with false and a null third
                 // value. State is set next, and onMove runs last.
-                onUpdate.l(al1.a);
-                onResult.l(new MoveGridItemResult(false, gridItem, null));
+                onUpdate.invoke(al1.a);
+                onResult.invoke(new MoveGridItemResult(false, gridItem, null));
                 state.K(true);
                 state.d0.setValue(Boolean.TRUE);
                 state.a();
@@ -154,7 +155,7 @@ public final class DispatchLambda4 implements yf1 {
                 return unit;
             }
             case 8:
-                et1.a((wh2) first, (List) second, (Set) third, (uf1) fourth, (t80) obj, jt1.G(3073));
+                et1.a((wh2) first, (List) second, (Set) third, (Function1) fourth, (t80) obj, jt1.G(3073));
                 return unit;
             default:
                 ct1.r((String) second, (String) fourth, (wh2) first, (jf1) third, (t80) obj, jt1.G(1));
@@ -184,7 +185,7 @@ public final class DispatchLambda4 implements yf1 {
     /**
      * The modifier always lands in the first slot, whatever kind is given.
      */
-    public DispatchLambda4(Object second, Object third, wh2 modifier, uf1 callback, int flags, byte kind) {
+    public DispatchLambda4(Object second, Object third, wh2 modifier, Function1 callback, int flags, byte kind) {
         this.kind = kind;
         this.secondField = second;
         this.thirdField = third;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.cache.CacheInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of four item renderers selected by kind. value and callback are cast per kind, so the
@@ -63,7 +64,7 @@ public final class DispatchLambda5 implements yf1 {
             }
             default: {
                 Action action = (Action) value;
-                uf1 function = (uf1) callback;
+                Function1 function = (Function1) callback;
                 t80 composer = (t80) composerArg;
                 ((Integer) changedArg).getClass();
                 int tag = ActionRunner.changedFlags(385);
@@ -75,7 +76,7 @@ public final class DispatchLambda5 implements yf1 {
 
     /**
      * Kind 0 needs a String value and a u60 callback; kind 2 needs two Actions. Any kind above 2
-     * falls to the default branch, which casts callback to uf1.
+     * falls to the default branch, which casts callback to Function1.
      */
     public DispatchLambda5(Modifier2 scope, boolean flag, Object value, FunctionType callback, int count, byte kind) {
         this.kind = kind;
@@ -88,7 +89,7 @@ public final class DispatchLambda5 implements yf1 {
     /**
      * Sets kind 3, the toggle-setting branch. count is ignored.
      */
-    public DispatchLambda5(boolean flag, Modifier2 scope, Action value, uf1 callback, int count) {
+    public DispatchLambda5(boolean flag, Modifier2 scope, Action value, Function1 callback, int count) {
         this.kind = 3;
         this.flag = flag;
         this.scope = scope;

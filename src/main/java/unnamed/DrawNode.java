@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DrawNode extends vh2 implements gq2, uv, pr0 {
-    public uf1 drawBlock;
+    public kotlin.jvm.functions.Function1 drawBlock;
     public final sw state;
     public boolean drawn;
     public bf3 pending;
 
-    public DrawNode(sw state, uf1 drawBlock) {
+    public DrawNode(sw state, kotlin.jvm.functions.Function1 drawBlock) {
         this.state = state;
         this.drawBlock = drawBlock;
         // The state keeps a reference back to this node and gets an f2 bound to it.
@@ -77,7 +77,7 @@ public final class DrawNode extends vh2 implements gq2, uv, pr0 {
         }
         sd2 drawResult = this.state.g;
         drawResult.getClass();
-        ((uf1) drawResult.g).l(drawScope);
+        ((kotlin.jvm.functions.Function1) drawResult.g).invoke(drawScope);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DynamicColorTone implements uf1 {
+public final class DynamicColorTone implements kotlin.jvm.functions.Function1 {
     public final m40 colors;
     public final byte kind;
 
@@ -10,7 +10,7 @@ public final class DynamicColorTone implements uf1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         double tone = 30.0d;
         cd4 monochrome = cd4.MONOCHROME;
         ys0 scheme = (ys0) obj;

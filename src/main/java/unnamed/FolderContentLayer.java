@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one folder page. It captures the folder and all display settings, and the page index
@@ -46,11 +47,11 @@ public final class FolderContentLayer implements ComposeFunction {
     public final int marginEnd;
     public final Action onTap;
     public final Action onLongPress;
-    public final uf1 onDrop;
+    public final Function1 onDrop;
     public final ItemAlignment layout;
     public final Action onClose;
 
-    public FolderContentLayer(FolderPopup folderPopup, RectF rectF, boolean z, boolean z2, ObservedValue observedValue, GridItemSettings gridItemSettings, List list, IconState iconState, IconStyle iconStyle, boolean z3, DropTarget dropTarget, Map map, MoveGridItemResult moveGridItemResult, HintText hintText, boolean z4, Map map2, TransitionSpec2 transitionSpec2, FocusRequester2 focusRequester2, Map map3, TextColor textColor, int i, int i2, BackgroundColor backgroundColor, int i3, BackgroundColor backgroundColor2, int i4, int i5, Action action, Action action2, uf1 function2, ItemAlignment itemAlignment, Action action3) {
+    public FolderContentLayer(FolderPopup folderPopup, RectF rectF, boolean z, boolean z2, ObservedValue observedValue, GridItemSettings gridItemSettings, List list, IconState iconState, IconStyle iconStyle, boolean z3, DropTarget dropTarget, Map map, MoveGridItemResult moveGridItemResult, HintText hintText, boolean z4, Map map2, TransitionSpec2 transitionSpec2, FocusRequester2 focusRequester2, Map map3, TextColor textColor, int i, int i2, BackgroundColor backgroundColor, int i3, BackgroundColor backgroundColor2, int i4, int i5, Action action, Action action2, Function1 function2, ItemAlignment itemAlignment, Action action3) {
         this.folder = folderPopup;
         this.bounds = rectF;
         this.showLabel = z;
@@ -137,7 +138,7 @@ public final class FolderContentLayer implements ComposeFunction {
             }
             // The page lambda receives showLabel, dragging and visibleState separately, not the
             // combined flag computed above.
-            FolderScreen.gridPage(list, i2, i3, width, height, z, listKeyComparator, (uf1) remembered, ComposableLambdaCache.cached(-736186270, new FolderPageContent(this.gridSize, this.items, this.iconState, this.iconStyle, this.animate, this.dropTarget, this.labels, z2, this.cellPosition, this.hint, this.locked, this.extras, this.transition, this.focusRequester, this.colors, z3, this.textColor, this.columns, this.rows, this.backgroundColor, this.elevation, this.highlightColor, this.marginStart, this.marginEnd, this.onTap, this.onLongPress, this.onDrop, this.layout, this.onClose, observedValue), composerImpl), composerImpl, 114819072);
+            FolderScreen.gridPage(list, i2, i3, width, height, z, listKeyComparator, (Function1) remembered, ComposableLambdaCache.cached(-736186270, new FolderPageContent(this.gridSize, this.items, this.iconState, this.iconStyle, this.animate, this.dropTarget, this.labels, z2, this.cellPosition, this.hint, this.locked, this.extras, this.transition, this.focusRequester, this.colors, z3, this.textColor, this.columns, this.rows, this.backgroundColor, this.elevation, this.highlightColor, this.marginStart, this.marginEnd, this.onTap, this.onLongPress, this.onDrop, this.layout, this.onClose, observedValue), composerImpl), composerImpl, 114819072);
         } else {
             composerImpl.U();
         }

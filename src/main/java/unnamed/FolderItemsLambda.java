@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the preview grid of one folder. The popup is looked up by folderKey.id on every call, so a
@@ -68,7 +69,7 @@ public final class FolderItemsLambda implements yf1 {
                 obj2 = new GridItemKeyLambda((byte) 7);
                 ((rg1) folderItem).j0(obj2);
             }
-            uf1 key2 = (uf1) obj2;
+            Function1 key2 = (Function1) obj2;
             Dimens2.ItemGrid(
                     items,
                     key1,

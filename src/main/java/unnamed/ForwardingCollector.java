@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ForwardingCollector extends zv3 implements yf1 {
     public final byte mode;
-    public final uf1 target;
+    public final kotlin.jvm.functions.Function1 target;
     public Object pending;
 
     /**
      * Stores the same fields as the other constructor. The parameter order only selects the
      * overload: t uses this one for modes 1 and 2.
      */
-    public ForwardingCollector(sb0 continuation, uf1 target, byte mode) {
+    public ForwardingCollector(sb0 continuation, kotlin.jvm.functions.Function1 target, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = target;
@@ -84,29 +84,29 @@ public final class ForwardingCollector extends zv3 implements yf1 {
             case 0: {
                 CharSequence text = (CharSequence) this.pending;
                 ky1.D(obj);
-                this.target.l(text.toString());
+                this.target.invoke(text.toString());
                 return result;
             }
             case 1: {
                 ky1.D(obj);
                 xy2 value = (xy2) this.pending;
-                return this.target.l(((m73) value).b());
+                return this.target.invoke(((m73) value).b());
             }
             case 2: {
                 ky1.D(obj);
                 xy2 value = (xy2) this.pending;
-                return this.target.l(((m73) value).b());
+                return this.target.invoke(((m73) value).b());
             }
             case 3: {
                 CharSequence text = (CharSequence) this.pending;
                 ky1.D(obj);
-                this.target.l(text.toString());
+                this.target.invoke(text.toString());
                 return result;
             }
             default: {
                 CharSequence text = (CharSequence) this.pending;
                 ky1.D(obj);
-                this.target.l(text.toString());
+                this.target.invoke(text.toString());
                 return result;
             }
         }
@@ -115,7 +115,7 @@ public final class ForwardingCollector extends zv3 implements yf1 {
     /**
      * Used by t for modes 0, 3 and 4.
      */
-    public ForwardingCollector(uf1 target, sb0 continuation, byte mode) {
+    public ForwardingCollector(kotlin.jvm.functions.Function1 target, sb0 continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = target;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class GlobalSnapshotImpl extends gl2
 {
-    public GlobalSnapshotImpl(final long n, final er3 er3, final uf1 function2, final uf1 function3) {
+    public GlobalSnapshotImpl(final long n, final er3 er3, final kotlin.jvm.functions.Function1 function2, final kotlin.jvm.functions.Function1 function3) {
         super(n, er3, function2, function3);
     }
     
@@ -43,13 +43,13 @@ public final class GlobalSnapshotImpl extends gl2
     }
     
     @Override
-    public final gl2 C(final uf1 function2, final uf1 function3) {
+    public final gl2 C(final kotlin.jvm.functions.Function1 function2, final kotlin.jvm.functions.Function1 function3) {
         final hb nestedFactory = new hb(function2, function3, (byte)7);
         return (gl2)fr3.b(new rw(nestedFactory, (byte)3));
     }
     
     @Override
-    public final zq3 u(final uf1 function2) {
+    public final zq3 u(final kotlin.jvm.functions.Function1 function2) {
         final mj1 snapshotFactory = new mj1(function2, (byte)0);
         return (q73)fr3.b(new rw(snapshotFactory, (byte)3));
     }

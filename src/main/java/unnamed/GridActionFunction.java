@@ -8,10 +8,10 @@ package unnamed;
 public final class GridActionFunction implements bg1 {
     public final byte kind;
     public final PinRequestViewModel viewModel;
-    public final uf1 onSuccess;
-    public final uf1 onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
 
-    public GridActionFunction(PinRequestViewModel viewModel, uf1 onSuccess, uf1 onFailure, byte kind) {
+    public GridActionFunction(PinRequestViewModel viewModel, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
@@ -27,7 +27,7 @@ public final class GridActionFunction implements bg1 {
                 case 0:
                     {
                         com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem item = (com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem) p1;
-                        uf1 parent = (uf1) p2;
+                        kotlin.jvm.functions.Function1 parent = (kotlin.jvm.functions.Function1) p2;
                         iv1 startOffset = (iv1) p3;
                         sv1 startSize = (sv1) p4;
                         ItemSize placement = (ItemSize) p5;
@@ -44,7 +44,7 @@ public final class GridActionFunction implements bg1 {
                             job.e(null);
                         }
                         vm.dragSourceItem = null;
-                        onSuccess.l(new com.mivovik.launcher.domain.model.grid.MoveFolderGridItemResult(item));
+                        onSuccess.invoke(new com.mivovik.launcher.domain.model.grid.MoveFolderGridItemResult(item));
                         // The drop target and start values are stored before launchFlow, so the
                         // flow begins from this drag's state.
                         vm.setDropTarget(null);
@@ -60,7 +60,7 @@ public final class GridActionFunction implements bg1 {
             default: 
                     {
                         com.mivovik.launcher.domain.model.grid.GridItem gridMenuParent = (com.mivovik.launcher.domain.model.grid.GridItem) p1;
-                        uf1 grid = (uf1) p2;
+                        kotlin.jvm.functions.Function1 grid = (kotlin.jvm.functions.Function1) p2;
                         iv1 gridWithResult = (iv1) p3;
                         sv1 result = (sv1) p4;
                         ItemSize offset = (ItemSize) p5;
@@ -74,7 +74,7 @@ public final class GridActionFunction implements bg1 {
                             job.e(null);
                         }
                         vm.dragSourceItem = null;
-                        onFailure.l(new com.mivovik.launcher.domain.model.grid.MoveGridItemResult(true, gridMenuParent, null));
+                        onFailure.invoke(new com.mivovik.launcher.domain.model.grid.MoveGridItemResult(true, gridMenuParent, null));
                         vm.setDropTarget(null);
                         vm.setStartOffset(gridWithResult);
                         vm.setStartSize(result);

@@ -15,11 +15,12 @@ import com.mivovik.launcher.domain.model.userdata.WidgetData;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object covering many view-model actions; variant selects the branch taken in l.
  */
-public final class GridActionLambda extends jg1 implements uf1 {
+public final class GridActionLambda extends jg1 implements Function1 {
     /**
      * Branches 0–28 each have their own case in l; variant 29 and every other value fall to the
      * folder-entry branch.
@@ -84,7 +85,7 @@ public final class GridActionLambda extends jg1 implements uf1 {
 
     // Each variant forwards the argument to one method of the bound view model.
     @Override
-    public final Object l(Object arg) {
+    public final Object invoke(Object arg) {
         // ref is cast per branch to the receiver type of that variant. A variant built with a
         // different receiver type fails with ClassCastException.
         byte b = this.variant;

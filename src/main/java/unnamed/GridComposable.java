@@ -43,7 +43,7 @@ public final class GridComposable implements yf1 {
             case 1:
                 t80 composer2 = (t80) composerArg;
                 ((Integer) changedArg).getClass();
-                uf1 content2 = (uf1) content;
+                kotlin.jvm.functions.Function1 content2 = (kotlin.jvm.functions.Function1) content;
                 w9 fifthValue = (w9) fifth;
                 d51 fourthValue = (d51) fourth;
                 m6 thirdValue = (m6) third;
@@ -53,7 +53,7 @@ public final class GridComposable implements yf1 {
             default:
                 t80 composer3 = (t80) composerArg;
                 ((Integer) changedArg).getClass();
-                uf1 content3 = (uf1) content;
+                kotlin.jvm.functions.Function1 content3 = (kotlin.jvm.functions.Function1) content;
                 w9 fifthValue2 = (w9) fifth;
                 d51 fourthValue2 = (d51) fourth;
                 ns paddingValues = (ns) third;
@@ -86,7 +86,7 @@ public final class GridComposable implements yf1 {
     /**
      * With tag 1, second and third must be ko and m6. With any other tag, they must be ho and ns.
      */
-    public GridComposable(wh2 modifier, h72 state, wt2 sixth, Object second, Object third, d51 fourth, boolean enabled, w9 fifth, uf1 content, int changed, int flags, byte tag) {
+    public GridComposable(wh2 modifier, h72 state, wt2 sixth, Object second, Object third, d51 fourth, boolean enabled, w9 fifth, kotlin.jvm.functions.Function1 content, int changed, int flags, byte tag) {
         this.tag = tag;
         this.modifier = modifier;
         this.first = state;

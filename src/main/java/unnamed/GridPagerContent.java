@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the grid pager. It lays out a header row, then either a paged grid or a
@@ -21,11 +22,11 @@ public final class GridPagerContent implements yf1 {
     public final jf1 onPageAction;
     public final bg1 alignment;
     public final GridItemSettings gridItemSettings;
-    public final uf1 itemContent;
+    public final Function1 itemContent;
     public final hx2 pageScroller;
     public final zc0 scope;
 
-    public GridPagerContent(wh2 modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, uf1 itemContent, bg1 alignment, i34 navController, zc0 scope) {
+    public GridPagerContent(wh2 modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, bg1 alignment, i34 navController, zc0 scope) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.layoutDirection = layoutDirection;
@@ -88,7 +89,7 @@ public final class GridPagerContent implements yf1 {
             float spacing = this.spacing;
             boolean enabled = this.enabled;
             jf1 onPageAction = this.onPageAction;
-            uf1 itemContent = this.itemContent;
+            Function1 itemContent = this.itemContent;
             bg1 alignment = this.alignment;
             // More than one page key gets the pager with section tabs. Zero or one key gets a flat
             // grid. Each branch has its own group key so the composer tells them apart when the

@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every value the home screen layout needs, so the layout can be passed around as one
@@ -33,13 +34,13 @@ public final class HomeScreenContentLambda implements zf1 {
     public final Map widgetMap;
     public final Map shortcutMap;
     public final boolean isSearchEnabled;
-    public final uf1 onSearchClick;
+    public final Function1 onSearchClick;
     public final jf1 onAppClick;
     public final ActionHandler appDrawerState;
-    public final uf1 onWidgetClick;
-    public final uf1 onFolderClick;
-    public final uf1 onShortcutClick;
-    public final uf1 onEditClick;
+    public final Function1 onWidgetClick;
+    public final Function1 onFolderClick;
+    public final Function1 onShortcutClick;
+    public final Function1 onEditClick;
     public final boolean isDarkTheme;
     public final List dockItems;
     public final boolean isWallpaperVisible;
@@ -60,23 +61,23 @@ public final class HomeScreenContentLambda implements zf1 {
     public final FolderSettings folderSettings;
     public final boolean isPreview;
     public final List gridItemList;
-    public final uf1 onMoveItem;
-    public final uf1 onResize;
+    public final Function1 onMoveItem;
+    public final Function1 onResize;
     public final yf1 onDrop;
-    public final uf1 onCancel;
+    public final Function1 onCancel;
     public final LauncherActionHandler actionHandler;
     public final int pageHeight;
     public final Map iconMap;
-    public final uf1 onRemove;
+    public final Function1 onRemove;
     public final Map stateMap;
-    public final uf1 onSelect;
+    public final Function1 onSelect;
     public final boolean isDragging;
     public final GridItem gridItem;
     public final jf1 onTap;
     public final jf1 onLongPress;
     public final zf1 content;
     public final ActionHandler actionHandlerTwo;
-    public final uf1 onSwipe;
+    public final Function1 onSwipe;
     public final boolean showTitle;
     public final jf1 onStart;
     public final jf1 onEnd;
@@ -94,7 +95,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final Map settingsMap;
     public final Map labelMap;
     public final yf1 onBack;
-    public final uf1 onConfirm;
+    public final Function1 onConfirm;
     public final bt3 state;
     public final boolean isVisible;
     public final hx2 tokenTwo;
@@ -102,20 +103,20 @@ public final class HomeScreenContentLambda implements zf1 {
     public final int indexA;
     public final int indexB;
     public final int indexC;
-    public final uf1 onClickA;
+    public final Function1 onClickA;
     public final jf1 onClickB;
     public final dg1 styleOne;
-    public final uf1 onClickC;
+    public final Function1 onClickC;
     public final MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult;
     public final dg1 styleTwo;
     public final jf1 onClickD;
     public final yf1 lambda;
-    public final uf1 onClickE;
-    public final uf1 onClickF;
+    public final Function1 onClickE;
+    public final Function1 onClickF;
 
     /**
      * Parameters, fields and the forwarded call all use the same order. Many neighbours share a
-     * type (uf1, jf1, Map, boolean, int), so a value added, dropped or swapped in one list still
+     * type (Function1, jf1, Map, boolean, int), so a value added, dropped or swapped in one list still
      * compiles but lands in the wrong slot. Change all three lists together.
      */
     public HomeScreenContentLambda(
@@ -127,13 +128,13 @@ public final class HomeScreenContentLambda implements zf1 {
             Map widgetMap,
             Map shortcutMap,
             boolean isSearchEnabled,
-            uf1 onSearchClick,
+            Function1 onSearchClick,
             jf1 onAppClick,
             ActionHandler appDrawerState,
-            uf1 onWidgetClick,
-            uf1 onFolderClick,
-            uf1 onShortcutClick,
-            uf1 onEditClick,
+            Function1 onWidgetClick,
+            Function1 onFolderClick,
+            Function1 onShortcutClick,
+            Function1 onEditClick,
             boolean isDarkTheme,
             List dockItems,
             boolean isWallpaperVisible,
@@ -154,23 +155,23 @@ public final class HomeScreenContentLambda implements zf1 {
             FolderSettings folderSettings,
             boolean isPreview,
             List gridItemList,
-            uf1 onMoveItem,
-            uf1 onResize,
+            Function1 onMoveItem,
+            Function1 onResize,
             yf1 onDrop,
-            uf1 onCancel,
+            Function1 onCancel,
             LauncherActionHandler actionHandler,
             int pageHeight,
             Map iconMap,
-            uf1 onRemove,
+            Function1 onRemove,
             Map stateMap,
-            uf1 onSelect,
+            Function1 onSelect,
             boolean isDragging,
             GridItem gridItem,
             jf1 onTap,
             jf1 onLongPress,
             zf1 content,
             ActionHandler actionHandlerTwo,
-            uf1 onSwipe,
+            Function1 onSwipe,
             boolean showTitle,
             jf1 onStart,
             jf1 onEnd,
@@ -188,7 +189,7 @@ public final class HomeScreenContentLambda implements zf1 {
             Map settingsMap,
             Map labelMap,
             yf1 onBack,
-            uf1 onConfirm,
+            Function1 onConfirm,
             il2 state,
             boolean isVisible,
             lk0 tokenTwo,
@@ -196,16 +197,16 @@ public final class HomeScreenContentLambda implements zf1 {
             int indexA,
             int indexB,
             int indexC,
-            uf1 onClickA,
+            Function1 onClickA,
             jf1 onClickB,
             dg1 styleOne,
-            uf1 onClickC,
+            Function1 onClickC,
             MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult,
             dg1 styleTwo,
             jf1 onClickD,
             yf1 lambda,
-            uf1 onClickE,
-            uf1 onClickF
+            Function1 onClickE,
+            Function1 onClickF
     ) {
         // Each argument is stored by reference, with no copy and no null check. Lists and maps
         // stay shared with whoever built this instance.

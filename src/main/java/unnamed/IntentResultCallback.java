@@ -4,7 +4,7 @@ package unnamed;
  * Every mode, including unlisted ones, does the same thing: it writes Boolean.FALSE to resultSink
  * and returns kotlin.Unit.INSTANCE. arg is ignored, and mode changes nothing observable.
  */
-public final class IntentResultCallback implements uf1 {
+public final class IntentResultCallback implements kotlin.jvm.functions.Function1 {
     public final jl2 resultSink;
     public final byte mode;
 
@@ -14,7 +14,7 @@ public final class IntentResultCallback implements uf1 {
     }
 
     @Override
-    public final Object l(Object arg) {
+    public final Object invoke(Object arg) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         jl2 localResultContainer = this.resultSink;
 

@@ -51,7 +51,7 @@ public final class ItemContentLambda implements yf1 {
                         semanticsBlock = new u0((byte) 13);
                         composerImpl.j0(semanticsBlock);
                     }
-                    wh2 semanticsModifier = ej3.a(th2.f, false, (uf1) semanticsBlock);
+                    wh2 semanticsModifier = ej3.a(th2.f, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                     // The position callback is rebuilt when positionState differs from the last
                     // pass, so it never keeps a stale state.
                     boolean stateChanged = composerImpl.h(positionState);
@@ -62,7 +62,7 @@ public final class ItemContentLambda implements yf1 {
                     }
                     // The second argument to r20.j is 1.0 when the position can be calculated and
                     // 0.0 otherwise.
-                    wh2 modifier = r20.j(r20.W(semanticsModifier, (uf1) positionCallback), positionState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    wh2 modifier = r20.j(r20.W(semanticsModifier, (kotlin.jvm.functions.Function1) positionCallback), positionState.getCanCalculatePosition() ? 1.0F : 0.0F);
                     // latestContent is read during composition, so the content that is current at
                     // this point is the one drawn.
                     yf1 content = (yf1) latestContent.getValue();

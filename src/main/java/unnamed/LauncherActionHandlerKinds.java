@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.launcherapps.PinItemRequestType;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kinds of LauncherActionHandler (an R8-merged class of two-argument function references) that
@@ -153,9 +154,9 @@ public final class LauncherActionHandlerKinds extends jg1 implements yf1 {
                     boolean active = current.a();
                     if (active != previous.a()) {
                         // The listener is told before any state changes, in both directions.
-                        uf1 listener = node.w;
+                        Function1 listener = node.w;
                         if (listener != null) {
-                            listener.l(active);
+                            listener.invoke(active);
                         }
                         if (active) {
                             zc0 scope = node.U0();
@@ -275,14 +276,14 @@ public final class LauncherActionHandlerKinds extends jg1 implements yf1 {
                 return unit;
             }
             case 21: {
-                uf1 block = (uf1) first;
+                Function1 block = (Function1) first;
                 sb0 continuation = (sb0) second;
                 // Kind 21 and all higher kinds behave identically and return r20.v's result
                 // instead of Unit.INSTANCE.
                 return r20.v((wb3) receiver, block, continuation);
             }
             default: {
-                uf1 block = (uf1) first;
+                Function1 block = (Function1) first;
                 sb0 continuation = (sb0) second;
                 return r20.v((wb3) receiver, block, continuation);
             }

@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All fields are final and set once in the constructor. Each call to k hands every stored value to
@@ -75,57 +76,57 @@ public final class LauncherSettingsState implements yf1 {
    public final Action onPinchAction;
    public final Action onDoubleTapAction;
    public final Action onHoldAction;
-   public final uf1 onLaunchCallback;
-   public final uf1 onRemoveCallback;
-   public final uf1 onMoveCallback;
+   public final Function1 onLaunchCallback;
+   public final Function1 onRemoveCallback;
+   public final Function1 onMoveCallback;
    public final ln1 animationSpec;
    public final Callback transitionSpec;
    public final Action onTapListener;
    public final zf1 scrollState;
    public final Action onCancelAction;
    public final Action onConfirmAction;
-   public final uf1 onPageChangeCallback;
-   public final uf1 onItemChangeCallback;
-   public final uf1 onFolderChangeCallback;
-   public final uf1 onWidgetChangeCallback;
+   public final Function1 onPageChangeCallback;
+   public final Function1 onItemChangeCallback;
+   public final Function1 onFolderChangeCallback;
+   public final Function1 onWidgetChangeCallback;
    public final yf1 dismissHandler;
    public final yf1 resetHandler;
    public final ComposeFunction gestureDetector;
    public final Action onDismissAction;
-   public final uf1 onSaveCallback;
-   public final uf1 onLoadCallback;
-   public final uf1 onErrorCallback;
-   public final uf1 onCompleteCallback;
+   public final Function1 onSaveCallback;
+   public final Function1 onLoadCallback;
+   public final Function1 onErrorCallback;
+   public final Function1 onCompleteCallback;
    public final Callback updateSpec;
-   public final uf1 onProgressCallback;
+   public final Function1 onProgressCallback;
    public final yf1 cancelHandler;
    public final ln1 fadeSpec;
-   public final uf1 onSelectCallback;
+   public final Function1 onSelectCallback;
    public final Callback enterSpec;
    public final Action onExitAction;
    public final yf1 startHandler;
    public final yf1 stopHandler;
-   public final uf1 onDeleteCallback;
+   public final Function1 onDeleteCallback;
    public final LauncherActionHandler storage;
    public final yf1 firstHandler;
    public final yf1 secondHandler;
    public final yf1 thirdHandler;
    public final yf1 fourthHandler;
    public final yf1 fifthHandler;
-   public final uf1 onFirstCallback;
-   public final uf1 onSecondCallback;
-   public final uf1 onThirdCallback;
-   public final uf1 onFourthCallback;
-   public final uf1 onFifthCallback;
+   public final Function1 onFirstCallback;
+   public final Function1 onSecondCallback;
+   public final Function1 onThirdCallback;
+   public final Function1 onFourthCallback;
+   public final Function1 onFifthCallback;
    public final Action onFinishAction;
 
    /**
     * Every parameter is stored as given, with no null or range checks. Many parameters share a
-    * type (Action, uf1, yf1, Map, List), so swapping two of them still compiles but silently
+    * type (Action, Function1, yf1, Map, List), so swapping two of them still compiles but silently
     * changes which handler runs. Keep the parameter order, the field order and the argument order
     * in k in step.
     */
-   public LauncherSettingsState(int rowCount, int columnCount, HomeSettings wallpaperSettings, FolderSettings iconSettings, AppDrawerSettings themeSettings, GestureSettings screenSettings, ExperimentalSettings dockSettings, TextColor textColor, boolean showLabels, boolean showShadows, List items, Map itemMap, Map folderMap, List widgets, List shortcuts, List folders, Map widgetMap, Map iconMap, Map colorMap, Map sizeMap, Map positionMap, Map configMap, Map stateMap, UserAppInfos appInfo, Integer pageIndex, MoveGridItemResult gridSize, MoveFolderMivovikApplicationInfoGridItemResult gridPosition, GridItem gridCell, GridItem gridSpan, ShortcutConfigModel layoutState, boolean isLocked, ou1 dragState, wh2 searchState, Action onClickAction, Action onLongClickAction, Action onDropAction, Action onSwipeAction, Action onResizeAction, Action onRotateAction, Action onPinchAction, Action onDoubleTapAction, Action onHoldAction, uf1 onLaunchCallback, uf1 onRemoveCallback, uf1 onMoveCallback, ln1 animationSpec, Callback transitionSpec, Action onTapListener, zf1 scrollState, Action onCancelAction, Action onConfirmAction, uf1 onPageChangeCallback, uf1 onItemChangeCallback, uf1 onFolderChangeCallback, uf1 onWidgetChangeCallback, yf1 dismissHandler, yf1 resetHandler, ComposeFunction gestureDetector, Action onDismissAction, uf1 onSaveCallback, uf1 onLoadCallback, uf1 onErrorCallback, uf1 onCompleteCallback, Callback updateSpec, uf1 onProgressCallback, yf1 cancelHandler, ln1 fadeSpec, uf1 onSelectCallback, Callback enterSpec, Action onExitAction, yf1 startHandler, yf1 stopHandler, uf1 onDeleteCallback, LauncherActionHandler storage, yf1 firstHandler, yf1 secondHandler, yf1 thirdHandler, yf1 fourthHandler, yf1 fifthHandler, uf1 onFirstCallback, uf1 onSecondCallback, uf1 onThirdCallback, uf1 onFourthCallback, uf1 onFifthCallback, Action onFinishAction, int flags) {
+   public LauncherSettingsState(int rowCount, int columnCount, HomeSettings wallpaperSettings, FolderSettings iconSettings, AppDrawerSettings themeSettings, GestureSettings screenSettings, ExperimentalSettings dockSettings, TextColor textColor, boolean showLabels, boolean showShadows, List items, Map itemMap, Map folderMap, List widgets, List shortcuts, List folders, Map widgetMap, Map iconMap, Map colorMap, Map sizeMap, Map positionMap, Map configMap, Map stateMap, UserAppInfos appInfo, Integer pageIndex, MoveGridItemResult gridSize, MoveFolderMivovikApplicationInfoGridItemResult gridPosition, GridItem gridCell, GridItem gridSpan, ShortcutConfigModel layoutState, boolean isLocked, ou1 dragState, wh2 searchState, Action onClickAction, Action onLongClickAction, Action onDropAction, Action onSwipeAction, Action onResizeAction, Action onRotateAction, Action onPinchAction, Action onDoubleTapAction, Action onHoldAction, Function1 onLaunchCallback, Function1 onRemoveCallback, Function1 onMoveCallback, ln1 animationSpec, Callback transitionSpec, Action onTapListener, zf1 scrollState, Action onCancelAction, Action onConfirmAction, Function1 onPageChangeCallback, Function1 onItemChangeCallback, Function1 onFolderChangeCallback, Function1 onWidgetChangeCallback, yf1 dismissHandler, yf1 resetHandler, ComposeFunction gestureDetector, Action onDismissAction, Function1 onSaveCallback, Function1 onLoadCallback, Function1 onErrorCallback, Function1 onCompleteCallback, Callback updateSpec, Function1 onProgressCallback, yf1 cancelHandler, ln1 fadeSpec, Function1 onSelectCallback, Callback enterSpec, Action onExitAction, yf1 startHandler, yf1 stopHandler, Function1 onDeleteCallback, LauncherActionHandler storage, yf1 firstHandler, yf1 secondHandler, yf1 thirdHandler, yf1 fourthHandler, yf1 fifthHandler, Function1 onFirstCallback, Function1 onSecondCallback, Function1 onThirdCallback, Function1 onFourthCallback, Function1 onFifthCallback, Action onFinishAction, int flags) {
       this.rowCount = rowCount;
       this.columnCount = columnCount;
       this.wallpaperSettings = wallpaperSettings;

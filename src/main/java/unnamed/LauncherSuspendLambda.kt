@@ -117,7 +117,7 @@ class LauncherSuspendLambda : zv3, yf1 {
             16 -> LauncherSuspendLambda(receiver as yf1, argument as y83, completion, 16)
             17 -> LauncherSuspendLambda(receiver as k24, argument as ru, completion, 17)
             18 -> LauncherSuspendLambda(receiver as p33, argument as k24, completion, 18)
-            19 -> LauncherSuspendLambda(receiver as wb3, argument as uf1, completion, 19)
+            19 -> LauncherSuspendLambda(receiver as wb3, argument as Function1<Any?, Any?>, completion, 19)
             20 -> {
                 val lambda = LauncherSuspendLambda(argument as List<*>, completion, 20)
                 lambda.receiver = value
@@ -526,7 +526,7 @@ class LauncherSuspendLambda : zv3, yf1 {
                 ky1.D(result)
                 // exclusive is true when either database.i() or database.j() is false.
                 val exclusive = !database.i() || !database.j()
-                val block = argument as uf1
+                val block = argument as Function1<Any?, Any?>
                 val transaction = vd0(exclusive, database, null, block)
                 started = true
                 // The return value of database.l is passed straight back to the caller. After

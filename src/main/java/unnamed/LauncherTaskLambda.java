@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sun.misc.Unsafe;
 
 /**
@@ -144,7 +145,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
             case 1:
                 return new LauncherTaskLambda((List) this.target, (ComposeSlotE) payload, continuation, (byte) 1);
             case 2:
-                return new LauncherTaskLambda((uf1) this.target, (Long) payload, continuation, (byte) 2);
+                return new LauncherTaskLambda((Function1) this.target, (Long) payload, continuation, (byte) 2);
             case 3:
                 LauncherTaskLambda launcherTaskLambdaCreate = new LauncherTaskLambda((JobHolder) payload, continuation, (byte) 3);
                 launcherTaskLambdaCreate.target = receiver;
@@ -261,7 +262,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 }
                 case 2:
                     ky1.D(result);
-                    ((uf1) this.target).l((Long) payload);
+                    ((Function1) this.target).invoke((Long) payload);
                     return unit;
                 // Takes the previous job out of the slot atomically and passes it into the new
                 // state machine, so that job is owned by the new one. The new job is then

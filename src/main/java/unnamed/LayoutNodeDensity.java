@@ -128,10 +128,10 @@ public final class LayoutNodeDensity extends b23 {
                         final lc2 f = (lc2) y83.f;
                         final yf1 m = f.m;
                         if (m != null) {
-                            final uf1 n = f.n;
+                            final kotlin.jvm.functions.Function1 n = f.n;
                             // m runs only when n accepts tp1. One e23 per key is cached in p3, and
                             // its f is refreshed on each pass.
-                            if (n != null && ((Boolean) n.l(tp1)).booleanValue()) {
+                            if (n != null && ((Boolean) n.invoke(tp1)).booleanValue()) {
                                 final lc2 f2 = (lc2) y83.f;
                                 final bl2 p2 = f2.p;
                                 bl2 p3;

@@ -4,13 +4,14 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGrid
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose behaviour is picked by kind. Kinds 0 and 1 start a drag of a folder grid
  * item and differ only in the byte handed to dm (2 versus 3). Any other kind, including the 2 set
  * by the first constructor, builds a gb0 transition spec.
  */
-public final class LayoutStateMapper implements uf1 {
+public final class LayoutStateMapper implements Function1 {
     public final byte kind;
 
     public final Object cache;
@@ -25,7 +26,7 @@ public final class LayoutStateMapper implements uf1 {
      * The kind is fixed at 2, so l always takes the spec-building default branch for objects made
      * here.
      */
-    public LayoutStateMapper(ok2 floatMap, x70 navigator, uf1 function1, uf1 function12, uf1 function13, bt3 readOnlyProperty, il2 mutableValueHolder) {
+    public LayoutStateMapper(ok2 floatMap, x70 navigator, Function1 function1, Function1 function12, Function1 function13, bt3 readOnlyProperty, il2 mutableValueHolder) {
         this.kind = 2;
         this.cache = floatMap;
         this.context = navigator;
@@ -52,7 +53,7 @@ public final class LayoutStateMapper implements uf1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         gb0 shapeSpec;
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
@@ -105,9 +106,9 @@ public final class LayoutStateMapper implements uf1 {
             default:
                 ok2 keys = (ok2) cache;
                 x70 navigator = (x70) context;
-                uf1 enterFactory = (uf1) leftMeasure;
-                uf1 exitFactory = (uf1) rightMeasure;
-                uf1 sizeFactory = (uf1) heightMeasure;
+                Function1 enterFactory = (Function1) leftMeasure;
+                Function1 exitFactory = (Function1) rightMeasure;
+                Function1 sizeFactory = (Function1) heightMeasure;
                 h84 equalityPair = (we) obj;
                 // Only items contained in the current list get a keyed spec. Any other item gets
                 // the qn1.L default.
@@ -129,7 +130,7 @@ public final class LayoutStateMapper implements uf1 {
                     // The value is stored under the target key, so the next change for that item
                     // starts from it.
                     keys.d(((bm2) equalityPair.c()).k, f2);
-                    shapeSpec = new gb0((p11) enterFactory.l(equalityPair), (v21) exitFactory.l(equalityPair), f2, (gq3) sizeFactory.l(equalityPair));
+                    shapeSpec = new gb0((p11) enterFactory.invoke(equalityPair), (v21) exitFactory.invoke(equalityPair), f2, (gq3) sizeFactory.invoke(equalityPair));
                 } else {
                     shapeSpec = qn1.L(p11.b, v21.b);
                 }

@@ -25,6 +25,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutUtilsKt {
    public static final int NO_FLAGS = 0;
@@ -54,7 +55,7 @@ public abstract class LayoutUtilsKt {
     * at or before startPosition. It is taken from items when present and fetched from itemProvider
     * otherwise. Returns n01.f when layout is null, items is empty or indices is empty.
     */
-   public static final List placeItems(rf3 layout, int startPosition, int endPosition, ArrayList items, dk2 indices, int mainAxisSizeWithoutPadding, int beforeContentPadding, int afterContentPadding, boolean reverseOrder, uf1 itemProvider) {
+   public static final List placeItems(rf3 layout, int startPosition, int endPosition, ArrayList items, dk2 indices, int mainAxisSizeWithoutPadding, int beforeContentPadding, int afterContentPadding, boolean reverseOrder, Function1 itemProvider) {
       if (layout != null && !items.isEmpty()) {
          int indexCount = indices.b;
          if (indexCount != 0) {
@@ -128,7 +129,7 @@ public abstract class LayoutUtilsKt {
 
                y52 item;
                if (foundAt == -1) {
-                  item = (y52)itemProvider.l(itemIndex);
+                  item = (y52)itemProvider.invoke(itemIndex);
                } else {
                   // This mutates the caller's items list.
                   item = (y52)items.remove(foundAt);

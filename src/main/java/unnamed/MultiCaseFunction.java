@@ -22,12 +22,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one of several unrelated one-argument operations to its input, chosen by caseId. A cast
  * of the argument to the wrong type for the selected case throws ClassCastException.
  */
-public final class MultiCaseFunction implements uf1 {
+public final class MultiCaseFunction implements Function1 {
     public final byte caseId;
 
     /**
@@ -39,7 +40,7 @@ public final class MultiCaseFunction implements uf1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // Every Throwable, including checked ones from the database read, leaves through the catch
         // below unchanged and unwrapped.
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetPlacer implements uf1
+public final class OffsetPlacer implements kotlin.jvm.functions.Function1
 {
     public final oj4 layout;
     public final int width;
@@ -17,7 +17,7 @@ public final class OffsetPlacer implements uf1
     }
     
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final b23 placementScope = (b23)o;
         final yf1 u = this.layout.u;
         final c23 position = this.position;

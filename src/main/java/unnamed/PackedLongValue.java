@@ -25,15 +25,15 @@ public final class PackedLongValue extends c23 {
         }
     }
 
-    private final void bindLong(long position, float depth, uf1 block) {
+    private final void bindLong(long position, float depth, kotlin.jvm.functions.Function1 block) {
 
     }
 
-    private final void bindFloat(long position, float depth, uf1 block) {
+    private final void bindFloat(long position, float depth, kotlin.jvm.functions.Function1 block) {
 
     }
 
-    private final void bindCallback(long position, float depth, uf1 block) {
+    private final void bindCallback(long position, float depth, kotlin.jvm.functions.Function1 block) {
 
     }
 
@@ -52,7 +52,7 @@ public final class PackedLongValue extends c23 {
     }
 
     @Override
-    public final void h0(long position, float depth, uf1 block) {
+    public final void h0(long position, float depth, kotlin.jvm.functions.Function1 block) {
     }
 
 }

@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda chosen by kind. Kind 0 places padded content and recreates this object with
@@ -195,7 +196,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                         composerImpl2.j0(itemsContent);
                         remembered = itemsContent;
                     }
-                    uf1 content = (uf1) remembered;
+                    Function1 content = (Function1) remembered;
                     ie2.b(modifier2, this.listState, contentPadding, arrangement, alignment, null, false, null, content, composerImpl2, 196608, 456);
                 } else {
                     composerImpl2.U();

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ScreenContentAction implements yf1 {
     public final ComposeModifier modifier;
-    public final uf1 state;
+    public final kotlin.jvm.functions.Function1 state;
     public final Modifier2 scope;
     public final t44 color;
     public final ComposeShape shape;
-    public final uf1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final ComposeTextStyle textStyle;
     public final ComposeAlignment alignment;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ScreenContentAction implements yf1 {
     public final int changed;
     public final int changedSecondary;
 
-    public ScreenContentAction(ComposeModifier modifier, uf1 function2, Modifier2 modifier2, t44 textStyle, ComposeShape shape, uf1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, u60 composableLambda, int i3, int i4) {
+    public ScreenContentAction(ComposeModifier modifier, kotlin.jvm.functions.Function1 function2, Modifier2 modifier2, t44 textStyle, ComposeShape shape, kotlin.jvm.functions.Function1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, u60 composableLambda, int i3, int i4) {
         this.modifier = modifier;
         this.state = function2;
         this.scope = modifier2;

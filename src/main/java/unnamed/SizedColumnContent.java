@@ -8,14 +8,14 @@ public final class SizedColumnContent implements zf1 {
     public final float hue;
     public final float saturation;
     public final float value;
-    public final uf1 onSaturationChange;
-    public final uf1 onValueChange;
-    public final uf1 onHueChange;
+    public final kotlin.jvm.functions.Function1 onSaturationChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onHueChange;
     public final boolean showAlpha;
     public final float alpha;
-    public final uf1 onAlphaChange;
+    public final kotlin.jvm.functions.Function1 onAlphaChange;
 
-    public SizedColumnContent(float hue, float saturation, float value, uf1 onSaturationChange, uf1 onValueChange, uf1 onHueChange, boolean showAlpha, float alpha, uf1 onAlphaChange) {
+    public SizedColumnContent(float hue, float saturation, float value, kotlin.jvm.functions.Function1 onSaturationChange, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onHueChange, boolean showAlpha, float alpha, kotlin.jvm.functions.Function1 onAlphaChange) {
         this.hue = hue;
         this.saturation = saturation;
         this.value = value;

@@ -4,7 +4,7 @@ package unnamed;
  * Draws a track arc and a progress arc, both rotated by startOffset plus endOffset around the
  * centre.
  */
-public final class SpinnerArcDrawer implements uf1 {
+public final class SpinnerArcDrawer implements kotlin.jvm.functions.Function1 {
     public final bt3 progress;
     public final boolean useGap;
     public final float gap;
@@ -30,7 +30,7 @@ public final class SpinnerArcDrawer implements uf1 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         long trackColor = this.trackColor;
         mu3 brush = this.brush;
         long progressColor = this.progressColor;

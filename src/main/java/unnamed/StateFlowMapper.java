@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds renumber the list from holder by position. onChanged gets the new list only when
@@ -15,11 +16,11 @@ import kotlin.Unit;
 public final class StateFlowMapper implements jf1 {
     public final byte kind;
     public final List keys;
-    public final uf1 onChanged;
+    public final Function1 onChanged;
     public final jf1 action;
     public final il2 holder;
 
-    public StateFlowMapper(final List keys, final uf1 onChanged, final jf1 action, final il2 holder, final byte kind) {
+    public StateFlowMapper(final List keys, final Function1 onChanged, final jf1 action, final il2 holder, final byte kind) {
         super();
         this.kind = kind;
         this.keys = keys;
@@ -53,7 +54,7 @@ public final class StateFlowMapper implements jf1 {
                 }
                 final List list = (List) collection;
                 if (!pl.i(this.keys, list)) {
-                    this.onChanged.l(list);
+                    this.onChanged.invoke(list);
                 }
                 this.action.a();
                 return instance;
@@ -75,7 +76,7 @@ public final class StateFlowMapper implements jf1 {
                 }
                 final List list2 = (List) collection2;
                 if (!pl.i(this.keys, list2)) {
-                    this.onChanged.l(list2);
+                    this.onChanged.invoke(list2);
                 }
                 this.action.a();
                 return instance2;

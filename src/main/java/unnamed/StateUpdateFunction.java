@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateUpdateFunction implements uf1
+public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
 {
     public final yk2 stateHolder;
     public final byte mode;
@@ -19,7 +19,7 @@ public final class StateUpdateFunction implements uf1
     }
     
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.mode) {
             default: {
                 return new pb(this.stateHolder);

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the values captured for one of several jobs and runs the job chosen by kind. The six slots
  * are untyped, so each case casts them back, and a kind that doesn't match the stored values fails
  * with ClassCastException.
  */
-public final class SwitchFunction implements uf1 {
+public final class SwitchFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class SwitchFunction implements uf1 {
     }
 
     @Override
-    public final Object l(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
@@ -85,7 +86,7 @@ public final class SwitchFunction implements uf1 {
                         il2 slotReader = (il2) second;
                         AnimationTarget animationScope = (AnimationTarget) third;
                         jl0 targetAlpha = (jl0) fourth;
-                        uf1 onAnimationEnd = (uf1) fifth;
+                        Function1 onAnimationEnd = (Function1) fifth;
                         yf1 onAnimationValueChange = (yf1) sixth;
                         i4 measurer = (i4) arg;
                         // Throws on a null arg before the coroutine captures it.

@@ -9,6 +9,7 @@ import com.mivovik.launcher.activity.pin.PinActivity;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; the captured values are kept in
@@ -127,7 +128,7 @@ public final class UiLambda implements yf1 {
                     com.mivovik.launcher.domain.model.application.ApplicationModel application = (com.mivovik.launcher.domain.model.application.ApplicationModel) third;
                     Map map = (Map) fourth;
                     wh2 modifier = (wh2) first;
-                    uf1 onClick = (uf1) fifth;
+                    Function1 onClick = (Function1) fifth;
                     t80 composer = (t80) p1;
                     ((Integer) p2).getClass();
                     // The cast and getClass above reject a null or non-Integer p2, but its value
@@ -140,9 +141,9 @@ public final class UiLambda implements yf1 {
                 {
                     com.mivovik.launcher.domain.model.application.ApplicationShortcut shortcut = (com.mivovik.launcher.domain.model.application.ApplicationShortcut) second;
                     wh2 modifier = (wh2) first;
-                    uf1 firstCallback = (uf1) third;
-                    uf1 secondCallback = (uf1) fourth;
-                    uf1 thirdCallback = (uf1) fifth;
+                    Function1 firstCallback = (Function1) third;
+                    Function1 secondCallback = (Function1) fourth;
+                    Function1 thirdCallback = (Function1) fifth;
                     t80 composer = (t80) p1;
                     ((Integer) p2).getClass();
                     ItemList.h(shortcut, modifier, firstCallback, secondCallback, thirdCallback, composer, ActionRunner.G(24577));
@@ -180,8 +181,8 @@ public final class UiLambda implements yf1 {
                     List list = (List) second;
                     com.mivovik.launcher.domain.model.userdata.GeneralSettings settings = (com.mivovik.launcher.domain.model.userdata.GeneralSettings) third;
                     wh2 modifier = (wh2) first;
-                    uf1 firstCallback = (uf1) fourth;
-                    uf1 secondCallback = (uf1) fifth;
+                    Function1 firstCallback = (Function1) fourth;
+                    Function1 secondCallback = (Function1) fifth;
                     t80 composer = (t80) p1;
                     ((Integer) p2).getClass();
                     ComposeLayout.l(list, settings, modifier, firstCallback, secondCallback, composer, ActionRunner.G(1));
@@ -271,7 +272,7 @@ public final class UiLambda implements yf1 {
                             remembered = new ComposeSlotFunction(source, (byte) 9);
                             composerImpl.j0(remembered);
                         }
-                        wh2 combined = IconSizeIcons.z(modifier, (uf1) remembered);
+                        wh2 combined = IconSizeIcons.z(modifier, (Function1) remembered);
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, true);
                         int hashCode = Long.hashCode(composerImpl.T);
                         m03 localMap = composerImpl.l();
@@ -335,7 +336,7 @@ public final class UiLambda implements yf1 {
                             remembered = new HelperFunction2(scope, value, (byte) 1);
                             composerImpl.j0(remembered);
                         }
-                        textField.a(textState, value, (uf1) remembered, modifier, false, null, ComposeUtilsHelper.k, ComposeUtilsHelper.l, trailing, null, null, textStyle, composerImpl, 113246208, 195696);
+                        textField.a(textState, value, (Function1) remembered, modifier, false, null, ComposeUtilsHelper.k, ComposeUtilsHelper.l, trailing, null, null, textStyle, composerImpl, 113246208, 195696);
                     } else {
                         composerImpl.U();
                     }
@@ -516,7 +517,7 @@ public final class UiLambda implements yf1 {
      * Kind 4 constructor: list in second, settings in third, modifier in first, and the callbacks
      * in fourth and fifth, matching how case 4 reads them.
      */
-    public UiLambda(List list, com.mivovik.launcher.domain.model.userdata.GeneralSettings settings, wh2 modifier, uf1 firstCallback, uf1 secondCallback, int changed) {
+    public UiLambda(List list, com.mivovik.launcher.domain.model.userdata.GeneralSettings settings, wh2 modifier, Function1 firstCallback, Function1 secondCallback, int changed) {
         this.kind = 4;
         this.second = list;
         this.third = settings;

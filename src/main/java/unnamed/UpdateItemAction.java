@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.application.LauncherApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor sets stage: 0 for an application copy and 1 for a folder copy. item holds the
@@ -11,12 +12,12 @@ import kotlin.Unit;
 public final class UpdateItemAction implements jf1 {
     public final byte stage;
     public final boolean resetAll;
-    public final uf1 callback;
+    public final Function1 callback;
     public final Object item;
     public final int index;
     public final FolderApplicationInfo folderItem;
 
-    public UpdateItemAction(boolean resetAll, uf1 callback, LauncherApplicationInfo applicationInfo, int index,
+    public UpdateItemAction(boolean resetAll, Function1 callback, LauncherApplicationInfo applicationInfo, int index,
             FolderApplicationInfo folderItem) {
         this.stage = 0;
         this.resetAll = resetAll;
@@ -31,7 +32,7 @@ public final class UpdateItemAction implements jf1 {
         byte stage = this.stage;
         Unit unit = Unit.INSTANCE;
         Object item = this.item;
-        uf1 callback = this.callback;
+        Function1 callback = this.callback;
         boolean resetAll = this.resetAll;
         switch (stage) {
             case 0:
@@ -40,10 +41,10 @@ public final class UpdateItemAction implements jf1 {
                     // With resetAll the copy gets index 0 and no folder id. Otherwise it takes
                     // this.index and the folder's id, so folderItem must be non-null here.
                     if (resetAll) {
-                        callback.l(LauncherApplicationInfo.copy(applicationInfo, null, null, false, 0, null, 2047));
+                        callback.invoke(LauncherApplicationInfo.copy(applicationInfo, null, null, false, 0, null, 2047));
                     } else {
                         String folderId = this.folderItem.id;
-                        callback.l(LauncherApplicationInfo.copy(applicationInfo, null, null, false, index, folderId,
+                        callback.invoke(LauncherApplicationInfo.copy(applicationInfo, null, null, false, index, folderId,
                                 1023));
                     }
                     // Each path calls callback.l exactly once and returns Unit.INSTANCE.
@@ -56,16 +57,16 @@ public final class UpdateItemAction implements jf1 {
                     // This is the same split for a folder entry, with the folder id taken from
                     // item.
                     if (resetAll) {
-                        callback.l(FolderApplicationInfo.copy(folderItem, null, null, 0, 0, null, 31));
+                        callback.invoke(FolderApplicationInfo.copy(folderItem, null, null, 0, 0, null, 31));
                     } else {
-                        callback.l(FolderApplicationInfo.copy(folderItem, null, null, 0, index, folderId, 15));
+                        callback.invoke(FolderApplicationInfo.copy(folderItem, null, null, 0, index, folderId, 15));
                     }
                     return unit;
                 }
         }
     }
 
-    public UpdateItemAction(boolean resetAll, uf1 callback, FolderApplicationInfo folderItem, int index,
+    public UpdateItemAction(boolean resetAll, Function1 callback, FolderApplicationInfo folderItem, int index,
             String folderId) {
         this.stage = 1;
         this.resetAll = resetAll;
