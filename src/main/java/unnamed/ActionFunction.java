@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ActionFunction implements gn1 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final byte variant;
     public final GridItemConverters dao;
     public final ApplicationInfoGridItemEntity gridItemEntity;
@@ -17,7 +17,7 @@ public final class ActionFunction implements gn1 {
     }
 
     @Override
-    public final Object j(Object databaseConnection) {
+    public final Object invoke(Object databaseConnection) {
         switch (this.variant) {
             case 0:
                 te4 connection = (te4) databaseConnection;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind selects the behavior. Most kinds only invoke action and return pv4.a.
  */
-public final class ActionHandler implements gn1 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final vm1 action;
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class ActionHandler implements gn1 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         pv4 unit = pv4.a;
         switch (kind) {
             case 0: {

@@ -17,6 +17,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class AppItemComposable implements mn1 {
    public final List apps;
@@ -35,11 +36,11 @@ public final class AppItemComposable implements mn1 {
    public final boolean showIcons;
    public final boolean enabled;
    public final boolean selected;
-   public final gn1 onDragStart;
-   public final gn1 onDragEnd;
+   public final Function1 onDragStart;
+   public final Function1 onDragEnd;
    public final nn1 overlay;
 
-   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, ln1 onClick, n44 modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, gn1 onDragStart, gn1 onDragEnd, nn1 overlay) {
+   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, ln1 onClick, n44 modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, Function1 onDragStart, Function1 onDragEnd, nn1 overlay) {
       super();
       this.apps = apps;
       this.userTypeInfo = userTypeInfo;

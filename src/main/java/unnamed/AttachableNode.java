@@ -11,15 +11,15 @@ public final class AttachableNode extends yq0 implements pc0, vi4 {
 
     public zq4 attachState;
 
-    public gn1 onStart;
+    public kotlin.jvm.functions.Function1 onStart;
 
-    public gn1 onStop;
+    public kotlin.jvm.functions.Function1 onStop;
 
-    public gn1 provider;
+    public kotlin.jvm.functions.Function1 provider;
 
     public cn3 cachedValue;
 
-    public AttachableNode(zq4 attachState, gn1 onStart, gn1 onStop, gn1 provider) {
+    public AttachableNode(zq4 attachState, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onStop, kotlin.jvm.functions.Function1 provider) {
         this.attachState = attachState;
         this.onStart = onStart;
         this.onStop = onStop;

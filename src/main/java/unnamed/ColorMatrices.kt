@@ -301,7 +301,7 @@ object ColorMatrices {
         offsetProvider: vm1,
         gesturesDisabled: Boolean,
         onClose: vm1,
-        onItemAction: gn1,
+        onItemAction: Function1<Any?, Any?>,
         onItemDragStart: vm1,
         onItemUpdate: nn1,
         composer: do1,
@@ -417,7 +417,7 @@ object ColorMatrices {
                 backBlock = bi(onClose, 1.toByte())
                 composer.g0(backBlock)
             }
-            o9.j(isVisibleForBack, backBlock as gn1, composer, 0, 0)
+            o9.j(isVisibleForBack, backBlock as Function1<Any?, Any?>, composer, 0, 0)
             composer.X(282298974)
             val fillMaxSize = w74.c
             // The offset block uses the same two flags as the visibility state, so it is rebuilt
@@ -428,7 +428,7 @@ object ColorMatrices {
                 offsetBlock = im(offsetProvider, screenHeight, 0.toByte())
                 composer.g0(offsetBlock)
             }
-            var boxModifier = vt4.w(fillMaxSize, offsetBlock as gn1)
+            var boxModifier = vt4.w(fillMaxSize, offsetBlock as Function1<Any?, Any?>)
             val pointerKey = pv4.a
             // The tap handler is attached only while gestures are enabled. Each branch opens a
             // group with its own key (620531340 or 620792360) and closes it with
@@ -481,7 +481,7 @@ object ColorMatrices {
             // with paddingValues.d() in its second slot and zeros elsewhere (mask 13). d31.C then
             // combines it with the d entry of the l34 read from m34.a.
             val sheetModifier = d31.C(
-                kj0.f0(vt4.G(fillWidth, translationBlock as gn1), 0.0f, paddingValues.d(), 0.0f, 0.0f, 13),
+                kj0.f0(vt4.G(fillWidth, translationBlock as Function1<Any?, Any?>), 0.0f, paddingValues.d(), 0.0f, 0.0f, 13),
                 (composer.j(m34.a) as l34).d
             )
             // No flag is checked here, so pm.b is stored on the first pass and reused on every
@@ -631,7 +631,7 @@ object ColorMatrices {
                 dismissBlock = s(state, 10.toByte())
                 composer.g0(dismissBlock)
             }
-            o9.g(state, dismissBlock as gn1, composer)
+            o9.g(state, dismissBlock as Function1<Any?, Any?>, composer)
         } else {
             composer.R()
         }

@@ -33,7 +33,7 @@ public final class ComposableSlotLambda implements ln1 {
             } else {
                 drawBlock = cached;
             }
-            ct2 drawn = up2.z(modifier, (gn1) drawBlock);
+            ct2 drawn = up2.z(modifier, (kotlin.jvm.functions.Function1) drawBlock);
             aq2 measurePolicy = sw.c(x6.i, false);
             int hashCode = Long.hashCode(composer.T);
             ae3 locals = composer.l();

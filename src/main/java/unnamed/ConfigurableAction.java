@@ -13,8 +13,9 @@ import android.graphics.Color;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigurableAction implements gn1 {
+public final class ConfigurableAction implements Function1 {
     public final byte variant;
     public final Object $colorInputState;
     public final boolean $enabled;
@@ -54,7 +55,7 @@ public final class ConfigurableAction implements gn1 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0: {
                 String it = (String) p1;

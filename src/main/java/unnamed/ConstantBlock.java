@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class ConstantBlock extends rb2 implements gn1 {
+public final class ConstantBlock extends rb2 implements kotlin.jvm.functions.Function1 {
     public final boolean value;
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         return value;
     }
 

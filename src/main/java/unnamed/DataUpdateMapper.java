@@ -8,20 +8,21 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.userdata.ActionData;
 import com.mivovik.launcher.domain.model.userdata.ItemUpdateFactory;
+import kotlin.jvm.functions.Function1;
 
-public final class DataUpdateMapper implements gn1 {
+public final class DataUpdateMapper implements Function1 {
     public final byte variant;
-    public final gn1 next;
+    public final Function1 next;
     public final UiState source;
 
-    public DataUpdateMapper(gn1 next, UiState source, byte variant) {
+    public DataUpdateMapper(Function1 next, UiState source, byte variant) {
             this.variant = variant;
             this.next = next;
             this.source = source;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         pv4 unit = pv4.a;
         switch (this.variant) {
             case 0:
@@ -29,17 +30,17 @@ public final class DataUpdateMapper implements gn1 {
                 // unless source is a LoadedUiState.
                 ActionData action = (ActionData) obj;
                 action.getClass();
-                next.j(ItemUpdateFactory.copy(((LoadedUiState) source).data, action, null, null, 6));
+                next.invoke(ItemUpdateFactory.copy(((LoadedUiState) source).data, action, null, null, 6));
                 return unit;
             case 1:
                 ActionData action2 = (ActionData) obj;
                 action2.getClass();
-                next.j(ItemUpdateFactory.copy(((LoadedUiState) source).data, null, action2, null, 5));
+                next.invoke(ItemUpdateFactory.copy(((LoadedUiState) source).data, null, action2, null, 5));
                 return unit;
             default:
                 ActionData pinAction = (ActionData) obj;
                 pinAction.getClass();
-                next.j(ItemUpdateFactory.copy(((LoadedUiState) source).data, null, null, pinAction, 3));
+                next.invoke(ItemUpdateFactory.copy(((LoadedUiState) source).data, null, null, pinAction, 3));
                 return unit;
         }
     }

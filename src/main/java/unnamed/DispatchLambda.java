@@ -14,7 +14,7 @@ public final class DispatchLambda implements kn1 {
     public final int flags;
 
     public DispatchLambda(int slot, ct2 modifier, vm1 first, vm1 second,
-                          gn1 scope, int flags) {
+                          kotlin.jvm.functions.Function1 scope, int flags) {
         this.kind = 2;
         this.slot = slot;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class DispatchLambda implements kn1 {
                 return pv4.a;
             default:
                 LayoutRenderer.render(this.slot, this.modifier, (vm1) this.first, (vm1) this.second,
-                        (gn1) this.scope, (do1) obj, m82.H(this.flags | 1));
+                        (kotlin.jvm.functions.Function1) this.scope, (do1) obj, m82.H(this.flags | 1));
                 return pv4.a;
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DragDeltaConsumer implements vz2 {
-    public final gn1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final tw2 enabled;
     public final tw2 threshold;
     public final vm1 sourceProvider;
 
-    public DragDeltaConsumer(vm1 sourceProvider, gn1 callback, tw2 enabled, tw2 threshold) {
+    public DragDeltaConsumer(vm1 sourceProvider, kotlin.jvm.functions.Function1 callback, tw2 enabled, tw2 threshold) {
         this.enabled = enabled;
         this.threshold = threshold;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class DragDeltaConsumer implements vz2 {
             if (delta < 0.0f) {
                 vm1 composable = (vm1) this.threshold.getValue();
                 if (((Number)composable.a()).floatValue() > 0.0f) {
-                    this.callback.j(Float.intBitsToFloat(yBits));
+                    this.callback.invoke(Float.intBitsToFloat(yBits));
                     // The mask stops a negative float's sign from spreading into the high half, so
                     // the returned x part is always zero.
                     return (long)Float.floatToRawIntBits(Float.intBitsToFloat(yBits)) & 0xFFFFFFFFL;
@@ -44,7 +44,7 @@ public final class DragDeltaConsumer implements vz2 {
             int yBits = (int)(availableY & 0xFFFFFFFFL);
             float delta = Float.intBitsToFloat(yBits);
             if (delta > 0.0f && !(Boolean) this.enabled.getValue()) {
-                this.callback.j(Float.intBitsToFloat(yBits));
+                this.callback.invoke(Float.intBitsToFloat(yBits));
                 return (long)Float.floatToRawIntBits(Float.intBitsToFloat(yBits)) & 0xFFFFFFFFL;
             }
         }

@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class GridScreenContent implements kn1 {
     public final GridCell $gridItem;
@@ -48,7 +49,7 @@ public final class GridScreenContent implements kn1 {
     public final ct2 $modifier;
     public final vm1 $onClick;
     public final vm1 $onLongClick;
-    public final gn1 $onUpdate;
+    public final Function1 $onUpdate;
     public final nn1 $onDrag;
     public final vm1 $onDismiss;
     /**
@@ -68,7 +69,7 @@ public final class GridScreenContent implements kn1 {
                              TextColor textColor, int customTextColor, int iconSize, BackgroundColor backgroundColor,
                              int customBackgroundColor, BackgroundColor secondaryBackgroundColor,
                              int customSecondaryBackgroundColor, int cornerRadius, ct2 modifier, vm1 onClick,
-                             vm1 onLongClick, gn1 onUpdate, nn1 onDrag, vm1 onDismiss, int changed) {
+                             vm1 onLongClick, Function1 onUpdate, nn1 onDrag, vm1 onDismiss, int changed) {
         this.$gridItem = gridItem;
         this.$gridItemSettings = gridItemSettings;
         this.$isEditMode = isEditMode;

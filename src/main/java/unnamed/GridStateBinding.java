@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both state refs are read at call time. densityVal is ignored.
  */
-public final class GridStateBinding implements gn1 {
+public final class GridStateBinding implements Function1 {
     public final tw2 argRef;
     public final GridCell cell;
     public final tw2 updaterRef;
@@ -24,7 +25,7 @@ public final class GridStateBinding implements gn1 {
     }
 
     @Override
-    public final Object j(Object densityVal) {
+    public final Object invoke(Object densityVal) {
         cc4 argState = argRef;
         cc4 updaterState = updaterRef;
         switch (kind) {

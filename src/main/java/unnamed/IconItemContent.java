@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one icon-pack entry per list index. Every per-item input is captured once here and
@@ -28,10 +29,10 @@ public final class IconItemContent implements mn1 {
     public final og0 pageState;
     public final en0 navigator;
     public final List<IconPackInfo> items;
-    public final gn1 scope;
+    public final Function1 scope;
     public final vm1 callback;
 
-    public IconItemContent(final List<IconPackInfo> items, final Context context, final String packageName, final boolean darkTheme, final ColorSource colorSource, final int padding, final IconShape iconShape, final Theme theme, final UserSettings iconSettings, final int iconSize, final bm3 modifier, final og0 pageState, final en0 navigator, final gn1 scope, final vm1 callback) {
+    public IconItemContent(final List<IconPackInfo> items, final Context context, final String packageName, final boolean darkTheme, final ColorSource colorSource, final int padding, final IconShape iconShape, final Theme theme, final UserSettings iconSettings, final int iconSize, final bm3 modifier, final og0 pageState, final en0 navigator, final Function1 scope, final vm1 callback) {
         this.items = items;
         this.context = context;
         this.packageName = packageName;

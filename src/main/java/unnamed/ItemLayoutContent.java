@@ -6,9 +6,9 @@ public final class ItemLayoutContent implements ln1 {
     public final String title;
     public final String subtitle;
     public final boolean showBadge;
-    public final gn1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ItemLayoutContent(vm1 painter, o12 badge, String title, String subtitle, boolean showBadge, gn1 onClick) {
+    public ItemLayoutContent(vm1 painter, o12 badge, String title, String subtitle, boolean showBadge, kotlin.jvm.functions.Function1 onClick) {
         this.painter = painter;
         this.badge = badge;
         this.title = title;

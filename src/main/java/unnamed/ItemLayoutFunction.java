@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places each item at its grid cell scaled to pixels, e.g. column 2 with cellWidth 40 gives x 80;
  * animated cells may sit at fractional positions.
  */
-public final class ItemLayoutFunction implements gn1 {
+public final class ItemLayoutFunction implements Function1 {
     public final ArrayList items;
     public final boolean animated;
     public final int cellWidth;
@@ -20,7 +21,7 @@ public final class ItemLayoutFunction implements gn1 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         uf3 placementScope = (uf3) obj;
         ArrayList items = this.items;
         for (Object entry : items) {

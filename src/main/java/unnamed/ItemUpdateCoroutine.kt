@@ -128,7 +128,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
             }
             2 -> ItemUpdateCoroutine(secondary as kg3, captured as kn1, completion, 2)
             3 -> {
-                val block = ItemUpdateCoroutine(primary as gn1, secondary as AtomicReference<*>, captured as kn1, completion, 3)
+                val block = ItemUpdateCoroutine(primary as Function1<Any?, Any?>, secondary as AtomicReference<*>, captured as kn1, completion, 3)
                 block.spill = receiver
                 block
             }
@@ -137,7 +137,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
                 block.secondary = receiver
                 block
             }
-            else -> ItemUpdateCoroutine(primary as GridItem, secondary as gn1, captured as dz1, completion, 5)
+            else -> ItemUpdateCoroutine(primary as GridItem, secondary as Function1<Any?, Any?>, captured as dz1, completion, 5)
         }
     }
 
@@ -395,7 +395,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
             0 -> {
                 ib2.x(result)
                 val scope = spill as og0
-                holder = q14(x82.z(scope.g()), (primary as gn1).j(scope))
+                holder = q14(x82.z(scope.g()), (primary as Function1<Any?, Any?>).invoke(scope))
                 // Because of getAndSet, a later run finds this entry and passes its a to x82.n in
                 // turn.
                 val previous = current.getAndSet(holder) as q14?
@@ -537,7 +537,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
     }
 
     /**
-     * Loads a string through the gn1 loader, puts it into a copy of the item's data and saves the
+     * Loads a string through the Function1 loader, puts it into a copy of the item's data and saves the
      * copied item through the repository taken from the dz1 value. Folder items are rejected
      * before loading and again after. State 1 waits for the loader with the data in spill, and
      * state 2 waits for the save.
@@ -556,10 +556,10 @@ class ItemUpdateCoroutine : kf4, kn1 {
                     y71.q("Unsupported Grid Item")
                     return null
                 }
-                val loader = secondary as gn1
+                val loader = secondary as Function1<Any?, Any?>
                 spill = data
                 state = 1
-                value = loader.j(this)
+                value = loader.invoke(this)
                 if (value === suspended) {
                     return suspended
                 }

@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LauncherComposeUtils {
    public static final float[] lookupTable = new float[91];
@@ -203,7 +204,7 @@ public abstract class LauncherComposeUtils {
          disposeBlock = new rd(controller, (byte) 3);
          composer.g0(disposeBlock);
       }
-      o9.g(controller, (gn1) disposeBlock, composer);
+      o9.g(controller, (Function1) disposeBlock, composer);
       return controller;
    }
 
@@ -224,7 +225,7 @@ public abstract class LauncherComposeUtils {
    }
 
    // Finds the nearest ancestor handling beyond-bounds layout, or grows the visible interval until the block yields a result.
-   public static final Object searchBeyondBounds(pf1 node, int direction, gn1 block) {
+   public static final Object searchBeyondBounds(pf1 node, int direction, Function1 block) {
       // The attachment flag node.h.u is checked before any walking; when it is false, s32.c
       // receives the message.
       if (!node.h.u) {
@@ -724,8 +725,8 @@ public abstract class LauncherComposeUtils {
     * the ci1 content.
     */
    public static final void gridItemPopup(GridItemSettings settings, GridItem gridItem,
-         boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, ct2 modifier, gn1 onEdit, vm1 onDismissed, vm1 onResize,
-         gn1 onInfo, gn1 onShortcutClick, nn1 onShortcutDrag, do1 composer, int changed) {
+         boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, ct2 modifier, Function1 onEdit, vm1 onDismissed, vm1 onResize,
+         Function1 onInfo, Function1 onShortcutClick, nn1 onShortcutDrag, do1 composer, int changed) {
       composer.Y(-120935373);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(gridItem) ? 32 : 16) | (composer.g(isEditable) ? 256 : 128)
             | (composer.g(isResizable) ? 2048 : 1024)
@@ -832,7 +833,7 @@ public abstract class LauncherComposeUtils {
             closeBlock = new yn(transitionState, (byte) 4);
             composer.g0(closeBlock);
          }
-         o9.j(stillVisible, (gn1) closeBlock, composer, 0, 0);
+         o9.j(stillVisible, (Function1) closeBlock, composer, 0, 0);
          boolean pointerChanged = composer.h(transitionState);
          Object pointerBlock = composer.L();
          if (pointerChanged || pointerBlock == empty) {
@@ -1058,7 +1059,7 @@ public abstract class LauncherComposeUtils {
             alphaBlock = new mn(visibleAlpha, (byte) 8);
             composer.g0(alphaBlock);
          }
-         ct2 contentModifier = up2.z(sharedModifier, (gn1) alphaBlock);
+         ct2 contentModifier = up2.z(sharedModifier, (Function1) alphaBlock);
          aa0 iconContent = pq3.T(180259302, new q64(settings, contentModifier, primaryIcon, visibleAlpha, secondaryIcon), composer);
          aa0 labelContent = pq3.T(-1160122243, new r54(settings, visibleAlpha, label, color, textSize, (byte) 1), composer);
          aa0 extraContent = pq3.T(1758930865, new hn(settings, contentModifier, label, color, textSize), composer);
@@ -1299,8 +1300,8 @@ public abstract class LauncherComposeUtils {
          SearchResultsState results, SearchState searchState,
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
-         List items, boolean showSearchBar, ou layoutMode, vm1 onDismiss, vm1 onClose, gn1 onScrolled, gn1 onEditItem, gn1 onInfoItem, gn1 onItemClick, kn1 onItemLongPress, gn1 onItemDrag, nn1 onDragStart,
-         nn1 onDragEnd, ln1 onShortcutClick, gn1 onShortcutDrag, do1 composer, int changed) {
+         List items, boolean showSearchBar, ou layoutMode, vm1 onDismiss, vm1 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, kn1 onItemLongPress, Function1 onItemDrag, nn1 onDragStart,
+         nn1 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, do1 composer, int changed) {
       BackgroundColor background = drawerSettings.d;
       composer.Y(-878867880);
       int dirty;
@@ -1431,7 +1432,7 @@ public abstract class LauncherComposeUtils {
             disposeBlock = new kp(onScrolled, (byte) 4);
             composer.g0(disposeBlock);
          }
-         gn1 dispose = (gn1) disposeBlock;
+         Function1 dispose = (Function1) disposeBlock;
          o9.g(pv4.a, dispose, composer);
          // The uw3 back block depends on onDismiss (dirty2 0xe000 == 16384) as well as the
          // transition, focus manager and keyboard. The bv2 close block depends on onClose (0x70000
@@ -1451,7 +1452,7 @@ public abstract class LauncherComposeUtils {
             closeBlock = new bv2(focusManager, keyboard, onClose, (byte) 6);
             composer.g0(closeBlock);
          }
-         o9.j(false, (gn1) closeBlock, composer, 0, 1);
+         o9.j(false, (Function1) closeBlock, composer, 0, 1);
          zs2 companion = zs2.h;
          ct2 sharedModifier;
          // With useSharedBounds, the drawer gets n44.e built from transitionScope,
@@ -1523,7 +1524,7 @@ public abstract class LauncherComposeUtils {
     * when jd4.l0 returns true for d. A Rect state updated by a be block through o9.I is handed,
     * together with onClick, to the ny0 click block.
     */
-   public static final void shortcutSearchResultItem(ShortcutSearchResult result, wq3 shape, ct2 modifier, gn1 onClick, do1 composer, int changed) {
+   public static final void shortcutSearchResultItem(ShortcutSearchResult result, wq3 shape, ct2 modifier, Function1 onClick, do1 composer, int changed) {
       composer.Y(-652580281);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1549,7 +1550,7 @@ public abstract class LauncherComposeUtils {
             positionedBlock = new be(boundsState, (byte) 7);
             composer.g0(positionedBlock);
          }
-         ct2 itemModifier = o9.I(fillModifier, (gn1) positionedBlock);
+         ct2 itemModifier = o9.I(fillModifier, (Function1) positionedBlock);
          boolean clickChanged = (dirty & 0x1c00) == 2048;
          Object clickBlock = composer.L();
          if (clickChanged || clickBlock == empty) {

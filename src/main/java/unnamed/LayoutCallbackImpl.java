@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutCallbackImpl implements kn1 {
     public final v21 owner;
@@ -12,14 +13,14 @@ public final class LayoutCallbackImpl implements kn1 {
     public final ko2 arrangement;
     public final kn1 content;
     public final kn1 header;
-    public final gn1 state;
-    public final gn1 stateHolder;
+    public final Function1 state;
+    public final Function1 stateHolder;
     public final kn1 footer;
     public final int flags;
 
     public LayoutCallbackImpl(v21 owner, List items, List extras, Map lookup, ct2 modifier,
-                              ko2 arrangement, kn1 content, kn1 header, gn1 state,
-                              gn1 stateHolder, kn1 footer, int flags) {
+                              ko2 arrangement, kn1 content, kn1 header, Function1 state,
+                              Function1 stateHolder, kn1 footer, int flags) {
         this.owner = owner;
         this.items = items;
         this.extras = extras;

@@ -7,12 +7,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds up to four captured values plus a kind tag; j(input) runs the action chosen by kind,
  * casting the fields to the types that kind expects.
  */
-public final class NavigationAction implements gn1 {
+public final class NavigationAction implements Function1 {
 
     public final byte kind;
 
@@ -62,7 +63,7 @@ public final class NavigationAction implements gn1 {
 
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         // The casts are unchecked, so a field that doesn't match its kind fails with
         // ClassCastException when the action runs.
         switch (this.kind) {
@@ -87,7 +88,7 @@ public final class NavigationAction implements gn1 {
 
             case 0:
 
-                return dispatchJ((pf) second, (dh) third, (gn1) fourth, (en3) first, (bh) input);
+                return dispatchJ((pf) second, (dh) third, (Function1) fourth, (en3) first, (bh) input);
 
 
             // Every kind not listed above takes this branch.
@@ -124,7 +125,7 @@ public final class NavigationAction implements gn1 {
      * The owner is notified on both paths. When the value changed, it is notified after both
      * states are updated and before scope.a() and the node flag.
      */
-    private pv4 dispatchJ(pf container, dh drawer, gn1 owner, en3 node, bh scope) {
+    private pv4 dispatchJ(pf container, dh drawer, Function1 owner, en3 node, bh scope) {
 
         x82.K(scope, container.c);
         dc3 mTabsState2 = scope.e;

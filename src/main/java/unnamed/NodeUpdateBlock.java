@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NodeUpdateBlock implements gn1 {
+public final class NodeUpdateBlock implements kotlin.jvm.functions.Function1 {
    public final byte kind;
    public final n42 node;
 
@@ -14,7 +14,7 @@ public final class NodeUpdateBlock implements gn1 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       byte kind = this.kind;
       n42 node = this.node;
       vs4 visited = (vs4) arg;

@@ -12,12 +12,12 @@ package unnamed;
 public final class RememberedStateFunction extends rb2 implements ln1 {
     public final boolean $isHidden;
     public final n44 $localThis;
-    public final gn1 $shouldBeVisible;
+    public final kotlin.jvm.functions.Function1 $shouldBeVisible;
     public final i44 $sharedContentState;
     public final ns4 $targetElementState;
     public final e44 $transform;
 
-    public RememberedStateFunction(i44 sharedContentState, ns4 targetElementState, gn1 shouldBeVisible, n44 localThis, boolean isHidden, e44 transform) {
+    public RememberedStateFunction(i44 sharedContentState, ns4 targetElementState, kotlin.jvm.functions.Function1 shouldBeVisible, n44 localThis, boolean isHidden, e44 transform) {
         super(3);
         this.$sharedContentState = sharedContentState;
         this.$targetElementState = targetElementState;
@@ -53,7 +53,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
         t34 sharedElement = (t34) rememberedValue;
         ns4 targetState = this.$targetElementState;
         composer.V(-1996106866, targetState);
-        gn1 shouldBeVisible = this.$shouldBeVisible;
+        kotlin.jvm.functions.Function1 shouldBeVisible = this.$shouldBeVisible;
         ns4 transition;
         // With a target element state, both ends of the visibility transition come from mapping
         // that state's values through shouldBeVisible.
@@ -71,11 +71,11 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
             }
             Object currentValue = targetState.h() ? transitionState.f() : rememberedValue2;
             composer.X(1498260051);
-            Boolean initialVisible = (Boolean) shouldBeVisible.j(currentValue);
+            Boolean initialVisible = (Boolean) shouldBeVisible.invoke(currentValue);
             composer.p(false);
             Object targetValue = targetState.d.getValue();
             composer.X(1498260051);
-            Boolean targetVisible = (Boolean) shouldBeVisible.j(targetValue);
+            Boolean targetVisible = (Boolean) shouldBeVisible.invoke(targetValue);
             composer.p(false);
             transition = kj0.t(targetState, initialVisible, targetVisible, label, composer, 0);
             // When h() is false, a non-null value in targetState.e, mapped through
@@ -91,7 +91,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
                 } else {
                     composer.X(782437482);
                     composer.X(1498260051);
-                    overrideState = (Boolean) shouldBeVisible.j(finishedValue);
+                    overrideState = (Boolean) shouldBeVisible.invoke(finishedValue);
                     composer.p(false);
                     composer.p(false);
                 }
@@ -106,7 +106,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
             composer.X(-1749482679);
             // Without a target state, current visibility comes from calling shouldBeVisible with
             // pv4.a.
-            Boolean visibleNow = (Boolean) shouldBeVisible.j(pv4.a);
+            Boolean visibleNow = (Boolean) shouldBeVisible.invoke(pv4.a);
             boolean initialState = visibleNow;
             Object rememberedValue4 = composer.L();
             if (rememberedValue4 == empty) {

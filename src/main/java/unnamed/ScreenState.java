@@ -14,8 +14,8 @@ public final class ScreenState implements ef1 {
     public final hf1 sixthTransition;
     public final hf1 seventhTransition;
     public final hf1 eighthTransition;
-    public gn1 primaryAnimation;
-    public gn1 secondaryAnimation;
+    public kotlin.jvm.functions.Function1 primaryAnimation;
+    public kotlin.jvm.functions.Function1 secondaryAnimation;
     public cn3 transition;
 
     public ScreenState() {

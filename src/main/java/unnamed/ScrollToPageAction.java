@@ -1,12 +1,12 @@
 /*
- * Handles two kinds of events behind one gn1 callback, chosen by mode. Mode 0 takes a drag
+ * Handles two kinds of events behind one kotlin.jvm.functions.Function1 callback, chosen by mode. Mode 0 takes a drag
  * position on a scrollbar track, turns it into an item index of a grid with number columns, and
  * launches a scroll to that index in the given scope. Mode 1 takes a key event and tries to move
  * focus from node, but only while node is the current focus owner.
  */
 package unnamed;
 
-public final class ScrollToPageAction implements gn1 {
+public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 {
    public final Object third;
    public final Object fourth;
    public final int number;
@@ -38,7 +38,7 @@ public final class ScrollToPageAction implements gn1 {
 
    // Mode 1 moves focus; mode 0 maps a drag offset to a page and scrolls there.
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       byte mode = this.mode;
       Boolean result = null;
       Object fourth = this.fourth;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SeparatorDrawer implements gn1{public final a94 dividerSpec;public final long lineColor;public final long borderColor;public final long unselectedColor;public final long selectedColor;public final float gap;public final float dividerThickness;public final kn1 modifier;public final ln1 markerDrawer;
+public final class SeparatorDrawer implements kotlin.jvm.functions.Function1{public final a94 dividerSpec;public final long lineColor;public final long borderColor;public final long unselectedColor;public final long selectedColor;public final float gap;public final float dividerThickness;public final kn1 modifier;public final ln1 markerDrawer;
 public SeparatorDrawer(a94 dividerSpec,long lineColor,long borderColor,long unselectedColor,long selectedColor,float gap,float dividerThickness,kn1 modifier,ln1 markerDrawer){
 this.dividerSpec=dividerSpec;this.lineColor=lineColor;this.borderColor=borderColor;this.unselectedColor=unselectedColor;this.selectedColor=selectedColor;this.gap=gap;this.dividerThickness=dividerThickness;this.modifier=modifier;this.markerDrawer=markerDrawer;
 }
-@Override public final Object j(Object o){zw0 zw=(zw0)o;
+@Override public final Object invoke(Object o){zw0 zw=(zw0)o;
 boolean unspecified=ju0.b(Float.NaN,Float.NaN);
 m53 vertical=m53.Vertical;
 a94 state=dividerSpec;

@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance carries one body, chosen by kind, and up to three captured values. The constructor
@@ -142,7 +143,7 @@ public final class SettingsContentLambda implements ln1 {
                 {
                     ac3 maxResults = (ac3) first;
                     vm1 onDismiss = (vm1) second;
-                    gn1 onUpdate = (gn1) third;
+                    Function1 onUpdate = (Function1) third;
                     k80 column = (k80) scope;
                     do1 composer = (do1) composerArg;
                     int changed = (Integer) changedArg;
@@ -166,7 +167,7 @@ public final class SettingsContentLambda implements ln1 {
                         }
                         // The shown value is read from maxResults.g() on every call. Changes go
                         // through the stored jd, bounded by ld.a.
-                        a91.e(label, currentValue, range, null, 0, null, null, (gn1) onValueChange, null, composer, 0,
+                        a91.e(label, currentValue, range, null, 0, null, null, (Function1) onValueChange, null, composer, 0,
                                 376);
                         ct2 rowModifier = w74.d(modifier, 1.0F);
                         ir3 measurePolicy = hr3.a(pq3.b, x6.r, composer, 6);
@@ -357,7 +358,7 @@ public final class SettingsContentLambda implements ln1 {
             case 7:
                 {
                     List applications = (List) first;
-                    gn1 onSelect = (gn1) second;
+                    Function1 onSelect = (Function1) second;
                     vm1 onDismiss = (vm1) third;
                     k80 column = (k80) scope;
                     do1 composer = (do1) composerArg;

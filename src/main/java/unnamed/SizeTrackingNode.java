@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SizeTrackingNode extends bt2 implements eq2 {
-    public gn1 onSizeChanged;
+    public kotlin.jvm.functions.Function1 onSizeChanged;
     /**
      * Starts at 0L, so a first report of 0 never calls onSizeChanged.
      */
@@ -16,7 +16,7 @@ public final class SizeTrackingNode extends bt2 implements eq2 {
     @Override
     public final void c(long size) {
         if (!u52.b(this.size, size)) {
-            onSizeChanged.j(new u52(size));
+            onSizeChanged.invoke(new u52(size));
             this.size = size;
         }
     }

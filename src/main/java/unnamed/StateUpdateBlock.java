@@ -9,8 +9,9 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateBlock implements gn1 {
+public final class StateUpdateBlock implements Function1 {
    public final byte kind;
    public final Object owner;
    public final Object first;
@@ -62,7 +63,7 @@ public final class StateUpdateBlock implements gn1 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       pv4 unit = pv4.a;
       Object extra = this.extra;

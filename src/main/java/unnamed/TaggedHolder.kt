@@ -451,7 +451,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
     }
 
     override fun f(second: Any?): Any? {
-        return (slotB as gn1).j(second)
+        return (slotB as Function1<Any?, Any?>).invoke(second)
     }
 
     override fun i(): Boolean {

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A single gn1 whose behaviour is chosen by kind. Each kind expects its own input type, and other
+ * A single Function1 whose behaviour is chosen by kind. Each kind expects its own input type, and other
  * inputs fail with ClassCastException.
  */
-public final class TypeConverter implements gn1 {
+public final class TypeConverter implements Function1 {
     public final byte kind;
 
     /**
@@ -26,7 +27,7 @@ public final class TypeConverter implements gn1 {
     }
 
     @Override
-    public final Object j(final Object input) {
+    public final Object invoke(final Object input) {
         final pv4 unit = pv4.a;
         switch (this.kind) {
             case 0x0: {
@@ -145,18 +146,18 @@ public final class TypeConverter implements gn1 {
             // any other entry goes through saver.
             case 0x13: {
                 final List list = (List) input;
-                final gn1 saver = (gn1) ws3.h.j;
+                final Function1 saver = (Function1) ws3.h.j;
                 final Boolean none = Boolean.FALSE;
                 final Object first = list.get(0);
-                final eb4 firstStyle = (!y72.h(first, none) && first != null) ? (eb4) saver.j(first) : null;
+                final eb4 firstStyle = (!y72.h(first, none) && first != null) ? (eb4) saver.invoke(first) : null;
                 final Object second = list.get(1);
-                final eb4 secondStyle = (!y72.h(second, none) && second != null) ? (eb4) saver.j(second) : null;
+                final eb4 secondStyle = (!y72.h(second, none) && second != null) ? (eb4) saver.invoke(second) : null;
                 final Object third = list.get(2);
-                final eb4 thirdStyle = (!y72.h(third, none) && third != null) ? (eb4) saver.j(third) : null;
+                final eb4 thirdStyle = (!y72.h(third, none) && third != null) ? (eb4) saver.invoke(third) : null;
                 final Object fourth = list.get(3);
                 eb4 fourthStyle = null;
                 if (!y72.h(fourth, none) && fourth != null) {
-                    fourthStyle = (eb4) saver.j(fourth);
+                    fourthStyle = (eb4) saver.invoke(fourth);
                 }
                 return new go4(firstStyle, secondStyle, thirdStyle, fourthStyle);
             }
@@ -166,7 +167,7 @@ public final class TypeConverter implements gn1 {
                 final List list = (List) input;
                 final Object second = list.get(1);
                 final g8 listSaver = ws3.a;
-                final List items = (!y72.h(second, Boolean.FALSE) && second != null) ? (List) ((gn1) listSaver.j).j(second) : null;
+                final List items = (!y72.h(second, Boolean.FALSE) && second != null) ? (List) ((Function1) listSaver.j).invoke(second) : null;
                 final Object first = list.get(0);
                 final String text = (first != null) ? (String) first : null;
                 Objects.requireNonNull(text);
@@ -185,14 +186,14 @@ public final class TypeConverter implements gn1 {
                 final Object indentDefault = sn4.c;
                 final Object first = list.get(0);
                 final zo4[] unitTypes = yo4.b;
-                final gn1 saver = ws3.v.i;
+                final Function1 saver = ws3.v.i;
                 final Boolean none = Boolean.FALSE;
                 y72.h(first, none);
-                final yo4 firstValue = (first != null) ? (yo4) saver.j(first) : null;
+                final yo4 firstValue = (first != null) ? (yo4) saver.invoke(first) : null;
                 final long firstLine = firstValue.a;
                 final Object second = list.get(1);
                 y72.h(second, none);
-                final yo4 secondValue = (second != null) ? (yo4) saver.j(second) : null;
+                final yo4 secondValue = (second != null) ? (yo4) saver.invoke(second) : null;
                 final long restLine = secondValue.a;
                 return new sn4(firstLine, restLine);
             }
@@ -259,7 +260,7 @@ public final class TypeConverter implements gn1 {
                 go4 styles = null;
                 // Styles stay null when the second entry is FALSE or null.
                 if (!y72.h(second, Boolean.FALSE) && second != null) {
-                    styles = (go4) ((gn1) stylesSaver.j).j(second);
+                    styles = (go4) ((Function1) stylesSaver.j).invoke(second);
                 }
                 return new lk2(url, styles);
             }

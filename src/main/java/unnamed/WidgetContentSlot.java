@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Composable content that renders the part matching the current Screen value.
 public final class WidgetContentSlot implements mn1 {
@@ -42,60 +43,60 @@ public final class WidgetContentSlot implements mn1 {
 	public final vm1 onResize;
 	public final vm1 onLayout;
 	public final vm1 onMeasure;
-	public final gn1 contentA;
-	public final gn1 contentB;
-	public final gn1 contentC;
+	public final Function1 contentA;
+	public final Function1 contentB;
+	public final Function1 contentC;
 	public final WidgetState widgetState2;
 	public final pn1 measureSpec;
 	public final vm1 action2;
 	public final ln1 gridPlacer;
 	public final vm1 action3;
-	public final gn1 content4;
-	public final gn1 content5;
-	public final gn1 content6;
-	public final gn1 content7;
+	public final Function1 content4;
+	public final Function1 content5;
+	public final Function1 content6;
+	public final Function1 content7;
 	public final kn1 binaryA;
 	public final kn1 binaryB;
 	public final mn1 slot;
 	public final vm1 action4;
-	public final gn1 content8;
-	public final gn1 content9;
-	public final gn1 content10;
-	public final gn1 content11;
+	public final Function1 content8;
+	public final Function1 content9;
+	public final Function1 content10;
+	public final Function1 content11;
 	public final rn1 argsBinder;
-	public final gn1 content12;
+	public final Function1 content12;
 	public final kn1 binary3;
 	public final WidgetState widgetState3;
-	public final gn1 content13;
+	public final Function1 content13;
 	public final rn1 argsBinder2;
 	public final vm1 action5;
 	public final ln1 gridPlacer2;
 	public final kn1 binary4;
-	public final gn1 content14;
+	public final Function1 content14;
 	public final FolderEventHandler folderHandler;
 	public final kn1 binary5;
 	public final kn1 binary6;
 	public final kn1 binary7;
 	public final kn1 binary8;
 	public final kn1 binary9;
-	public final gn1 content15;
-	public final gn1 content16;
-	public final gn1 content17;
-	public final gn1 content18;
-	public final gn1 content19;
-	public final gn1 content20;
-	public final gn1 content21;
+	public final Function1 content15;
+	public final Function1 content16;
+	public final Function1 content17;
+	public final Function1 content18;
+	public final Function1 content19;
+	public final Function1 content20;
+	public final Function1 content21;
 	public final vm1 action6;
 	public final List extraItems;
 	public final mn1 slot2;
-	public final gn1 content22;
+	public final Function1 content22;
 	public final tw2 callbackSpec;
 
 	/**
 	 * Every argument is stored as given, with no copy and no null check. The lists and maps are
 	 * shared with the caller, so changes made there show up here.
 	 */
-	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, vm1 onClick, vm1 onLongClick, vm1 onDrag, vm1 onDrop, vm1 onSwipe, vm1 onDismiss, vm1 onResize, vm1 onLayout, vm1 onMeasure, gn1 contentA, gn1 contentB, gn1 contentC, WidgetState widgetState2, pn1 measureSpec, vm1 action2, ln1 gridPlacer, vm1 action3, gn1 content4, gn1 content5, gn1 content6, gn1 content7, kn1 binaryA, kn1 binaryB, mn1 slot, vm1 action4, gn1 content8, gn1 content9, gn1 content10, gn1 content11, rn1 argsBinder, gn1 content12, kn1 binary3, WidgetState widgetState3, gn1 content13, rn1 argsBinder2, vm1 action5, ln1 gridPlacer2, kn1 binary4, gn1 content14, FolderEventHandler folderHandler, kn1 binary5, kn1 binary6, kn1 binary7, kn1 binary8, kn1 binary9, gn1 content15, gn1 content16, gn1 content17, gn1 content18, gn1 content19, gn1 content20, gn1 content21, vm1 action6, List extraItems, mn1 slot2, gn1 content22, tw2 callbackSpec) {
+	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, vm1 onClick, vm1 onLongClick, vm1 onDrag, vm1 onDrop, vm1 onSwipe, vm1 onDismiss, vm1 onResize, vm1 onLayout, vm1 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, vm1 action2, ln1 gridPlacer, vm1 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, kn1 binaryA, kn1 binaryB, mn1 slot, vm1 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, kn1 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, vm1 action5, ln1 gridPlacer2, kn1 binary4, Function1 content14, FolderEventHandler folderHandler, kn1 binary5, kn1 binary6, kn1 binary7, kn1 binary8, kn1 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, vm1 action6, List extraItems, mn1 slot2, Function1 content22, tw2 callbackSpec) {
 		this.startRow = startRow;
 		this.startColumn = startColumn;
 		this.widgetState = widgetState;
