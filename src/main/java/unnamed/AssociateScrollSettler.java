@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.Associate;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +42,7 @@ public final class AssociateScrollSettler extends zv3 implements yf1 {
 
     @Override
     public final Object v(Object obj) {
-        ky1.D(obj);
+        ResultKt.throwOnFailure(obj);
         ax2 model = this.viewModel;
         boolean isHovering = model.C();
         long position = model.e();

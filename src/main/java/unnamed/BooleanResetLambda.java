@@ -94,38 +94,38 @@ public final class BooleanResetLambda extends zv3 implements yf1 {
         boolean value = this.value;
         switch (kind) {
             case 0:
-                // ky1.D runs on $result before the write, so if it throws, flow is left unchanged.
-                ky1.D($result);
+                // kotlin.ResultKt.throwOnFailure runs on $result before the write, so if it throws, flow is left unchanged.
+                kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
                     flow.z(Boolean.FALSE);
                 }
                 return unit;
             case 1:
-                ky1.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
                     flow.z(Boolean.FALSE);
                 }
                 return unit;
             case 2:
-                ky1.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
                     flow.z(Boolean.FALSE);
                 }
                 return unit;
             case 3:
-                ky1.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
                     flow.z(Boolean.FALSE);
                 }
                 return unit;
             case 4:
-                ky1.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
                     flow.z(Boolean.FALSE);
                 }
                 return unit;
             default:
-                ky1.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
                     flow.z(Boolean.FALSE);
                 }

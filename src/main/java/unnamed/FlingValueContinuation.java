@@ -30,7 +30,7 @@ public final class FlingValueContinuation extends SuspendLambda2 implements yf1 
 
     @Override
     public final Object v(Object result) {
-        ky1.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // receiver must be a Scope2, as set in t.
         float value = ((Scope2) receiver).flingValue(targetValue);
         // The fling result is published only through holder. The return value is always unit.

@@ -83,29 +83,29 @@ public final class ForwardingCollector extends zv3 implements yf1 {
         switch (this.mode) {
             case 0: {
                 CharSequence text = (CharSequence) this.pending;
-                ky1.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.target.invoke(text.toString());
                 return result;
             }
             case 1: {
-                ky1.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 xy2 value = (xy2) this.pending;
                 return this.target.invoke(((m73) value).b());
             }
             case 2: {
-                ky1.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 xy2 value = (xy2) this.pending;
                 return this.target.invoke(((m73) value).b());
             }
             case 3: {
                 CharSequence text = (CharSequence) this.pending;
-                ky1.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.target.invoke(text.toString());
                 return result;
             }
             default: {
                 CharSequence text = (CharSequence) this.pending;
-                ky1.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.target.invoke(text.toString());
                 return result;
             }

@@ -148,9 +148,9 @@ class LauncherSuspendLambda : zv3, yf1 {
         when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val target = receiver as gk2
                     val value = argument as yp1
                     // started is set before the call that may suspend. When this instance is
@@ -164,9 +164,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             1 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val target = receiver as gk2
                     val value = argument as zp1
                     started = true
@@ -177,9 +177,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             2 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val block = receiver as zf1
                     val icon = R.drawable.adb_24px
                     val application = argument as ApplicationInfo
@@ -197,9 +197,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             3 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val scope = receiver as yt1
                     val owner = argument as ib
                     receiver = scope
@@ -226,7 +226,7 @@ class LauncherSuspendLambda : zv3, yf1 {
                     // condition is checked again. The suspension sits in the middle of the loop,
                     // so its tail is repeated here.
                     scope = receiver as zc0
-                    ky1.D(result)
+                    result.throwOnFailure()
                     // Reposition when the anchor moved on screen since the last frame.
                     val popup = argument as j43
                     val location = popup.H
@@ -243,7 +243,7 @@ class LauncherSuspendLambda : zv3, yf1 {
                         }
                     }
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     scope = receiver as zc0
                 }
                 while (ei1.H(scope)) {
@@ -280,11 +280,11 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             5 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     z11.m()
                     return null
                 }
-                ky1.D(result)
+                result.throwOnFailure()
                 val owner = receiver as b84
                 val handler = ad(argument as xt1)
                 started = true
@@ -296,9 +296,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             6 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val repository = (receiver as SettingsController).userDataRepository
                     val settings = argument as UserDataSettings
                     started = true
@@ -309,9 +309,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             7 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val repository = (receiver as SettingsController).applicationInfoRepository
                     val application = argument as ApplicationInfo
                     started = true
@@ -329,9 +329,9 @@ class LauncherSuspendLambda : zv3, yf1 {
                 val visible = receiver as l81
                 val sheetState = argument as j74
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     if (visible.a()) {
                         started = true
                         if (sheetState.c(nl2.PreventUserInput, this) === suspended) return suspended
@@ -348,9 +348,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             9 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val target = receiver as nu
                     val value = argument as r83
                     val block = f2(value, 10)
@@ -362,9 +362,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             10 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val target = receiver as vu
                     val block = argument as g2
                     started = true
@@ -376,9 +376,9 @@ class LauncherSuspendLambda : zv3, yf1 {
             11 -> {
                 val value = receiver as m63
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val target = argument as iz
                     receiver = null
                     started = true
@@ -390,9 +390,9 @@ class LauncherSuspendLambda : zv3, yf1 {
             12 -> {
                 val value = receiver as c61
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val target = argument as kz
                     receiver = null
                     started = true
@@ -406,9 +406,9 @@ class LauncherSuspendLambda : zv3, yf1 {
                 val progress: u83
                 if (started) {
                     progress = receiver as u83
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     // When backHandler.j() is false, nothing is collected and the body finishes at
                     // once.
                     if (!backHandler.j()) {
@@ -438,9 +438,9 @@ class LauncherSuspendLambda : zv3, yf1 {
             14 -> {
                 val state = receiver as h80
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val offset = state.f
                     started = true
                     // The argument is the difference that brings offset.b to zero: with offset.b
@@ -457,10 +457,10 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             15 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     return result
                 }
-                ky1.D(result)
+                result.throwOnFailure()
                 val block = receiver as yf1
                 val value = argument as h43
                 started = true
@@ -471,10 +471,10 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             16 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     return result
                 }
-                ky1.D(result)
+                result.throwOnFailure()
                 val block = receiver as yf1
                 val value = (argument as y83).f
                 started = true
@@ -483,9 +483,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             17 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val manager = receiver as k24
                     val mapping = manager.b
                     val selection = manager.l().b
@@ -505,9 +505,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             18 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val pointerScope = receiver as p33
                     val manager = argument as k24
                     val onTap = dc0(manager, 1)
@@ -520,10 +520,10 @@ class LauncherSuspendLambda : zv3, yf1 {
             19 -> {
                 val database = receiver as wb3
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     return result
                 }
-                ky1.D(result)
+                result.throwOnFailure()
                 // exclusive is true when either database.i() or database.j() is false.
                 val exclusive = !database.i() || !database.j()
                 val block = argument as Function1<Any?, Any?>
@@ -536,9 +536,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             20 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val scope = receiver as qe0
                     val target = qn1.q
                     val list = argument as List<*>
@@ -550,10 +550,10 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             21 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     return result
                 }
-                ky1.D(result)
+                result.throwOnFailure()
                 val block = receiver as yf1
                 val value = (argument as he0).b
                 started = true
@@ -562,9 +562,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             22 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val value = receiver as kg2
                     val target = argument as if0
                     started = true
@@ -577,10 +577,10 @@ class LauncherSuspendLambda : zv3, yf1 {
                 val widgetManager = argument as AppWidgetManagerWrapper
                 val bytes: Any?
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     bytes = result
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val drawable: Drawable =
                         (receiver as AppWidgetProviderInfo).loadPreviewImage(widgetManager.context, 0)
                             ?: return null
@@ -602,7 +602,7 @@ class LauncherSuspendLambda : zv3, yf1 {
                     // either exception still yields null.
                     bytes =
                         try {
-                            ky1.D(result)
+                            result.throwOnFailure()
                             result
                         } catch (e: IllegalStateException) {
                             return null
@@ -610,7 +610,7 @@ class LauncherSuspendLambda : zv3, yf1 {
                             return null
                         }
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     // A null shortcut gives null before any icon is requested.
                     val shortcutInfo = receiver as ShortcutInfo? ?: return null
                     bytes =
@@ -635,9 +635,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             25 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val repository = receiver as GridRepository
                     val store = repository.gridStore as pi0
                     // The grid item and repository are passed to store.f, which applies the
@@ -651,9 +651,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             26 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val repository = (receiver as FolderController).folderRepository
                     val folder = argument as FolderData
                     started = true
@@ -669,9 +669,9 @@ class LauncherSuspendLambda : zv3, yf1 {
             27 -> {
                 val controller = receiver as FolderController
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val repository = controller.applicationInfoRepository
                     val application = argument as ApplicationInfo
                     started = true
@@ -684,9 +684,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             28 -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val pagerState = receiver as h72
                     val lastIndex = r20.A((argument as il2).value as List<*>)
                     started = true
@@ -697,9 +697,9 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             else -> {
                 if (started) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val repository = (receiver as PreferencesController).userDataRepository
                     val preferences = argument as UserDataPreferences
                     started = true

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sun.misc.Unsafe;
@@ -232,7 +233,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // Calls b81.a on target first. The callback is optional; with a null payload only
                 // the first call happens.
                 case 0: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     b81.a((b81) this.target);
                     OnDoneCallback onDoneCallback = (OnDoneCallback) payload;
                     if (onDoneCallback != null) {
@@ -241,7 +242,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                     return unit;
                 }
                 case 1: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     ComposeSlotE composeSlotE = (ComposeSlotE) payload;
                     // Clears the selected id once it no longer matches any item of the list.
                     if (composeSlotE.getValue() != null) {
@@ -261,7 +262,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                     return unit;
                 }
                 case 2:
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     ((Function1) this.target).invoke((Long) payload);
                     return unit;
                 // Takes the previous job out of the slot atomically and passes it into the new
@@ -270,7 +271,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // installed its job, and false when another caller filled the slot in between. If
                 // the slot reads null again after a failed swap, the loop retries.
                 case 3: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     JobHolder holder = (JobHolder) payload;
                     AtomicReference jobRef = holder.jobRef;
                     CoroutineJob andSet = (CoroutineJob) jobRef.getAndSet(null);
@@ -292,7 +293,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // looking at the payload. With values 3 and 5 the result is true; with 5 and 3 it
                 // is false. Equal values count as true.
                 case 4: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     IntValueBase intValueBase = (IntValueBase) this.target;
                     if (intValueBase instanceof ComparableIntValue) {
                         if (((ComparableIntValue) intValueBase).value <= ((ComparableIntValue) payload).value) {
@@ -304,7 +305,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // Returns the package's lastUpdateTime in milliseconds. An unknown package name
                 // gives 0, so callers can't tell "missing" from a zero timestamp.
                 case 5: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     long j2 = 0;
                     try {
                         AppWidgetProviderMapper appWidgetProviderMapper = (AppWidgetProviderMapper) this.target;
@@ -316,7 +317,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // payload is parsed as a Uri string. A null stream from the resolver gives a null
                 // result instead of an exception.
                 case 6: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     ContentResolver contentResolver = ((ContentSource) this.target).resolver;
                     Uri uri = Uri.parse((String) payload);
                     InputStream inputStreamOpenInputStream = contentResolver.openInputStream(uri);
@@ -341,7 +342,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // The directory is named by payload under the app's files directory. The File is
                 // returned whether or not it already existed.
                 case 7: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     File file = new File(((ShortcutInfoDao) this.target).context.getFilesDir(), (String) payload);
                     if (!file.exists()) {
                         file.mkdirs();
@@ -351,7 +352,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // A null bitmap from the renderer gives a null result. PNG is lossless, so the
                 // quality argument 100 has no effect on the output bytes.
                 case 8: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     Bitmap bitmapRenderToBitmap = IconShapeRenderer.renderToBitmap((Drawable) payload, false);
                     Object byteArray2 = null;
                     if (bitmapRenderToBitmap != null) {
@@ -374,7 +375,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // list. Callers must handle both null and empty.
                 case 9: {
                     Defaults defaults = Defaults.EMPTY;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     AnimationTarget animationTarget = (AnimationTarget) this.target;
                     LauncherApps launcherApps = animationTarget.launcherApps;
                     if (launcherApps.hasShortcutHostPermission()) {
@@ -468,7 +469,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 }
                 // Any exception from the lookup leaves the result false.
                 case 10:
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         CharSequence userBadgedLabel = ((AnimationTarget) this.target).packageManager.getUserBadgedLabel("", (UserHandle) payload);
                         i = !eu3.X(userBadgedLabel) ? 1 : 0;
@@ -478,7 +479,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // Exactly one branch runs. When the condition matches, the slot is set to TRUE and
                 // execute is skipped.
                 case 12: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     ConditionalAction conditionalAction = (ConditionalAction) this.target;
                     if (conditionalAction.matches()) {
                         ((ComposeSlotE) payload).setValue(Boolean.TRUE);
@@ -492,7 +493,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // exit, normal or thrown.
                 case 13: {
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.target;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     qc0 context = coroutineScope2.getContext();
                     BlockingAction blockingAction = (BlockingAction) payload;
                     try {
@@ -530,7 +531,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // constant declared after it. Any earlier state cancels this scope's context
                 // instead, so the observer is never registered in that case.
                 case 14: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.target;
                     LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) payload;
                     ObserverRegistry registry = lifecycleObserverEntry.registry;
@@ -545,7 +546,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // context. While the job is still in a yr1 state, this thread blocks on LoadJob
                 // until it ends. An interrupt only retries the wait; it never ends it.
                 case 15: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     ModifierElement modifierElement = ((CoroutineScope2) this.target).getContext().q(Keys.DISPATCHER);
                     sc0 coroutineDispatcher = (sc0) modifierElement;
                     az1 completableJobCreateJob = Dimens2.createJob();
@@ -580,7 +581,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // The entry for this key is removed from the store only once matches comes back
                 // empty. A non-empty result leaves it in place.
                 case 17: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     MatchInput matchInput = (MatchInput) this.target;
                     if (matchInput.matches().isEmpty()) {
                         matchInput.store.entries.remove(matchInput.key);
@@ -591,7 +592,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // Only the handle of variant 2 is returned, so variant 1 can be stopped only
                 // through the scope.
                 case 18: {
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.target;
                     Caller caller = (Caller) payload;
                     LauncherUtils.createStateFlowWithDefaults$default(coroutineScope23, null, null, new CaptureLambda(caller, null, (byte) 1), 3);
@@ -604,7 +605,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // constant needs a branch in the matching switch.
                 case 19: {
                     SettingsProto settingsProto = (SettingsProto) this.target;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     AppDrawerSettings appDrawerSettings2 = (AppDrawerSettings) payload;
                     // The builder comes from the current proto, so fields that this case doesn't
                     // set are carried over from target.
@@ -655,7 +656,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 }
                 case 20: {
                     SettingsProto settingsProto2 = (SettingsProto) this.target;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     ExperimentalSettings experimentalSettings2 = (ExperimentalSettings) payload;
                     SettingsProtoBuilder builder2 = (SettingsProtoBuilder) settingsProto2.l();
                     UserSettingsBuilder userSettingsBuilderNewBuilder = UserSettings.newBuilder();
@@ -668,7 +669,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 }
                 case 21: {
                     SettingsProto settingsProto3 = (SettingsProto) this.target;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     FolderSettings folderSettings2 = (FolderSettings) payload;
                     SettingsProtoBuilder builder3 = (SettingsProtoBuilder) settingsProto3.l();
                     FolderSettingsBuilder folderSettingsBuilderNewBuilder = FolderSettingsProto.newBuilder();
@@ -689,7 +690,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // contrast preset and amoledBlack fields of the same theme sub-message.
                 case 22: {
                     SettingsProto settingsProto4 = (SettingsProto) this.target;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     GeneralSettings generalSettings = (GeneralSettings) payload;
                     SettingsProtoBuilder builder4 = (SettingsProtoBuilder) settingsProto4.l();
                     ColorSchemeSettings colorSchemeSettings = generalSettings.colorSchemeSettings;
@@ -850,7 +851,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 }
                 case 23: {
                     SettingsProto settingsProto5 = (SettingsProto) this.target;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     GestureSettings gestureSettings = (GestureSettings) payload;
                     SettingsProtoBuilder builder5 = (SettingsProtoBuilder) settingsProto5.l();
                     GestureActionsBuilder gestureActionsBuilderNewBuilder = GestureActions.newBuilder();
@@ -863,7 +864,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 // Reached for caseIndex 24, which maps HomeSettings, and any higher value.
                 default: {
                     SettingsProto settingsProto6 = (SettingsProto) this.target;
-                    ky1.D(result);
+                    ResultKt.throwOnFailure(result);
                     HomeSettings homeSettings = (HomeSettings) payload;
                     SettingsProtoBuilder builder6 = (SettingsProtoBuilder) settingsProto6.l();
                     ProtoDockSettingsBuilder protoDockSettingsBuilderNewBuilder = ProtoDockSettings.newBuilder();

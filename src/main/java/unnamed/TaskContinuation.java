@@ -18,6 +18,7 @@ import com.mivovik.launcher.platform.service.MivovikAccessibilityService;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -118,11 +119,11 @@ public final class TaskContinuation extends zv3 implements yf1 {
          Unit unit = Unit.INSTANCE;
          switch (this.classId) {
             case 0:
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                ((Action)this.target).run();
                return unit;
             case 1: {
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                ItemLoader loader = (ItemLoader)this.target;
                LoadState state = (LoadState)loader.state.getValue();
                // A load starts unless the state is a LoadedState with loaded set, so a LoadedState
@@ -133,7 +134,7 @@ public final class TaskContinuation extends zv3 implements yf1 {
                return unit;
             }
             case 3: {
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                Bitmap bitmap = (Bitmap)this.target;
                ByteArrayOutputStream stream = new ByteArrayOutputStream();
                byte[] bytes;
@@ -155,7 +156,7 @@ public final class TaskContinuation extends zv3 implements yf1 {
             }
             case 4: {
                n01 empty = n01.f;
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                AnimationTarget source = (AnimationTarget)this.target;
                List<UserHandle> profiles = source.launcherApps.getProfiles();
                ArrayList<UserHandle> included = new ArrayList<>();
@@ -189,19 +190,19 @@ public final class TaskContinuation extends zv3 implements yf1 {
             }
             // Case 5 (the locale list read) moved out to LocaleConfigReader.readLocales.
             case 7:
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                ((ApplicationTagViewModel)this.target).refreshTags();
                return unit;
             case 8:
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                ((FolderViewModel)this.target).refresh();
                return unit;
             case 9:
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                ((DrawerViewModel)this.target).refresh();
                return unit;
             case 10: {
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                ft3 state = ((ToggleState)this.target).state;
                Object value;
                // Rereads the value and retries until state.j accepts the change from that value to
@@ -212,7 +213,7 @@ public final class TaskContinuation extends zv3 implements yf1 {
                return unit;
             }
             case 11: {
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                TextClassificationController controller = (TextClassificationController)this.target;
                Context context = controller.context;
                TextClassificationLevel level = controller.settings;
@@ -236,11 +237,11 @@ public final class TaskContinuation extends zv3 implements yf1 {
                return classifier;
             }
             case 12:
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                h81.a((h81)this.target);
                return unit;
             default:
-               ky1.D(p1);
+               ResultKt.throwOnFailure(p1);
                ((AppearanceController)this.target).apply();
                return unit;
          }

@@ -320,7 +320,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     error = try {
-                        ky1.D(result)
+                        result.throwOnFailure()
                         // The awaited call is not expected to return normally. On resumption this
                         // branch always ends with a captured exception, so kind 0 never produces a
                         // value.
@@ -329,7 +329,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         e
                     }
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val scope = receiver as CoroutineScope?
                     val inputMethods = xt1(node!!.f)
                     val textInput = d82(node.f, ma(fourth as t72?), inputMethods)
@@ -366,12 +366,12 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        ky1.D(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     try {
                         val source = first as MutableState<Any?>?
                         val flow = et1.t(q3(source, 19))
@@ -402,9 +402,9 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val requester = receiver as ru?
                     val textValue = first as p34
                     val layoutInputs = (second as c82).a
@@ -451,12 +451,12 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     iterator = second as Iterator<*>
                     results = first as MutableCollection<Any?>
                     repository = receiver as AppWidgetRepository?
-                    ky1.D(result)
+                    result.throwOnFailure()
                     // On resumption, the value is the provider mapped before suspending. It is
                     // stored before the next element is taken.
                     pending.add(result as WidgetProvider?)
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val profiles = repository!!.launcherApps.profiles
                     val list = ArrayList<AppWidgetProviderInfo>()
                     for (handle in profiles) {
@@ -509,12 +509,12 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     entry = receiver as bm2?
                     try {
-                        ky1.D(result)
+                        result.throwOnFailure()
                     } catch (e: CancellationException) {
                         cancelled = true
                     }
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val events = receiver as b61?
                     if ((backStack!!.value as List<*>).size > 1) {
                         progress!!.h(0.0f)
@@ -568,9 +568,9 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val handler = receiver as GridItemHandler
                     val gridItem = first as GridItem?
                     started = true
@@ -596,9 +596,9 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     // The state in first is read once, when the body starts; later changes do not
                     // reach this call.
                     val target = receiver as i4?
@@ -620,7 +620,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                ky1.D(result)
+                result.throwOnFailure()
                 // ny2.g() is called before the checks, so it runs even when nothing is accepted.
                 val appWidgetId = (fourth as ny2).g()
                 val accepted = started
@@ -649,7 +649,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (resumed) {
                     if (resumed) {
-                        ky1.D(result)
+                        result.throwOnFailure()
                         // The resumed result is returned unchanged.
                         outcome = result
                     } else {
@@ -657,7 +657,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome = null
                     }
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val source = receiver as br1?
                     val runner = z73(
                         source,
@@ -682,7 +682,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val observerHandle: v4
                 var failure: Throwable? = null
                 if (!resumed) {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     job = vy1.m((receiver as CoroutineScope).coroutineContext)
                     val recomposer = second as Recomposer
                     // Under recomposer.c, a stored e is rethrown, a state at or before
@@ -770,7 +770,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     observerHandle = first as v4
                     job = receiver as sy1?
                     try {
-                        ky1.D(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -806,9 +806,9 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ky1.D(result)
+                    result.throwOnFailure()
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     val scope = receiver as CoroutineScope?
                     val pointerScope = first as p33?
                     val block = iq0(scope, third as zf1?, second as Function1<Any?, Any?>?, fourth as e53?, null, 3)
@@ -836,10 +836,10 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     target = first as y83
                     scope = receiver as qg3
-                    ky1.D(result)
+                    result.throwOnFailure()
                     next = result
                 } else {
-                    ky1.D(result)
+                    result.throwOnFailure()
                     scope = receiver as qg3
                     val delta = logic.j(logic.f((latest.f as q74).a))
                     val ownerLogic = owner.a
