@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AccessibilityKey
 {
-    public final yf1 converter;
+    public final kotlin.jvm.functions.Function2 converter;
     public boolean enabled;
     public final String key;
 
@@ -10,7 +10,7 @@ public final class AccessibilityKey
         this(key, new ae3((byte)23));
     }
     
-    public AccessibilityKey(final String key, final yf1 converter) {
+    public AccessibilityKey(final String key, final kotlin.jvm.functions.Function2 converter) {
         this.key = key;
         this.converter = converter;
     }
@@ -24,7 +24,7 @@ public final class AccessibilityKey
         this.enabled = true;
     }
     
-    public AccessibilityKey(final String s, final boolean enabled, final yf1 converter) {
+    public AccessibilityKey(final String s, final boolean enabled, final kotlin.jvm.functions.Function2 converter) {
         this(s, converter);
         this.enabled = enabled;
     }

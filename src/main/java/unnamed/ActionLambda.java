@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind is fixed by the constructor. 0 comes from the rp0 overload and 1 from the z94 overload.
  */
-public final class ActionLambda implements yf1 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final long key;
     public final Object payload;
     public final gg1 callback;
@@ -19,7 +19,7 @@ public final class ActionLambda implements yf1 {
     /**
      * placeholder is never read. It only separates this overload from the other.
      */
-    public ActionLambda(long id, z94 state, yf1 block, int placeholder) {
+    public ActionLambda(long id, z94 state, kotlin.jvm.functions.Function2 block, int placeholder) {
         this.kind = 1;
         this.key = id;
         this.payload = state;
@@ -27,7 +27,7 @@ public final class ActionLambda implements yf1 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         gg1 block = this.callback;
         Object values = this.payload;
@@ -43,7 +43,7 @@ public final class ActionLambda implements yf1 {
             }
             default: {
                 z94 state = (z94) values;
-                yf1 block_ = (yf1) block;
+                kotlin.jvm.functions.Function2 block_ = (kotlin.jvm.functions.Function2) block;
                 t80 composer = (t80) first;
                 ((Integer) second).getClass();
                 int stateRef = jt1.G(49);

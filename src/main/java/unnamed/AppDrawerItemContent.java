@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one ApplicationListItem from the drawer list. Application entries dispatch on the
@@ -35,7 +36,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final int headerSize;
     public final BackgroundColor backgroundColor;
     public final UserAppInfos appDetails;
-    public final yf1 headerContent;
+    public final Function2 headerContent;
     public final List itemsList;
     public final fp0 folderState;
     public final Map iconMap;
@@ -53,7 +54,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final TextColor textColor;
     public final Function1 footerContent;
 
-    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, jf1 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, bg1 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, yf1 headerContent, bg1 headerAlignment, Function1 footerContent) {
+    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, jf1 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, bg1 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, bg1 headerAlignment, Function1 footerContent) {
         this.appInfo = appInfo;
         this.userData = userData;
         this.appDetails = appDetails;

@@ -3,12 +3,13 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records which edge a dragged item is near. It only acts when an associate
  * value is present and the model reports hovering.
  */
-public final class AssociateScrollSettler extends zv3 implements yf1 {
+public final class AssociateScrollSettler extends zv3 implements Function2 {
     public final ax2 viewModel;
 
     public final int containerSize;
@@ -29,7 +30,7 @@ public final class AssociateScrollSettler extends zv3 implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ((AssociateScrollSettler) t((sb0) obj2, (zc0) obj)).v(unit);
         return unit;

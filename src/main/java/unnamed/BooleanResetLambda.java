@@ -4,7 +4,7 @@ package unnamed;
  * All six kinds behave the same: they write FALSE to flow when value is true and otherwise write
  * nothing.
  */
-public final class BooleanResetLambda extends zv3 implements yf1 {
+public final class BooleanResetLambda extends zv3 implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final boolean value;
     public final jl2 flow;
@@ -21,7 +21,7 @@ public final class BooleanResetLambda extends zv3 implements yf1 {
      * is passed as the argument, which t ignores.
      */
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         zc0 scope = (zc0) p1;

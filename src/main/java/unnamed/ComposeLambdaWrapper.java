@@ -5,7 +5,7 @@ package unnamed;
  * the second sets kind 1, which forwards to xx1.a. argA, argB and argC hold different types per
  * kind, so the casts in k depend on it.
  */
-public final class ComposeLambdaWrapper extends n12 implements yf1 {
+public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functions.Function2 {
     public final m84 tooltip;
     public final u60 lambda;
     public final int flags;
@@ -17,7 +17,7 @@ public final class ComposeLambdaWrapper extends n12 implements yf1 {
     public final wh2 modifier;
 
     @Override
-    public final Object k(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final t80 rg = (t80) o;
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
@@ -25,7 +25,7 @@ public final class ComposeLambdaWrapper extends n12 implements yf1 {
                 ((Number) o2).intValue();
                 xx1.a(tooltip, this.content, this.modifier,
                         (p11) argA, (v21) argB,
-                        (yf1) argC, this.lambda,
+                        (kotlin.jvm.functions.Function2) argC, this.lambda,
                         rg, jt1.G(this.flags | 0x1));
                 return instance;
             }
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper extends n12 implements yf1 {
     }
 
     public ComposeLambdaWrapper(final m84 tooltip, final kotlin.jvm.functions.Function1 content, final wh2 modifier, final p11 shape, final v21 color,
-                         final yf1 content2, final u60 lambdaContent, final int flags) {
+                         final kotlin.jvm.functions.Function2 content2, final u60 lambdaContent, final int flags) {
         super(2);
         this.kind = 1;
         this.tooltip = tooltip;

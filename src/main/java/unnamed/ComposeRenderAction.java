@@ -3,12 +3,13 @@ package unnamed;
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable with stored arguments. kind selects the function, and each branch
  * casts receiver, argument and content to the types that function expects.
  */
-public final class ComposeRenderAction implements yf1 {
+public final class ComposeRenderAction implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -26,7 +27,7 @@ public final class ComposeRenderAction implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         int i = this.index;
         Object obj3 = this.content;
@@ -143,7 +144,7 @@ public final class ComposeRenderAction implements yf1 {
             default:
                 LayoutItemSpec layoutItemSpec = (LayoutItemSpec) obj5;
                 Modifier2 modifier25 = (Modifier2) obj4;
-                yf1 function24 = (yf1) obj3;
+                Function2 function24 = (Function2) obj3;
                 t80 composer12 = (t80) obj;
                 ((Integer) obj2).getClass();
                 ComposeLayout.layoutItem(layoutItemSpec, modifier25, function24, composer12, ActionRunner.adjustFlags(i | 1));

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two modes. The state field holds a wh2 modifier in mode 0 and a d62 cache
  * in mode 1.
  */
-public final class ComposeRenderer implements yf1 {
+public final class ComposeRenderer implements Function2 {
 
     public final byte mode;
     public final Object items;
@@ -41,7 +42,7 @@ public final class ComposeRenderer implements yf1 {
     }
 
     @Override
-    public final Object k(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         Unit result = Unit.INSTANCE;
         Object state = this.state;
 

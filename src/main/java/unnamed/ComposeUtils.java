@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
 
@@ -625,7 +626,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ProvideComposition(wh2 modifier, yf1 content, t80 composer, int changed) {
+    public static final void ProvideComposition(wh2 modifier, Function2 content, t80 composer, int changed) {
         rg1 composerImpl = (rg1) composer;
         composerImpl.b0(1090521195);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
@@ -778,7 +779,7 @@ public abstract class ComposeUtils {
                 rememberedValue5 = new k9(itemsState, (byte) 2);
                 composerImpl.j0(rememberedValue5);
             }
-            v32 reorderState = vy1.u(listState, (yf1) rememberedValue5, composerImpl, 0);
+            v32 reorderState = vy1.u(listState, (Function2) rememberedValue5, composerImpl, 0);
             float number = homeSettings.g;
             boolean firstChanged = composerImpl.f(itemsState) | composerImpl.h(coroutineScope) | composerImpl.f(listState);
             Object rememberedValue6 = composerImpl.O();
@@ -897,7 +898,7 @@ public abstract class ComposeUtils {
                 rememberedValue5 = new k9(itemsState, (byte) 3);
                 composerImpl.j0(rememberedValue5);
             }
-            yf1 onMove = (yf1) rememberedValue5;
+            Function2 onMove = (Function2) rememberedValue5;
             listState.getClass();
             onMove.getClass();
             Object rememberedValue6 = composerImpl.O();
@@ -921,7 +922,7 @@ public abstract class ComposeUtils {
                 rememberedValue8 = new r51(reorderState, listState, null, (byte) 14);
                 composerImpl.j0(rememberedValue8);
             }
-            ww0.o(composerImpl, (yf1) rememberedValue8, reorderState);
+            ww0.o(composerImpl, (Function2) rememberedValue8, reorderState);
             Integer counterValue = counterState.g();
             boolean scrollChanged = composerImpl.f(itemsState) | composerImpl.f(listState);
             Object rememberedValue9 = composerImpl.O();
@@ -931,7 +932,7 @@ public abstract class ComposeUtils {
             }
             // This effect restarts whenever counterState's value changes, because that value is
             // its key.
-            ww0.o(composerImpl, (yf1) rememberedValue9, counterValue);
+            ww0.o(composerImpl, (Function2) rememberedValue9, counterValue);
             boolean firstChanged = composerImpl.f(itemsState);
             Object rememberedValue10 = composerImpl.O();
             if (firstChanged || rememberedValue10 == empty) {
@@ -1109,7 +1110,7 @@ public abstract class ComposeUtils {
                 rememberedValue2 = new tm(visibleState, onDismiss, null, (byte) 2);
                 composerImpl.j0(rememberedValue2);
             }
-            ww0.q(currentValue, targetValue, (yf1) rememberedValue2, composerImpl);
+            ww0.q(currentValue, targetValue, (Function2) rememberedValue2, composerImpl);
             Boolean visibleKey = visible;
             // (dirty & 1879048192) == 536870912 is true when the visible field reads 4. The effect
             // below is keyed on visible itself.
@@ -1119,7 +1120,7 @@ public abstract class ComposeUtils {
                 rememberedValue3 = new um(visible, visibleState, null, (byte) 2);
                 composerImpl.j0(rememberedValue3);
             }
-            ww0.o(composerImpl, (yf1) rememberedValue3, visibleKey);
+            ww0.o(composerImpl, (Function2) rememberedValue3, visibleKey);
             boolean isShown = (Boolean) currentState2.getValue();
             boolean stateChanged = composerImpl.h(visibleState);
             Object rememberedValue4 = composerImpl.O();
@@ -1384,7 +1385,7 @@ public abstract class ComposeUtils {
                 rememberedValue2 = new tm(visibleState, onDismiss, null, (byte) 3);
                 composerImpl.j0(rememberedValue2);
             }
-            ww0.q(currentValue, targetValue, (yf1) rememberedValue2, composerImpl);
+            ww0.q(currentValue, targetValue, (Function2) rememberedValue2, composerImpl);
             Boolean visibleKey = visible;
             boolean visibleChanged = (dirty & 112) == 32 | composerImpl.h(visibleState);
             Object rememberedValue3 = composerImpl.O();
@@ -1392,7 +1393,7 @@ public abstract class ComposeUtils {
                 rememberedValue3 = new um(visible, visibleState, null, (byte) 3);
                 composerImpl.j0(rememberedValue3);
             }
-            ww0.o(composerImpl, (yf1) rememberedValue3, visibleKey);
+            ww0.o(composerImpl, (Function2) rememberedValue3, visibleKey);
             boolean isShown = (Boolean) currentState.getValue();
             boolean stateChanged = composerImpl.h(visibleState);
             Object rememberedValue4 = composerImpl.O();

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many roles; the kind byte, fixed per instance, picks the behaviour of c and the
@@ -387,9 +388,9 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
      * A slot is filled only when the caller's changed bits for it are zero; otherwise the caller's
      * bits stand. value sits in bits 1-3, onValueChange in bits 4-6, and so on up to bit 30.
      */
-    public void TextFieldContent(String value, yf1 onValueChange, boolean enabled, boolean singleLine,
-            kf2 transformation, gk2 interactionSource, boolean isError, yf1 label, yf1 leading, yf1 trailing,
-            bm3 shape, yz3 colors, wt2 contentPadding, yf1 container, t80 composer, int changed) {
+    public void TextFieldContent(String value, Function2 onValueChange, boolean enabled, boolean singleLine,
+            kf2 transformation, gk2 interactionSource, boolean isError, Function2 label, Function2 leading, Function2 trailing,
+            bm3 shape, yz3 colors, wt2 contentPadding, Function2 container, t80 composer, int changed) {
         rg1 composerImpl = (rg1) composer;
         composerImpl.b0(1806980801);
         int dirty;
@@ -436,7 +437,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
                 | (composerImpl.f(shape) ? 16384 : slot4Same) | (!composerImpl.f(colors) ? 65536 : slot5Changed)
                 | 0xc80000;
         wt2 actualPadding;
-        yf1 actualContainer;
+        Function2 actualContainer;
         // 306783378 is 0x12492492, the all-unchanged pattern for the first group. The second
         // argument is true if either group has a slot that does not read unchanged.
         if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Calls kw3.b again with the captured arguments and ignores the flags passed to k.
  */
-public final class ContentLambdaWrapper implements yf1 {
+public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final wh2 modifier;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final hw3 state;
-    public final yf1 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final gk2 scrollState;
     public final bm3 focusRequester;
     public final int changedFlags;
@@ -18,7 +18,7 @@ public final class ContentLambdaWrapper implements yf1 {
             boolean isEnabled,
             boolean isVisible,
             hw3 state,
-            yf1 content,
+            kotlin.jvm.functions.Function2 content,
             gk2 scrollState,
             bm3 focusRequester,
             int changedFlags
@@ -34,7 +34,7 @@ public final class ContentLambdaWrapper implements yf1 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         t80 expandedContent = (t80) composer;
         ((Integer) changed).intValue();
         // The stored flags are OR'ed with 1 and passed through jt1.G. Every call therefore gets

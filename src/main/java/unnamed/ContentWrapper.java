@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds every argument for c10.g so they can be replayed later from k.
  */
-public final class ContentWrapper implements yf1 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
 
     public final wh2 modifier;
@@ -16,7 +16,7 @@ public final class ContentWrapper implements yf1 {
 
     public final t44 textStyle;
 
-    public final yf1 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     public final bm3 border;
 
@@ -41,7 +41,7 @@ public final class ContentWrapper implements yf1 {
             boolean selected,
             u60 colors,
             t44 textStyle,
-            yf1 content,
+            kotlin.jvm.functions.Function2 content,
             bm3 border,
             gi3 interaction,
             hi3 indication,
@@ -69,7 +69,7 @@ public final class ContentWrapper implements yf1 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         final t80 composer = (t80) first;
         final int changed = (int) second;
         // flags is always passed with bit 0 set. For example, a stored flags of 4 is sent as 5.

@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several lambdas. kind selects the body, and each constructor fixes which of the
  * four slots holds which argument.
  */
-public final class DispatchLambda4 implements yf1 {
+public final class DispatchLambda4 implements Function2 {
     public final Object firstField;
     public final byte kind;
     public final Object secondField;
@@ -54,7 +55,7 @@ public final class DispatchLambda4 implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object second = this.secondField;
         Object third = this.thirdField;
@@ -133,7 +134,7 @@ public final class DispatchLambda4 implements yf1 {
                 return unit;
             case 7: {
                 ax2 state = (ax2) first;
-                yf1 onMove = (yf1) second;
+                Function2 onMove = (Function2) second;
                 Function1 onUpdate = (Function1) third;
                 Function1 onResult = (Function1) fourth;
                 FolderMivovikApplicationInfo folderMivovikApplicationInfo = (FolderMivovikApplicationInfo) obj;
@@ -151,7 +152,7 @@ public final class DispatchLambda4 implements yf1 {
                 state.K(true);
                 state.d0.setValue(Boolean.TRUE);
                 state.a();
-                onMove.k(folderMivovikApplicationInfo, gridItem);
+                onMove.invoke(folderMivovikApplicationInfo, gridItem);
                 return unit;
             }
             case 8:

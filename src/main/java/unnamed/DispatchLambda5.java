@@ -3,12 +3,13 @@ package unnamed;
 import com.mivovik.launcher.domain.model.cache.CacheInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of four item renderers selected by kind. value and callback are cast per kind, so the
  * constructor and kind must agree.
  */
-public final class DispatchLambda5 implements yf1 {
+public final class DispatchLambda5 implements Function2 {
     public final boolean flag;
     public final FunctionType callback;
     public final Object value;
@@ -27,7 +28,7 @@ public final class DispatchLambda5 implements yf1 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FunctionType callback = this.callback;

@@ -4,12 +4,12 @@ package unnamed;
  * Two-argument callback that forwards its captured drawing values, plus a flag, to one of two
  * DrawSteps entry points.
  */
-public final class DrawStepFunction implements yf1 {
+public final class DrawStepFunction implements kotlin.jvm.functions.Function2 {
     public final byte caseId;
     public final u60 params;
     public final t44 state;
     public final long y;
-    public final yf1 source;
+    public final kotlin.jvm.functions.Function2 source;
     public final long width;
     public final long height;
     public final float size;
@@ -18,7 +18,7 @@ public final class DrawStepFunction implements yf1 {
     /**
      * The mask argument is not stored.
      */
-    public DrawStepFunction(u60 params, t44 state, long y, yf1 source, long width, long height, float size, HorizontalInsets filter, int mask, byte b) {
+    public DrawStepFunction(u60 params, t44 state, long y, kotlin.jvm.functions.Function2 source, long width, long height, float size, HorizontalInsets filter, int mask, byte b) {
         this.caseId = b;
         this.params = params;
         this.state = state;
@@ -31,7 +31,7 @@ public final class DrawStepFunction implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only caseId 0 takes the plain draw path. Every other value takes the variant path with a

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EffectCoroutine implements yf1
+public final class EffectCoroutine implements kotlin.jvm.functions.Function2
 {
     public final zc0 scope;
     public final he firstAction;
@@ -21,7 +21,7 @@ public final class EffectCoroutine implements yf1
      * ignored, and o2 must be a jq2.
      */
     @Override
-    public final Object k(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final jq2 value = (jq2)o2;
         switch (this.mode) {
             // Any mode other than 0 selects block variant 1.

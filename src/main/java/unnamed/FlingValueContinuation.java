@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlingValueContinuation extends SuspendLambda2 implements yf1 {
+public final class FlingValueContinuation extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
     public final FloatHolder holder;
     public Object receiver;
     public final float targetValue;
@@ -12,7 +12,7 @@ public final class FlingValueContinuation extends SuspendLambda2 implements yf1 
     }
 
     @Override
-    public final Object k(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         Scope2 scope = (Scope2) scopeArg;
         // t builds a fresh copy bound to scope, so receiver is set before v runs.
         FlingValueContinuation created = (FlingValueContinuation) t((sb0) continuationArg, scope);

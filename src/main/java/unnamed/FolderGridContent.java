@@ -9,12 +9,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one FolderGridContent call, so the same call can be run again later with
  * a new composer.
  */
-public final class FolderGridContent implements yf1 {
+public final class FolderGridContent implements Function2 {
   public final IconState folderState;
 
   public final GridItem folder;
@@ -98,7 +99,7 @@ public final class FolderGridContent implements yf1 {
   }
 
   @Override
-  public final Object k(final Object p0,final Object p1){
+  public final Object invoke(final Object p0,final Object p1){
     t80 composer = (t80) p0;
     int flags = changed;
     // Sets bit 0 before passing the flags through jt1.G. This is the same bit that

@@ -10,12 +10,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the preview grid of one folder. The popup is looked up by folderKey.id on every call, so a
  * folder whose id changes shows other items.
  */
-public final class FolderItemsLambda implements yf1 {
+public final class FolderItemsLambda implements Function2 {
     public final Map folderItemsMap;
     public final GridItem folderKey;
     public final GridItemSettings gridItemSize;
@@ -52,7 +53,7 @@ public final class FolderItemsLambda implements yf1 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         t80 folderItem = (t80) composer;
         int $changed = ((Integer) changed).intValue();
         // The low two bits of $changed, together with the composer's R check, decide whether this

@@ -4,7 +4,7 @@ package unnamed;
  * mode selects how the pending value reaches target. Modes 0, 3 and 4 forward the text of a
  * CharSequence. Modes 1 and 2 forward b() of the value cast to m73.
  */
-public final class ForwardingCollector extends zv3 implements yf1 {
+public final class ForwardingCollector extends zv3 implements kotlin.jvm.functions.Function2 {
     public final byte mode;
     public final kotlin.jvm.functions.Function1 target;
     public Object pending;
@@ -20,7 +20,7 @@ public final class ForwardingCollector extends zv3 implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that re-invokes one of three composables with the captured arguments;
  * the tag selects the composable.
  */
-public final class GridComposable implements yf1 {
+public final class GridComposable implements kotlin.jvm.functions.Function2 {
     /**
      * 0 calls pl.c, 1 calls ie2.a, and any other value calls ie2.b. The Object fields are cast per
      * tag, so their runtime types must match the tag or k throws ClassCastException.
@@ -23,7 +23,7 @@ public final class GridComposable implements yf1 {
     public final short flags;
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changed;
         gg1 content = this.seventh;

@@ -5,12 +5,13 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the grid pager. It lays out a header row, then either a paged grid or a
  * single grid, depending on how many pages there are.
  */
-public final class GridPagerContent implements yf1 {
+public final class GridPagerContent implements Function2 {
     public final wh2 modifier;
     public final ou1 focusRequester;
     public final h22 layoutDirection;
@@ -44,7 +45,7 @@ public final class GridPagerContent implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t80 composer = (t80) obj;
         int changed = (Integer) obj2;
         // The low two bits equal to 2 allow R to skip. When R skips, U is called instead and
@@ -106,7 +107,7 @@ public final class GridPagerContent implements yf1 {
                     scrollToPage = new t60(2, pageScroller, hx2.class, "animateScrollToPage", "animateScrollToPage(IFLandroidx/compose/animation/core/AnimationSpec;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
                     composerImpl.j0(scrollToPage);
                 }
-                ComposeUiHelpers.FolderGridSection(currentPage, map, (yf1) scrollToPage, composerImpl, 0);
+                ComposeUiHelpers.FolderGridSection(currentPage, map, (Function2) scrollToPage, composerImpl, 0);
                 jt1.a(48, 16380, null, null, w21.u(-241972392, new PagerPageContent(map, gridItemSettings, focusRequester, spacing, enabled, onPageAction, itemContent, alignment), composerImpl), composerImpl, fillBoth, null, null, null, null, pageScroller, null, false);
                 composerImpl.p(false);
             } else {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every value the home screen layout needs, so the layout can be passed around as one
@@ -44,7 +45,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final boolean isDarkTheme;
     public final List dockItems;
     public final boolean isWallpaperVisible;
-    public final yf1 onPageChange;
+    public final Function2 onPageChange;
     public final jf1 onLongClick;
     public final boolean isFolderOpen;
     public final List folderItems;
@@ -63,7 +64,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final List gridItemList;
     public final Function1 onMoveItem;
     public final Function1 onResize;
-    public final yf1 onDrop;
+    public final Function2 onDrop;
     public final Function1 onCancel;
     public final LauncherActionHandler actionHandler;
     public final int pageHeight;
@@ -94,7 +95,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final int marginBottom;
     public final Map settingsMap;
     public final Map labelMap;
-    public final yf1 onBack;
+    public final Function2 onBack;
     public final Function1 onConfirm;
     public final bt3 state;
     public final boolean isVisible;
@@ -110,7 +111,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult;
     public final dg1 styleTwo;
     public final jf1 onClickD;
-    public final yf1 lambda;
+    public final Function2 lambda;
     public final Function1 onClickE;
     public final Function1 onClickF;
 
@@ -138,7 +139,7 @@ public final class HomeScreenContentLambda implements zf1 {
             boolean isDarkTheme,
             List dockItems,
             boolean isWallpaperVisible,
-            yf1 onPageChange,
+            Function2 onPageChange,
             jf1 onLongClick,
             boolean isFolderOpen,
             List folderItems,
@@ -157,7 +158,7 @@ public final class HomeScreenContentLambda implements zf1 {
             List gridItemList,
             Function1 onMoveItem,
             Function1 onResize,
-            yf1 onDrop,
+            Function2 onDrop,
             Function1 onCancel,
             LauncherActionHandler actionHandler,
             int pageHeight,
@@ -188,7 +189,7 @@ public final class HomeScreenContentLambda implements zf1 {
             int marginBottom,
             Map settingsMap,
             Map labelMap,
-            yf1 onBack,
+            Function2 onBack,
             Function1 onConfirm,
             il2 state,
             boolean isVisible,
@@ -204,7 +205,7 @@ public final class HomeScreenContentLambda implements zf1 {
             MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult,
             dg1 styleTwo,
             jf1 onClickD,
-            yf1 lambda,
+            Function2 lambda,
             Function1 onClickE,
             Function1 onClickF
     ) {

@@ -4,7 +4,7 @@ package unnamed;
  * There are two variants. Variant 0 wraps a new instance of variant 1 as its content, so both
  * variants share the same positionState and latestContent.
  */
-public final class ItemContentLambda implements yf1 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
     public final byte variant;
     public final PositionState positionState;
     public final il2 latestContent;
@@ -16,7 +16,7 @@ public final class ItemContentLambda implements yf1 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte variant = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         il2 latestContent = this.latestContent;
@@ -65,7 +65,7 @@ public final class ItemContentLambda implements yf1 {
                     wh2 modifier = r20.j(r20.W(semanticsModifier, (kotlin.jvm.functions.Function1) positionCallback), positionState.getCanCalculatePosition() ? 1.0F : 0.0F);
                     // latestContent is read during composition, so the content that is current at
                     // this point is the one drawn.
-                    yf1 content = (yf1) latestContent.getValue();
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) latestContent.getValue();
                     Object measurePolicyValue = composerImpl.O();
                     if (measurePolicyValue == empty) {
                         measurePolicyValue = o9.c;

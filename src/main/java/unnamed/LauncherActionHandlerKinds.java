@@ -11,12 +11,13 @@ import com.mivovik.launcher.domain.model.launcherapps.PinItemRequestType;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kinds of LauncherActionHandler (an R8-merged class of two-argument function references) that
  * the program does not run, moved out of LauncherActionHandler.java unchanged; not built (README).
  */
-public final class LauncherActionHandlerKinds extends jg1 implements yf1 {
+public final class LauncherActionHandlerKinds extends jg1 implements Function2 {
     public final byte kind;
 
     public LauncherActionHandlerKinds(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -25,7 +26,7 @@ public final class LauncherActionHandlerKinds extends jg1 implements yf1 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         c62 pinnedHandle = null;
         Unit unit = Unit.INSTANCE;

@@ -15,12 +15,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All fields are final and set once in the constructor. Each call to k hands every stored value to
  * HomeScreenContent unchanged.
  */
-public final class LauncherSettingsState implements yf1 {
+public final class LauncherSettingsState implements Function2 {
    /**
     * rowCount and columnCount have no range checks. Zero or negative values reach
     * HomeScreenContent exactly as given.
@@ -89,8 +90,8 @@ public final class LauncherSettingsState implements yf1 {
    public final Function1 onItemChangeCallback;
    public final Function1 onFolderChangeCallback;
    public final Function1 onWidgetChangeCallback;
-   public final yf1 dismissHandler;
-   public final yf1 resetHandler;
+   public final Function2 dismissHandler;
+   public final Function2 resetHandler;
    public final ComposeFunction gestureDetector;
    public final Action onDismissAction;
    public final Function1 onSaveCallback;
@@ -99,20 +100,20 @@ public final class LauncherSettingsState implements yf1 {
    public final Function1 onCompleteCallback;
    public final Callback updateSpec;
    public final Function1 onProgressCallback;
-   public final yf1 cancelHandler;
+   public final Function2 cancelHandler;
    public final ln1 fadeSpec;
    public final Function1 onSelectCallback;
    public final Callback enterSpec;
    public final Action onExitAction;
-   public final yf1 startHandler;
-   public final yf1 stopHandler;
+   public final Function2 startHandler;
+   public final Function2 stopHandler;
    public final Function1 onDeleteCallback;
    public final LauncherActionHandler storage;
-   public final yf1 firstHandler;
-   public final yf1 secondHandler;
-   public final yf1 thirdHandler;
-   public final yf1 fourthHandler;
-   public final yf1 fifthHandler;
+   public final Function2 firstHandler;
+   public final Function2 secondHandler;
+   public final Function2 thirdHandler;
+   public final Function2 fourthHandler;
+   public final Function2 fifthHandler;
    public final Function1 onFirstCallback;
    public final Function1 onSecondCallback;
    public final Function1 onThirdCallback;
@@ -122,11 +123,11 @@ public final class LauncherSettingsState implements yf1 {
 
    /**
     * Every parameter is stored as given, with no null or range checks. Many parameters share a
-    * type (Action, Function1, yf1, Map, List), so swapping two of them still compiles but silently
+    * type (Action, Function1, Function2, Map, List), so swapping two of them still compiles but silently
     * changes which handler runs. Keep the parameter order, the field order and the argument order
     * in k in step.
     */
-   public LauncherSettingsState(int rowCount, int columnCount, HomeSettings wallpaperSettings, FolderSettings iconSettings, AppDrawerSettings themeSettings, GestureSettings screenSettings, ExperimentalSettings dockSettings, TextColor textColor, boolean showLabels, boolean showShadows, List items, Map itemMap, Map folderMap, List widgets, List shortcuts, List folders, Map widgetMap, Map iconMap, Map colorMap, Map sizeMap, Map positionMap, Map configMap, Map stateMap, UserAppInfos appInfo, Integer pageIndex, MoveGridItemResult gridSize, MoveFolderMivovikApplicationInfoGridItemResult gridPosition, GridItem gridCell, GridItem gridSpan, ShortcutConfigModel layoutState, boolean isLocked, ou1 dragState, wh2 searchState, Action onClickAction, Action onLongClickAction, Action onDropAction, Action onSwipeAction, Action onResizeAction, Action onRotateAction, Action onPinchAction, Action onDoubleTapAction, Action onHoldAction, Function1 onLaunchCallback, Function1 onRemoveCallback, Function1 onMoveCallback, ln1 animationSpec, Callback transitionSpec, Action onTapListener, zf1 scrollState, Action onCancelAction, Action onConfirmAction, Function1 onPageChangeCallback, Function1 onItemChangeCallback, Function1 onFolderChangeCallback, Function1 onWidgetChangeCallback, yf1 dismissHandler, yf1 resetHandler, ComposeFunction gestureDetector, Action onDismissAction, Function1 onSaveCallback, Function1 onLoadCallback, Function1 onErrorCallback, Function1 onCompleteCallback, Callback updateSpec, Function1 onProgressCallback, yf1 cancelHandler, ln1 fadeSpec, Function1 onSelectCallback, Callback enterSpec, Action onExitAction, yf1 startHandler, yf1 stopHandler, Function1 onDeleteCallback, LauncherActionHandler storage, yf1 firstHandler, yf1 secondHandler, yf1 thirdHandler, yf1 fourthHandler, yf1 fifthHandler, Function1 onFirstCallback, Function1 onSecondCallback, Function1 onThirdCallback, Function1 onFourthCallback, Function1 onFifthCallback, Action onFinishAction, int flags) {
+   public LauncherSettingsState(int rowCount, int columnCount, HomeSettings wallpaperSettings, FolderSettings iconSettings, AppDrawerSettings themeSettings, GestureSettings screenSettings, ExperimentalSettings dockSettings, TextColor textColor, boolean showLabels, boolean showShadows, List items, Map itemMap, Map folderMap, List widgets, List shortcuts, List folders, Map widgetMap, Map iconMap, Map colorMap, Map sizeMap, Map positionMap, Map configMap, Map stateMap, UserAppInfos appInfo, Integer pageIndex, MoveGridItemResult gridSize, MoveFolderMivovikApplicationInfoGridItemResult gridPosition, GridItem gridCell, GridItem gridSpan, ShortcutConfigModel layoutState, boolean isLocked, ou1 dragState, wh2 searchState, Action onClickAction, Action onLongClickAction, Action onDropAction, Action onSwipeAction, Action onResizeAction, Action onRotateAction, Action onPinchAction, Action onDoubleTapAction, Action onHoldAction, Function1 onLaunchCallback, Function1 onRemoveCallback, Function1 onMoveCallback, ln1 animationSpec, Callback transitionSpec, Action onTapListener, zf1 scrollState, Action onCancelAction, Action onConfirmAction, Function1 onPageChangeCallback, Function1 onItemChangeCallback, Function1 onFolderChangeCallback, Function1 onWidgetChangeCallback, Function2 dismissHandler, Function2 resetHandler, ComposeFunction gestureDetector, Action onDismissAction, Function1 onSaveCallback, Function1 onLoadCallback, Function1 onErrorCallback, Function1 onCompleteCallback, Callback updateSpec, Function1 onProgressCallback, Function2 cancelHandler, ln1 fadeSpec, Function1 onSelectCallback, Callback enterSpec, Action onExitAction, Function2 startHandler, Function2 stopHandler, Function1 onDeleteCallback, LauncherActionHandler storage, Function2 firstHandler, Function2 secondHandler, Function2 thirdHandler, Function2 fourthHandler, Function2 fifthHandler, Function1 onFirstCallback, Function1 onSecondCallback, Function1 onThirdCallback, Function1 onFourthCallback, Function1 onFifthCallback, Action onFinishAction, int flags) {
       this.rowCount = rowCount;
       this.columnCount = columnCount;
       this.wallpaperSettings = wallpaperSettings;
@@ -220,7 +221,7 @@ public final class LauncherSettingsState implements yf1 {
     * below throws ClassCastException.
     */
    @Override
-   public final Object k(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).intValue();
       // The flags come from the constant 1, not from changed, so every call passes the same input
       // to toChangedFlags.

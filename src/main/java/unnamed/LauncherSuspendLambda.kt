@@ -16,7 +16,7 @@ import com.mivovik.launcher.domain.model.userdata.UserDataSettings
  * Two-parameter suspend lambda whose body is selected by [kind].
  * [started] marks that the body already ran up to its single suspension point.
  */
-class LauncherSuspendLambda : zv3, yf1 {
+class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
     var started = false
     val kind: Byte
     /**
@@ -48,7 +48,7 @@ class LauncherSuspendLambda : zv3, yf1 {
      * Creates a fresh instance through t, with p1 as its value, and runs its body. Apart from
      * kinds 3 and 5, the body's own result, which may be the suspension marker, is returned as is.
      */
-    override fun k(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
             // These bodies never complete normally, so the call always reports suspension.
@@ -113,8 +113,8 @@ class LauncherSuspendLambda : zv3, yf1 {
 
             13 -> LauncherSuspendLambda(argument as d80, completion, 13)
             14 -> LauncherSuspendLambda(receiver as h80, argument as Runnable, completion, 14)
-            15 -> LauncherSuspendLambda(receiver as yf1, argument as h43, completion, 15)
-            16 -> LauncherSuspendLambda(receiver as yf1, argument as y83, completion, 16)
+            15 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as h43, completion, 15)
+            16 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as y83, completion, 16)
             17 -> LauncherSuspendLambda(receiver as k24, argument as ru, completion, 17)
             18 -> LauncherSuspendLambda(receiver as p33, argument as k24, completion, 18)
             19 -> LauncherSuspendLambda(receiver as wb3, argument as Function1<Any?, Any?>, completion, 19)
@@ -124,7 +124,7 @@ class LauncherSuspendLambda : zv3, yf1 {
                 lambda
             }
 
-            21 -> LauncherSuspendLambda(receiver as yf1, argument as he0, completion, 21)
+            21 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as he0, completion, 21)
             22 -> {
                 val lambda = LauncherSuspendLambda(argument as if0, completion, 22)
                 lambda.receiver = value
@@ -461,12 +461,12 @@ class LauncherSuspendLambda : zv3, yf1 {
                     return result
                 }
                 result.throwOnFailure()
-                val block = receiver as yf1
+                val block = receiver as Function2<Any?, Any?, Any?>
                 val value = argument as h43
                 started = true
                 // The block's result is returned directly. On resumption the value it resumed with
                 // becomes the result.
-                return block.k(value, this)
+                return block.invoke(value, this)
             }
 
             16 -> {
@@ -475,10 +475,10 @@ class LauncherSuspendLambda : zv3, yf1 {
                     return result
                 }
                 result.throwOnFailure()
-                val block = receiver as yf1
+                val block = receiver as Function2<Any?, Any?, Any?>
                 val value = (argument as y83).f
                 started = true
-                return block.k(value, this)
+                return block.invoke(value, this)
             }
 
             17 -> {
@@ -554,10 +554,10 @@ class LauncherSuspendLambda : zv3, yf1 {
                     return result
                 }
                 result.throwOnFailure()
-                val block = receiver as yf1
+                val block = receiver as Function2<Any?, Any?, Any?>
                 val value = (argument as he0).b
                 started = true
-                return block.k(value, this)
+                return block.invoke(value, this)
             }
 
             22 -> {

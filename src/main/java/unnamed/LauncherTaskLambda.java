@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sun.misc.Unsafe;
 
 /**
@@ -42,7 +43,7 @@ import sun.misc.Unsafe;
  * construction. target is either captured by the creator or set to the receiver in t, depending on
  * the case.
  */
-public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
+public final class LauncherTaskLambda extends SuspendLambda2 implements Function2 {
     public final byte caseIndex;
     public Object target;
     public final Object payload;
@@ -66,7 +67,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
      * SettingsProto; any other receiver type throws ClassCastException here.
      */
     @Override
-    public final Object k(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         byte caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
@@ -178,7 +179,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                 launcherTaskLambdaCreate4.target = receiver;
                 return launcherTaskLambdaCreate4;
             case 15:
-                LauncherTaskLambda launcherTaskLambdaCreate5 = new LauncherTaskLambda((yf1) payload, continuation, (byte) 15);
+                LauncherTaskLambda launcherTaskLambdaCreate5 = new LauncherTaskLambda((Function2) payload, continuation, (byte) 15);
                 launcherTaskLambdaCreate5.target = receiver;
                 return launcherTaskLambdaCreate5;
             case 17:
@@ -550,7 +551,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements yf1 {
                     ModifierElement modifierElement = ((CoroutineScope2) this.target).getContext().q(Keys.DISPATCHER);
                     sc0 coroutineDispatcher = (sc0) modifierElement;
                     az1 completableJobCreateJob = Dimens2.createJob();
-                    ListenerConnectJob connectJob = new ListenerConnectJob(completableJobCreateJob, (yf1) payload, null, (byte) 10);
+                    ListenerConnectJob connectJob = new ListenerConnectJob(completableJobCreateJob, (Function2) payload, null, (byte) 10);
                     LauncherUtils.createStateFlow(DispatcherHolder.unconfined, coroutineDispatcher, cd0.UNDISPATCHED, connectJob);
                     Object value = null;
                     while (completableJobCreateJob.R() instanceof yr1) {

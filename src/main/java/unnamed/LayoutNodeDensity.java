@@ -99,9 +99,9 @@ public final class LayoutNodeDensity extends b23 {
             }
 
             case 0: {
-                final yf1 provider = tp1.a;
+                final kotlin.jvm.functions.Function2 provider = tp1.a;
                 if (provider != null) {
-                    return ((Number) provider.k(this, Float.NaN)).floatValue();
+                    return ((Number) provider.invoke(this, Float.NaN)).floatValue();
                 }
                 final lc2 node = (lc2) this.target;
                 if (!node.t) {
@@ -126,7 +126,7 @@ public final class LayoutNodeDensity extends b23 {
                             return tp1.a(float1, ((lc2) y83.f).z0(), node.z0());
                         }
                         final lc2 f = (lc2) y83.f;
-                        final yf1 m = f.m;
+                        final kotlin.jvm.functions.Function2 m = f.m;
                         if (m != null) {
                             final kotlin.jvm.functions.Function1 n = f.n;
                             // m runs only when n accepts tp1. One e23 per key is cached in p3, and

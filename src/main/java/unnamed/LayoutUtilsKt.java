@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LayoutUtilsKt {
    public static final int NO_FLAGS = 0;
@@ -813,7 +814,7 @@ public abstract class LayoutUtilsKt {
     * INITIALIZED is rejected. A lifecycle already in DESTROYED returns at once without running
     * block.
     */
-   public static final Object repeatOnLifecycle(t82 lifecycle, j82 state, yf1 block, zv3 continuation) {
+   public static final Object repeatOnLifecycle(t82 lifecycle, j82 state, Function2 block, zv3 continuation) {
       if (state != j82.INITIALIZED) {
          if (lifecycle.d != j82.DESTROYED) {
             Object result = ei1.t(new oa(lifecycle, state, block, null, (byte)14), continuation);

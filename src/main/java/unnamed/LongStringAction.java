@@ -4,7 +4,7 @@ package unnamed;
  * Two-argument action taking a Long and a String. Kind 0 submits an EditGridItemRoute value, and
  * any other kind an IconSizeIcons value, both built from the same image, start, end and options.
  */
-public final class LongStringAction implements yf1 {
+public final class LongStringAction implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final AnimationTarget target;
     public final ImageSpec image;
@@ -22,7 +22,7 @@ public final class LongStringAction implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChoiceOptions choiceOptions = this.options;

@@ -13,7 +13,7 @@ public final class NodeOwnerHandle {
 
     public int index;
 
-    public yf1 callback;
+    public kotlin.jvm.functions.Function2 callback;
 
     public NodeOwnerHandle(NodeOwner owner) {
         this.owner = owner;
@@ -37,7 +37,7 @@ public final class NodeOwnerHandle {
         return false;
     }
 
-    public final void setCallback(yf1 callback) {
+    public final void setCallback(kotlin.jvm.functions.Function2 callback) {
         this.callback = callback;
     }
 

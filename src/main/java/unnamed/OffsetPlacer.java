@@ -19,11 +19,11 @@ public final class OffsetPlacer implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(final Object o) {
         final b23 placementScope = (b23)o;
-        final yf1 u = this.layout.u;
+        final kotlin.jvm.functions.Function2 u = this.layout.u;
         final c23 position = this.position;
         // free space packed as (x << 32 | y)
         final long freeSpace = (long)(this.width - position.f) << 32 | ((this.height - position.g) & 0xffffffffL);
-        final long alignmentOffset = ((iv1)u.k(new sv1(freeSpace), this.layoutDirectionSource.getLayoutDirection())).a;
+        final long alignmentOffset = ((iv1)u.invoke(new sv1(freeSpace), this.layoutDirectionSource.getLayoutDirection())).a;
         b23.n(placementScope, position, alignmentOffset);
         return kotlin.Unit.INSTANCE;
     }

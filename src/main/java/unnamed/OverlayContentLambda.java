@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls px3.a again with the captured arguments and ignores the flags passed to k.
  */
-public final class OverlayContentLambda implements yf1 {
+public final class OverlayContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isExpanded;
     public final jf1 onDismiss;
     public final wh2 modifier;
@@ -34,7 +34,7 @@ public final class OverlayContentLambda implements yf1 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         t80 keyConsumer = (t80) composer;
         ((Integer) changed).intValue();
         // The stored flags are OR'ed with 1 and passed through jt1.G, so every call gets the same

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a single pager page: looks up the grid items of the page and lays them out.
@@ -46,7 +47,7 @@ public final class PagerPageContent implements ag1 {
     public final boolean dragging;
     public final Map dockItems;
     public final List items;
-    public final yf1 onLaunch;
+    public final Function2 onLaunch;
     public final jf1 onDrop;
     public final Function1 onDragStart;
     public final Function1 onDragEnd;
@@ -156,7 +157,7 @@ public final class PagerPageContent implements ag1 {
      * The tag comes last and is fixed for the object's lifetime, so one instance always renders
      * the same grid.
      */
-    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, ou1 pagerState, h22 pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, yf1 onLaunch, jf1 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
+    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, ou1 pagerState, h22 pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, jf1 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
         this.tag = tag;
         this.pagerSettings = pagerSettings;
         this.pageMap = pageMap;

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Lambda that calls ComposerUtils.composeContent with the captured arguments.
  */
-public final class ParamInvoker implements yf1 {
+public final class ParamInvoker implements kotlin.jvm.functions.Function2 {
     public final u60 context;
     public final ModifierHolder scheduler;
-    public final yf1 callback;
-    public final yf1 errorCallback;
+    public final kotlin.jvm.functions.Function2 callback;
+    public final kotlin.jvm.functions.Function2 errorCallback;
     public final Request request;
     public final int priority;
     public final short flags;
 
-    public ParamInvoker(u60 context, ModifierHolder scheduler, yf1 callback, yf1 errorCallback, Request request, int priority, int flags) {
+    public ParamInvoker(u60 context, ModifierHolder scheduler, kotlin.jvm.functions.Function2 callback, kotlin.jvm.functions.Function2 errorCallback, Request request, int priority, int flags) {
         this.context = context;
         this.scheduler = scheduler;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class ParamInvoker implements yf1 {
     }
 
     @Override
-    public final Object k(Object scope, Object value) {
+    public final Object invoke(Object scope, Object value) {
         ComposeScope composeScope = (ComposeScope) scope;
         ((Integer) value).getClass();
         // The low bit is always set before conversion, whatever priority holds.

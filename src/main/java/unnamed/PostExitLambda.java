@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 compares two exit states against the held ColorSpec. Kind 1 renders the held u60 content.
  */
-public final class PostExitLambda extends LambdaBase implements yf1 {
+public final class PostExitLambda extends LambdaBase implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final Object state;
 
@@ -17,7 +17,7 @@ public final class PostExitLambda extends LambdaBase implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ExitState first = (ExitState) obj;

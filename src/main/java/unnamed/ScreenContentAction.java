@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of one ScreenContent2.content call so the call can be replayed with a new
  * composer.
  */
-public final class ScreenContentAction implements yf1 {
+public final class ScreenContentAction implements kotlin.jvm.functions.Function2 {
     public final ComposeModifier modifier;
     public final kotlin.jvm.functions.Function1 state;
     public final Modifier2 scope;
@@ -46,7 +46,7 @@ public final class ScreenContentAction implements yf1 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t80 composer = (t80) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets | 1 before adjustment. The second is adjusted exactly as

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the values captured for one of several jobs and runs the job chosen by kind. The six slots
@@ -87,7 +88,7 @@ public final class SwitchFunction implements Function1 {
                         AnimationTarget animationScope = (AnimationTarget) third;
                         jl0 targetAlpha = (jl0) fourth;
                         Function1 onAnimationEnd = (Function1) fifth;
-                        yf1 onAnimationValueChange = (yf1) sixth;
+                        Function2 onAnimationValueChange = (Function2) sixth;
                         i4 measurer = (i4) arg;
                         // Throws on a null arg before the coroutine captures it.
                         measurer.getClass();

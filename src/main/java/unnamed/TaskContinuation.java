@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several suspend lambdas merged into one class; {@code classId} selects the body and
  * {@code target} holds the captured receiver.
  */
-public final class TaskContinuation extends zv3 implements yf1 {
+public final class TaskContinuation extends zv3 implements Function2 {
    /**
     * Picks which body k, t and v run; t copies it into every new instance so a copy runs the same
     * body.
@@ -44,7 +45,7 @@ public final class TaskContinuation extends zv3 implements yf1 {
     * produced; the others drop it and return Unit.INSTANCE.
     */
    @Override
-   public final Object k(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       switch (classId) {
          case 0:
             ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);

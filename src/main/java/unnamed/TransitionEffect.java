@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransitionEffect implements yf1 {
+public final class TransitionEffect implements kotlin.jvm.functions.Function2 {
 
     public TransitionEffect(Modifier2 context, float duration, long seed, int flags) {
         this.context = context;
@@ -9,7 +9,7 @@ public final class TransitionEffect implements yf1 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object token) {
+    public final Object invoke(Object composerObject, Object token) {
         Composer composer = (Composer) composerObject;
 
         ((Integer) token).getClass();

@@ -10,12 +10,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; the captured values are kept in
  * {@code first} .. {@code fifth}.
  */
-public final class UiLambda implements yf1 {
+public final class UiLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -44,7 +45,7 @@ public final class UiLambda implements yf1 {
      * a ClassCastException, not at construction.
      */
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         // These shared values are read once before the switch. Cases 10 and 11 compare remembered
         // against empty to tell that a slot holds nothing yet.
@@ -217,11 +218,11 @@ public final class UiLambda implements yf1 {
                 }
             case 7:
                 {
-                    yf1 firstContent = (yf1) first;
-                    yf1 secondContent = (yf1) second;
+                    Function2 firstContent = (Function2) first;
+                    Function2 secondContent = (Function2) second;
                     u60 lambda = (u60) third;
-                    yf1 thirdContent = (yf1) fourth;
-                    yf1 fourthContent = (yf1) fifth;
+                    Function2 thirdContent = (Function2) fourth;
+                    Function2 fourthContent = (Function2) fifth;
                     t80 composer = (t80) p1;
                     ((Integer) p2).getClass();
                     ActionRunner.e(firstContent, secondContent, lambda, thirdContent, fourthContent, composer, ActionRunner.G(385));
