@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
     public final ou1 sizeProvider;
     public final il2 associateState;
 
-    public AssociateScrollSettler(ax2 viewModel, int containerSize, jm0 density, h22 item, ou1 sizeProvider, il2 associateState, sb0 continuation) {
+    public AssociateScrollSettler(ax2 viewModel, int containerSize, jm0 density, h22 item, ou1 sizeProvider, il2 associateState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.containerSize = containerSize;
@@ -32,12 +33,12 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((AssociateScrollSettler) t((sb0) obj2, (zc0) obj)).v(unit);
+        ((AssociateScrollSettler) t((Continuation) obj2, (zc0) obj)).v(unit);
         return unit;
     }
 
     @Override
-    public final sb0 t(sb0 continuation, Object obj) {
+    public final Continuation t(Continuation continuation, Object obj) {
         return new AssociateScrollSettler(this.viewModel, this.containerSize, this.density, this.item, this.sizeProvider, this.associateState, continuation);
     }
 

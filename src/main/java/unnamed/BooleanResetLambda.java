@@ -9,7 +9,7 @@ public final class BooleanResetLambda extends zv3 implements kotlin.jvm.function
     public final boolean value;
     public final jl2 flow;
 
-    public BooleanResetLambda(boolean value, jl2 flow, sb0 $completion, byte kind) {
+    public BooleanResetLambda(boolean value, jl2 flow, kotlin.coroutines.Continuation $completion, byte kind) {
         super(2, $completion);
         this.kind = kind;
         this.value = value;
@@ -25,7 +25,7 @@ public final class BooleanResetLambda extends zv3 implements kotlin.jvm.function
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         zc0 scope = (zc0) p1;
-        sb0 completion = (sb0) p2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
         switch (kind) {
             case 0:
                 {
@@ -66,7 +66,7 @@ public final class BooleanResetLambda extends zv3 implements kotlin.jvm.function
      * changes nothing observable.
      */
     @Override
-    public final sb0 t(sb0 completion, Object argument) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object argument) {
         byte kind = this.kind;
         jl2 flow = this.flow;
         boolean value = this.value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface DeferredJob extends wj3 {
     /**
@@ -17,7 +18,7 @@ public interface DeferredJob extends wj3 {
 
     Object getCompleted();
 
-    Object join(sb0 continuation);
+    Object join(Continuation continuation);
 
     Object await(m50 continuation);
 }

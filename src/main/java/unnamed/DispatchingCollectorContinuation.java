@@ -5,7 +5,7 @@ public final class DispatchingCollectorContinuation extends tb0 {
     public int label;
     public final DispatchingCollector this$0;
 
-    public DispatchingCollectorContinuation(DispatchingCollector dispatchingCollector, sb0 continuation) {
+    public DispatchingCollectorContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchingCollector;
     }

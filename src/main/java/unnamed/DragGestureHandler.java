@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode selects which drag gesture is installed on the view model; any mode other than 0 takes the
@@ -18,7 +19,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Scope scope, sb0 continuation) {
+    public final Object invoke(Scope scope, Continuation continuation) {
         switch (mode) {
             case 0:
                 PinRequestViewModel dragState = this.dragState;

@@ -5,7 +5,7 @@ public final class FlingValueContinuation extends SuspendLambda2 implements kotl
     public Object receiver;
     public final float targetValue;
 
-    public FlingValueContinuation(FloatHolder holder, float targetValue, sb0 continuation) {
+    public FlingValueContinuation(FloatHolder holder, float targetValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.targetValue = targetValue;
@@ -15,14 +15,14 @@ public final class FlingValueContinuation extends SuspendLambda2 implements kotl
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Scope2 scope = (Scope2) scopeArg;
         // t builds a fresh copy bound to scope, so receiver is set before v runs.
-        FlingValueContinuation created = (FlingValueContinuation) t((sb0) continuationArg, scope);
+        FlingValueContinuation created = (FlingValueContinuation) t((kotlin.coroutines.Continuation) continuationArg, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.v(unit);
         return unit;
     }
 
     @Override
-    public final sb0 t(sb0 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object receiver) {
         FlingValueContinuation created = new FlingValueContinuation(holder, targetValue, continuation);
         created.receiver = receiver;
         return created;

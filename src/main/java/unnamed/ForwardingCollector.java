@@ -13,7 +13,7 @@ public final class ForwardingCollector extends zv3 implements kotlin.jvm.functio
      * Stores the same fields as the other constructor. The parameter order only selects the
      * overload: t uses this one for modes 1 and 2.
      */
-    public ForwardingCollector(sb0 continuation, kotlin.jvm.functions.Function1 target, byte mode) {
+    public ForwardingCollector(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 target, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = target;
@@ -25,32 +25,32 @@ public final class ForwardingCollector extends zv3 implements kotlin.jvm.functio
         switch (this.mode) {
             case 0: {
                 CharSequence sequence = (CharSequence) obj;
-                ((ForwardingCollector) t((sb0) obj2, sequence)).v(result);
+                ((ForwardingCollector) t((kotlin.coroutines.Continuation) obj2, sequence)).v(result);
                 return result;
             }
             case 1: {
                 xy2 value = (xy2) obj;
-                return ((ForwardingCollector) t((sb0) obj2, value)).v(result);
+                return ((ForwardingCollector) t((kotlin.coroutines.Continuation) obj2, value)).v(result);
             }
             case 2: {
                 xy2 value = (xy2) obj;
-                return ((ForwardingCollector) t((sb0) obj2, value)).v(result);
+                return ((ForwardingCollector) t((kotlin.coroutines.Continuation) obj2, value)).v(result);
             }
             case 3: {
                 CharSequence sequence = (CharSequence) obj;
-                ((ForwardingCollector) t((sb0) obj2, sequence)).v(result);
+                ((ForwardingCollector) t((kotlin.coroutines.Continuation) obj2, sequence)).v(result);
                 return result;
             }
             default: {
                 CharSequence sequence = (CharSequence) obj;
-                ((ForwardingCollector) t((sb0) obj2, sequence)).v(result);
+                ((ForwardingCollector) t((kotlin.coroutines.Continuation) obj2, sequence)).v(result);
                 return result;
             }
         }
     }
 
     @Override
-    public final sb0 t(sb0 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         ForwardingCollector forwardingCollector;
         switch (this.mode) {
             case 0:
@@ -115,7 +115,7 @@ public final class ForwardingCollector extends zv3 implements kotlin.jvm.functio
     /**
      * Used by t for modes 0, 3 and 4.
      */
-    public ForwardingCollector(kotlin.jvm.functions.Function1 target, sb0 continuation, byte mode) {
+    public ForwardingCollector(kotlin.jvm.functions.Function1 target, kotlin.coroutines.Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = target;

@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.launcherapps.PinItemRequestType;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -278,14 +279,14 @@ public final class LauncherActionHandlerKinds extends jg1 implements Function2 {
             }
             case 21: {
                 Function1 block = (Function1) first;
-                sb0 continuation = (sb0) second;
+                Continuation continuation = (Continuation) second;
                 // Kind 21 and all higher kinds behave identically and return r20.v's result
                 // instead of Unit.INSTANCE.
                 return r20.v((wb3) receiver, block, continuation);
             }
             default: {
                 Function1 block = (Function1) first;
-                sb0 continuation = (sb0) second;
+                Continuation continuation = (Continuation) second;
                 return r20.v((wb3) receiver, block, continuation);
             }
         }

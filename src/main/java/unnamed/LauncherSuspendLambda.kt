@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.UserDataPreferences
 import com.mivovik.launcher.domain.model.userdata.UserDataSettings
+import kotlin.coroutines.Continuation
 
 /**
  * Two-parameter suspend lambda whose body is selected by [kind].
@@ -29,7 +30,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
      */
     val argument: Any?
 
-    constructor(receiver: Any?, argument: Any?, completion: sb0?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.argument = argument
@@ -39,7 +40,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
      * Leaves receiver null. t fills it from the call value afterwards, and kind 13 only sets it
      * when it suspends.
      */
-    constructor(argument: Any?, completion: sb0?, kind: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.argument = argument
     }
@@ -53,20 +54,20 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             // These bodies never complete normally, so the call always reports suspension.
             3 -> {
-                (t(p2 as sb0, p1 as yt1) as LauncherSuspendLambda).v(unit)
+                (t(p2 as Continuation<Any?>, p1 as yt1) as LauncherSuspendLambda).v(unit)
                 ad0.COROUTINE_SUSPENDED
             }
 
             5 -> {
-                (t(p2 as sb0, p1 as zc0) as LauncherSuspendLambda).v(unit)
+                (t(p2 as Continuation<Any?>, p1 as zc0) as LauncherSuspendLambda).v(unit)
                 ad0.COROUTINE_SUSPENDED
             }
 
-            11 -> (t(p2 as sb0, p1 as m63) as LauncherSuspendLambda).v(unit)
-            12 -> (t(p2 as sb0, p1 as c61) as LauncherSuspendLambda).v(unit)
-            20 -> (t(p2 as sb0, p1 as qe0) as LauncherSuspendLambda).v(unit)
-            22 -> (t(p2 as sb0, p1 as kg2) as LauncherSuspendLambda).v(unit)
-            else -> (t(p2 as sb0, p1 as zc0) as LauncherSuspendLambda).v(unit)
+            11 -> (t(p2 as Continuation<Any?>, p1 as m63) as LauncherSuspendLambda).v(unit)
+            12 -> (t(p2 as Continuation<Any?>, p1 as c61) as LauncherSuspendLambda).v(unit)
+            20 -> (t(p2 as Continuation<Any?>, p1 as qe0) as LauncherSuspendLambda).v(unit)
+            22 -> (t(p2 as Continuation<Any?>, p1 as kg2) as LauncherSuspendLambda).v(unit)
+            else -> (t(p2 as Continuation<Any?>, p1 as zc0) as LauncherSuspendLambda).v(unit)
         }
     }
 
@@ -75,7 +76,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
      * 12, 20 and 22 take the call's value as their receiver. The other kinds copy receiver from
      * this instance. Any kind above 28 is built as kind 29.
      */
-    override fun t(completion: sb0, value: Any?): sb0 {
+    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val argument = this.argument
         return when (kind.toInt()) {
             0 -> LauncherSuspendLambda(receiver as gk2, argument as yp1, completion, 0)

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sun.misc.Unsafe;
@@ -52,7 +53,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
      * For cases that capture both values up front. Cases that take the receiver as target use the
      * two-value constructor below, so their target stays null until t sets it.
      */
-    public LauncherTaskLambda(Object target, Object payload, sb0 continuation, byte caseIndex) {
+    public LauncherTaskLambda(Object target, Object payload, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -72,61 +73,61 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
             case 1:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
             case 2:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
             case 3:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             // The receiver becomes the left-hand value of the comparison in v, not a scope.
             case 4:
-                return ((LauncherTaskLambda) t((sb0) continuation, (IntValueBase) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (IntValueBase) receiver)).v(unit);
             case 5:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             case 6:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             case 7:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             case 8:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             case 9:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             case 10:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             case 12:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
             case 13:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             case 14:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
             case 15:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             // Case 16 (the HOME role check, the program's) moved to HomeRoleCheck, with its t and v parts.
             case 17:
-                ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
                 break;
             case 18:
-                return ((LauncherTaskLambda) t((sb0) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
             // Cases 19 and up take the stored SettingsProto as receiver and return the rebuilt
             // one, so the caller gets a new proto or null.
             case 19:
-                return ((LauncherTaskLambda) t((sb0) continuation, (SettingsProto) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (SettingsProto) receiver)).v(unit);
             case 20:
-                return ((LauncherTaskLambda) t((sb0) continuation, (SettingsProto) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (SettingsProto) receiver)).v(unit);
             case 21:
-                return ((LauncherTaskLambda) t((sb0) continuation, (SettingsProto) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (SettingsProto) receiver)).v(unit);
             case 22:
-                return ((LauncherTaskLambda) t((sb0) continuation, (SettingsProto) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (SettingsProto) receiver)).v(unit);
             case 23:
-                return ((LauncherTaskLambda) t((sb0) continuation, (SettingsProto) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (SettingsProto) receiver)).v(unit);
             default:
-                return ((LauncherTaskLambda) t((sb0) continuation, (SettingsProto) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (SettingsProto) receiver)).v(unit);
         }
         return unit;
     }
@@ -138,7 +139,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
      * times.
      */
     @Override
-    public final sb0 t(sb0 continuation, Object receiver) {
+    public final Continuation t(Continuation continuation, Object receiver) {
         byte caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {
@@ -1018,7 +1019,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
         }
     }
 
-    public LauncherTaskLambda(Object obj, sb0 continuation, byte caseIndex) {
+    public LauncherTaskLambda(Object obj, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.payload = obj;

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -231,7 +232,7 @@ public final class PointerInputNode extends vh2 implements p33, jm0, o33 {
      * released.
      */
     @Override
-    public final Object v(Function2 block, sb0 continuation) {
+    public final Object v(Function2 block, Continuation continuation) {
         ey cancellable = new ey(1, cy1.l(continuation));
         cancellable.u();
         fw3 handler = new fw3(this, cancellable);

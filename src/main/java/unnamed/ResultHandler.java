@@ -6,5 +6,5 @@ public interface ResultHandler {
     /**
      * Receives the caller's continuation as $completion.
      */
-    Object handle(sb0 $completion);
+    Object handle(kotlin.coroutines.Continuation $completion);
 }

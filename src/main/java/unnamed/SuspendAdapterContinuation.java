@@ -9,7 +9,7 @@ public final class SuspendAdapterContinuation extends tb0 {
     public int labelBits;
     public final SuspendCallAdapter adapter;
 
-    public SuspendAdapterContinuation(SuspendCallAdapter adapter, sb0 continuation) {
+    public SuspendAdapterContinuation(SuspendCallAdapter adapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }

@@ -5,7 +5,7 @@ public final class SuspendResultContinuation2 extends tb0 {
     public Object result;
     public int label;
 
-    public SuspendResultContinuation2(ObservableFlow owner, sb0 continuation) {
+    public SuspendResultContinuation2(ObservableFlow owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

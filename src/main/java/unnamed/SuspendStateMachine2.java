@@ -5,7 +5,7 @@ public final class SuspendStateMachine2 extends tb0 {
     public int label;
     public final ObservableFlow this$0;
 
-    public SuspendStateMachine2(ObservableFlow observableFlow, sb0 continuation) {
+    public SuspendStateMachine2(ObservableFlow observableFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = observableFlow;
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ public final class TaskContinuation extends zv3 implements Function2 {
    public final byte classId;
    public final Object target;
 
-   public TaskContinuation(Object target, sb0 completion, byte classId) {
+   public TaskContinuation(Object target, Continuation completion, byte classId) {
       super(2, completion);
       this.classId = classId;
       this.target = target;
@@ -48,42 +49,42 @@ public final class TaskContinuation extends zv3 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       switch (classId) {
          case 0:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 1:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (c61)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 3:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 4:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 5:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 7:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (c61)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 8:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (c61)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 9:
-            ((TaskContinuation)this.t((sb0)p2, (c61)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (c61)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 10:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 11:
-            return ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
          case 12:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          default:
-            ((TaskContinuation)this.t((sb0)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
       }
    }
 
    @Override
-   public final sb0 t(sb0 completion, Object value) {
+   public final Continuation t(Continuation completion, Object value) {
       // Each case casts target to the type its body in v expects, so a target of any other type
       // fails here with a ClassCastException.
       switch (classId) {
