@@ -10,6 +10,7 @@ package unnamed;
 import android.appwidget.AppWidgetHostView;
 import android.graphics.Color;
 
+import androidx.compose.runtime.MutableFloatState;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 
 import java.util.Locale;
@@ -24,7 +25,7 @@ public final class ConfigurableAction implements Function1 {
     public final Object $valueState;
     public final Object $alphaState;
 
-    public ConfigurableAction(boolean enabled, tw2 colorInputState, zb3 hueState, zb3 saturationState, zb3 valueState, zb3 alphaState) {
+    public ConfigurableAction(boolean enabled, tw2 colorInputState, MutableFloatState hueState, MutableFloatState saturationState, MutableFloatState valueState, MutableFloatState alphaState) {
         this.variant = 0;
         this.$enabled = enabled;
         this.$colorInputState = colorInputState;
@@ -99,11 +100,11 @@ public final class ConfigurableAction implements Function1 {
                     float[] hsv = new float[3];
                     // colorToHSV fills hue in 0..360 and saturation and value in 0..1.
                     Color.colorToHSV(color2, hsv);
-                    ((zb3) this.$hueState).h(hsv[0]);
-                    ((zb3) this.$saturationState).h(hsv[1]);
-                    ((zb3) this.$valueState).h(hsv[2]);
+                    ((MutableFloatState) this.$hueState).setFloatValue(hsv[0]);
+                    ((MutableFloatState) this.$saturationState).setFloatValue(hsv[1]);
+                    ((MutableFloatState) this.$valueState).setFloatValue(hsv[2]);
                     if (this.$enabled) {
-                        ((zb3) this.$alphaState).h(z50.c(o9.d(color2)));
+                        ((MutableFloatState) this.$alphaState).setFloatValue(z50.c(o9.d(color2)));
                     }
                 }
                 return pv4.a;

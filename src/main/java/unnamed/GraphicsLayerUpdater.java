@@ -33,9 +33,9 @@ public final class GraphicsLayerUpdater extends LambdaBase implements ContentHol
         GraphicsLayerState graphicsLayerState = this.state;
         LayerScope scope = graphicsLayerState.scope;
         // Fetched once here because the scale pass reads it twice.
-        zb3 scaleAnimation = (zb3) scope.scaleValue;
+        androidx.compose.runtime.MutableFloatState scaleAnimation = (androidx.compose.runtime.MutableFloatState) scope.scaleValue;
         boolean active = graphicsLayerState.isActive();
-        float scaleFactor = (active && ((Boolean) ((dc3) scope.alphaEnabled).getValue()).booleanValue()) ? ((zb3) scope.alphaValue).g() : 1f;
+        float scaleFactor = (active && ((Boolean) ((dc3) scope.alphaEnabled).getValue()).booleanValue()) ? ((androidx.compose.runtime.MutableFloatState) scope.alphaValue).getFloatValue() : 1f;
         float finalAlpha = state * scaleFactor;
         // An inactive state is left untouched, but the scope still receives the computed alpha
         // below.
@@ -49,14 +49,14 @@ public final class GraphicsLayerUpdater extends LambdaBase implements ContentHol
         // Kept as a variable because it picks the scale factor, the target scale and whether the
         // spring is updated.
         boolean conditionMet = active2 && ((Boolean) ((dc3) scope.scaleEnabled).getValue()).booleanValue();
-        float conditionalScale = conditionMet ? scaleAnimation.g() : 1.0f;
+        float conditionalScale = conditionMet ? scaleAnimation.getFloatValue() : 1.0f;
         float scaleResult = scaleState * conditionalScale;
 
         if (graphicsLayerState.isActive()) {
             graphicsLayerState.scale = scaleResult;
             // targetScale holds only the scope factor, not the product; e.g. scaleState 2 and an
             // animation at 0.5 give scale 1.0 but targetScale 0.5.
-            graphicsLayerState.targetScale = conditionMet ? scaleAnimation.g() : 1.0f;
+            graphicsLayerState.targetScale = conditionMet ? scaleAnimation.getFloatValue() : 1.0f;
             if (conditionMet) {
                 LayerSpring spring = graphicsLayerState.spring;
                 // The spring is created on the first active, enabled pass and reused after that.

@@ -162,7 +162,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
         u34 rememberedSharedContentState = (u34) rememberedValue6;
         sharedContentState.c.setValue(rememberedSharedContentState);
         dc3 elementState = rememberedSharedContentState.k;
-        zb3 zIndexState = rememberedSharedContentState.i;
+        androidx.compose.runtime.MutableFloatState zIndexState = rememberedSharedContentState.i;
         elementState.setValue(sharedElement);
         rememberedSharedContentState.n.setValue(isHidden);
         rememberedSharedContentState.l.setValue(sharedElementHolder);
@@ -170,8 +170,8 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
         rememberedSharedContentState.o.setValue(transform);
         // A non-zero z index is reset to 0 and the counter at e().b.n goes up by one. For example,
         // 2.5 becomes 0 and the counter goes from 3 to 4. At 0, nothing changes.
-        if (zIndexState.g() != 0.0F) {
-            zIndexState.h(0.0F);
+        if (zIndexState.getFloatValue() != 0.0F) {
+            zIndexState.setFloatValue(0.0F);
             ac3 counter = rememberedSharedContentState.e().b.n;
             counter.h(counter.g() + 1);
         }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateBlock implements Function1 {
@@ -22,10 +23,10 @@ public final class StateUpdateBlock implements Function1 {
    public final Object extra;
 
    /**
-    * Used for kinds 0 and 1; j expects the zb3 values as hue, saturation, brightness, alpha for
+    * Used for kinds 0 and 1; invoke expects the MutableFloatState values as hue, saturation, brightness, alpha for
     * kind 0 and as alpha, hue, saturation, brightness for kind 1.
     */
-   public StateUpdateBlock(bf1 owner, zb3 first, boolean enabled, zb3 second, zb3 third, zb3 fourth, tw2 extra, byte kind) {
+   public StateUpdateBlock(bf1 owner, MutableFloatState first, boolean enabled, MutableFloatState second, MutableFloatState third, MutableFloatState fourth, tw2 extra, byte kind) {
       this.kind = kind;
       this.owner = owner;
       this.first = first;
@@ -36,7 +37,7 @@ public final class StateUpdateBlock implements Function1 {
       this.extra = extra;
    }
 
-   public StateUpdateBlock(bf1 owner, tw2 extra, zb3 first, zb3 second, zb3 third, zb3 fourth, boolean enabled) {
+   public StateUpdateBlock(bf1 owner, tw2 extra, MutableFloatState first, MutableFloatState second, MutableFloatState third, MutableFloatState fourth, boolean enabled) {
       this.kind = 2;
       this.owner = owner;
       this.first = first;
@@ -75,14 +76,14 @@ public final class StateUpdateBlock implements Function1 {
       switch (kind) {
          case 0: {
             bf1 controller = (bf1) owner;
-            zb3 hue = (zb3) first;
-            zb3 saturation = (zb3) second;
-            zb3 brightness = (zb3) third;
-            zb3 alpha = (zb3) fourth;
+            MutableFloatState hue = (MutableFloatState) first;
+            MutableFloatState saturation = (MutableFloatState) second;
+            MutableFloatState brightness = (MutableFloatState) third;
+            MutableFloatState alpha = (MutableFloatState) fourth;
             tw2 hexState = (tw2) extra;
             float floatValue = (Float) value;
             bf1.a(controller);
-            hue.h(floatValue);
+            hue.setFloatValue(floatValue);
             // Only the hue argument carries the new value here; kind 1 below instead passes its
             // value in the last float slot, with a different trailing int.
             ColorPickerKt.updateColor(this.enabled, hue, saturation, brightness, alpha, hexState, floatValue, 0.0F, 0.0F, 0.0F, 896);
@@ -90,23 +91,23 @@ public final class StateUpdateBlock implements Function1 {
          }
          case 1: {
             bf1 controller = (bf1) owner;
-            zb3 alpha = (zb3) first;
-            zb3 hue = (zb3) second;
-            zb3 saturation = (zb3) third;
-            zb3 brightness = (zb3) fourth;
+            MutableFloatState alpha = (MutableFloatState) first;
+            MutableFloatState hue = (MutableFloatState) second;
+            MutableFloatState saturation = (MutableFloatState) third;
+            MutableFloatState brightness = (MutableFloatState) fourth;
             tw2 hexState = (tw2) extra;
             float floatValue = (Float) value;
             bf1.a(controller);
-            alpha.h(floatValue);
+            alpha.setFloatValue(floatValue);
             ColorPickerKt.updateColor(this.enabled, hue, saturation, brightness, alpha, hexState, 0.0F, 0.0F, 0.0F, floatValue, 448);
             return unit;
          }
          case 2: {
             bf1 controller = (bf1) owner;
-            zb3 hue = (zb3) first;
-            zb3 saturation = (zb3) second;
-            zb3 brightness = (zb3) third;
-            zb3 alpha = (zb3) fourth;
+            MutableFloatState hue = (MutableFloatState) first;
+            MutableFloatState saturation = (MutableFloatState) second;
+            MutableFloatState brightness = (MutableFloatState) third;
+            MutableFloatState alpha = (MutableFloatState) fourth;
             tw2 hexState = (tw2) extra;
             int intValue = (Integer) value;
             bf1.a(controller);
@@ -114,10 +115,10 @@ public final class StateUpdateBlock implements Function1 {
             // Fills hsv with hue in degrees from 0 to 360, then saturation and value from 0 to 1;
             // opaque red gives 0, 1, 1. The input's alpha is not read, and alpha is set to 1.
             Color.colorToHSV(intValue, hsv);
-            hue.h(hsv[0]);
-            saturation.h(hsv[1]);
-            brightness.h(hsv[2]);
-            alpha.h(1.0F);
+            hue.setFloatValue(hsv[0]);
+            saturation.setFloatValue(hsv[1]);
+            brightness.setFloatValue(hsv[2]);
+            alpha.setFloatValue(1.0F);
             ColorPickerKt.updateHexValue(this.enabled, hexState, hsv[0], hsv[1], hsv[2], 1.0F);
             return unit;
          }
