@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -568,8 +569,8 @@ public abstract class ComposeUtils {
             il2 currentContent = jt1.E(content, composerImpl);
             Object[] inputs = new Object[0];
             Object idFactory = composerImpl.O();
-            io empty = s80.a;
-            // s80.a marks a remembered slot that has not been written yet. Each value here is
+            io empty = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks a remembered slot that has not been written yet. Each value here is
             // created on that sentinel, or when its keys change, and stored with j0. The O() reads
             // must run in the same order on every pass; adding or moving one shifts what every
             // later read gets.
@@ -632,7 +633,7 @@ public abstract class ComposeUtils {
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composerImpl.O();
-            if (rememberedValue == s80.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = o9.b;
                 composerImpl.j0(rememberedValue);
             }
@@ -680,7 +681,7 @@ public abstract class ComposeUtils {
         wh2 resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
             Object rememberedValue = composerImpl.O();
-            io empty = s80.a;
+            io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // titleState is seeded once, when its slot is empty. A different title on a later
                 // pass does not update it, and a null title is stored as "".
@@ -743,7 +744,7 @@ public abstract class ComposeUtils {
                 return;
             }
             Object rememberedValue = composerImpl.O();
-            io empty = s80.a;
+            io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ww0.E(composerImpl);
                 composerImpl.j0(rememberedValue);
@@ -866,7 +867,7 @@ public abstract class ComposeUtils {
             float maxHeight = density.N0(height - (top + bottom));
             boolean listChanged = (dirty & 14) == 4;
             Object rememberedValue = composerImpl.O();
-            io empty = s80.a;
+            io empty = Composer.Companion.getEmpty();
             if (listChanged || rememberedValue == empty) {
                 rememberedValue = jt1.C(list);
                 composerImpl.j0(rememberedValue);
@@ -1003,7 +1004,7 @@ public abstract class ComposeUtils {
             j60 owner = (j60) consume;
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
-            io empty = s80.a;
+            io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = ww0.E(composerImpl);
                 composerImpl.j0(rememberedValue);
@@ -1081,7 +1082,7 @@ public abstract class ComposeUtils {
             jm0 density = (jm0) composerImpl.j(n90.h);
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
-            io empty = s80.a;
+            io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Built with FALSE and then given TRUE through z, on the first pass only. Later
                 // passes reuse the stored object and do not call z here.
@@ -1199,7 +1200,7 @@ public abstract class ComposeUtils {
             // Only the data types c and d are handled; anything else is thrown through ms3.e.
             com.mivovik.launcher.domain.model.folder.e data = gridItem.b;
             boolean isApplication = data instanceof com.mivovik.launcher.domain.model.folder.c;
-            io empty = s80.a;
+            io empty = Composer.Companion.getEmpty();
             th2 defaultModifier = th2.f;
             if (isApplication) {
                 // Each branch opens its own group with a distinct key through a0, and closes it
@@ -1359,7 +1360,7 @@ public abstract class ComposeUtils {
             jm0 density = (jm0) composerImpl.j(n90.h);
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
-            io empty = s80.a;
+            io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 jl2 created = new jl2(Boolean.FALSE);
                 rememberedValue = created;

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -458,10 +459,10 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
             }
             composerImpl.q();
             // The kept text is rebuilt when value's slot reads 4 or transformation's slot reads
-            // 16384, both meaning changed. It is also built when nothing is stored yet (s80.a).
+            // 16384, both meaning changed. It is also built when nothing is stored yet (Composer.Companion.getEmpty()).
             int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composerImpl.O();
-            if (invalid != 0 || remembered == s80.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 eg text = new eg(value);
                 transformation.getClass();
                 remembered = new y74(text, mq2.a);
@@ -518,7 +519,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
             Object remembered = composerImpl.O();
             // ck3 is rebuilt only for a changed drawable or an empty slot, so an unchanged
             // drawable reuses it.
-            if (drawableChanged || remembered == s80.a) {
+            if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ck3(drawable, (byte) 5);
                 composerImpl.j0(remembered);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -82,8 +83,8 @@ public final class DispatchLambda4 implements Function2 {
                 rg1 composerImpl = (rg1) composer;
                 if (composerImpl.R(changed & 1, shouldCompose)) {
                     Object remembered = composerImpl.O();
-                    io empty = s80.a;
-                    // The wc is built only when O returns the s80.a marker. Otherwise the stored
+                    io empty = Composer.Companion.getEmpty();
+                    // The wc is built only when O returns the Composer.Companion.getEmpty() marker. Otherwise the stored
                     // value is used.
                     if (remembered == empty) {
                         remembered = new wc(state, (byte) 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.folder.FolderPopup;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -64,9 +65,9 @@ public final class FolderItemsLambda implements Function2 {
             List items = folderPopup != null ? folderPopup.previewFolderGridItems : null;
             m41 key1 = dq3.c;
             Object obj2 = ((rg1) folderItem).O();
-            // The key lambda is stored in the composer slot when the slot holds s80.a and is
+            // The key lambda is stored in the composer slot when the slot holds Composer.Companion.getEmpty() and is
             // reused afterwards. ItemGrid therefore sees the same instance on every recomposition.
-            if (obj2 == s80.a) {
+            if (obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new GridItemKeyLambda((byte) 7);
                 ((rg1) folderItem).j0(obj2);
             }

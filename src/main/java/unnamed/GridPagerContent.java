@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.Map;
@@ -103,7 +104,7 @@ public final class GridPagerContent implements Function2 {
                 // is cached yet.
                 boolean changedScroller = composerImpl.f(pageScroller);
                 Object scrollToPage = composerImpl.O();
-                if (changedScroller || scrollToPage == s80.a) {
+                if (changedScroller || scrollToPage == Composer.Companion.getEmpty()) {
                     scrollToPage = new t60(2, pageScroller, hx2.class, "animateScrollToPage", "animateScrollToPage(IFLandroidx/compose/animation/core/AnimationSpec;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
                     composerImpl.j0(scrollToPage);
                 }

@@ -43,10 +43,10 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
                 int force = changed & 1;
                 rg1 composerImpl = (rg1) composer;
                 if (composerImpl.R(force, shouldCompose)) {
-                    // Slots that hold the s80.a marker have never been filled. The object is
+                    // Slots that hold the androidx.compose.runtime.Composer.Companion.getEmpty() marker have never been filled. The object is
                     // created once, stored with j0, and reused on later passes.
                     Object semanticsBlock = composerImpl.O();
-                    Object empty = s80.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new u0((byte) 13);
                         composerImpl.j0(semanticsBlock);

@@ -36,7 +36,7 @@ public abstract class LazyLayoutDefaults {
         Object cached = composerImpl.O();
         // The factory is rebuilt when the index or the provider changes. The provider is still
         // written to G on every call.
-        if (invalid || cached == s80.a) {
+        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new bn(initialIndex, itemCountProvider);
             composerImpl.j0(cached);
         }

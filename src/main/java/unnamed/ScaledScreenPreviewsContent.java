@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.ExtraSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -189,9 +190,9 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     Map secondaryMap = this.secondaryMap;
                     invalid = invalid | composerImpl2.h(secondaryMap);
                     Object remembered = composerImpl2.O();
-                    // s80.a marks an empty slot, so the first composition always builds the
+                    // Composer.Companion.getEmpty() marks an empty slot, so the first composition always builds the
                     // content.
-                    if (invalid || remembered == s80.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         jy0 itemsContent = new jy0(valueState, interactionState, padding, previewHeight, previewWidth, density, scale, userSettings, labelMap, isDark, primaryTextColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, secondaryCustomBackgroundColor, extraValue, extraSettings, secondaryMap, this.iconSettings);
                         composerImpl2.j0(itemsContent);
                         remembered = itemsContent;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.activity.pin.PinActivity;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public final class UiLambda implements Function2 {
         byte kind = this.kind;
         // These shared values are read once before the switch. Cases 10 and 11 compare remembered
         // against empty to tell that a slot holds nothing yet.
-        io empty = s80.a;
+        io empty = Composer.Companion.getEmpty();
         ThemeDefaults boxScope = ThemeDefaults.instance;
         th2 modifierCompanion = th2.f;
         oz1 nodeFactory = z22.Y;
