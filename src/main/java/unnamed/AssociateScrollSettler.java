@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,9 +19,9 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
     public final jm0 density;
     public final h22 item;
     public final ou1 sizeProvider;
-    public final il2 associateState;
+    public final State associateState;
 
-    public AssociateScrollSettler(ax2 viewModel, int containerSize, jm0 density, h22 item, ou1 sizeProvider, il2 associateState, Continuation continuation) {
+    public AssociateScrollSettler(ax2 viewModel, int containerSize, jm0 density, h22 item, ou1 sizeProvider, State associateState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.containerSize = containerSize;

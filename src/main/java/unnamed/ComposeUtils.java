@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -566,7 +567,7 @@ public abstract class ComposeUtils {
             jm0 density = (jm0) composerImpl.j(n90.h);
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             pg1 parentContext = wg1.z(composerImpl);
-            il2 currentContent = jt1.E(content, composerImpl);
+            State currentContent = jt1.E(content, composerImpl);
             Object[] inputs = new Object[0];
             Object idFactory = composerImpl.O();
             io empty = Composer.Companion.getEmpty();
@@ -688,13 +689,13 @@ public abstract class ComposeUtils {
                 rememberedValue = jt1.C(title == null ? "" : title);
                 composerImpl.j0(rememberedValue);
             }
-            il2 titleState = (il2) rememberedValue;
+            State titleState = (State) rememberedValue;
             Object rememberedValue2 = composerImpl.O();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = jt1.C(Boolean.FALSE);
                 composerImpl.j0(rememberedValue2);
             }
-            il2 flagState = (il2) rememberedValue2;
+            State flagState = (State) rememberedValue2;
             u60 body = w21.u(-53965269, new nw0(action, content, titleState, flagState), composerImpl);
             th2 defaultModifier = th2.f;
             ei1.d(defaultModifier, action, body, composerImpl, 438);
@@ -758,7 +759,7 @@ public abstract class ComposeUtils {
                 rememberedValue2 = jt1.C(list);
                 composerImpl.j0(rememberedValue2);
             }
-            il2 itemsState = (il2) rememberedValue2;
+            State itemsState = (State) rememberedValue2;
             Object rememberedValue3 = composerImpl.O();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new qr3();
@@ -872,7 +873,7 @@ public abstract class ComposeUtils {
                 rememberedValue = jt1.C(list);
                 composerImpl.j0(rememberedValue);
             }
-            il2 itemsState = (il2) rememberedValue;
+            State itemsState = (State) rememberedValue;
             Object rememberedValue2 = composerImpl.O();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new qr3();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -72,7 +73,7 @@ public final class DispatchLambda4 implements Function2 {
                 return unit;
             case 2: {
                 wh2 modifier = (wh2) first;
-                il2 state = (il2) second;
+                State state = (State) second;
                 u60 content = (u60) third;
                 hr trailing = (hr) fourth;
                 t80 composer = (t80) obj;

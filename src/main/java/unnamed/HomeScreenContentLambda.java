@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult;
@@ -191,7 +192,7 @@ public final class HomeScreenContentLambda implements zf1 {
             Map labelMap,
             Function2 onBack,
             Function1 onConfirm,
-            il2 state,
+            State state,
             boolean isVisible,
             lk0 tokenTwo,
             Map mapThree,

@@ -7,9 +7,9 @@ package unnamed;
 public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
     public final byte variant;
     public final PositionState positionState;
-    public final il2 latestContent;
+    public final androidx.compose.runtime.State latestContent;
 
-    public ItemContentLambda(PositionState positionState, il2 latestContent, byte variant) {
+    public ItemContentLambda(PositionState positionState, androidx.compose.runtime.State latestContent, byte variant) {
         this.variant = variant;
         this.positionState = positionState;
         this.latestContent = latestContent;
@@ -19,7 +19,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p0, Object p1) {
         byte variant = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        il2 latestContent = this.latestContent;
+        androidx.compose.runtime.State latestContent = this.latestContent;
         PositionState positionState = this.positionState;
         t80 composer = (t80) p0;
         int changed = (Integer) p1;

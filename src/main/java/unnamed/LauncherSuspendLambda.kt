@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetProviderInfo
 import android.content.pm.ShortcutInfo
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.State
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.ApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderData
@@ -137,7 +138,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             25 -> LauncherSuspendLambda(receiver as GridRepository, argument as GridItem, completion, 25)
             26 -> LauncherSuspendLambda(receiver as FolderController, argument as FolderData, completion, 26)
             27 -> LauncherSuspendLambda(receiver as FolderController, argument as ApplicationInfo, completion, 27)
-            28 -> LauncherSuspendLambda(receiver as h72, argument as il2, completion, 28)
+            28 -> LauncherSuspendLambda(receiver as h72, argument as State<*>, completion, 28)
             else -> LauncherSuspendLambda(receiver as PreferencesController, argument as UserDataPreferences, completion, 29)
         }
     }
@@ -689,7 +690,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val pagerState = receiver as h72
-                    val lastIndex = r20.A((argument as il2).value as List<*>)
+                    val lastIndex = r20.A((argument as State<*>).value as List<*>)
                     started = true
                     if (pagerState.f(lastIndex, this) === suspended) return suspended
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem;
 
 import java.util.List;
@@ -20,13 +21,13 @@ public final class LayoutStateMapper implements Function1 {
     public final Object rightMeasure;
     public final Object heightMeasure;
     public final bt3 enabledState;
-    public final il2 visibilityList;
+    public final State visibilityList;
 
     /**
      * The kind is fixed at 2, so l always takes the spec-building default branch for objects made
      * here.
      */
-    public LayoutStateMapper(ok2 floatMap, x70 navigator, Function1 function1, Function1 function12, Function1 function13, bt3 readOnlyProperty, il2 mutableValueHolder) {
+    public LayoutStateMapper(ok2 floatMap, x70 navigator, Function1 function1, Function1 function12, Function1 function13, bt3 readOnlyProperty, State mutableValueHolder) {
         this.kind = 2;
         this.cache = floatMap;
         this.context = navigator;
@@ -41,7 +42,7 @@ public final class LayoutStateMapper implements Function1 {
      * offsetState is stored in visibilityList and sizeState in enabledState. l reads the offset
      * (iv1) and the size (sv1) back from those same fields, so both places must change together.
      */
-    public LayoutStateMapper(wr3 onDoneCallback, bg1 itemAlignment, FolderMivovikApplicationInfoGridItem gridItem, qm3 itemSize, vj1 onDrop, il2 offsetState, il2 sizeState, byte b) {
+    public LayoutStateMapper(wr3 onDoneCallback, bg1 itemAlignment, FolderMivovikApplicationInfoGridItem gridItem, qm3 itemSize, vj1 onDrop, State offsetState, State sizeState, byte b) {
         this.kind = b;
         this.cache = onDoneCallback;
         this.context = itemAlignment;
@@ -71,7 +72,7 @@ public final class LayoutStateMapper implements Function1 {
                 FolderMivovikApplicationInfoGridItem folderMivovikApplicationInfoGridItem = (FolderMivovikApplicationInfoGridItem) leftMeasure;
                 qm3 itemSize = (qm3) rightMeasure;
                 vj1 onDrop = (vj1) heightMeasure;
-                il2 mutableValueHolder2 = (il2) readOnlyProperty;
+                State mutableValueHolder2 = (State) readOnlyProperty;
                 jq2 unitMarker = (jq2) obj;
                 // The callback is optional. When it is present, it runs before the drag is handed
                 // to itemAlignment.
@@ -91,7 +92,7 @@ public final class LayoutStateMapper implements Function1 {
                 FolderMivovikApplicationInfoGridItem folderMivovikApplicationInfoGridItem2 = (FolderMivovikApplicationInfoGridItem) leftMeasure;
                 qm3 itemSize2 = (qm3) rightMeasure;
                 vj1 onDrop2 = (vj1) heightMeasure;
-                il2 mutableValueHolder3 = (il2) readOnlyProperty;
+                State mutableValueHolder3 = (State) readOnlyProperty;
                 jq2 unitMarker2 = (jq2) obj;
                 if (onDoneCallback2 != null) {
                     ((am0) onDoneCallback2).a();

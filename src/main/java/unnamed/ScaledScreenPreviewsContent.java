@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.ExtraSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -21,7 +22,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
     public final float screenHeight;
     public final j72 interactionState;
     public final h72 listState;
-    public final il2 valueState;
+    public final State valueState;
     public final ny2 padding;
     public final jm0 density;
     public final UserSettings userSettings;
@@ -39,7 +40,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
     public final Map secondaryMap;
     public final qr3 iconSettings;
 
-    public ScaledScreenPreviewsContent(float screenWidth, float screenHeight, j72 interactionState, h72 listState, il2 valueState, ny2 padding, jm0 density, UserSettings userSettings, Map labelMap, boolean isDark, TextColor primaryTextColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int secondaryCustomBackgroundColor, int extraValue, ExtraSettings extraSettings, Map secondaryMap, qr3 iconSettings, byte b) {
+    public ScaledScreenPreviewsContent(float screenWidth, float screenHeight, j72 interactionState, h72 listState, State valueState, ny2 padding, jm0 density, UserSettings userSettings, Map labelMap, boolean isDark, TextColor primaryTextColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int secondaryCustomBackgroundColor, int extraValue, ExtraSettings extraSettings, Map secondaryMap, qr3 iconSettings, byte b) {
         this.kind = b;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
@@ -153,7 +154,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     yt2 contentPadding = k34.j(2, verticalPadding.f);
                     jo arrangement = new jo(12.0f, true, new z11((byte) 2));
                     ns alignment = l4.r;
-                    il2 valueState = this.valueState;
+                    State valueState = this.valueState;
                     // Every value handed to jy0 is checked in this chain. If any changed, or
                     // nothing is remembered yet, a new jy0 is built and remembered; otherwise the
                     // stored one is reused. A new jy0 input must be added here as well.

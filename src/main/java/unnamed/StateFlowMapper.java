@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 
@@ -18,9 +19,9 @@ public final class StateFlowMapper implements jf1 {
     public final List keys;
     public final Function1 onChanged;
     public final jf1 action;
-    public final il2 holder;
+    public final State holder;
 
-    public StateFlowMapper(final List keys, final Function1 onChanged, final jf1 action, final il2 holder, final byte kind) {
+    public StateFlowMapper(final List keys, final Function1 onChanged, final jf1 action, final State holder, final byte kind) {
         super();
         this.kind = kind;
         this.keys = keys;

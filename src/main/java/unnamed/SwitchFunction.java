@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +85,7 @@ public final class SwitchFunction implements Function1 {
                 }
             case 2: {
                         zc0 scope = (zc0) first;
-                        il2 slotReader = (il2) second;
+                        State slotReader = (State) second;
                         AnimationTarget animationScope = (AnimationTarget) third;
                         jl0 targetAlpha = (jl0) fourth;
                         Function1 onAnimationEnd = (Function1) fifth;
@@ -100,8 +101,8 @@ public final class SwitchFunction implements Function1 {
                         com.mivovik.launcher.domain.model.application.ApplicationModel applicationValidator = (com.mivovik.launcher.domain.model.application.ApplicationModel) second;
                         OnDoneCallback onPause = (OnDoneCallback) third;
                         zf1 onResume = (zf1) fourth;
-                        il2 onConfigurationChanged = (il2) fifth;
-                        il2 onMemoryWarning = (il2) sixth;
+                        State onConfigurationChanged = (State) fifth;
+                        State onMemoryWarning = (State) sixth;
                         UnitMarker activityPin = (UnitMarker) arg;
                         ei1.J(scope, null, null, new ApplicationCoroutine(applicationValidator, onPause, onResume, onConfigurationChanged, onMemoryWarning, null, (byte) 2), 3);
                         return unit;

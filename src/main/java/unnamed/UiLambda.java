@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.mivovik.launcher.activity.pin.PinActivity;
 
 import java.util.List;
@@ -257,7 +258,7 @@ public final class UiLambda implements Function2 {
             case 10:
                 {
                     wh2 modifier = (wh2) first;
-                    il2 source = (il2) second;
+                    State source = (State) second;
                     u60 content = (u60) third;
                     hr trailing = (hr) fourth;
                     jf1 action = (jf1) fifth;
