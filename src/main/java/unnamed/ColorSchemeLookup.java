@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class aa4 {
+public abstract class ColorSchemeLookup {
     public static final FactoryCreator colorSchemeKey;
 
     static {
