@@ -4,7 +4,7 @@ package unnamed;
  * Four functions that build on each other: b calls a, and a calls d. Each `changed`/`dirty` int
  * holds bit 0 plus one 3-bit slot per argument, with slot k at bits 3k+1..3k+3.
  */
-public abstract class bh4 {
+public abstract class TabComposables {
     public static final float a;
     public static final float b;
     public static final float c;
