@@ -93,7 +93,7 @@ public final class ActionDispatcher4 implements Action {
             }
             case 4: {
                 ix requester = (ix) first;
-                cn3 bounds = ix.g1(requester, (y03) second, (v1) third);
+                FloatRect bounds = ix.g1(requester, (y03) second, (v1) third);
                 // g1 may return null, and then a() returns null.
                 if(bounds != null) {
                     he0 node = requester.v;
@@ -135,7 +135,7 @@ public final class ActionDispatcher4 implements Action {
                         return result;
                     }
                     size--;
-                    cn3 bounds = (cn3) ((ee0) vector.h[size]).a.a();
+                    FloatRect bounds = (FloatRect) ((ee0) vector.h[size]).a.a();
                     // Null bounds count as in view, so such a request is completed too.
                     boolean inView = bounds == null ? true : he0.i1(node, bounds, 0L, 0L, 3);
                     if(!inView) {
@@ -146,7 +146,7 @@ public final class ActionDispatcher4 implements Action {
                 }
                 // B is cleared only once z yields bounds that are in view.
                 if(node.B) {
-                    cn3 bounds = (cn3) node.z.a();
+                    FloatRect bounds = (FloatRect) node.z.a();
                     if(bounds != null && he0.i1(node, bounds, 0L, 0L, 3)) {
                         node.B = false;
                     }

@@ -17,7 +17,7 @@ public final class AttachableNode extends yq0 implements pc0, vi4 {
 
     public kotlin.jvm.functions.Function1 provider;
 
-    public cn3 cachedValue;
+    public FloatRect cachedValue;
 
     public AttachableNode(zq4 attachState, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onStop, kotlin.jvm.functions.Function1 provider) {
         this.attachState = attachState;
@@ -27,7 +27,7 @@ public final class AttachableNode extends yq0 implements pc0, vi4 {
 
         this.lazyDelegate = ja4.b(new yz3(this, (byte) 8));
         // Returned until provider first yields a non-null value.
-        this.cachedValue = cn3.e;
+        this.cachedValue = FloatRect.e;
     }
 
     @Override
@@ -54,18 +54,18 @@ public final class AttachableNode extends yq0 implements pc0, vi4 {
     @Override
     public final long o(lc2 contentOffset) {
         // Uses the same position as v, so it also falls back to cachedValue.
-        cn3 pos = this.v(contentOffset);
+        FloatRect pos = this.v(contentOffset);
         return pos.f();
     }
 
     @Override
-    public final cn3 v(lc2 contentOffset) {
+    public final FloatRect v(lc2 contentOffset) {
         // Falls back to the last known value while detached or when none is provided
         if (!this.u) {
             return this.cachedValue;
         }
 
-        cn3 pos = (cn3) this.provider.j(contentOffset);
+        FloatRect pos = (FloatRect) this.provider.j(contentOffset);
         if (pos == null) {
             return this.cachedValue;
         }

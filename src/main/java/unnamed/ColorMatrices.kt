@@ -1210,8 +1210,8 @@ object ColorMatrices {
         offsetMapping: n23,
         layout: co4,
         matrix: Matrix,
-        visibleRect: cn3,
-        editorBounds: cn3,
+        visibleRect: FloatRect,
+        editorBounds: FloatRect,
         includeInsertionMarker: Boolean,
         includeCharacterBounds: Boolean,
         includeEditorBounds: Boolean,
@@ -1336,7 +1336,7 @@ object ColorMatrices {
      * rectangle 0, 0, 100, 50, the corner point (100, 50) counts as inside.
      */
     @JvmStatic
-    fun containsInclusive(cn: cn3, f1: Float, f2: Float): Boolean {
+    fun containsInclusive(cn: FloatRect, f1: Float, f2: Float): Boolean {
         if (f1 <= cn.c && cn.a <= f1 && f2 <= cn.d && cn.b <= f2)
             return true
         return false

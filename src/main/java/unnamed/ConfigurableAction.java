@@ -155,8 +155,8 @@ public final class ConfigurableAction implements Function1 {
                                 if (decorationCoordinates != null) {
                                     co4 layout = currentLayout.a;
                                     qc transform = new qc(innerCoordinates, (byte) 5);
-                                    cn3 innerBounds = be1.V(innerCoordinates);
-                                    cn3 decorationBounds = innerCoordinates.I(decorationCoordinates, false);
+                                    FloatRect innerBounds = be1.V(innerCoordinates);
+                                    FloatRect decorationBounds = innerCoordinates.I(decorationCoordinates, false);
                                     // only the currently active input session may update the layout
                                     if (y72.h((wn4) session.a.b.get(), session)) {
                                         session.b.d(value, offsetMapping, layout, transform, innerBounds, decorationBounds);

@@ -611,15 +611,15 @@ public abstract class LauncherComposeUtils {
       return new y40(data);
    }
 
-   public static final cn3 transformRect(cn3 rect, lc source, lc target) {
+   public static final FloatRect transformRect(FloatRect rect, lc source, lc target) {
       // When both source.T() and target.T() are true, the rect's f() point is passed through
       // nc2.v(source).h and then target.z, and ha2.g pairs the result with rect.e(). Otherwise
-      // cn3.e is returned without reading rect.
+      // FloatRect.e is returned without reading rect.
       if (source.T() && target.T()) {
          long topLeft = rect.f();
          return ha2.g(target.z(nc2.v(source).h(topLeft)), rect.e());
       }
-      return cn3.e;
+      return FloatRect.e;
    }
 
    public static double[] argbToXyz(int argb) {

@@ -27,7 +27,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
       this.fourth = thumbState;
    }
 
-   public ScrollToPageAction(pf1 focused, pf1 node, cn3 extra, int direction, w1 region) {
+   public ScrollToPageAction(pf1 focused, pf1 node, FloatRect extra, int direction, w1 region) {
       this.mode = 1;
       this.first = focused;
       this.second = node;
@@ -52,7 +52,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
          tu event = (tu)arg;
          // When focused is not the owner's g(), this branch is skipped and TRUE is returned.
          if (focused == ((df1)w01.d0(node).getFocusOwner()).g()) {
-            boolean moved = be1.L(number, region, node, (cn3)third);
+            boolean moved = be1.L(number, region, node, (FloatRect)third);
             Boolean movedValue = moved;
             // A failed move returns null rather than FALSE when event.a() is true.
             if (!moved) {

@@ -1,18 +1,18 @@
 package unnamed;
 
 // Points and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.
-public final class cn3 {
+public final class FloatRect {
     /**
      * The all-zero rectangle; h() returns true for it.
      */
-    public static final cn3 e = new cn3(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final FloatRect e = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public cn3(float left, float top, float right, float bottom) {
+    public FloatRect(float left, float top, float right, float bottom) {
         super();
         this.a = left;
         this.b = top;
@@ -24,9 +24,9 @@ public final class cn3 {
      * Flag bit 0 keeps the source's left in place of the argument. Right is always replaced, and
      * top and bottom are copied.
      */
-    public static cn3 b(cn3 source, float left, float right, int flags) {
+    public static FloatRect b(FloatRect source, float left, float right, int flags) {
         if ((flags & 1) != 0) left = source.a;
-        return new cn3(left, source.b, right, source.d);
+        return new FloatRect(left, source.b, right, source.d);
     }
 
     /**
@@ -77,8 +77,8 @@ public final class cn3 {
     /**
      * Intersection. If the two do not overlap, the result is inverted and h() returns true for it.
      */
-    public final cn3 g(cn3 other) {
-        return new cn3(
+    public final FloatRect g(FloatRect other) {
+        return new FloatRect(
                 Math.max(a, other.a),
                 Math.max(b, other.b),
                 Math.min(c, other.c),
@@ -105,26 +105,26 @@ public final class cn3 {
     /**
      * Strict overlap: rectangles that only share an edge do not intersect.
      */
-    public final boolean i(cn3 other) {
+    public final boolean i(FloatRect other) {
         return (a < other.c) & (other.a < c) & (b < other.d) & (other.b < d);
     }
 
-    public final cn3 j(float x, float y) {
-        return new cn3(a + x, b + y, c + x, d + y);
+    public final FloatRect j(float x, float y) {
+        return new FloatRect(a + x, b + y, c + x, d + y);
     }
 
-    public final cn3 k(long packedPoint) {
+    public final FloatRect k(long packedPoint) {
         int xBits = (int) (packedPoint >> 32);
         int yBits = (int) (packedPoint & 0xFFFFFFFFL);
-        return new cn3(Float.intBitsToFloat(xBits) + a, Float.intBitsToFloat(yBits) + b,
+        return new FloatRect(Float.intBitsToFloat(xBits) + a, Float.intBitsToFloat(yBits) + b,
                 Float.intBitsToFloat(xBits) + c, Float.intBitsToFloat(yBits) + d);
     }
 
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof cn3)) return false;
-        cn3 that = (cn3) other;
+        if (!(other instanceof FloatRect)) return false;
+        FloatRect that = (FloatRect) other;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f, in line with
         // Float.hashCode.
         return Float.compare(a, that.a) == 0 &&
