@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class co1 {
+public final class DerivedStateCounter {
     public final byte a;
 
     public final Object b;
@@ -9,7 +9,7 @@ public final class co1 {
      * Tag 0 requires a do1 target and any other tag a pa4. A mismatched target throws
      * ClassCastException on the first call.
      */
-    public co1(Object target, byte kind) {
+    public DerivedStateCounter(Object target, byte kind) {
         this.a = kind;
         this.b = target;
     }
