@@ -1,39 +1,39 @@
 package unnamed;
 
 public final class DerivedStateCounter {
-    public final byte a;
+    public final byte kind;
 
-    public final Object b;
+    public final Object target;
 
     /**
      * Tag 0 requires a do1 target and any other tag a pa4. A mismatched target throws
      * ClassCastException on the first call.
      */
     public DerivedStateCounter(Object target, byte kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     // Decrements the counter of the target chosen by the tag.
-    public final void a() {
-        switch (a) {
+    public final void done() {
+        switch (kind) {
             case 0:
-                ((do1) b).A--;
+                ((do1) target).A--;
                 break;
             default:
-                ((pa4) b).k--;
+                ((pa4) target).k--;
                 break;
         }
     }
 
     // Increments the counter of the target chosen by the tag.
-    public final void b() {
-        switch (a) {
+    public final void start() {
+        switch (kind) {
             case 0:
-                ((do1) b).A++;
+                ((do1) target).A++;
                 break;
             default:
-                ((pa4) b).k++;
+                ((pa4) target).k++;
                 break;
         }
     }
