@@ -135,7 +135,7 @@ public final class FolderPageComposable implements Function4 {
             // Reuse the remembered callback across recompositions
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new hq0((byte) 14);
+                remembered = new GridItemIdKey((byte) 14);
                 composer.updateRememberedValue(remembered);
             }
             // The raw enabled and interactive flags go to ij1 separately from itemsEnabled, so
