@@ -69,7 +69,7 @@ fun drawFolderGrid(
         customFolderBorderColor, borderWidth, itemContent, paged = false, homeSettings, textColor)
 }
 
-/** The item content a folder page's items are drawn by (ij1), as the folder grid was handed it. */
+/** The item content a folder page's items are drawn by (FolderPageItemContent), as the folder grid was handed it. */
 internal val LocalFolderItemContent = staticCompositionLocalOf<Function4<BoxScope, GridItem, Composer, Int, Unit>?> { null }
 
 @Suppress("UNCHECKED_CAST")

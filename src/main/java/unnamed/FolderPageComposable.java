@@ -138,9 +138,9 @@ public final class FolderPageComposable implements Function4 {
                 remembered = new GridItemIdKey((byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            // The raw enabled and interactive flags go to ij1 separately from itemsEnabled, so
+            // The raw enabled and interactive flags go to FolderPageItemContent separately from itemsEnabled, so
             // item content sees them even while editing.
-            ComposeHelpers2.ItemsGrid(list, columns, rows, width, height, itemsEnabled, arrangement, (Function1) remembered, (Function4) ComposableLambdaKt.rememberComposableLambda(1512878015, true, new ij1(this.gridItemProperties, this.pages, this.pagerState, this.coroutineScope, this.showLabels, this.showIcons, this.colorScheme, this.widgets, enabled, this.gridConfig, this.callbacks, this.dragging, this.itemMap, this.layout, this.gridWidth, this.gridHeight, this.badges, interactive, this.textColor, this.iconSize, this.textSize, this.backgroundColor, this.backgroundAlpha, this.highlightColor, this.cornerRadius, this.elevation, this.onPageChange, this.onItemClick, this.content, this.lazyState, this.onDismiss, this.editingState), composer, 54), composer, 114819072);
+            ComposeHelpers2.ItemsGrid(list, columns, rows, width, height, itemsEnabled, arrangement, (Function1) remembered, (Function4) ComposableLambdaKt.rememberComposableLambda(1512878015, true, new FolderPageItemContent(this.gridItemProperties, this.pages, this.pagerState, this.coroutineScope, this.showLabels, this.showIcons, this.colorScheme, this.widgets, enabled, this.gridConfig, this.callbacks, this.dragging, this.itemMap, this.layout, this.gridWidth, this.gridHeight, this.badges, interactive, this.textColor, this.iconSize, this.textSize, this.backgroundColor, this.backgroundAlpha, this.highlightColor, this.cornerRadius, this.elevation, this.onPageChange, this.onItemClick, this.content, this.lazyState, this.onDismiss, this.editingState), composer, 54), composer, 114819072);
         } else {
             // Reached when the skip condition above holds; nothing is emitted for this page.
             composer.skipToGroupEnd();

@@ -147,7 +147,7 @@ object GridCalculator {
  * Each folder's popup (the first commit's FolderPopup), by the folder's id: its items (apps, shortcuts, shortcut
  * configs, sub-folders) in index order, in pages of at most [maxFolderColumns] x [maxFolderRows] by page index, as
  * many columns as items up to the max and the rows they fill up to the max; a folder icon's preview is the first
- * page. The items are the program's GridItems, as the folder page's item content (ij1) reads them. The popup holds
+ * page. The items are the program's GridItems, as the folder page's item content (FolderPageItemContent) reads them. The popup holds
  * no cell size: the folder grids read it from the folder settings.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -19,7 +19,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
  */
 @Suppress("UNUSED_PARAMETER")
 @OptIn(ExperimentalSharedTransitionApi::class)
-class ij1(
+class FolderPageItemContent(
     gridItemProperties: GridItemSettings?, pages: List<*>?, pagerState: SharedTransitionScope?, coroutineScope: Any?,
     showLabels: Boolean, showIcons: Boolean, colorScheme: Any?, widgets: Map<*, *>?, enabled: Boolean, gridConfig: Any?,
     callbacks: Any?, dragging: Boolean, itemMap: Map<*, *>?, layout: Any?, gridWidth: Int, gridHeight: Int,
