@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-public final class l32 implements ReadableSource {
+public final class InflatingSource implements ReadableSource {
     public final Inflater inflater;
     public final ql3 source;
     /**
@@ -21,7 +21,7 @@ public final class l32 implements ReadableSource {
     public int pending;
     public boolean closed;
 
-    public l32(ql3 bufferedSource, Inflater inflater) {
+    public InflatingSource(ql3 bufferedSource, Inflater inflater) {
         this.source = bufferedSource;
         this.inflater = inflater;
     }
