@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * passes the first two elements.
  */
 @Suppress("UNCHECKED_CAST")
-class qd1(@JvmField val q: Function<Any?>, @JvmField val l: Byte) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class CombineTransform(@JvmField val q: Function<Any?>, @JvmField val l: Byte) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     /**
      * Five-argument functions get kind 1, so each incoming value must be an array with at least
