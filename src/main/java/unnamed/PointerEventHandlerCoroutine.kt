@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Scope that delegates density conversions to [h] and resumes [i] with its result.
  */
-class qf4(@JvmField val l: rf4, @JvmField val i: CancellableContinuation<Any?>) : lr0, Continuation<Any?> {
+class PointerEventHandlerCoroutine(@JvmField val l: rf4, @JvmField val i: CancellableContinuation<Any?>) : lr0, Continuation<Any?> {
 
     @JvmField var j: CancellableContinuation<Any?>? = null
     /**
