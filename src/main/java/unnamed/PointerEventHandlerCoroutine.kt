@@ -1,9 +1,10 @@
 /*
- * Combines a density-conversion scope, which mostly forwards to [h], with a continuation that
- * resumes [i]. [a] parks a caller by storing its continuation in [j]. [d] fails that stored
- * continuation when given a non-positive timeout, and runs its block with this object as receiver
- * beside a job launched from the timeout and this object. When resumed, this object calls l.B.j
- * with itself under the lock l.C before passing the result to [i].
+ * Combines a density-conversion scope, which mostly forwards to [density], with a continuation that
+ * resumes [completion]. [awaitPointerEvent] parks a caller by storing its continuation in
+ * [awaiter]. [withTimeout] fails that stored continuation when given a non-positive timeout, and
+ * runs its block with this object as receiver
+ * beside a job launched from the timeout and this object. When resumed, this object calls node.B.j
+ * with itself under the lock node.C before passing the result to [completion].
  */
 package unnamed
 
@@ -16,48 +17,48 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Scope that delegates density conversions to [h] and resumes [i] with its result.
+ * Scope that delegates density conversions to [density] and resumes [completion] with its result.
  */
-class PointerEventHandlerCoroutine(@JvmField val l: rf4, @JvmField val i: CancellableContinuation<Any?>) : lr0, Continuation<Any?> {
+class PointerEventHandlerCoroutine(@JvmField val node: rf4, @JvmField val completion: CancellableContinuation<Any?>) : lr0, Continuation<Any?> {
 
-    @JvmField var j: CancellableContinuation<Any?>? = null
+    @JvmField var awaiter: CancellableContinuation<Any?>? = null
     /**
-     * [h] is the same object as [l].
+     * [density] is the same object as [node].
      */
-    @JvmField val h: rf4 = l
-    @JvmField var k: yg3 = yg3.Main
+    @JvmField val density: rf4 = node
+    @JvmField var awaitPass: yg3 = yg3.Main
 
-    override fun C(f: Float): Long = h.C(f)
+    override fun C(f: Float): Long = density.C(f)
 
-    override fun D(l: Long): Long = h.D(l)
+    override fun D(l: Long): Long = density.D(l)
 
     /**
-     * F scales by h.b(), and R0 divides by it: with b() equal to 2, F(10) is 20 and R0(10) is 5.
+     * F scales by density.b(), and R0 divides by it: with b() equal to 2, F(10) is 20 and R0(10) is 5.
      */
-    override fun F(f: Float): Float = h.b() * f
+    override fun F(f: Float): Float = density.b() * f
 
-    override fun G0(f: Float): Long = h.G0(f)
+    override fun G0(f: Float): Long = density.G0(f)
 
-    override fun O0(i: Int): Float = h.O0(i)
+    override fun O0(i: Int): Float = density.O0(i)
 
-    override fun R0(f: Float): Float = f / h.b()
+    override fun R0(f: Float): Float = f / density.b()
 
-    override fun S(l: Long): Int = h.S(l)
+    override fun S(l: Long): Int = density.S(l)
 
-    override fun U(l: Long): Float = h.U(l)
+    override fun U(l: Long): Float = density.U(l)
 
-    /** Suspends until the awaiter stored in [j] is resumed; [mode] is kept in [k]. */
-    suspend fun a(mode: yg3): Any? = suspendCancellableCoroutine { continuation ->
-        k = mode
-        j = continuation
+    /** Suspends until the awaiter stored in [awaiter] is resumed; [mode] is kept in [awaitPass]. */
+    suspend fun awaitPointerEvent(mode: yg3): Any? = suspendCancellableCoroutine { continuation ->
+        awaitPass = mode
+        awaiter = continuation
     }
 
-    override fun b(): Float = h.b()
+    override fun b(): Float = density.b()
 
     /** Half of the amount by which the minimum target size exceeds the node size, per axis. */
-    fun c(): Long {
-        val targetSize = l.t0(w01.c0(l).I.g())
-        val size = l.F
+    fun extendedTouchPadding(): Long {
+        val targetSize = node.t0(w01.c0(node).I.g())
+        val size = node.F
         // The high and low 32 bits of targetSize hold float bits, while size holds ints. For a
         // target of 48 by 48 and a size of 40 by 30, this gives 4 horizontally and 9 vertically,
         // packed back as float bits with horizontal in the high half.
@@ -71,11 +72,11 @@ class PointerEventHandlerCoroutine(@JvmField val l: rf4, @JvmField val i: Cancel
      * awaiter right away.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun d(timeoutMillis: Long, block: suspend lr0.() -> Any?): Any? {
+    suspend fun withTimeout(timeoutMillis: Long, block: suspend lr0.() -> Any?): Any? {
         if (timeoutMillis <= 0L) {
-            j?.resumeWith(Result.failure(zg3(timeoutMillis)))
+            awaiter?.resumeWith(Result.failure(zg3(timeoutMillis)))
         }
-        val job = l.U0().launch(block = of4(timeoutMillis, this, null) as suspend CoroutineScope.() -> Unit)
+        val job = node.U0().launch(block = of4(timeoutMillis, this, null) as suspend CoroutineScope.() -> Unit)
         try {
             return block(this)
         } finally {
@@ -84,31 +85,31 @@ class PointerEventHandlerCoroutine(@JvmField val l: rf4, @JvmField val i: Cancel
         }
     }
 
-    /** Same as [d], but returns null when the timeout is hit. */
-    suspend fun e(timeoutMillis: Long, block: suspend lr0.() -> Any?): Any? =
+    /** Same as [withTimeout], but returns null when the timeout is hit. */
+    suspend fun withTimeoutOrNull(timeoutMillis: Long, block: suspend lr0.() -> Any?): Any? =
         try {
-            d(timeoutMillis, block)
+            withTimeout(timeoutMillis, block)
         } catch (timeout: zg3) {
             null
         }
 
-    override fun f0(f: Float): Int = h.f0(f)
+    override fun f0(f: Float): Int = density.f0(f)
 
     override val context: CoroutineContext
         get() = d61.h
 
     override fun resumeWith(result: Result<Any?>) {
-        synchronized(l.C) {
-            l.B.j(this)
+        synchronized(node.C) {
+            node.B.j(this)
         }
-        i.resumeWith(result)
+        completion.resumeWith(result)
     }
 
-    fun m(): sz4 = w01.c0(l).I
+    fun viewConfiguration(): sz4 = w01.c0(node).I
 
-    override fun t0(l: Long): Long = h.t0(l)
+    override fun t0(l: Long): Long = density.t0(l)
 
-    override fun u(): Float = h.u()
+    override fun u(): Float = density.u()
 
-    override fun x0(l: Long): Float = h.x0(l)
+    override fun x0(l: Long): Float = density.x0(l)
 }
