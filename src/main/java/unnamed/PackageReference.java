@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class s63 implements a40 {
+public final class PackageReference implements a40 {
     public final Class type;
 
-    public s63(Class type) {
+    public PackageReference(Class type) {
         // A null type fails here with NullPointerException, at construction.
         type.getClass();
         this.type = type;
@@ -20,10 +20,10 @@ public final class s63 implements a40 {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = o instanceof s63;
+        boolean z = o instanceof PackageReference;
 
         if (z) {
-            Class other = ((s63) o).type;
+            Class other = ((PackageReference) o).type;
             if (StringUtils.objectsEqual(this.type, other)) return true;
         }
 
