@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class z44 {
+public final class PackedTextUnit {
     public final long a;
 
-    public z44(long a) {
+    public PackedTextUnit(long a) {
         this.a = a;
     }
 
@@ -33,8 +33,8 @@ public final class z44 {
     }
 
     public final boolean equals(Object obj) {
-        if (obj instanceof z44) {
-            return this.a == ((z44) obj).a;
+        if (obj instanceof PackedTextUnit) {
+            return this.a == ((PackedTextUnit) obj).a;
         }
         return false;
     }
