@@ -46,7 +46,7 @@ public final class TextStyleKey {
         int $result = textStyle.a.hashCode() * 31;
         t44 paragraphStyle = textStyle.b;
         gs3 spanStyle = paragraphStyle.a;
-        a54[] textUnitTypeArr = PackedTextUnit.b;
+        a54[] textUnitTypeArr = PackedTextUnit.unitScales;
         int $result2 = Long.hashCode(spanStyle.b) * 31;
         xd1 fontStyle = spanStyle.c;
         // A null part adds 0, so a null part and a part that hashes to 0 give the same hash.
