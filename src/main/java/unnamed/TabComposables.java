@@ -1,25 +1,26 @@
 package unnamed;
 
 /**
- * Four functions that build on each other: b calls a, and a calls d. Each `changed`/`dirty` int
- * holds bit 0 plus one 3-bit slot per argument, with slot k at bits 3k+1..3k+3.
+ * Four functions that build on each other: textTab calls tab, and tab calls tabTransition. Each
+ * `changed`/`dirty` int holds bit 0 plus one 3-bit slot per argument, with slot k at bits
+ * 3k+1..3k+3.
  */
 public abstract class TabComposables {
     public static final float a;
-    public static final float b;
+    public static final float horizontalTextPadding;
     public static final float c;
     public static final float d;
     public static final long e;
 
     static {
         a = vi3.c;
-        b = 16.0F;
+        horizontalTextPadding = 16.0F;
         c = 14.0F;
         d = 6.0F;
         e = bd2.w(20);
     }
 
-    public static final void a(boolean checked, vm1 onCheckedChange, ct2 modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, do1 composer, int changed)
+    public static final void tab(boolean checked, vm1 onCheckedChange, ct2 modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, do1 composer, int changed)
 {
         composer.Y(-1573136853);
         int dirty;
@@ -65,10 +66,10 @@ public abstract class TabComposables {
             iq3 color = gq3.a(0.0f, 2, activeColor, true);
             aa0 thumb = pq3.T(1128552423, new yg4(modifier, checked, color, enabled, onCheckedChange, content), composer);
             int shifted = dirty >> 12;
-            // Repacks for d. The activeColor and inactiveColor slots (bits 13–18) shift down 12
-            // into d's slots 0 and 1, checked shifts up 6 into slot 2, and 0xc00 presets d's
-            // content slot so d never queries it.
-            d(activeColor, inactiveColor, checked, thumb, composer, shifted & 0xe | 0xc00 | shifted & 0x70 | dirty << 6 & 0x380);
+            // Repacks for tabTransition. The activeColor and inactiveColor slots (bits 13–18) shift
+            // down 12 into tabTransition's slots 0 and 1, checked shifts up 6 into slot 2, and 0xc00
+            // presets tabTransition's content slot so tabTransition never queries it.
+            tabTransition(activeColor, inactiveColor, checked, thumb, composer, shifted & 0xe | 0xc00 | shifted & 0x70 | dirty << 6 & 0x380);
         } else {
             composer.R();
         }
@@ -80,7 +81,7 @@ public abstract class TabComposables {
         }
     }
 
-    public static final void b(
+    public static final void textTab(
             boolean checked,
             vm1 onCheckedChange,
             ct2 modifier,
@@ -108,7 +109,7 @@ public abstract class TabComposables {
         }
         int mask = dirty | activeColorBits | ((changed1 & 128) == 0 && composer.e(inactiveColor) ? 8388608 : 4194304) | 0x6000000;
 
-        // Same test as in a, widened by 0x2000000 to a ninth slot.
+        // Same test as in tab, widened by 0x2000000 to a ninth slot.
         if (composer.O(mask & 1, (0x2492493 & mask) != 38347922)) {
             composer.T();
             // Here all values are kept as passed, and only the slot bits of defaulted colors are
@@ -152,10 +153,10 @@ public abstract class TabComposables {
             ct2 maxed = pq3.F(modifier, new bt());
             aa0 content = pq3.T(-906085472, new xg4(labelToUse), composer);
             int reduced = mask >> 6;
-            // Repacks for a. Bits 13–18 of reduced are mask bits 19–24, the two color slots.
+            // Repacks for tab. Bits 13–18 of reduced are mask bits 19–24, the two color slots.
             // 0xc00, 0x180000 and 0xc00000 preset enabled, the null slot and content. The modifier
-            // slot stays 0, so a queries maxed.
-            a(checked, onCheckedChange, maxed, enabled, activeColor, inactiveColor, content, composer,
+            // slot stays 0, so tab queries maxed.
+            tab(checked, onCheckedChange, maxed, enabled, activeColor, inactiveColor, content, composer,
                     mask & 0xe | 0xc00000 | mask & 0x70 | 0xc00 | 0xe000 & reduced | reduced & 0x70000 | 0x180000);
         } else {
             composer.R();
@@ -166,7 +167,7 @@ public abstract class TabComposables {
         }
     }
 
-    public static final void c(aa0 content, do1 composer, int changed) {
+    public static final void tabBaselineLayout(aa0 content, do1 composer, int changed) {
         yu alignment = x6.i;
         composer.Y(-1349901398);
         // Both slots are queried even when `changed` already carries them.
@@ -213,8 +214,8 @@ public abstract class TabComposables {
             if (content != null) {
                 composer.X(870361332);
                 // This inner node exists only for non-null content. Its modifier is the
-                // "text"-tagged zs2.h passed to d0 with b (16.0F).
-                ct2 padded = kj0.d0(y72.K(modifier, "text"), b, 0.0f, 2);
+                // "text"-tagged zs2.h passed to d0 with horizontalTextPadding (16.0F).
+                ct2 padded = kj0.d0(y72.K(modifier, "text"), horizontalTextPadding, 0.0f, 2);
                 aq2 measurePolicy2 = sw.c(alignment, false);
                 int saveableCompositionId2 = Long.hashCode(composer.T);
                 ae3 currentCompositionLocalMap2 = composer.l();
@@ -248,7 +249,7 @@ public abstract class TabComposables {
         }
     }
 
-    public static final void d(
+    public static final void tabTransition(
             long activeColor,
             long inactiveColor,
             boolean selected,
