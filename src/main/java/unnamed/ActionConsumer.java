@@ -41,7 +41,7 @@ public final class ActionConsumer implements Consumer {
                         if (intentValue != null) {
                             Json format = Json.Default;
                             SerializersModule serializersModule = format.getSerializersModule();
-                            KSerializer serializer = (KSerializer) MivovikAction.Companion.serializer();
+                            KSerializer serializer = MivovikAction.Companion.serializer();
                             // Anything after the JSON value fails the decoding
                             MivovikAction action = (MivovikAction) format.decodeFromString(serializer, intentValue);
 

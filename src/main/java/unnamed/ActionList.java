@@ -48,7 +48,7 @@ public final class ActionList {
         int dirty = changed | 6 | (composerImpl.changed(items) ? 32 : 16) | (composerImpl.changed(onActionSelected) ? 256 : 128);
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

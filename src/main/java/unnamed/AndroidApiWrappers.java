@@ -18,7 +18,7 @@ public static ContentInfo.Builder createContentInfoBuilder(ClipData url,int sour
 /**
  * Reads the value stored under the "android:text" key of the response.
  */
-public static TranslationResponseValue getTranslationValue(ViewTranslationResponse response){TranslationResponseValue value=(TranslationResponseValue)response.getValue("android:text");return value;}
+public static TranslationResponseValue getTranslationValue(ViewTranslationResponse response){TranslationResponseValue value=response.getValue("android:text");return value;}
 public static void queryStashed(PictureInPictureUiState view){
 view.isStashed();
 }

@@ -299,8 +299,8 @@ public final /* synthetic */ class ComposeLabelLambda implements Function3 {
                 Composer $composer21 = (Composer) p1;
                 ((Number) p2).intValue();
                 $composer21.startReplaceGroup(725271077);
-                Context context = (Context) $composer21.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                Configuration configuration = (Configuration) $composer21.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                Context context = $composer21.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Configuration configuration = $composer21.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 String name;
                 // An empty tag means no language was chosen and yields the system default label.
                 // Any other string is parsed as a BCP 47 language tag.

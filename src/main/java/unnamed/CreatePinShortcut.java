@@ -68,7 +68,7 @@ public final class CreatePinShortcut extends SuspendLambda implements Function2<
         MivovikAction mivovikAction = this.$item;
         ActionActivity actionActivity = this.$this_apply;
         SerializersModule module = jsonCodec.getSerializersModule();
-        KSerializer serializer = (KSerializer) MivovikAction.Companion.serializer();
+        KSerializer serializer = MivovikAction.Companion.serializer();
         // Encode the action as JSON
         String encodedAction = jsonCodec.encodeToString(serializer, mivovikAction);
         // A new id on every call, so pinning the same action twice gives two separate shortcuts.

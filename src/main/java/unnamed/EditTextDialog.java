@@ -56,7 +56,7 @@ public abstract class EditTextDialog {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restarted, ignored) -> {
-            editTextDialog(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onDismiss, onConfirm, (Composer) restarted, usedModifier, initialText);
+            editTextDialog(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onDismiss, onConfirm, restarted, usedModifier, initialText);
             return Unit.INSTANCE;
          });
       }

@@ -69,7 +69,7 @@ public final class FileSearchCoroutine extends SuspendLambda implements Function
         String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(query, "\\", "\\\\", false), "%", "\\%", false), "_", "\\_", false);
         Uri contentUri = MediaStore.Files.getContentUri("external");
         CancellationSignal signal = new CancellationSignal();
-        Job parentJob = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+        Job parentJob = coroutineScope.getCoroutineContext().get(Job.Key);
         CompletableJob job = JobKt.Job(parentJob);
         // Cancels the running query once the job completes or is cancelled.
         DisposableHandle handle = job.invokeOnCompletion(cause -> {

@@ -28,21 +28,21 @@ public final class GestureActionHandler implements Function1 {
                 MivovikAction a1 = (MivovikAction)action;
                 Unit unit = Unit.INSTANCE;
                 this.callback
-                        .invoke(GestureSettings.copy$default(((GestureSettingsProvider)this.provider).settings, a1, null, null, 6));
+                        .invoke(GestureSettings.copy$default(this.provider.settings, a1, null, null, 6));
                 return unit;
             }
             case 1: {
                 MivovikAction a2 = (MivovikAction)action;
                 Unit unit = Unit.INSTANCE;
                 this.callback
-                        .invoke(GestureSettings.copy$default(((GestureSettingsProvider)this.provider).settings, null, a2, null, 5));
+                        .invoke(GestureSettings.copy$default(this.provider.settings, null, a2, null, 5));
                 return unit;
             }
             default: {
                 MivovikAction a3 = (MivovikAction)action;
                 Unit unit = Unit.INSTANCE;
                 this.callback
-                        .invoke(GestureSettings.copy$default(((GestureSettingsProvider)this.provider).settings, null, null, a3, 3));
+                        .invoke(GestureSettings.copy$default(this.provider.settings, null, null, a3, 3));
                 return unit;
             }
         }

@@ -35,7 +35,7 @@ public final class HiddenBarsEffect implements Function1<DisposableEffectScope, 
         Object first = this.first;
         Activity activity = (Activity) first;
         HomeSettings settings = (HomeSettings) second;
-        ((DisposableEffectScope) input).getClass();
+        input.getClass();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {

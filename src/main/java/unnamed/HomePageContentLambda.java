@@ -210,12 +210,12 @@ public final class HomePageContentLambda implements Function4 {
         // worked out here: 32 if the composer saw a new ordinal, 16 if it saw the same one.
         if ((i & 48) == 0) {
             int ordinal = kind.ordinal();
-            i |= ((Composer) composer).changed(ordinal) ? 32 : 16;
+            i |= composer.changed(ordinal) ? 32 : 16;
         }
         // z is false only when bits 128 and 16 are set and bit 1 is clear, for example i = 144.
         // That is the one case where shouldUpdate may let the group be skipped.
         boolean z = (i & 145) != 144;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // On a skip, skipToGroupEnd keeps the content emitted earlier instead of drawing it again.
         if (composerImpl.shouldExecute(z, i & 1)) {
             int columnCount = this.columnCount;

@@ -204,7 +204,7 @@ public final class LabelSettingsContent implements Function3 {
                        ComposeNodes.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
                        Function3 dismissText = SchemeFactory.dismissText;
                        Function0 onClick_1 = this.onClick;
-                       ButtonKt.TextButton(onClick_1, null, false, null, null, null, null, null, null, (Function3) dismissText, composer, 805306368, 510);
+                       ButtonKt.TextButton(onClick_1, null, false, null, null, null, null, null, null, dismissText, composer, 805306368, 510);
                        Function1 onChange_1 = this.onChange;
                        boolean submitChanged = composer.changed(onChange_1) | composer.changed(onClick_1);
                        Object submit = composer.rememberedValue();
@@ -259,7 +259,7 @@ public final class LabelSettingsContent implements Function3 {
                        ComposeNodes.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
                        Function3 dismissText = LabelDialogSlots.dismissText;
                        Function0 onClick_1 = this.onClick;
-                       ButtonKt.TextButton(onClick_1, null, false, null, null, null, null, null, null, (Function3) dismissText, composer, 805306368, 510);
+                       ButtonKt.TextButton(onClick_1, null, false, null, null, null, null, null, null, dismissText, composer, 805306368, 510);
                        Function1 onChange_1 = this.onChange;
                        boolean submitChanged = composer.changed(onChange_1) | composer.changed(onClick_1);
                        Object submit = composer.rememberedValue();

@@ -45,7 +45,7 @@ public final class LauncherLifecycleEffect {
         // Seven slots: 0x92493 masks bit 0 and their unchanged bits, and 599186 (0x92492) means
         // all of them reported unchanged.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             AndroidAppWidgetHostWrapper repositoryHolder = (AndroidAppWidgetHostWrapper) composer.consume(AppCompositionLocals.LocalAndroidAppWidgetHostWrapper);
             WallpaperHelper deviceHelper = (WallpaperHelper) composer.consume(AppCompositionLocals.LocalAndroidWallpaperManagerWrapper);
             LauncherAppsHelper launcherAppsHelper = (LauncherAppsHelper) composer.consume(AppCompositionLocals.LocalAndroidLauncherAppsWrapper);

@@ -49,7 +49,7 @@ public abstract class LoadingIndicator {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restarted, ignored) -> {
-            loadingIndicator(usedModifier, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            loadingIndicator(usedModifier, restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }

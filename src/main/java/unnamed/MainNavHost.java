@@ -59,7 +59,7 @@ public abstract class MainNavHost {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restarted, ignored) -> {
-                ProvideViewModel(pageIndex, parentNavController, onSingleTap, onDoubleTap, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ProvideViewModel(pageIndex, parentNavController, onSingleTap, onDoubleTap, restarted, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -78,7 +78,7 @@ public final class PinShortcutLambda implements Function3 {
                 ShortcutInfo shortcutInfo = (ShortcutInfo) this.info;
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 LauncherAppsHelper launcherAppsHelper = (LauncherAppsHelper) this.screen;
-                CoroutineDispatcher pinnedShortcut = (CoroutineDispatcher) this.action;
+                CoroutineDispatcher pinnedShortcut = this.action;
                 PaddingValues rowScope = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -151,7 +151,7 @@ public final class PinShortcutLambda implements Function3 {
                 Context context = (Context) this.info;
                 Density density = (Density) this.owner;
                 AndroidAppWidgetManagerWrapper widgetProvider = (AndroidAppWidgetManagerWrapper) this.screen;
-                CoroutineDispatcher contentInfo = (CoroutineDispatcher) this.action;
+                CoroutineDispatcher contentInfo = this.action;
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

@@ -25,7 +25,7 @@ public final class SearchTextLambda implements Function1<Object, Object> {
                 input.getClass();
                 // A value found in ABBREVIATIONS is returned exactly as stored, without any case
                 // change.
-                String result = (String) SettingsActionResolver.ABBREVIATIONS.get(input);
+                String result = SettingsActionResolver.ABBREVIATIONS.get(input);
                 if (result == null) {
                     Locale locale = Locale.ROOT;
                     locale.getClass();

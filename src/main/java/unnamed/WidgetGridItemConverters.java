@@ -286,9 +286,9 @@ public final class WidgetGridItemConverters {
      */
     public static HorizontalAlignment stringToHorizontalAlignment(String value) {
         return switch (value) {
-            case "CenterHorizontally" -> (HorizontalAlignment) HorizontalAlignment.CenterHorizontally;
-            case "Start" -> (HorizontalAlignment) HorizontalAlignment.Start;
-            case "End" -> (HorizontalAlignment) HorizontalAlignment.End;
+            case "CenterHorizontally" -> HorizontalAlignment.CenterHorizontally;
+            case "Start" -> HorizontalAlignment.Start;
+            case "End" -> HorizontalAlignment.End;
             default -> {
                 UnreachableGuard.illegalArgument("Can't convert value to enum, unknown value: ".concat(value));
                 yield null;
@@ -324,9 +324,9 @@ public final class WidgetGridItemConverters {
      */
     public static HorizontalArrangement stringToHorizontalArrangement(String value) {
         return switch (value) {
-            case "Start" -> (HorizontalArrangement) HorizontalArrangement.Start;
-            case "Center" -> (HorizontalArrangement) HorizontalArrangement.Center;
-            case "End" -> (HorizontalArrangement) HorizontalArrangement.End;
+            case "Start" -> HorizontalArrangement.Start;
+            case "Center" -> HorizontalArrangement.Center;
+            case "End" -> HorizontalArrangement.End;
             default -> {
                 UnreachableGuard.illegalArgument("Can't convert value to enum, unknown value: ".concat(value));
                 yield null;
@@ -494,9 +494,9 @@ public final class WidgetGridItemConverters {
      */
     public static VerticalArrangement stringToVerticalArrangement(String value) {
         return switch (value) {
-            case "Center" -> (VerticalArrangement) VerticalArrangement.Center;
-            case "Bottom" -> (VerticalArrangement) VerticalArrangement.Bottom;
-            case "Top" -> (VerticalArrangement) VerticalArrangement.Top;
+            case "Center" -> VerticalArrangement.Center;
+            case "Bottom" -> VerticalArrangement.Bottom;
+            case "Top" -> VerticalArrangement.Top;
             default -> {
                 UnreachableGuard.illegalArgument("Can't convert value to enum, unknown value: ".concat(value));
                 yield null;

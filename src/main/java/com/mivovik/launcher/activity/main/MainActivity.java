@@ -174,7 +174,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restarted, ignored) -> {
-                themedContent(theme, colorScheme, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                themedContent(theme, colorScheme, restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -44,7 +44,7 @@ public final class MivovikActionSerializer implements GeneratedSerializer {
                 reading = false;
             }
             else if (index == 0) {
-                mivovikActionType = (MivovikActionType)decoder.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), mivovikActionType);
+                mivovikActionType = decoder.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), mivovikActionType);
                 presentMask |= 0x1;
             }
             else if (index == 1) {

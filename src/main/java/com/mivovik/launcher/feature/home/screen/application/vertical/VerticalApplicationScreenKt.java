@@ -648,7 +648,7 @@ public final class VerticalApplicationScreenKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922,
                 dirty & 1)) {
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The coroutine scope is created once and kept for the whole time this composable
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
@@ -761,7 +761,7 @@ public final class VerticalApplicationScreenKt {
             ComposeBridge.DragHandle(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0.0F, 0.0F, null,
                     ComposeUiHelpers.dividerColors(appDrawerSettings.backgroundColor,
                     appDrawerSettings.customBackgroundColor, textColorMode, iconSize,
-                    ComposeBridge.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
+                    ComposeBridge.outline(composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                     composer, 196608, 14);
             // The empty else groups keep the group structure identical in both cases, so later
             // siblings keep their remembered state when searchBarType changes.
