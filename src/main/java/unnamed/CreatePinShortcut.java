@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -118,8 +119,7 @@ public final class CreatePinShortcut extends SuspendLambda implements Function2<
         } else {
             resultIntent = intent2;
         }
-        // -1 is RESULT_OK.
-        actionActivity.setResult(-1, resultIntent);
+        actionActivity.setResult(Activity.RESULT_OK, resultIntent);
         actionActivity.finish();
         return Unit.INSTANCE;
     }

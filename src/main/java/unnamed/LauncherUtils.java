@@ -189,9 +189,8 @@ public abstract class LauncherUtils {
         }
         Intent intent = new Intent("android.intent.action.DELETE");
         intent.setData(Uri.fromParts("package", packageName, null));
-        // This is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
-        // Activity.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setSourceBounds(new Rect((int) (offset >> 32), (int) (offset & 4294967295L), ((int) (offset >> 32)) + ((int) (size >> 32)), ((int) (offset & 4294967295L)) + ((int) (size & 4294967295L))));
         context.startActivity(intent);
     }

@@ -21,7 +21,7 @@ public final class SettingsLauncher implements Function0 {
          context.startActivity(accessibilityIntent);
          return result;
       default:
-         Intent listenerIntent = (new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")).addFlags(268435456);
+         Intent listenerIntent = (new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(listenerIntent);
          return result;
       }
