@@ -31,7 +31,7 @@ public final class DynamicColorProvider {
         return switch (colorSource) {
             case Wallpaper -> {
                 // Wallpaper colours need API 31; older devices get null, the same as None.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Context ctx = this.context;
                     yield isDark ? DynamicTonalPaletteKt.dynamicDarkColorScheme(ctx) : DynamicTonalPaletteKt.dynamicLightColorScheme(ctx);
                 }
@@ -95,7 +95,7 @@ public final class DynamicColorProvider {
                 Boolean isDark = null;
                 // Below API 31, or without wallpaper colours, this falls back to the system night
                 // mode.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(ctx);
 
                     WallpaperColors colors = wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);

@@ -177,7 +177,7 @@ class LauncherAppsHelper(
     }
 
     private fun isPrivateProfile(userHandle: UserHandle): Boolean {
-        if (Build.VERSION.SDK_INT < 35) return false
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) return false
         return try {
             launcherApps.getLauncherUserInfo(userHandle)?.userType == "android.os.usertype.profile.PRIVATE"
         } catch (_: Exception) {

@@ -74,7 +74,7 @@ internal class LauncherAppsObserver(
         filter.addAction("android.intent.action.MANAGED_PROFILE_UNAVAILABLE")
         filter.addAction("android.intent.action.MANAGED_PROFILE_UNLOCKED")
         // The two profile availability actions are added only on SDK 35 and above.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             filter.addAction("android.intent.action.PROFILE_AVAILABLE")
             filter.addAction("android.intent.action.PROFILE_UNAVAILABLE")
         }

@@ -52,7 +52,7 @@ class SearchResultLoader(
 
     // From API 33 MediaStore's files are read with the media permissions, before with storage's.
     private fun canReadFiles() =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             isGranted(Manifest.permission.READ_MEDIA_IMAGES) || isGranted(Manifest.permission.READ_MEDIA_VIDEO) ||
                 isGranted(Manifest.permission.READ_MEDIA_AUDIO)
         } else {

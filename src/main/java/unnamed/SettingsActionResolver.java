@@ -153,7 +153,7 @@ public final class SettingsActionResolver {
         ResolveInfo resolveInfo;
         // From API 33, the flags go through the ResolveInfoFlags overload. Older releases take
         // 65536, which is PackageManager.MATCH_DEFAULT_ONLY.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             resolveInfo = packageManager.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(65536));
         } else {
             resolveInfo = packageManager.resolveActivity(intent, 65536);

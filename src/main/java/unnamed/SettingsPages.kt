@@ -256,7 +256,7 @@ fun GeneralSettingsRoute(onNavigateUp: () -> Unit) {
                 SettingCard(
                     stringResource(R.string.import_icon_pack), s.iconPackPackageName, ItemStyles.middle, null, { iconPackDialog = true }, currentComposer, 0, 8,
                 )
-                if (Build.VERSION.SDK_INT >= 33) LanguageSetting(activity.backupStore)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) LanguageSetting(activity.backupStore)
                 // The colour scheme: its source, palette style and contrast (labels: ComposeLabelLambda 23 to 25).
                 SelectionSetting(
                     stringResource(R.string.color_source), ColorSource.entries, s.colorSource, ComposeLabelLambda(23), ItemStyles.middle, null,
