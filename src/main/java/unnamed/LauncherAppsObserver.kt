@@ -78,7 +78,7 @@ internal class LauncherAppsObserver(
             filter.addAction("android.intent.action.PROFILE_AVAILABLE")
             filter.addAction("android.intent.action.PROFILE_UNAVAILABLE")
         }
-        ContextCompat.registerReceiver(context, receiver, filter, 4)
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         val unregister = { profiles.context.unregisterReceiver(receiver) }
         capturedB = null
         capturedA = null

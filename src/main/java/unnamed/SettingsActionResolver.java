@@ -152,11 +152,11 @@ public final class SettingsActionResolver {
     public static final boolean isActivityExported(PackageManager packageManager, Intent intent) {
         ResolveInfo resolveInfo;
         // From API 33, the flags go through the ResolveInfoFlags overload. Older releases take
-        // 65536, which is PackageManager.MATCH_DEFAULT_ONLY.
+        // them as an int.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            resolveInfo = packageManager.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(65536));
+            resolveInfo = packageManager.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY));
         } else {
-            resolveInfo = packageManager.resolveActivity(intent, 65536);
+            resolveInfo = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         }
         // False when nothing resolves, the resolved entry has no activity info, or the activity is
         // not exported.

@@ -133,8 +133,7 @@ public final class WidgetBinder extends SuspendLambda implements Function2<Objec
                         .append(startRow).append("\n            ").toString());
 
                 Context context = this.context;
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, debugMessage, 1).show();
+                Toast.makeText(context, debugMessage, Toast.LENGTH_LONG).show();
             }
         }
 
