@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.content.res.XmlResourceParser
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -43,7 +44,7 @@ internal class AppFilterReader(
                     // Lookup order is an "appfilter" XML resource, then a raw resource,
                     // then an "appfilter.xml" asset. getIdentifier returns 0 when a
                     // resource is missing.
-                    val packageContext = iconPackParser.context.createPackageContext(packageName, 2)
+                    val packageContext = iconPackParser.context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY)
                     val resources = packageContext.resources
                     val xmlId = resources.getIdentifier("appfilter", "xml", packageName)
                     val rawId = resources.getIdentifier("appfilter", "raw", packageName)

@@ -61,7 +61,7 @@ public final class SystemSettingCheck extends SuspendLambda implements Function2
                // When the manager reports accessibility as disabled, the list is never read and
                // the result is false; an empty list also gives false.
                if (checker.accessibilityManager.isEnabled()) {
-                  List<AccessibilityServiceInfo> services = checker.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+                  List<AccessibilityServiceInfo> services = checker.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
                   for (AccessibilityServiceInfo info : services) {
                      ServiceInfo serviceInfo = info.getResolveInfo().serviceInfo;
                      // Both package and class name must match, so a service with the same class
