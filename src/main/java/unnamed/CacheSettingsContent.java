@@ -130,8 +130,7 @@ public final class CacheSettingsContent implements Function3 {
             ComposeNodes.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodes.setLocalsAndKeyHash(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
             ComposeNodes.set(setModifier, composer, rowMaterialized);
-            Function2 clickContent = SettingsComposableSingletons.backIcon;
-            IconButtonKt.IconButton(onClick, null, false, null, null, null, clickContent, composer, 805306368, 510);
+            IconButtonKt.IconButton(onClick, null, false, null, null, null, SettingsComposableSingletons.backIcon, composer, 805306368, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -148,8 +148,7 @@ public final class ContactLookup {
                int contactIdColumn = cursor.getColumnIndexOrThrow("contact_id");
                int numberColumn = cursor.getColumnIndexOrThrow("data1");
                while (true) {
-                  CoroutineScope node = coroutine;
-                  if (!CoroutineScopeKt.isActive(node) || !cursor.moveToNext()) {
+                  if (!CoroutineScopeKt.isActive(coroutine) || !cursor.moveToNext()) {
                      break;
                   }
                   long id = cursor.getLong(contactIdColumn);

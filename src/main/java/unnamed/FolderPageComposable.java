@@ -121,8 +121,7 @@ public final class FolderPageComposable implements Function4 {
             // ItemsGrid as is.
             List list = (List) folder.folderGridItemsByPage.get(Integer.valueOf(page));
             int columns = folder.columns;
-            FolderPopup sameFolder = this.folder;
-            int rows = sameFolder.rows;
+            int rows = this.folder.rows;
             RectF rectF = this.bounds;
             int width = MathKt.roundToInt(rectF.width());
             int height = MathKt.roundToInt(rectF.height());

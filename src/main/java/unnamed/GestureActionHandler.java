@@ -22,8 +22,7 @@ public final class GestureActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object action) {
-        byte kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 MivovikAction a1 = (MivovikAction)action;
                 Unit unit = Unit.INSTANCE;

@@ -31,10 +31,8 @@ public final class HiddenBarsEffect implements Function1<DisposableEffectScope, 
     @Override
     public DisposableEffectResult invoke(DisposableEffectScope input) {
         int index = 0;
-        Object second = this.second;
-        Object first = this.first;
-        Activity activity = (Activity) first;
-        HomeSettings settings = (HomeSettings) second;
+        Activity activity = (Activity) this.first;
+        HomeSettings settings = (HomeSettings) this.second;
         input.getClass();
         if (activity != null) {
             Window window = activity.getWindow();

@@ -35,8 +35,7 @@ public final class HomeIntentPager extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        Object payload = this.payload;
-                return new HomeIntentPager((Intent) this.target, (Function1) payload, continuation);
+                return new HomeIntentPager((Intent) this.target, (Function1) this.payload, continuation);
     }
 
     @Override

@@ -35,8 +35,7 @@ public final class HomeRoleCheck extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        Object payload = this.payload;
-                return new HomeRoleCheck((MutableState) this.target, (RoleManagerHolder) payload, continuation);
+                return new HomeRoleCheck((MutableState) this.target, (RoleManagerHolder) this.payload, continuation);
     }
 
     @Override

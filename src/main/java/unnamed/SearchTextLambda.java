@@ -63,8 +63,7 @@ public final class SearchTextLambda implements Function1<Object, Object> {
                                 capitalized = String.valueOf(Character.toTitleCase(c));
                             }
                         }
-                        String cap = capitalized;
-                        StringBuilder append1 = append2.append((CharSequence) cap);
+                        StringBuilder append1 = append2.append((CharSequence) capitalized);
                         // The rest of the string is appended in lower case, as produced above.
                         String rest = result.substring(1);
                         result = append1.append((CharSequence) rest).toString();

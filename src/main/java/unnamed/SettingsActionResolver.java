@@ -99,8 +99,7 @@ public final class SettingsActionResolver {
             Map<String, SearchAndroidSettingItem> uniqueResults = new LinkedHashMap<>();
             Set<String> seenNames = new HashSet<>();
             Field[] declaredFields = Settings.class.getFields();
-            Field[] fieldsToUse = declaredFields;
-            for (Field field : fieldsToUse) {
+            for (Field field : declaredFields) {
                 // Only static fields can be read with a null receiver.
                 if (Modifier.isStatic(field.getModifiers())) {
                     Class<?> typeClass = field.getType();
@@ -127,8 +126,7 @@ public final class SettingsActionResolver {
                                     if (displayName.length() != 0) {
                                         // Locale.ROOT keeps the lower-casing the same on every
                                         // device locale.
-                                        Locale locale = Locale.ROOT;
-                                        String lowerCase = displayName.toLowerCase(locale);
+                                        String lowerCase = displayName.toLowerCase(Locale.ROOT);
                                         // If the name is already taken, this action is dropped
                                         // even though its action string differs.
                                         if (seenNames.add(lowerCase)) {

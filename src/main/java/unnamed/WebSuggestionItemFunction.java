@@ -22,8 +22,7 @@ public final class WebSuggestionItemFunction implements Function1 {
         // Stays null; kind 11 returns it when resolve finds nothing.
         com.mivovik.launcher.domain.model.search.SearchWebSuggestionItem suggestionItem = null;
         Object extra = this.extra;
-        Object target = this.target;
-                SuggestionResolver resolver = (SuggestionResolver) target;
+                SuggestionResolver resolver = (SuggestionResolver) this.target;
                 String base = (String) extra;
                 String text = (String) input;
                 resolver.getClass();

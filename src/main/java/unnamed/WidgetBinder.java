@@ -132,8 +132,7 @@ public final class WidgetBinder extends SuspendLambda implements Function2<Objec
                 String debugMessage = StringsKt.trimIndent(StringUtils.builderOfInts(page, startColumn, "\n                ", "\n                ", "\n                ")
                         .append(startRow).append("\n            ").toString());
 
-                Context context = this.context;
-                Toast.makeText(context, debugMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(this.context, debugMessage, Toast.LENGTH_LONG).show();
             }
         }
 

@@ -148,8 +148,7 @@ public final class AppDrawerSettings {
         // Enum fields hash by identity, which varies between processes, so the result must not be
         // persisted.
         final int hash4 = FieldTagUtil.accumulateIntHash(this.customBackgroundColor, ((hash3 + hash2) * 31 + backgroundColor.hashCode()) * 31, 31);
-        final AppDrawerType appDrawerType = this.appDrawerType;
-        return StringUtils.accumulateBooleanHash(StringUtils.accumulateBooleanHash(StringUtils.accumulateBooleanHash(StringUtils.accumulateBooleanHash(FieldTagUtil.accumulateIntHash(this.horizontalAppDrawerRows, FieldTagUtil.accumulateIntHash(this.horizontalAppDrawerColumns, (hash4 + appDrawerType.hashCode()) * 31, 31), 31), 31, this.excludeTaggedApps), 31, this.showKeyboard), 31, this.fuzzySearch), 31, this.blurBehind) + this.searchBarType.hashCode();
+        return StringUtils.accumulateBooleanHash(StringUtils.accumulateBooleanHash(StringUtils.accumulateBooleanHash(StringUtils.accumulateBooleanHash(FieldTagUtil.accumulateIntHash(this.horizontalAppDrawerRows, FieldTagUtil.accumulateIntHash(this.horizontalAppDrawerColumns, (hash4 + this.appDrawerType.hashCode()) * 31, 31), 31), 31, this.excludeTaggedApps), 31, this.showKeyboard), 31, this.fuzzySearch), 31, this.blurBehind) + this.searchBarType.hashCode();
     }
 
     @Override
