@@ -8,14 +8,14 @@ package unnamed;
 
 final class ClickableElement extends ModifierNodeElement2 {
     public final InteractionSource interactionSource;
-    public final Resolver indication;
+    public final IndicationNodeFactory indication;
     public final boolean enabled;
     public final boolean focusable;
     public final String onClickLabel;
     public final Role role;
     public final Action onClick;
 
-    public ClickableElement(InteractionSource interactionSource, Resolver indication, boolean enabled, boolean focusable, String onClickLabel, Role role, Action onClick) {
+    public ClickableElement(InteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, boolean focusable, String onClickLabel, Role role, Action onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ final class ClickableElement extends ModifierNodeElement2 {
         Role role = this.role;
         Action action = this.onClick;
         InteractionSource interactionSource = this.interactionSource;
-        Resolver resolver = this.indication;
+        IndicationNodeFactory resolver = this.indication;
         boolean enabled = this.enabled;
         boolean focusable = this.focusable;
         String label = this.onClickLabel;
@@ -79,7 +79,7 @@ final class ClickableElement extends ModifierNodeElement2 {
             sourceHash = 0;
         }
         int result = sourceHash * 31;
-        Resolver resolver = this.indication;
+        IndicationNodeFactory resolver = this.indication;
         if (resolver != null) {
             indicationHash = resolver.hashCode();
         }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface Resolver {
+public interface IndicationNodeFactory {
     ResolvedValue resolve(Request request);
 
     @Override
