@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives start, pause and stop calls.
  */
-public interface LifecycleListener {
+public interface StartPauseStopListener {
 
     public void start();
 
