@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class LifecycleEventSwitchMap {
+public abstract class StartStopResumePauseSwitchMap {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
