@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class StyledSurfaceContent implements TwoArgFunction {
     public final byte variant;
     public final ContentSlot content;
 
-    public ComposeContentLambda(ContentSlot content, byte variant) {
+    public StyledSurfaceContent(ContentSlot content, byte variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             default:
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    Containers.surface(ThemeTokens.surfaceStyle, null, ComposableLambdas.create(1958242968, new ComposeContentLambda(this.content, (byte) 0), composer), null, 0.0f, null, null, composer, 390);
+                    Containers.surface(ThemeTokens.surfaceStyle, null, ComposableLambdas.create(1958242968, new StyledSurfaceContent(this.content, (byte) 0), composer), null, 0.0f, null, null, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
