@@ -70,7 +70,7 @@ public final class GridContentLambda implements BinaryFunction {
          int paddingEnd = this.paddingEnd;
          // Item content is built with type byte 1 and all captured settings, and is held through
          // the composer. Only itemMap moves from first to last position in the argument list.
-         ComposableBlock content = ArrangementConstants.rememberComposable(1400720999, new WidgetContentLambda(gridConfig, labelMap, showLabels, textColor, iconSize, backgroundColor, backgroundAlpha, secondaryBackgroundColor, paddingStart, paddingTop, paddingEnd, itemMap, (byte) 1), composer);
+         ComposableBlock content = ArrangementConstants.rememberComposable(1400720999, new GridItemSlotContent(gridConfig, labelMap, showLabels, textColor, iconSize, backgroundColor, backgroundAlpha, secondaryBackgroundColor, paddingStart, paddingTop, paddingEnd, itemMap, (byte) 1), composer);
          // The item range is passed through unchanged, and the layout fills the available size.
          ArrangementConstants.gridLayout(gridItems, this.firstIndex, this.lastIndex, false, fillModifier, content, composer, 224256);
       } else {

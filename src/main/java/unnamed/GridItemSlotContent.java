@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Slot content that renders one grid item using the settings captured in the constructor.
  */
-public final class WidgetContentLambda implements ContentSlot {
+public final class GridItemSlotContent implements ContentSlot {
 
     public final byte kind;
     public final GridItemSettings gridItem;
@@ -26,7 +26,7 @@ public final class WidgetContentLambda implements ContentSlot {
     public final int spacing;
     public final Map extras;
 
-    public WidgetContentLambda(GridItemSettings gridItem, Map iconMap, boolean showLabel, TextColor textColor, int textSize, BackgroundColor backgroundColor, int cornerRadius, BackgroundColor borderColor, int borderWidth, int padding, int spacing, Map extras, byte kind) {
+    public GridItemSlotContent(GridItemSettings gridItem, Map iconMap, boolean showLabel, TextColor textColor, int textSize, BackgroundColor backgroundColor, int cornerRadius, BackgroundColor borderColor, int borderWidth, int padding, int spacing, Map extras, byte kind) {
         this.kind = kind;
         this.gridItem = gridItem;
         this.iconMap = iconMap;
