@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Instances hold no state except id, so one instance per id can be reused for any number of calls.
  */
-public final class TaskDispatcher implements ContentHolder {
+public final class FolderQueryFunction implements ContentHolder {
     /**
      * Branch selector read by invoke. Values 0 to 28 have their own case, and any other value,
      * negative ones included, falls to the default branch.
@@ -46,7 +46,7 @@ public final class TaskDispatcher implements ContentHolder {
      * Always selects case 5, the FolderGridItemEntity reader. The converters argument is not kept,
      * and case 5 reaches WidgetGridItemConverters only through static methods.
      */
-    public TaskDispatcher(WidgetGridItemConverters converters) {
+    public FolderQueryFunction(WidgetGridItemConverters converters) {
         this.id = 5;
     }
 
@@ -54,7 +54,7 @@ public final class TaskDispatcher implements ContentHolder {
      * Used for every other branch; the caller passes the id directly, for example (byte) 15 for
      * the Activity lookup.
      */
-    public TaskDispatcher(byte b) {
+    public FolderQueryFunction(byte b) {
         this.id = b;
     }
 
