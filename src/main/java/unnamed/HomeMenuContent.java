@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Draws a column of menu rows: settings, edit pages, optional dock pages, optional widgets,
  * shortcuts and wallpaper.
  */
-public final class SettingsScreen implements ln1 {
+public final class HomeMenuContent implements ln1 {
     public final Context context;
     public final vm1 onNavigate;
     public final vm1 onSettingsClick;
@@ -21,7 +21,7 @@ public final class SettingsScreen implements ln1 {
     public final boolean showDockPages;
     public final boolean showWidgets;
 
-    public SettingsScreen(vm1 onSettingsClick, vm1 onNavigate, kn1 pagesState, ArrayList pages, boolean showDockPages, boolean showWidgets, vm1 onWidgetsClick, vm1 onShortcutsClick, Context context) {
+    public HomeMenuContent(vm1 onSettingsClick, vm1 onNavigate, kn1 pagesState, ArrayList pages, boolean showDockPages, boolean showWidgets, vm1 onWidgetsClick, vm1 onShortcutsClick, Context context) {
         this.onSettingsClick = onSettingsClick;
         this.onNavigate = onNavigate;
         this.pagesState = pagesState;
