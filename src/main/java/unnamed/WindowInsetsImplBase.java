@@ -12,7 +12,7 @@ import java.util.Objects;
  * Fallback behaviour: getters return empty insets, empty lists, null or the wrapped object, and
  * setters and view hooks do nothing.
  */
-public class WindowInsetsImpl {
+public class WindowInsetsImplBase {
     public static final WindowInsetsCompat2 CONSUMED_INSETS;
     public final WindowInsetsCompat2 insets;
 
@@ -26,7 +26,7 @@ public class WindowInsetsImpl {
                 .getInsets().impl.getInsetsIgnoringVisibility().impl.getStableInsets();
     }
 
-    public WindowInsetsImpl(WindowInsetsCompat2 insets) {
+    public WindowInsetsImplBase(WindowInsetsCompat2 insets) {
         this.insets = insets;
     }
 
@@ -58,10 +58,10 @@ public class WindowInsetsImpl {
     public boolean equals(Object object) {
         if (this == object) {
             return true;
-        } else if (!(object instanceof WindowInsetsImpl)) {
+        } else if (!(object instanceof WindowInsetsImplBase)) {
             return false;
         }
-        WindowInsetsImpl other = (WindowInsetsImpl) object;
+        WindowInsetsImplBase other = (WindowInsetsImplBase) object;
         // equals and hashCode read the same five getters, so a subclass that overrides any of them
         // changes both together.
         return this.isRound() == other.isRound()
