@@ -388,7 +388,7 @@ abstract class ComposeHelpers2
                 currentImage = machine.image
                 // A failed step rethrows here. ensureActive then throws if the coroutine was
                 // cancelled before the next step.
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 bitmap = result as Bitmap
                 val context = machine.context
                 MiscUtils.ensureActive(context)
@@ -396,7 +396,7 @@ abstract class ComposeHelpers2
             }
             else
             {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 transformations = ComposeUtils.getExtra(options, ExtraKeys.transformations) as List<*>
                 // An empty transformation list returns the original image object.
                 if (transformations.isEmpty())
@@ -2187,7 +2187,7 @@ abstract class ComposeHelpers2
             // without waiting.
             if (label == 0)
             {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val changes = scope.handler.currentEvent.changes
                 val size = changes.size
                 var index = 0
@@ -2224,7 +2224,7 @@ abstract class ComposeHelpers2
                 // differ on resumption.
                 val savedPass = machine.pass
                 val savedScope = machine.scope
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 currentPass = savedPass
                 currentScope = savedScope
             }

@@ -206,11 +206,11 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         expected = parameter
                         holder = captured as CacheRefreshModel?
                         flow = auxiliary as SharedState
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                         resumed = 1
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         flow = model.cacheState
                         resumed = 0
                     }
@@ -219,7 +219,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // written back unchanged. Retrying until compareAndSet succeeds keeps a
                     // concurrent writer's status from being lost. Any other status type fails with
                     // noMatchingBranch.
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val stateFlow = model.cacheState
                     var current: Any?
                     var status: CacheStatus?
@@ -293,7 +293,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 var step = 0
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         scope = parameter as TaskScope?
                         step = 0
                     }
@@ -301,14 +301,14 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         created = captured as ObjectHolder?
                         eventRef = auxiliary as ObjectHolder?
                         eventScope = parameter as TaskScope?
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         received = result
                         step = 2
                     }
                     2 -> {
                         ref = auxiliary as ObjectHolder?
                         resumedScope = parameter as TaskScope?
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         step = 3
                     }
                     // A CancellationException raised out of the running gesture is routed to step
@@ -317,7 +317,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         ref = auxiliary as ObjectHolder?
                         resumedScope = parameter as TaskScope?
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             step = 4
                         } catch (cancelled: CancellationException) {
                             scope = resumedScope
@@ -327,7 +327,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     4, 5 -> {
                         scope = parameter as TaskScope?
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             activeScope = scope
                             step = 1
                         } catch (cancelled: CancellationException) {
@@ -336,7 +336,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     6 -> {
                         scope = parameter as TaskScope?
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         step = 0
                     }
                     else -> {
@@ -479,7 +479,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 val state = label.toInt()
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return UnitValue.INSTANCE
                     }
                     if (state != 2) {
@@ -487,12 +487,12 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return UnitValue.INSTANCE
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val policy = captured as StartPolicy?
                     if (policy === StartPolicies.eager) {
                         label = 1
@@ -553,16 +553,16 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         }
                         scaleRef = auxiliary as FloatHolder?
                         scope = parameter as TaskScope?
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         step = 2
                     } else {
                         scaleRef = auxiliary as FloatHolder?
                         scope = parameter as TaskScope?
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         step = 1
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     nextScope = parameter as TaskScope?
                     nextRef = FloatHolder()
                     nextRef.value = 1.0f
@@ -629,7 +629,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // If the current target differs from anchor, the state animates toward it under
                 // its own mutex. With no clock nothing runs and the body returns Unit.
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = parameter as TaskScope?
                     val current = anchored.currentTarget
                     val offset = anchored.offsetState
@@ -664,7 +664,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 return done
             }
@@ -679,7 +679,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0 && state != 1) {
                     if (state != 2) {
                         if (state == 3) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return result
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -689,7 +689,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // While the lock is held, a failure unlocks before rethrowing. The lock covers
                     // only lookup and creation.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         classifier = result as TextClassifier?
                     } catch (e: Throwable) {
                         lock.unlock(null)
@@ -700,9 +700,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (state != 0) {
                         holder = captured as TextClassifierHolder
                         lock = auxiliary as LockHandle
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         holder = target as TextClassifierHolder
                         val mutex = holder.mutex
                         lock = mutex
@@ -760,7 +760,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     lock = auxiliary as LockHandle
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -770,9 +770,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (state != 0) {
                         action = captured as TwoArgFunction?
                         lock = auxiliary as LockHandle
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val mutex = target as MutexImpl
                         action = parameter as TwoArgFunction?
                         auxiliary = mutex
@@ -814,7 +814,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state == 2) {
                     entry = parameter as JobAndValue
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } catch (e: Throwable) {
                         failure = e
@@ -822,9 +822,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     if (state == 1) {
                         entry = parameter as JobAndValue
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = parameter as TaskScope
                         val job = JobOps.jobOf(scope.getCoroutineContext())
                         val value = (auxiliary as OneArgFunction).invoke(scope)
@@ -886,7 +886,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         }
                         scope = parameter as TaskScope?
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             step = 0
                         } catch (e: Throwable) {
                             // activeJob is cleared on every exit path, both normal return and
@@ -899,7 +899,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         handler = auxiliary as MessageLoop?
                         resumedScope = parameter as TaskScope?
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             received = result
                             step = 1
                         } catch (e: Throwable) {
@@ -908,7 +908,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     scope = parameter as TaskScope?
                     step = 0
                 }
@@ -962,7 +962,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 var failure: Throwable? = null
                 if (state == 3) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         throw NothingValueException()
                     } catch (e: Throwable) {
                         failure = e
@@ -977,21 +977,21 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (state == 2) {
                         collector = parameter as ValueCollector?
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     } else if (state == 1) {
                         collector = parameter as ValueCollector?
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             queryContext = result
                             runInContext = true
                         } catch (e: Throwable) {
                             failure = e
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         collector = parameter as ValueCollector?
                         val counter = observer.tableCounts
                         val lock: ReentrantLock = counter.lock
@@ -1091,17 +1091,17 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return done
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     data = auxiliary as GridItemData?
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     saved = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     data = item.data
                     // Only these four data types carry an icon path. Any other type fails before
                     // anything is saved.
@@ -1157,17 +1157,17 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return done
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     data = auxiliary as GridItemData?
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     saved = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     data = item.data
                     if (data !is ApplicationItemData
                         && data !is ShortcutItemData

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridPlacement;
 import com.mivovik.launcher.domain.model.grid.SideAnchor;
+import kotlin.ResultKt;
 
 /** Resizes a widget's grid placement to follow the current drag size and anchor. */
 public final class GridResizeContinuation extends CoroutineLambda implements BinaryFunction {
@@ -74,7 +75,7 @@ public final class GridResizeContinuation extends CoroutineLambda implements Bin
     @Override
     public final Object invokeSuspend(Object e) {
         // Rethrows a failure carried by e before any state is read.
-        ResultChecks.throwOnFailure(e);
+        ResultKt.throwOnFailure(e);
         // The flows must hold Numbers and enabledState a Boolean, or the casts throw.
         int width = ((Number) this.widthFlow.read()).intValue();
 

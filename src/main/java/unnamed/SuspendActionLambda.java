@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * The mode decides when the callback runs. Mode 0 runs it only when flag is false; modes 1 and 2
  * run it only when flag is true.
@@ -55,19 +57,19 @@ public final class SuspendActionLambda extends SuspendBlock implements BinaryFun
             case (byte) 0:
                 // The resumed value is checked before the callback, so any failure it throws stops
                 // the callback from running.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!flag) {
                     callback.run();
                 }
                 return UnitResult.INSTANCE;
             case (byte) 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (flag) {
                     callback.run();
                 }
                 return UnitResult.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (flag) {
                     callback.run();
                 }

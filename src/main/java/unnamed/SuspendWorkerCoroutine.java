@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.ResultKt;
 
 /**
  * Behaviour depends on kind. Kind 0 launches two jobs, kind 1 writes bytes to a file, and other
@@ -76,7 +77,7 @@ public final class SuspendWorkerCoroutine extends SuspendBlock implements Binary
             case 1: {
                 byte[] bytes = (byte[]) third;
 
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
 
                 // The file is named by first and placed inside the directory subject.
                 File file = new File((File) subject, (String) first);
@@ -129,7 +130,7 @@ public final class SuspendWorkerCoroutine extends SuspendBlock implements Binary
                 int count;
                 GridItem item;
 
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
 
                 count = ((IntHolder) second).intValue();
                 boolean flag = ((Boolean) ((MutableValue) third).getValue()).booleanValue();
@@ -160,7 +161,7 @@ public final class SuspendWorkerCoroutine extends SuspendBlock implements Binary
             }
 
             case 0: {
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
 
                 LaunchScope scope = (LaunchScope) subject;
 
