@@ -51,7 +51,7 @@ class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineCo
         var upperIndex = -1
         when (currentState) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 scope = this.scope as YieldScope
                 values = source.extraIndices
                 if (values != null) {
@@ -64,19 +64,19 @@ class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineCo
                 val previous = this.index
                 values = this.values
                 scope = this.scope as YieldScope
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 arrayIndex = previous + 1
             }
             2 -> {
                 val previous = this.index
                 scope = this.scope as YieldScope
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 lowerIndex = previous + 1
             }
             3 -> {
                 val previous = this.index
                 scope = this.scope as YieldScope
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 upperIndex = previous + 1
             }
             else -> {

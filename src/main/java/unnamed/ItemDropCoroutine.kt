@@ -103,14 +103,14 @@ class ItemDropCoroutine(
         // repeats the drop.
         if (wasStarted) {
             if (wasStarted) {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return unit
             }
             Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // A failed result is thrown before any state is read or any action runs.
-        ResultUtils.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         val userData = this.userData
         val columns = userData.columns
         val rows = userData.rows
