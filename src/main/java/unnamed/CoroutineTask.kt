@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.room.util.DBUtil
 import com.mivovik.launcher.data.room.MivovikDatabase_Impl
 import com.mivovik.launcher.domain.model.cache.CacheContent
 import com.mivovik.launcher.domain.model.grid.ApplicationItemData
@@ -1020,7 +1021,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             parameter = collector
                             label = 1
                             try {
-                                queryContext = RoomContexts.transactionContext(database, false, this)
+                                queryContext = DBUtil.getCoroutineContext(database, false, this)
                                 if (queryContext === suspended) {
                                     return suspended
                                 }
