@@ -14,6 +14,8 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -240,7 +242,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // any load starts.
                     val resetSource = model.resetSource
                     label = 1
-                    if (CoroutineOps.withContext(resetSource.dispatcher, SourceBlock(resetSource, null, 0.toByte()), this) === suspended) {
+                    if (BuildersKt.withContext(resetSource.dispatcher, SourceBlock(resetSource, null, 0.toByte()), this) === suspended) {
                         return suspended
                     }
                     flow = model.cacheState
@@ -268,7 +270,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         captured = model
                         parameter = expected
                         label = 2
-                        loaded = CoroutineOps.withContext(loadSource.dispatcher, TaskBlock(loadSource, null, 7.toByte()), this)
+                        loaded = BuildersKt.withContext(loadSource.dispatcher, TaskBlock(loadSource, null, 7.toByte()), this)
                         if (loaded === suspended) {
                             break
                         }
@@ -356,7 +358,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             continue
                         }
                         1 -> {
-                            if (!CoroutineOps.isActive(activeScope)) {
+                            if (!CoroutineScopeKt.isActive(activeScope)) {
                                 return UnitValue.INSTANCE
                             }
                             created = ObjectHolder()
@@ -790,7 +792,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         auxiliary = lock
                         captured = null
                         label = 2
-                        outcome = CoroutineOps.coroutineScope(block, this)
+                        outcome = CoroutineScopeKt.coroutineScope(block, this)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -1037,7 +1039,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         parameter = collector
                         label = 2
                         try {
-                            if (CoroutineOps.withContext(context, block, this) === suspended) {
+                            if (BuildersKt.withContext(context, block, this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
