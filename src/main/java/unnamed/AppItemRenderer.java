@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class AppItemRenderer implements ContentSlot {
     public final List applications;
@@ -60,6 +61,6 @@ public final class AppItemRenderer implements ContentSlot {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

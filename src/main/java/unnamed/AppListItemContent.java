@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class AppListItemContent implements ItemContentLambda {
     public final List applications;
@@ -76,6 +77,6 @@ public final class AppListItemContent implements ItemContentLambda {
         } else {
             uiComposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

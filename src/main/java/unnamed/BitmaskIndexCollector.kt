@@ -22,7 +22,7 @@ class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineCo
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope?
-        return (create(p2 as CoroutineContinuation?, scope) as BitmaskIndexCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as BitmaskIndexCollector).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -120,7 +120,7 @@ class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineCo
             }
             // When the lower mask is exhausted and the upper mask is zero, the sequence ends.
             if (upperBits == 0L) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             upperIndex = 0
         }
@@ -138,6 +138,6 @@ class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineCo
             }
             upperIndex++
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Top-level color picker composables and draw helpers. Each composable packs its arguments into
@@ -83,7 +84,7 @@ public abstract class ColorPickerKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Callback track = ClipUtils.clip(
-                    SizeModifiers.fillMaxWidth(PointerInputModifiers.pointerInput(modifier, UnitValue.INSTANCE, handler), 1.0F),
+                    SizeModifiers.fillMaxWidth(PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler), 1.0F),
                     ((ShapeSet) $composer.consume(ShapeLocals.LOCAL_SHAPES)).cornerShape);
             // The painter depends only on color (slot 2) and alpha (slot 3). A new modifier or
             // callback reuses the cached painter.
@@ -410,7 +411,7 @@ public abstract class ColorPickerKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Callback track = ClipUtils.clip(
-                    SizeModifiers.fillMaxWidth(PointerInputModifiers.pointerInput(modifier, UnitValue.INSTANCE, handler), 1.0F),
+                    SizeModifiers.fillMaxWidth(PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler), 1.0F),
                     ((ShapeSet) $composer.consume(ShapeLocals.LOCAL_SHAPES)).cornerShape);
             // Only hue affects the track drawing. Callback changes reuse the painter.
             int hueChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -478,7 +479,7 @@ public abstract class ColorPickerKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             EmptyCallback emptyModifier = EmptyCallback.INSTANCE;
-            Callback input = PointerInputModifiers.pointerInput(emptyModifier, UnitValue.INSTANCE, handler);
+            Callback input = PointerInputModifiers.pointerInput(emptyModifier, Unit.INSTANCE, handler);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Callback background = ClipUtils.clip(boxScope.fillParent(input),
                     ((ShapeSet) $composer.consume(ShapeLocals.LOCAL_SHAPES)).cornerShape);

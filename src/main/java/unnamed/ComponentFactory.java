@@ -5,11 +5,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public abstract class ComponentFactory {
     public static Component create(Context context) {
         IconPackFinalizer builder = new IconPackFinalizer(context);
-        ((ComponentRegistry) builder.registry).entries.put(ComponentKey.key, UnitValue.INSTANCE);
+        ((ComponentRegistry) builder.registry).entries.put(ComponentKey.key, Unit.INSTANCE);
 
         return builder.build();
     }

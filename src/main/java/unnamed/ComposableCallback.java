@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallback implements TwoArgFunction {
     public final ComposeSlot $owner;
     public final Modifier2 $modifier;
@@ -30,6 +32,6 @@ public final class ComposableCallback implements TwoArgFunction {
         Modifier2 modifier2 = this.$modifier;
         long id = this.$id;
         SlotComposables.render(composeSlot, modifier2, id, composer, ActionRunner.updateFlags(flags), this.$mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposableInvoker implements SuspendFunction2 {
   public final String key;
@@ -42,10 +43,10 @@ public final class ComposableInvoker implements SuspendFunction2 {
   public final Object invoke(Object composer, Object changed) {
     ComposeContext context = (ComposeContext) composer;
     // The flags come from the constant 1, not from the changed argument, which invoke ignores; the
-    // result is always UnitValue.INSTANCE.
+    // result is always Unit.INSTANCE.
     int flags = ComposeRuntime.updateChangedFlags(1);
     SelectionComposables.selectionItem(this.key, this.items, this.selected, this.onChange, this.colors, this.shape,
         this.interactionSource, context, flags);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

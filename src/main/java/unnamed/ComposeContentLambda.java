@@ -17,6 +17,7 @@ import com.mivovik.launcher.domain.model.search.SearchWebSuggestionItem;
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import com.mivovik.launcher.domain.model.userdata.Theme;
+import kotlin.Unit;
 
 /**
  * One function object that holds five captured values in arg0..arg4 and picks a lambda body by
@@ -110,7 +111,7 @@ public final class ComposeContentLambda implements BinaryFunction {
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         StackScope stackScope = StackScope.INSTANCE;
         NodeFactory nodeFactory = ComposeNodes.nodeFactory;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 UiModifier modifier = (UiModifier) this.arg0;

@@ -2195,7 +2195,7 @@ abstract class ComposeHelpers2
                 {
                     if (index >= size)
                     {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if ((changes[index] as PointerChange).pressed)
                     {
@@ -2253,7 +2253,7 @@ abstract class ComposeHelpers2
                     }
                     continue@outer
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
 
@@ -2268,7 +2268,7 @@ abstract class ComposeHelpers2
             {
                 return result
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -2542,7 +2542,7 @@ abstract class ComposeHelpers2
             {
                 return result
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic

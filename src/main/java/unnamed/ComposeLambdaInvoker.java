@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaInvoker implements BinaryCallback {
 
     public final Object content;
@@ -39,6 +41,6 @@ public final class ComposeLambdaInvoker implements BinaryCallback {
             composer.skipRest();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * through this call.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             3 -> {
@@ -257,7 +257,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (resumed != 0) {
                         val content = loaded as CacheContent?
                         if (flow.compareAndSet(expected, CacheLoaded(content, false))) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         // holder carried the model across the suspension. Restoring it lets the
                         // retry read loadSource again.
@@ -359,7 +359,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         }
                         1 -> {
                             if (!CoroutineScopeKt.isActive(activeScope)) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             created = ObjectHolder()
                             val events = node.gestureEvents
@@ -483,7 +483,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0) {
                     if (state == 1) {
                         ResultKt.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
@@ -491,7 +491,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             return null
                         }
                         ResultKt.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -502,7 +502,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         if (upstream.collect(shared, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // For any other policy, subscriber counts are turned into start commands.
                     // collectLatest cancels the running action when a new command arrives, so at
@@ -522,7 +522,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         if (FlowCollect.collectLatest(flow, action, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // Lazy policy: wait for the first subscription count that passes the
                     // predicate, then collect once, resuming at label 2.
@@ -537,7 +537,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (upstream.collect(shared, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Frame loop with a scale value that starts at 1.0. It has no exit of its own and ends
             // only when the coroutine is cancelled.
@@ -625,7 +625,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
             4 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val anchor = captured as AnchorValue?
                 val anchored = auxiliary as AnchoredState
                 val state = label.toInt()
@@ -802,7 +802,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 lock.unlock(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Keeps at most one running entry in the AtomicReference. A new call swaps itself in,
             // cancels and joins the previous entry's job, and only then runs the block with its
@@ -953,7 +953,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     throw e
                 }
                 owner.activeJob = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Registers interest in tableIds while invalidations are collected, and unregisters on
             // the way out. Collecting never completes normally: a resume at label 3 throws
@@ -1086,7 +1086,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // stored with that path placed in its data.
             10 -> {
                 val item = captured as GridItem
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val handler = target as IconUpdateHandler
                 val state = label.toInt()
                 var data: GridItemData?
@@ -1152,7 +1152,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // Same flow as kind 10, except that the icon is saved from the raw bytes in
                 // parameter instead of through a package source.
                 val item = captured as GridItem
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val handler = target as IconUpdateHandler
                 val state = label.toInt()
                 var data: GridItemData?

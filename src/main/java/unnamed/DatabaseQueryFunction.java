@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.grid.AppGridItem;
 import com.mivovik.launcher.domain.model.grid.FolderGridItem;
 import com.mivovik.launcher.domain.model.grid.ShortcutConfigGridItem;
 import com.mivovik.launcher.domain.model.grid.WidgetGridItem;
+import kotlin.Unit;
 
 /**
  * Dispatches on the type byte, using key as the string operand. Cases 0 to 5 compare folder ids,
@@ -56,7 +57,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7: {
                PropertyWriter writer = (PropertyWriter)input;
@@ -71,7 +72,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                PropertyRef idProperty = properties[2];
                idKey.getClass();
                writer.set(idKey, key);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 8: {
                SqliteConnection connection = (SqliteConnection)input;
@@ -111,7 +112,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10: {
                SqliteConnection connection = (SqliteConnection)input;
@@ -156,7 +157,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12:
             case 13:
@@ -175,7 +176,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                Float score = 0.0F;
                scoreKey.getClass();
                writer.set(scoreKey, score);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                SqliteConnection connection = (SqliteConnection)input;
@@ -191,7 +192,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 16: {
                SqliteConnection connection = (SqliteConnection)input;
@@ -205,7 +206,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                SqliteConnection connection = (SqliteConnection)input;
@@ -219,7 +220,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                String text = (String)input;
@@ -242,7 +243,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                PropertyRef[] properties = PropertyKeyIndex.properties;
                // Stores key under the value key.
                writer.set(PropertyKeys.valueKey, key);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                SqliteConnection connection = (SqliteConnection)input;
@@ -256,7 +257,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

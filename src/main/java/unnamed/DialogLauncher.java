@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogLauncher implements BinaryFunction {
 
     public final Callback navigator;
@@ -31,7 +33,7 @@ public final class DialogLauncher implements BinaryFunction {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final byte type = this.type;
-        UnitValue unit = UnitValue.unit;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 ComposerContext composer = (ComposerContext) p0;

@@ -17,6 +17,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance is one small function, and the byte kind picks which branch of apply runs.
@@ -650,9 +651,9 @@ public final class DispatchFunction implements ObjectFunction {
                 case 11:
                     return readShortcutInfoItems(receiver);
                 case 12:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     final KeyMatcher pref = (KeyMatcher) receiver;
                     KeyProperty[] properties = KeyHolder.keys;
@@ -661,10 +662,10 @@ public final class DispatchFunction implements ObjectFunction {
                     // Only this call has an effect. It sets the flag key to true and leaves the
                     // rest of the receiver's keys untouched.
                     pref.replaceKey(key, Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16: {
                     final Resources configuration = (Resources) receiver;
                     int uiMode = configuration.getConfiguration().uiMode;
@@ -679,9 +680,9 @@ public final class DispatchFunction implements ObjectFunction {
                 case 18:
                     return Boolean.TRUE;
                 case 19:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     return DefaultValue.INSTANCE;
                 case 22:
@@ -700,9 +701,9 @@ public final class DispatchFunction implements ObjectFunction {
                     return deleteToNextWordBoundary(receiver);
                 case 28:
                     return restoreOrientedSize(receiver);
-                // Any kind without its own case returns UnitValue and never throws.
+                // Any kind without its own case returns Unit and never throws.
                 default:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

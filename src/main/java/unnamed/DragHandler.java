@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
+import kotlin.Unit;
 
 /**
  * Five-argument callback taking item, drop target, start offset, start size and placement, and
@@ -76,6 +77,6 @@ public final class DragHandler implements ItemAlignment {
         // onEnd reports TRUE.
         LauncherUtils.launch(viewModel.scope, null, StartMode.UNDISPATCHED, new ViewModelTask(viewModel, null, (byte) 0), 1);
         onEnd.invoke(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

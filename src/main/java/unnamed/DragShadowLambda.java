@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the drag source's cached shadow. Mode 0 draws without checking; other modes check for a
  * missing shadow first.
@@ -17,7 +19,7 @@ public final class DragShadowLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         DragSource dragSource = this.source;
         switch (mode) {
             case 0:

@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ThemeTokens.editPageContent so the call can be repeated later with
@@ -106,6 +107,6 @@ public final class EditPageContent implements Lambda2 {
         // 7 and an odd value is unchanged.
         int flags = ComposerUtils.updateChangedFlags(this.enabled | 1);
         ThemeTokens.editPageContent(this.state, this.pageIndex, this.gridItem, this.modifier, this.selected, this.alpha, this.textColor, this.shape, this.shortcuts, this.widgets, this.data, this.onPageChange, this.dialogState, this.configResult, this.enterTransition, this.exitTransition, this.onClick, this.onLongClick, this.onDrag, this.onDrop, this.content, this.changedFlags, this.onDismiss, this.onValueChange, this.elevation, this.spacing, this.visible, this.sections, this.properties, this.onEdit, this.iconSize, this.alignment, this.userData, this.itemContent, this.onUpdate, c, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
+import kotlin.Unit;
 
 public final class FolderContentLambda4 implements BiCallback {
     public final Modifier2 $modifier;
@@ -29,6 +30,6 @@ public final class FolderContentLambda4 implements BiCallback {
         // -32767.
         int normalizeFlags = ActionRunner.normalizeFlags(this.$$changed | 1);
         Objects2.render(this.$modifier, this.$folder, this.$onClick, this.$onShowSnackbar, composer, normalizeFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.launcherapps.LauncherAppItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches by variant on the bound receiver. Variant 0 acts on a FolderPanel, 1 to 10 on a
@@ -23,7 +24,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 BooleanState booleanState = (BooleanState) obj;

@@ -31,6 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Instances hold no state except id, so one instance per id can be reused for any number of calls.
@@ -66,10 +67,10 @@ public final class FolderQueryFunction implements ContentHolder {
     public final Object invoke(Object obj) {
         try {
             switch (id) {
-                // Ids 0, 8, 9, 13 and 19 ignore their argument and just return UnitValue.INSTANCE,
+                // Ids 0, 8, 9, 13 and 19 ignore their argument and just return Unit.INSTANCE,
                 // so they act as no-op callbacks that accept any object, even null.
                 case 0:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         // getCanonicalFile resolves relative segments such as ".." and symbolic
@@ -284,11 +285,11 @@ public final class FolderQueryFunction implements ContentHolder {
                             ((ContentHolder) list.get(i2)).invoke(obj);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     {
                         // Takes the first two elements of a list of numbers. intValue truncates
@@ -301,10 +302,10 @@ public final class FolderQueryFunction implements ContentHolder {
                     // Returns the shared empty list instance rather than a new list.
                     return EmptyListValue.INSTANCE;
                 case 12:
-                    // Returns the boxed Integer -1, not UnitValue.
+                    // Returns the boxed Integer -1, not Unit.
                     return -1;
                 case 13:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     {
                         List list = (List) obj;
@@ -361,7 +362,7 @@ public final class FolderQueryFunction implements ContentHolder {
                                 layerState.layerBlock = contentHolder;
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -390,13 +391,13 @@ public final class FolderQueryFunction implements ContentHolder {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     ((NodeState) obj).invalidated = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     {
                         SavedStateSource savedStateSource = (SavedStateSource) obj;
@@ -436,7 +437,7 @@ public final class FolderQueryFunction implements ContentHolder {
                     return ((IconPackKey) obj).value;
                 case 28:
                     ((JobHolder) obj).cancel();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     {
                         // Every id without its own case lands here, so its argument must be a
@@ -454,7 +455,7 @@ public final class FolderQueryFunction implements ContentHolder {
                             nodeState.reportError(th);
                             throw null;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable th) {

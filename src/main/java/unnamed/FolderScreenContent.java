@@ -17,6 +17,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FolderScreenContent implements BinaryFunction {
   public final byte $kind;
@@ -134,7 +135,7 @@ public final class FolderScreenContent implements BinaryFunction {
   @Override
   public final Object invoke(final Object a, final Object b) {
     byte kind = $kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // The switch has only a default branch, so every $kind value takes this same path.
     switch (kind) {
       default: {
@@ -194,7 +195,7 @@ public final class FolderScreenContent implements BinaryFunction {
             BitUtils.updateChangedFlags(endRow),
             BitUtils.updateChangedFlags(endColumn),
             BitUtils.updateChangedFlags(depth));
-        // The shared UnitValue.INSTANCE is returned in every case; nothing from folderScreen is
+        // The shared Unit.INSTANCE is returned in every case; nothing from folderScreen is
         // kept.
         return unit;
       }

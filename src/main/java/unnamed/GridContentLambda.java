@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable content for the grid items in the range firstIndex to lastIndex. It captures every
@@ -79,6 +80,6 @@ public final class GridContentLambda implements BinaryFunction {
          composer.skipGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

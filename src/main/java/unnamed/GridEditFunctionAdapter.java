@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapts one of two four-argument LauncherViewModel methods, chosen by kind.
@@ -31,7 +32,7 @@ public final class GridEditFunctionAdapter extends BoundFunctionReference implem
         List data;
         Associate pageData;
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LauncherViewModel launcherViewModel = (LauncherViewModel)this.receiver;
         // Kind 0 takes the shortcut-config path; every other kind takes the save-page path.
         switch (b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.Unit;
 
 public final class GridItemLambda implements BinaryFunction {
    public final ItemState itemState;
@@ -41,6 +42,6 @@ public final class GridItemLambda implements BinaryFunction {
          composer.skipGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

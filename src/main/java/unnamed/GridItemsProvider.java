@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class GridItemsProvider implements UnaryFunction {
 
@@ -62,6 +63,6 @@ public final class GridItemsProvider implements UnaryFunction {
                 this.alignment
         );
         p0.items(size, null, obj, new ComposableBlock(802480018, true, content));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.ActionData;
+import kotlin.Unit;
 
 public final class GridModelUpdater implements UpdateBlock {
   public final byte mode;
@@ -28,7 +29,7 @@ public final class GridModelUpdater implements UpdateBlock {
     // Each call starts from the template given at construction, not from the previous result, so
     // successive calls don't add up their changes.
     byte mode = this.mode;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     UpdateBlock delegate = this.delegate;
     switch (mode) {
       case 0:

@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemDragState;
 import com.mivovik.launcher.domain.model.grid.GridItemEntry;
 import com.mivovik.launcher.domain.model.grid.WidgetGridData;
 import com.mivovik.launcher.domain.model.userdata.GridSettings;
+import kotlin.Unit;
 
 public final class GridPlacementUpdate implements ContentHolder {
     public final DragStateHolder $appWidgetId;
@@ -102,6 +103,6 @@ public final class GridPlacementUpdate implements ContentHolder {
         // Runs after either branch, so the second adapter always receives 0 once a grid item was
         // found.
         callbackAdapter2.invoke(0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class HexColorFormatter implements UnaryFunction {
     public final int color;
@@ -16,6 +17,6 @@ public final class HexColorFormatter implements UnaryFunction {
         // Only the low 24 bits are printed, so alpha is dropped: 0xFF336699 becomes "#336699".
         // Locale.ROOT keeps the output in ASCII digits.
         ColorFormat.write(colorWriter, String.format(Locale.ROOT, "#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(this.color & 0xFFFFFF)}, 1)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

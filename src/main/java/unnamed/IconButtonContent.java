@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws content inside a clipped box and provides it with the given content color and text style.
  */
@@ -60,6 +62,6 @@ public final class IconButtonContent implements TwoArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

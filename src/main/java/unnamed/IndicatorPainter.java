@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one of several indicator styles, picked by mode. Modes 0, 1 and 2 take a PaintScope; any
  * other mode takes a DrawCache and goes to the default branch.
@@ -113,7 +115,7 @@ public final class IndicatorPainter implements ContentHolder {
                     } finally {
                         CommonUtils.restoreCanvas(context, savedSize);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // This is the same drawing as the mirrored branch above without the flip. Keep the
                 // two in step.
@@ -145,7 +147,7 @@ public final class IndicatorPainter implements ContentHolder {
                         | Float.floatToRawIntBits(height2) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(element4) << 32
                         | Float.floatToRawIntBits(element4) & 0xffffffffL, null, 240);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PaintScope scope = (PaintScope) obj;
@@ -213,7 +215,7 @@ public final class IndicatorPainter implements ContentHolder {
                                 | Float.floatToRawIntBits(lerp3) & 0xffffffffL, j, null, 240);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaintScope scope = (PaintScope) obj;
@@ -314,7 +316,7 @@ public final class IndicatorPainter implements ContentHolder {
                         context4.setSize(savedSize4);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawCache cache = (DrawCache) obj;
@@ -346,7 +348,7 @@ public final class IndicatorPainter implements ContentHolder {
                 IndicatorDrawState job = new IndicatorDrawState(fadedColor, j3, this.style, dotCount,
                         this.reversed, width / dotCount, path, trackColor);
                 // Unlike the other modes, this one returns the drawWith result rather than
-                // UnitValue.
+                // Unit.
                 return cache.drawWith(new DrawRequest(job, (byte) 2));
             }
         }

@@ -56,7 +56,7 @@ class ItemDropCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle?
-        return (create(p2 as CoroutineContinuation?, scope) as ItemDropCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as ItemDropCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -98,7 +98,7 @@ class ItemDropCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val wasStarted = started
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // A resumed instance only surfaces a failure from the result and returns unit; it never
         // repeats the drop.
         if (wasStarted) {

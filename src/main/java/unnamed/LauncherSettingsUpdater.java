@@ -12,6 +12,7 @@ import com.mivovik.launcher.domain.model.userdata.LauncherSettings;
 import com.mivovik.launcher.domain.model.userdata.PageIndicatorType;
 import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect;
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation;
+import kotlin.Unit;
 
 public final class LauncherSettingsUpdater implements UnaryFunction {
 
@@ -35,7 +36,7 @@ public final class LauncherSettingsUpdater implements UnaryFunction {
     @Override
     public final Object invoke(final Object p0) {
         final byte type = this.type;
-        UnitValue unit = UnitValue.unit;
+        Unit unit = Unit.INSTANCE;
         UnaryFunction onUpdateUserData = this.onUpdateUserData;
         switch (type) {
             // Positions below count from the first argument after baseSettings. Here the Boolean

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs `action` in `scope` while the lifecycle is between `startEvent` and `stopEvent`, and calls
  * `destroyHandler` on `ON_DESTROY`.
@@ -47,7 +49,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
         // This is checked after stop handling, so when `stopEvent` is `ON_DESTROY` the job is
         // cancelled before `destroyHandler` runs.
         if (event == LifecycleEvent.ON_DESTROY) {
-            destroyHandler.handle(UnitValue.INSTANCE);
+            destroyHandler.handle(Unit.INSTANCE);
         }
     }
 }

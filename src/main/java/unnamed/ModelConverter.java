@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by the byte tag fixed at construction. Each case
@@ -47,19 +48,19 @@ public final class ModelConverter implements UnaryFunction {
                     return (RectBounds) value == null;
                 case 1: {
                     List result = (List) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     LayoutInfo layoutInfo = (LayoutInfo) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     List result = (List) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     LayoutInfo layoutInfo = (LayoutInfo) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SqlCursor sqlCursor = (SqlCursor) value;
@@ -101,7 +102,7 @@ public final class ModelConverter implements UnaryFunction {
                             animatedValue.start();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     SqlCursor sqlCursor = (SqlCursor) value;
@@ -115,7 +116,7 @@ public final class ModelConverter implements UnaryFunction {
                 }
                 case 8: {
                     NodeHandle handle = (NodeHandle) value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     float floatValue = (Float) value;

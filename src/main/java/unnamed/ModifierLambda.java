@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierLambda extends LambdaBase implements BinaryFunction {
    public final Modifier2 modifier;
    public final ComposableBlock content;
@@ -19,6 +21,6 @@ public final class ModifierLambda extends LambdaBase implements BinaryFunction {
       ((Number)p2).intValue();
       int changedFlags = BitUtils.updateChangedFlags(49);
       ContentBox.render(this.modifier, this.content, composer, changedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 launch IndexedLaunchTask with that kind, and kind 2 builds element descriptors.
  * The default branch casts receiver to String, so it works only with fields set by the first
@@ -30,10 +32,10 @@ public final class NodeTaskProvider implements Action {
         switch (this.kind) {
             case 0:
                 LauncherUtils.launch((CoroutineScope2)this.receiver, null, null, new IndexedLaunchTask((Lambda2)this.argument, this.index, null, (byte)0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LauncherUtils.launch((CoroutineScope2)this.receiver, null, null, new IndexedLaunchTask((Lambda2)this.argument, this.index, null, (byte)1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String prefix = (String)this.receiver;
                 DescriptorBase descriptor = (EnumEntriesList)this.argument;

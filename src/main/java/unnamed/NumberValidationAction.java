@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode selects the rule: 0, 1, 3 and 5 accept integers of 0 or more, 4 and default accept integers
  * above 1, and 2 accepts any non-blank text.
@@ -37,7 +39,7 @@ public final class NumberValidationAction implements Action {
                     onValid.invoke(intValue);
                     onDone.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer intValue = StringExt.toIntOrNull((String) input.getValue());
@@ -46,7 +48,7 @@ public final class NumberValidationAction implements Action {
                     onValid.invoke(intValue);
                     onDone.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Empty or whitespace-only text is an error; valid text is passed on unparsed.
@@ -55,7 +57,7 @@ public final class NumberValidationAction implements Action {
                     onValid.invoke((String) input.getValue());
                     onDone.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 Integer intValue = StringExt.toIntOrNull((String) input.getValue());
                 validationResult.setValue(intValue == null || intValue < 0);
@@ -65,7 +67,7 @@ public final class NumberValidationAction implements Action {
                     onValid.invoke(Integer.parseInt((String) input.getValue()));
                     onDone.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Integer intValue = StringExt.toIntOrNull((String) input.getValue());
@@ -75,7 +77,7 @@ public final class NumberValidationAction implements Action {
                     onValid.invoke(intValue);
                     onDone.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Integer intValue = StringExt.toIntOrNull((String) input.getValue());
@@ -84,7 +86,7 @@ public final class NumberValidationAction implements Action {
                     onValid.invoke(Integer.parseInt((String) input.getValue()));
                     onDone.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer intValue = StringExt.toIntOrNull((String) input.getValue());
@@ -93,7 +95,7 @@ public final class NumberValidationAction implements Action {
                     onValid.invoke(intValue);
                     onDone.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

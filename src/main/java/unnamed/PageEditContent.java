@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Captures every argument of LauncherScreenKt.pageEditContent so the call can be repeated with the
@@ -106,6 +107,6 @@ public final class PageEditContent implements Lambda2 {
         // bits whatever the caller supplies.
         int flags = ComposerUtils.updateChangedFlags(100663297);
         LauncherScreenKt.pageEditContent(this.timestamp, this.controller, this.properties, this.userData, this.style, this.dialogState, this.foregroundContent, this.backgroundContent, this.paddingStart, this.backgroundColor, this.elevation, this.borderColor, this.cornerRadius, this.secondaryBackgroundColor, this.columns, this.rows, this.showLabels, this.dockItems, this.textColor, this.iconSize, this.scrollEnabled, this.appDrawerSettings, this.iconStyle, this.alpha, this.selected, this.onClick, this.onDismiss, this.onLongClick, this.onDrag, this.onDragEnd, this.onDrop, this.onValueChange, this.itemAlignment, this.secondaryAlignment, this.content, this.onUpdate, this.onSave, this.onCancel, c, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelRestart implements BinaryFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
@@ -11,7 +13,7 @@ public final class PanelRestart implements BinaryFunction {
     // The flag argument is always derived from the constant 391, never from any field, and the
     // second invoke argument is ignored.
     PanelComposables.panel(this.content, this.modifier, this.background, this.borderColor, this.borderWidth, this.shape, this.border, composer, BitUtils.updateChangedFlags(391));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**

@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.ColorSchemeVariant;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.ThemeSettings;
+import kotlin.Unit;
 
 /**
  * One composable body chosen by type. Type 0 provides the activity's wrappers as locals and then
@@ -111,7 +112,7 @@ public final class PinActivityContent implements TwoArgFunction {
                     runtimeComposer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -155,7 +156,7 @@ public final class PinActivityContent implements TwoArgFunction {
                     runtimeComposer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -203,7 +204,7 @@ public final class PinActivityContent implements TwoArgFunction {
                     runtimeComposer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

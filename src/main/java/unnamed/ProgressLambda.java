@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressLambda implements BinaryFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
@@ -11,7 +13,7 @@ public final class ProgressLambda implements BinaryFunction {
     // The second argument is ignored. flags has its low bit forced on before updateChangedFlags,
     // while mode goes through unchanged.
     LongUtils.drawContent(this.layoutId, this.modifier, this.startColor, this.endColor, this.onStart, this.onUpdate, this.onEnd, composer, BitUtils.updateChangedFlags(this.flags | 1), this.mode);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ProgressLambda(int layoutId, Modifier2 modifier, long startColor, long endColor, RestartableLambda onStart, RestartableLambda onUpdate, RestartableLambda onEnd, int flags, int mode) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetSizeAndOffset extends LambdaBase implements ContentHolder {
     public final long $size;
 
@@ -21,6 +23,6 @@ public final class ResetSizeAndOffset extends LambdaBase implements ContentHolde
         // For example, a long packing 2.0f high and 0.5f low scales x by 2 and y by 0.5.
         scope.setScaleY(Float.intBitsToFloat((int) (size & 4294967295L)));
         scope.setTransformOrigin(LongUtils.packFloats(0.0f, 0.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

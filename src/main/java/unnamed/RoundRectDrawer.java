@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 /**
  * Draws a rounded rectangle inset by the same amount on every side of the drawing area.
@@ -33,6 +34,6 @@ public final class RoundRectDrawer implements Callback1 {
                 radius, radius,
                 this.paint
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that re-invokes ScreenContentRenderer.render with the arguments captured when
  * it was built.
@@ -38,6 +40,6 @@ public final class ScreenContent3 implements BinaryFunction {
         // is only null-checked and otherwise unused.
         int updatedFlags = BitUtils.updateChangedFlags(this.flags | 1);
         ScreenContentRenderer.render(this.callback, this.state, this.enabled, this.theme, this.modifier, this.shape, this.colors, this.typography, composer, updatedFlags, this.sizeCode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes LambdaBase2.render with the arguments captured at construction.
@@ -43,6 +44,6 @@ public final class ScreenLayoutRenderer implements BinaryFunction {
         // only null-checked.
         int realFlags = BitUtils.updateChangedFlags(this.flags | 1);
         LambdaBase2.render(this.state, this.modifier, this.scope, this.theme, this.attributes, this.widthLimit, this.heightLimit, this.sizeAnimation, this.offset, this.alpha, composer2, realFlags, this.code);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.userdata.SearchBarType;
+import kotlin.Unit;
 
 /**
  * Callback that calls SearchBar again with the captured arguments. Every kind takes the same path.
@@ -47,7 +48,7 @@ public final class SearchBarLambda implements Callback2 {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 SearchBarScreen.SearchBar(
                         this.searchBarType,
                         this.enabled,
@@ -63,7 +64,7 @@ public final class SearchBarLambda implements Callback2 {
                 return unit;
             }
             default: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 SearchBarScreen.SearchBar(
                         this.searchBarType,
                         this.enabled,

@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
 import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Saves the provider fields into a copy of the settings captured at construction. Settings changed
@@ -34,6 +35,6 @@ public final class SearchProviderSaver implements SixArgFunction {
         // list.
         WebSearchSettings copy = WebSearchSettings.copy(this.settings, false, false, 0, false, false, type, name, searchUrl, suggestUrl, icon, ch, false, 0, false, 0, false, 0, false, false, 0, 1046559);
         this.repository.save(copy);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs first, then second. All kinds behave alike.
  */
@@ -20,26 +22,26 @@ public final class SequentialAction implements Action {
         Action second = this.second;
         switch (kind) {
             case 0: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // If first throws, second does not run.
                 first.invoke();
                 second.invoke();
                 return unit;
             }
             case 1: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 first.invoke();
                 second.invoke();
                 return unit;
             }
             case 2: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 first.invoke();
                 second.invoke();
                 return unit;
             }
             default: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 first.invoke();
                 second.invoke();
                 return unit;

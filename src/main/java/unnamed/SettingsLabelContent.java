@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.R;
+import kotlin.Unit;
 
 /**
  * Holds nothing but variant, so a given instance renders the same fixed settings text or icon on
@@ -24,12 +25,12 @@ public final class SettingsLabelContent implements TwoArgFunction {
         // This is never set to true, so each changed flag below is just the result of its
         // comparison.
         boolean unchanged = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         // Every case has the same shape. It reads the low two bits of the second argument, hands
         // changed and bit 0 to shouldRun, and then either emits or skips the group. For example,
         // flags 2 give changed false and force 0, while flags 3 give changed true and force 1.
-        // Every path returns UnitValue.INSTANCE.
+        // Every path returns Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

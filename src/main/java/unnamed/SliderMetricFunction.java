@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Evaluates one slider metric chosen by mode. The result may be a PackedValue, Float, Boolean or
- * UnitValue.
+ * Unit.
  */
 public final class SliderMetricFunction implements Action {
 
@@ -27,10 +29,10 @@ public final class SliderMetricFunction implements Action {
                 return new PackedValue(sliderState.currentTime());
             case 2:
                 sliderState.setDragPhase(DragPhase.End);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 sliderState.setDragPhase(DragPhase.Cancel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return new PackedValue(sliderState.currentTime());
             case 5:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.R;
+import kotlin.Unit;
 
 /**
  * Editor content for a single launcher setting: a title, a text field bound to
@@ -36,7 +37,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.$kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = Callback.NODE_FACTORY;
         EmptyKey empty = ComposerCompanion.EMPTY;
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.res.Resources;
 import com.mivovik.launcher.domain.model.application.LauncherAppInfo;
 import com.mivovik.launcher.domain.model.search.RecentSearchApplicationItem;
+import kotlin.Unit;
 
 public final class SpringProvider implements ContentHolder {
     /**
@@ -137,14 +138,14 @@ public final class SpringProvider implements ContentHolder {
             case 21:
                 Marker marker = (Marker) obj;
                 // Ignores the marker and always returns the unit value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((Resources) obj).getClass();
                 // Always false for any non-null Resources.
                 return Boolean.FALSE;
             case 23:
                 ((Float) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Integer) obj).intValue();
                 return EmptyValue.INSTANCE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyledSurfaceContent implements TwoArgFunction {
     public final byte variant;
     public final ContentSlot content;
@@ -29,14 +31,14 @@ public final class StyledSurfaceContent implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     Containers.surface(ThemeTokens.surfaceStyle, null, ComposableLambdas.create(1958242968, new StyledSurfaceContent(this.content, (byte) 0), composer), null, 0.0f, null, null, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

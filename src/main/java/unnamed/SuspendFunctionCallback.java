@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of two composables with the captured arguments. The second constructor (variant
  * 0) calls AnimatedContentTransitionScopeImpl. The first (variant 1) calls AnimatedVisibilityImpl.
@@ -45,7 +47,7 @@ public final class SuspendFunctionCallback extends LambdaBase implements Suspend
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object exitOrAlignment = this.exitOrAlignment;
         Object enterOrKey = this.enterOrKey;

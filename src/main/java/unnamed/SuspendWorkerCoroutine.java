@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kind 0 launches two jobs, kind 1 writes bytes to a file, and other
@@ -48,7 +49,7 @@ public final class SuspendWorkerCoroutine extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LaunchScope scope = (LaunchScope) p1;
         TaskContinuation continuation = (TaskContinuation) p2;
 
@@ -71,7 +72,7 @@ public final class SuspendWorkerCoroutine extends SuspendBlock implements Binary
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 1: {

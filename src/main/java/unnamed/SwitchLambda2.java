@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Each case of invoke reads the three fields in fixed roles and casts them, so a constructor call
@@ -177,7 +178,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         // The flag is cleared before the coroutine is launched.
         visible.setValue(Boolean.FALSE);
         CoroutineLauncher.launch(scope, null, null, new SwitchSuspendLambda(callback, item, null, (byte) 2), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Draws the embedded view onto the current canvas while it is not GONE. */
@@ -186,7 +187,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         RequestHandler requestHandler = null;
         // 8 is View.GONE. Invisible views still draw.
         if (holder.view.getVisibility() == 8) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // isDrawing is true only for the span of the draw call.
         holder.isDrawing = true;
@@ -201,7 +202,7 @@ public final class SwitchLambda2 implements UnaryFunction {
             view.draw(nativeCanvas);
         }
         holder.isDrawing = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Opens the custom picker for a custom color, otherwise applies the chosen background color. */
@@ -213,13 +214,13 @@ public final class SwitchLambda2 implements UnaryFunction {
         } else {
             onUpdate.invoke(AppDrawerSettings.copy(settings, 0, 0, null, backgroundColor, 0, null, 0, 0, false, false, false, false, null, 8183));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Launches the application with the given source bounds. */
     private Object invoke4(AnimationTarget target, ApplicationInfo2 info, Rect rect, PackedOffset offset) {
         target.launch(info.serialNumber, info.componentName, rect);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Stores the new text value and reports the text only when it changed. */
@@ -235,7 +236,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         if (!unchanged) {
             onTextChange.invoke(data.text);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Registers a labeled semantics action. */
@@ -243,7 +244,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         CallbackDispatcher action = new CallbackDispatcher(scope, state, (byte) 9);
         SemanticsKey[] keys = SemanticsKeyTable.keys;
         semanticsBuilder.set(SemanticsKeys.labeledAction, new LabeledAction(label, action));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Reports the position as horizontal and inverted vertical fractions of the node size. */
@@ -255,7 +256,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         // 120, 1 - 0.25 = 0.75 is reported, so the bottom edge gives 0 and the top gives 1.
         onVertical.invoke(1.0f - LauncherUiComponents.coerceInFloat(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL))
                 / (int) (0xffffffffL & node.size()), 0.0f, 1.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Scrolls by the delta and cancels the animation when the scroll was not fully consumed. */
@@ -285,7 +286,7 @@ public final class SwitchLambda2 implements UnaryFunction {
             exception.initCause(null);
             job.cancel(exception);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Draws the highlighted text range and then the text layout. */
@@ -342,7 +343,7 @@ public final class SwitchLambda2 implements UnaryFunction {
             // while layoutResult is null.
             TextSelectionDrawer.draw(canvas, textLayout);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Applies the animation step as a scroll and cancels when too little of it was consumed. */
@@ -359,7 +360,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         if (Math.abs(delta - consumed) > 0.5f) {
             stepScope.cancelAnimation();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Adds a row item for every entry of the action list. */
@@ -417,7 +418,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 actionRow.entries.add(MenuEntries.SEPARATOR);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Adds the placeholder to the list and wraps it for later removal. */
@@ -506,7 +507,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         scopeHolder.inPlacementBlock = true;
         MeasureScopeHolder.place(scopeHolder, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
         scopeHolder.inPlacementBlock = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Reports the grid item with the shortcut config's text replaced. */
@@ -515,21 +516,21 @@ public final class SwitchLambda2 implements UnaryFunction {
         // into the grid item passed to onUpdate. Cases 17 and 18 follow the same pattern.
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
                 ShortcutConfig.copy(shortcutConfig, null, null, null, null, text, 0, null, 14335), null, false, null, null, null, null, 8127));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Reports the grid item with the application info's text replaced. */
     private Object invoke17(ApplicationInfo2 applicationInfo, UnaryFunction onUpdate, GridItem gridItem, String text) {
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
                 ApplicationInfo2.copy(applicationInfo, null, text, 0, null, 447), null, false, null, null, null, null, 8127));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Reports the grid item with the shortcut info's text replaced. */
     private Object invoke18(ShortcutInfo2 shortcutInfo, UnaryFunction onUpdate, GridItem gridItem, String text) {
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
                 ShortcutInfo2.copy(shortcutInfo, null, null, text, 0, null, 3583), null, false, null, null, null, null, 8127));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Registers a listener and returns the handle that holds it. */
@@ -567,7 +568,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         } else {
             onUpdate.invoke(GeneralSettings.copy(settings, null, null, colorSource, 0, null, false, null, null, 251));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Adds one lazy item per list element. */
@@ -579,7 +580,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         ChildrenList keys = new ChildrenList(list, (byte) 6);
         ItemRenderer renderer = new ItemRenderer(list, itemContent, action, (byte) 0);
         viewHolderData.addItems(size, null, keys, new ComposableBlock(802480018, true, renderer));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Starts the shortcut's intent, if any, and runs the stored callback. */
@@ -591,7 +592,7 @@ public final class SwitchLambda2 implements UnaryFunction {
             context.startActivity(Intent.parseUri(uri, 0));
             ((Action) onLaunched.getValue()).invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Creates the host view for the widget. */
@@ -658,7 +659,7 @@ public final class SwitchLambda2 implements UnaryFunction {
             throw th2;
         }
         holder.currentLayer = previousLayer;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Adds a lifecycle observer and wraps it together with its value holder. */
@@ -678,7 +679,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         // directly.
         CoroutineLauncher.launch(scope, null, null, new AnimationHelper(animator, floatValue, null, (byte) 1), 3)
                 .invokeOnCompletion(new ChangeHandler(animator, onFinished, (byte) 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Collects every entry stored for a changed key into the holder's list. */
@@ -726,11 +727,11 @@ public final class SwitchLambda2 implements UnaryFunction {
                                 // Only the last group has count below 8, so finishing it ends the
                                 // scan.
                                 if (count != 8) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             if (i == lastIndex) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             i++;
                         }
@@ -746,7 +747,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Starts dragging the given grid item. */
@@ -763,7 +764,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         viewModel.updateDragging(true);
         viewModel.isDragActive.setValue(Boolean.TRUE);
         viewModel.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Rethrows any throwable unchanged, including checked ones. */

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 // One function object whose body is picked by kind; target and extra are the captured values.
 public final class TaggedFunction implements UpdateBlock {
@@ -42,7 +43,7 @@ public final class TaggedFunction implements UpdateBlock {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {

@@ -16,6 +16,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds up to four captured values and a tag; invoke casts the fields to the types that the tag's
@@ -48,7 +49,7 @@ public final class TaggedLambda implements ArgCallback {
         Object o2 = this.second;
         Object o3 = this.third;
         Object o4 = this.fourth;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
 
         switch (t) {
             case 0:

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextAppendLambda implements BinaryFunction {
   public final byte $kind;
 
   @Override
   public final Object invoke(final Object a, final Object b) {
     byte kind = $kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     switch (kind) {
       default: {

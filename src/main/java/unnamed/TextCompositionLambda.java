@@ -11,6 +11,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.WidgetItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.Unit;
 
 public final class TextCompositionLambda implements BinaryFunction {
   public final byte $kind;
@@ -27,7 +28,7 @@ public final class TextCompositionLambda implements BinaryFunction {
   @Override
   public final Object invoke(final Object a, final Object b) {
     byte kind = $kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     switch (kind) {
       default: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.FolderSettings;
+import kotlin.Unit;
 
 /**
  * Each kind replaces one int field of settings with p1 and hands the copy to next. Kinds 2 and the
@@ -23,7 +24,7 @@ public final class UserDataFieldUpdater implements UnaryCallback {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 1: {

@@ -12,6 +12,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class UserDataState implements Block2 {
     public final com.mivovik.launcher.domain.model.application.MivovikApplicationInfo application;
@@ -68,6 +69,6 @@ public final class UserDataState implements Block2 {
         // The argument order must match render's parameter list. Several adjacent parameters are
         // all UpdateBlock, so a swap would still compile but wire the wrong callback.
         SettingsScreenContent.render(this.application, this.items, this.selectedItems, this.itemMap, this.hiddenItems, this.showLabels, this.colorSource, this.iconSize, this.iconShape, this.theme, this.userSettings, this.modifier, this.onItemSelected, this.onItemToggled, this.onColorSourceChanged, this.onIconShapeChanged, this.onThemeChanged, this.onNavigate, this.header, this.footer, this.onDismiss, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueConverter2 implements ContentHolder {
 
   public static final ValueConverter2 FLOAT_VECTOR = new ValueConverter2((byte) 0);
@@ -15,11 +17,11 @@ public final class ValueConverter2 implements ContentHolder {
   @Override
   public final Object invoke(final Object arg) {
     byte kind = $kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     switch (kind) {
       case 0: {
-        // Kind 0 casts its argument to FloatVector and always returns UnitValue.INSTANCE.
+        // Kind 0 casts its argument to FloatVector and always returns Unit.INSTANCE.
         float[] values = ((FloatVector) arg).values;
 
         return unit;

@@ -1,12 +1,13 @@
 /*
  * Dispatches by kind to one operation on the wrapped AutofillTarget: running an Action on the
  * view's thread, moving focus in an event's direction, or returning one of the view's services.
- * The side-effect cases return UnitValue.INSTANCE.
+ * The side-effect cases return Unit.INSTANCE.
  */
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class ViewCallbackFunction implements ContentHolder {
     public final byte kind;
@@ -35,13 +36,13 @@ public final class ViewCallbackFunction implements ContentHolder {
                 if (handler1 != null) handler1.post(new ActionRunnable(r, (byte) 1));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 1:
             ((FocusManager) view.getFocusOwner()).requestFocus(((FocusEvent) input).getDirection(), false);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 2:
             return view.getSavedStateRegistry();

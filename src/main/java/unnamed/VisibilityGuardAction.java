@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs its steps only while the holder reports Visible. Otherwise it does nothing, but it still
  * returns unit.
@@ -26,7 +28,7 @@ public final class VisibilityGuardAction implements Action {
     @Override
     public final Object execute() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Visibility visible = Visibility.Visible;
         Action next = this.next;
         ActionListener listener = this.listener;

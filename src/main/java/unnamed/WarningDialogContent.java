@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.R;
+import kotlin.Unit;
 
 /**
  * mode 0 builds the warning dialog body, with state as a sync callback and content as a button
@@ -89,7 +90,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ScrollbarState scrollbarState = (ScrollbarState) this.state;

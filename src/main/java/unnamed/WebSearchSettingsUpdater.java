@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
+import kotlin.Unit;
 
 /**
  * One callback object per web search setting. The type chooses which field of the current settings
@@ -26,7 +27,7 @@ public final class WebSearchSettingsUpdater implements ContentHolder {
     @Override
     public final Object invoke(Object value) {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentHolder callback = this.callback;
         switch (type) {
             case 0: {
