@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one action entry with the stored settings when invoked by the composer.
  */
@@ -27,6 +29,6 @@ public final class ActionComposable implements BinaryFunction {
         // The second argument is ignored. Only the composer passed first is used.
         final int a = BitUtils.mergeFlags(1);
         Reader.draw(this.modifier, this.enabled, this.showHints, this.label, this.action, composer, a);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several text-field actions chosen by actionId. Ids not listed fall to the default
  * and switch to selection mode.
@@ -18,7 +20,7 @@ public final class ActionDispatcher implements Action {
         switch (this.actionId) {
             default: {
                 this.viewModel.selectionController.setMode(HandleMode.Selection);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final TextInputNode viewModel = this.viewModel;
@@ -30,7 +32,7 @@ public final class ActionDispatcher implements Action {
                 else {
                     viewModel.requestInput(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final TextInputNode viewModel2 = this.viewModel;
@@ -88,11 +90,11 @@ public final class ActionDispatcher implements Action {
             }
             case 3: {
                 ComposeUtils2.refresh(this.viewModel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeUtils2.refresh(this.viewModel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TextInputNode viewModel6 = this.viewModel;
@@ -103,7 +105,7 @@ public final class ActionDispatcher implements Action {
                 // At most one input job runs. It starts on focus only when none is stored.
                 if (viewModel6.hasFocus() && viewModel6.inputJob == null) {
                     viewModel6.inputJob = Coroutines.launch(viewModel6.coroutineScope(), null, new TextInputTask(viewModel6, null, (byte)4), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!viewModel6.hasFocus()) {
                     final TaskHandle l = viewModel6.inputJob;
@@ -113,9 +115,9 @@ public final class ActionDispatcher implements Action {
                         l.cancel(null);
                     }
                     viewModel6.inputJob = null;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final TextInputNode viewModel7 = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArcDrawFunction implements ContentHolder {
     public final AnimationHolder startColor;
     public final boolean clockwise;
@@ -60,6 +62,6 @@ public final class ArcDrawFunction implements ContentHolder {
         finally {
             ErrorFactory.restore(m, v);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearFlagAction implements Action {
     public final StateSlot controller;
     public final byte kind;
@@ -15,10 +17,10 @@ public final class ClearFlagAction implements Action {
         switch (this.kind) {
             case 0:
                 this.controller.flag = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.controller.flag = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
+import kotlin.Unit;
 
 public final class ComposableLambda2 implements BinaryFunction {
    public final byte kind;
@@ -28,7 +29,7 @@ public final class ComposableLambda2 implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       UiComposer composer = (UiComposer) composerArg;
       switch (this.kind) {
          case 0:

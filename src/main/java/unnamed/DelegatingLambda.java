@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingLambda extends LambdaBase implements TripleFunction
 {
     public final ContentLambda delegate;
@@ -36,6 +38,6 @@ public final class DelegatingLambda extends LambdaBase implements TripleFunction
         }
         final ScopedState scopedState = (ScopedState)state;
         this.delegate.invoke(scopedState, new DelegateState(scopedState), composer, 6);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissActionRunnable implements Action {
     public final Action action;
     public final MutableValueHolder isVisible;
@@ -19,19 +21,19 @@ public final class DismissActionRunnable implements Action {
             case 0:
                 this.action.run();
                 this.isVisible.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.run();
                 this.isVisible.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.action.run();
                 this.isVisible.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.isVisible.setValue(Boolean.FALSE);
                 this.action.run();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

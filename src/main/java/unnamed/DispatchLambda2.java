@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.userdata.UserDataEntry;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs six lambdas. Each constructor fixes kind and puts its arguments into set slots
@@ -40,7 +41,7 @@ public final class DispatchLambda2 implements BinaryFunction {
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int intArg = this.intArg;
         Object first = this.first;
         switch (kind) {

@@ -18,6 +18,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Kind-tagged action: run() interprets first, second and third according to kind, so each
@@ -67,7 +68,7 @@ public final class DispatchTask implements Action {
             LauncherScreenKt.applyThemeStyle(
                activity, theme.systemBarsTheme, resolver
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 1: {
@@ -78,7 +79,7 @@ public final class DispatchTask implements Action {
             // The callback runs before FALSE is emitted, so listeners on the sink see the
             // dismissal only after the click has been handled.
             cont.emit(Boolean.FALSE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ApplicationItem item = (ApplicationItem) first;
@@ -93,7 +94,7 @@ public final class DispatchTask implements Action {
                onClickApplicationInfoItem.invoke(item.id);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 3: {
@@ -122,7 +123,7 @@ public final class DispatchTask implements Action {
                // A phase mismatch leaves newValue equal to oldValue, so the CAS then succeeds
                // without changing anything; a lost race just rereads and retries.
                if (counter.compareAndSet(oldValue, newValue)) {
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
          }
@@ -139,7 +140,7 @@ public final class DispatchTask implements Action {
                loadError.setValue(Boolean.FALSE);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 5: {
@@ -197,7 +198,7 @@ public final class DispatchTask implements Action {
                }
 
                ItemList remaining = canScroll.requests;
-               ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(UnitResult.INSTANCE);
+               ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(Unit.INSTANCE);
             }
 
             // Focus tracking is turned off only once the focused child's bounds are actually
@@ -213,7 +214,7 @@ public final class DispatchTask implements Action {
             // serves what is still pending.
             target.value = visualText.scrollTowards(offsetPx, 0L);
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 7: {
@@ -228,7 +229,7 @@ public final class DispatchTask implements Action {
                selectedAction.setValue(new MivovikAction(actionType, 0L, ""));
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 8: {
@@ -242,7 +243,7 @@ public final class DispatchTask implements Action {
                entryAction.invoke(action.id);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 9: {
@@ -260,7 +261,7 @@ public final class DispatchTask implements Action {
                onCommit.invoke(pct);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 10: {
@@ -290,7 +291,7 @@ public final class DispatchTask implements Action {
             // the slot see the change.
             taskRef.setValue(ListOps.plus((List) taskRef.getValue(), new HomePage(nextIndex, EmptyItems.INSTANCE)));
             LauncherUtils.createStateFlowWithDefaults(scope, null, null, new AppIconContinuation(loader, taskRef, null, (byte) 28), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 11: {
@@ -300,7 +301,7 @@ public final class DispatchTask implements Action {
 
             onClickFolderMivovikApplicationInfoItem.invoke(item.id);
             continuation.emit(Boolean.FALSE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 12: {
@@ -314,7 +315,7 @@ public final class DispatchTask implements Action {
             launcher.invoke(info.packageName, info.componentName);
             // The close action runs only after the launch call returns.
             closeAction.run();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 13: {
@@ -326,7 +327,7 @@ public final class DispatchTask implements Action {
             onAction.invoke(new ApplicationInfo(info.packageName, info.userSerialNumber, info.className, info.flags));
             closeAction.run();
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 14: {
@@ -337,7 +338,7 @@ public final class DispatchTask implements Action {
             onClickFolderMivovikApplicationInfoItem.invoke(callback.data);
             onClick.run();
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 15: {
@@ -348,7 +349,7 @@ public final class DispatchTask implements Action {
             onClickFolderMivovikApplicationInfoItem.invoke(callback.data);
             onClick.run();
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 16: {
@@ -359,7 +360,7 @@ public final class DispatchTask implements Action {
             onClickFolderMivovikApplicationInfoItem.invoke(item.id);
             continuation.emit(Boolean.FALSE);
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 17: {
@@ -404,7 +405,7 @@ public final class DispatchTask implements Action {
                state.scope = phase;
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 18: {
@@ -453,7 +454,7 @@ public final class DispatchTask implements Action {
             scopeEntry.invalid = false;
             data.invoke(scopeEntry, key);
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 21: {
@@ -465,7 +466,7 @@ public final class DispatchTask implements Action {
                activity, theme.systemBarsTheme, resolver
             );
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 22: {
@@ -535,7 +536,7 @@ public final class DispatchTask implements Action {
             }
 
             coordinator.layerInitialized = true;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 24: {
@@ -580,7 +581,7 @@ public final class DispatchTask implements Action {
                activity, theme.systemBarsTheme, resolver
             );
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 26: {
@@ -603,7 +604,7 @@ public final class DispatchTask implements Action {
             LauncherScreenKt.applyThemeStyle(
                activity, theme.systemBarsTheme, resolver
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default: {
@@ -612,7 +613,7 @@ public final class DispatchTask implements Action {
             ((ComposeSlotE) third).setValue(Boolean.FALSE);
             onSelect.invoke(second);
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridValue;
 import com.mivovik.launcher.domain.model.userdata.GridSettings;
+import kotlin.Unit;
 
 /**
  * Collects packed drag offsets. While a drag is active, each emission moves the dragged item to
@@ -287,6 +288,6 @@ public final class DockDragUpdater implements ValueCollector {
       }
     }
     // Null is returned only on the unexpected direction, source or associate paths above.
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

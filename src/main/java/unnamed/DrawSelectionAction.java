@@ -8,6 +8,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
 
 public final class DrawSelectionAction implements UnaryFunction {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class DrawSelectionAction implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final int end = this.end;
         final int start = this.start;
         final Object target = this.target;

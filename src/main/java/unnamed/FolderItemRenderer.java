@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
+import kotlin.Unit;
 
 /**
  * Draws a label for either a folder application entry (variant 0) or a folder (variant 1). The
@@ -30,7 +31,7 @@ public final class FolderItemRenderer implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 FolderApplicationInfo folderApplicationInfo = (FolderApplicationInfo) this.primary;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 comes from the first constructor and kind 1 from the second. The second constructor
@@ -222,7 +223,7 @@ public final class GridItemContent implements kn1 {
                 ((Integer)i).getClass();
                 final int changedFlags = ComposeRuntime.updateChangedFlags(this.flags | 0x1);
                 ComposeHelpers.renderGridItem(this.gridState, this.gridItem, this.isEditing, this.duration, this.index, this.fadeIn, this.fadeOut, this.slide, this.slideOut, this.modifierChain, composer2, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 do1 composer0Alt = (do1) composer;

@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Slot content that renders one grid item using the settings captured in the constructor.
@@ -45,7 +46,7 @@ public final class GridItemSlotContent implements ContentSlot {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         boolean alwaysExecute = false;
         int unchangedFlag = 16;
         // Kind 0 and every other kind run the same body.

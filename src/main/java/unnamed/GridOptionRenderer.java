@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.R;
+import kotlin.Unit;
 
 /**
  * Renders one grid-setting dialog body: a title, a row with two text fields, and a full-width row
@@ -47,7 +48,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyKey emptyValue = ComposerCompanion.EMPTY;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         BaseModifier baseModifier = BaseModifier.INSTANCE;

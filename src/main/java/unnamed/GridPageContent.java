@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper for one gridPage call. It keeps the call's arguments so the composer can
  * replay the call on its own.
@@ -45,6 +47,6 @@ public final class GridPageContent implements BiAction {
         GridState state = this.state;
         GridPadding padding = this.padding;
         GridPages.gridPage(scale, onItemClick, modifier, enabled, background, columns, onDismiss, state, padding, composer, updatedChanged);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

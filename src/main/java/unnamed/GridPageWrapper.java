@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.userdata.ItemSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper for one gridItemsPage call. It holds all 27 arguments plus both flag words,
@@ -86,6 +87,6 @@ public final class GridPageWrapper implements BiAction {
         // dragging, showLabels and scrollLocked are all booleans. Swapping any of them compiles
         // and fails only at runtime.
         HomeComposables.gridItemsPage(this.gridConfig, this.gridItems, this.paddingValues, this.pageWidth, this.pageHeight, this.dragging, this.columns, this.rows, this.showLabels, this.textColor, this.currentPage, this.applicationsState, this.appWidgetsState, this.itemSettings, this.appDrawerSettings, this.gridItemCache, this.viewModel, this.scrollLocked, this.onSelectItem, this.onUpdateItem, this.onDropWidget, this.onResetDrag, this.onCancelDrag, this.gridItemContent, this.onLaunch, this.onDeleteItem, this.onDismiss, composer, updatedChanged, updatedDefault);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

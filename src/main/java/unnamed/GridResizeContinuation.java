@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.GridPlacement;
 import com.mivovik.launcher.domain.model.grid.SideAnchor;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Resizes a widget's grid placement to follow the current drag size and anchor. */
 public final class GridResizeContinuation extends CoroutineLambda implements BinaryFunction {
@@ -60,7 +61,7 @@ public final class GridResizeContinuation extends CoroutineLambda implements Bin
         // Each call runs on a fresh copy from create, so the captured fields are never changed by
         // a run. The result of invokeSuspend is dropped.
         GridResizeContinuation resize = (GridResizeContinuation) this.create((ContinuationHandle) continuation, scope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         resize.invokeSuspend(unit);
         return unit;
     }
@@ -152,7 +153,7 @@ public final class GridResizeContinuation extends CoroutineLambda implements Bin
             this.placer.place(resized, this.rowCount, this.colCount);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.folder.FolderApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves two renderers. The variant set by the constructor decides which draw call
@@ -60,7 +61,7 @@ public final class LayoutStateHandler implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FunctionBase onLongClickApp = this.onLongClickApp;
         FunctionBase onConfigurationScreenRequest = this.onConfigurationScreenRequest;
         Object item = this.item;

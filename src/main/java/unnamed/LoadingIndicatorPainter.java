@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one animated loading indicator with `count` elements in `color`. The animation phase comes
  * from `token` through MathUtil, and `mode` picks the style. All geometry is computed in
@@ -138,7 +140,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -254,7 +256,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -384,7 +386,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Mode 1 draws vertical bars whose height and opacity peak as the phase passes each
             // bar.
@@ -441,7 +443,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Modes 2 and 3 are drawn by their own methods.
             case 2:
@@ -576,7 +578,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three shared lambdas selected by kind; the instances hold no other state.
  */
@@ -28,7 +30,7 @@ public final class MultiLambda implements BinaryFunction {
                     } else {
                         d.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case (byte) 1:
                 {

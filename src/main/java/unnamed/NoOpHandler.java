@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A collector that ignores every value it receives.
  */
@@ -10,7 +12,7 @@ public final class NoOpHandler implements ValueCollector {
     @Override
     public final Object emit(Object e, ContinuationHandle continuation)  {
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

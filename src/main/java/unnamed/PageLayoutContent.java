@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Body of the page screen's composable lambda. It holds every value the body needs, and invoke is
@@ -542,6 +543,6 @@ public final class PageLayoutContent implements GridPlacer {
             // The inputs are unchanged, so the previously emitted content is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

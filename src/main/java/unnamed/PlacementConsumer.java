@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places two children relative to layout direction. The second child's y comes from
  * placementInfo.offset, read when placement runs rather than at construction.
@@ -27,6 +29,6 @@ public final class PlacementConsumer implements UnaryFunction {
         PlacementBase.placeRelative(placementScope, this.firstPlaceable, firstX, firstY);
         int offset = placementInfo.offset;
         PlacementBase.placeRelative(placementScope, secondPlaceable, secondX, offset);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

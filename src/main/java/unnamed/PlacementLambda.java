@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementLambda implements ContentHolder {
 
     public final PlacementHost modifier;
@@ -32,6 +34,6 @@ public final class PlacementLambda implements ContentHolder {
         // offsetBlock turns the free size and the layout direction into the packed offset to place
         // at.
         PlacementBase.placeAtOffset(scope, placeable, ((PackedOffset) offsetBlock.invoke(new PackedSize(remainingSize), this.density.getLayoutDirection())).packedValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

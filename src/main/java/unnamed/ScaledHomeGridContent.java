@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ScaledHomeGridContent implements BinaryFunction {
     /**
@@ -77,6 +78,6 @@ public final class ScaledHomeGridContent implements BinaryFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Merge policies for semantics properties; {@code kind} selects the policy.
@@ -117,7 +118,7 @@ public final class SemanticsMerger implements BinaryFunction {
                     ValueHandler handler = AlignmentConstants.DEFAULT_HANDLER;
 
                     handler.handle(current);
-                    return UnitResult.INSTANCE;}}
+                    return Unit.INSTANCE;}}
         }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * The mode decides when the callback runs. Mode 0 runs it only when flag is false; modes 1 and 2
@@ -21,7 +22,7 @@ public final class SuspendActionLambda extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(Object capture, Object obj) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) capture;
         SuspendContinuation continuation = (SuspendContinuation) obj;
         switch (mode) {
@@ -61,19 +62,19 @@ public final class SuspendActionLambda extends SuspendBlock implements BinaryFun
                 if (!flag) {
                     callback.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case (byte) 1:
                 ResultKt.throwOnFailure(obj);
                 if (flag) {
                     callback.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 if (flag) {
                     callback.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.Unit;
 
 public final class TextLambda implements BinaryFunction {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class TextLambda implements BinaryFunction {
         final EmptyMarker empty = SlotDefaults.empty;
         final ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         final float size = this.size;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final Object t = this.text;
         final Object item = this.item;
         // Java matches case labels regardless of their order, so the default body runs only for

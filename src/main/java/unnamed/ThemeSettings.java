@@ -4,6 +4,7 @@ import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the theme settings screen with the captured arguments.
@@ -62,12 +63,12 @@ public final class ThemeSettings implements BinaryFunction {
 
         /**
          * p0 must be a ComposerHandle; p1 is never read. The method always returns
-         * UnitResult.INSTANCE.
+         * Unit.INSTANCE.
          */
         @Override public final Object invoke(Object p0, Object p1) {
             int flags;
             byte kind = this.kind;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int pageIndex = this.pageIndex;
             switch (kind){case 0: {
                     ComposerHandle composer=(ComposerHandle) p0;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlin.Unit;
 
 public final class ViewActionHandler implements FlowSink {
    public final byte kind;
@@ -15,7 +16,7 @@ public final class ViewActionHandler implements FlowSink {
 
    @Override
    public final Object emit(Object value, ValueHolder2 continuation) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             InputHolder holder = (InputHolder) this.target;

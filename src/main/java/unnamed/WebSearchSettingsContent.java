@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
+import kotlin.Unit;
 
 /**
  * Content for the web search settings dialog: provider picker, three text fields shown only for
@@ -331,6 +332,6 @@ public final class WebSearchSettingsContent implements GridPlacer {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
