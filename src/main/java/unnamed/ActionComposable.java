@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one action entry with the stored settings when invoked by the composer.
  */
-public final class ActionComposable implements BinaryFunction {
+public final class ActionComposable implements Function2 {
     public final Callback modifier;
     public final boolean enabled;
     public final boolean showHints;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One closure class serves many call sites. kind picks the branch in a(), and each branch casts
@@ -308,7 +309,7 @@ public final class ActionDispatcher4 implements Action {
                 }
             }
             case 17: {
-                BinaryFunction block = (BinaryFunction) first;
+                Function2 block = (Function2) first;
                 in3 holder = (in3) second;
                 fy1 key = (fy1) third;
                 jn2 owner = (jn2) holder.h;

@@ -11,12 +11,13 @@ import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per kind, and kind picks the branch below. Most branches cast receiver and argument
  * to fixed types, so a mismatched kind throws ClassCastException.
  */
-public final class ActionDispatcher5 implements BinaryFunction {
+public final class ActionDispatcher5 implements Function2 {
     public final byte kind;
 
     public ActionDispatcher5(byte kind) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small callbacks: kind picks the branch and fixes how first, second and
@@ -258,7 +259,7 @@ public final class ActionDispatcher6 implements ContentHolder {
                 return unit;
             }
             case 20: {
-                BinaryFunction callback = (BinaryFunction) first;
+                Function2 callback = (Function2) first;
                 EventSource source = (EventSource) second;
                 callback.invoke(((Offset2) input).value, source.getState().value);
                 return unit;

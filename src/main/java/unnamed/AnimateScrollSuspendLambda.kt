@@ -11,7 +11,7 @@ class AnimateScrollSuspendLambda(
     val timeMillis: Long,
     val bounds: Bounds,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2 {
     var roundedValueState = 0.0f
     var state: Byte = 0
 

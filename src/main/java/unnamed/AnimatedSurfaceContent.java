@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedSurfaceContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedSurfaceContent implements Function2 {
     public final aa0 primary;
     public final ro4 shape;
     public final long primaryColor;

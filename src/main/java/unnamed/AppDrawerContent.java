@@ -9,12 +9,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the app drawer. It lays out a full-size box, draws the grid or pager chosen
  * by userData.appDrawerType, and overlays the profile toggle.
  */
-public final class AppDrawerContent implements BinaryFunction {
+public final class AppDrawerContent implements Function2 {
 
     public final com.mivovik.launcher.domain.model.userdata.UserData userData;
 
@@ -72,7 +73,7 @@ public final class AppDrawerContent implements BinaryFunction {
 
     public final Action onDismiss;
 
-    public final BinaryFunction content;
+    public final Function2 content;
 
     public final ContentHolder onSelect;
 
@@ -109,7 +110,7 @@ public final class AppDrawerContent implements BinaryFunction {
             BackgroundColor searchBarBackground, int searchBarAlpha, int searchBarElevation, boolean showSearchBar,
             List hiddenApps, TextColor textColor, int textAlpha, boolean showLabels, DragState dragState,
             Action onAppClick, boolean isLoading, boolean isEditing, Action onLongPress, Action onSettingsClick,
-            ContentHolder onSearchChange, ContentHolder onSearchSubmit, Action onDismiss, BinaryFunction content,
+            ContentHolder onSearchChange, ContentHolder onSearchSubmit, Action onDismiss, Function2 content,
             ContentHolder onSelect, TwoArgCallback onReorder, TwoArgCallback onDrop, GridPlacer onScroll,
             ContentHolder onHide, boolean isDarkTheme, boolean isCompact, LayoutDirection layoutDirection,
             UserHandle userHandle, AppInfoProvider appInfoProvider, UserManagerHolder launchHandler,

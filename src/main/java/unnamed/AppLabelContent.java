@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AppLabelContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class AppLabelContent implements Function2 {
     public final String title;
     public final String packageName;
     public final float alpha;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that finds the application info for a package and version code and returns its
  * label as a string, or null when there is no match.
  */
-public final class AppLabelLoader extends kf4 implements BinaryFunction {
+public final class AppLabelLoader extends kf4 implements Function2 {
     public final AndroidContext repository;
     public final String packageName;
     public final long versionCode;

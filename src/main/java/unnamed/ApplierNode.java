@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ApplierNode {
     void insertAt(int index, Object node);
 
@@ -26,7 +28,7 @@ public interface ApplierNode {
     /**
      * The current node is always passed as the first argument.
      */
-    default void apply(BinaryFunction binaryFunction, Object obj) {
+    default void apply(Function2 binaryFunction, Object obj) {
         binaryFunction.invoke(current(), obj);
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableCache {
     public final Owner owner;
     public final StoreProvider storeProvider;
@@ -41,7 +43,7 @@ public final class ComposableCache {
         return null;
     }
 
-    public final BinaryFunction getOrCreate(int groupId, Object contentType, Object key) {
+    public final Function2 getOrCreate(int groupId, Object contentType, Object key) {
         ReferenceCache cache = this.cache;
         CacheEntry entry = (CacheEntry) cache.get(contentType);
 

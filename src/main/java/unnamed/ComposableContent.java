@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent implements Function2 {
 
     public final Modifier2 modifier;
 

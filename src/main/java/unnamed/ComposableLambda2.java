@@ -3,8 +3,9 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda2 implements BinaryFunction {
+public final class ComposableLambda2 implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;

@@ -6,13 +6,14 @@ import com.mivovik.launcher.domain.model.search.SearchFileItem;
 import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by several call sites. The variant picks the helper and the casts, and
  * fields are read under other local names: arg2 as receiver, arg1 as action2, arg3 as action3, ctx
  * as content.
  */
-public final class ComposableLambda3 implements BinaryFunction {
+public final class ComposableLambda3 implements Function2 {
    public final byte variant;
    public final Object ctx;
    public final Object arg1;

@@ -3,9 +3,10 @@ package unnamed;
 import com.mivovik.launcher.domain.model.application.ApplicationItem;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
+import kotlin.jvm.functions.Function2;
 
 // Calls one of several composables, chosen by caseId, with the captured arguments.
-public final class ComposableWrapper implements BinaryFunction {
+public final class ComposableWrapper implements Function2 {
 
     public final byte caseId;
 

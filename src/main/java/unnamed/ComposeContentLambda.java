@@ -18,13 +18,14 @@ import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object that holds five captured values in arg0..arg4 and picks a lambda body by
  * caseIndex. Each case reads the slots differently, so every constructor must put each argument
  * into the slot its case reads.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     // Selects which lambda body invoke runs
     public final byte caseIndex;
     public final Object arg1;

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable that carries two captured values and dispatches on kind. The meaning of first,
@@ -488,7 +489,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                 }
                 // Keyed on Unit.INSTANCE, so the effect starts once and keeps running while this
                 // group stays composed. A newly remembered task object does not restart it.
-                EffectHelpers.launchedEffect((BinaryFunction) rememberedValue8, composer11, Unit.INSTANCE);
+                EffectHelpers.launchedEffect((Function2) rememberedValue8, composer11, Unit.INSTANCE);
                 Subscription subscription = stateFlow.state;
                 // Keyed on stateFlow.state, so a different subscription yields a fresh reader.
                 boolean changed5 = composer11.changed(subscription);

@@ -869,7 +869,7 @@ abstract class ComposeHelpers2
                     // content keeps its state when its position in the list changes. A state with
                     // no lambda in the map composes as an empty group.
                     composer.startMovableGroup(1420119555, contentKey.invoke(stateForContent))
-                    val itemContent = contentMap.get(stateForContent) as BinaryFunction?
+                    val itemContent = contentMap.get(stateForContent) as Function2?
                     if (itemContent == null)
                     {
                         composer.startReplaceGroup(1074069702)
@@ -1026,7 +1026,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ProvideCompositionLocal(provided: ProvidedValue, content: BinaryFunction, composer: SlotComposer, changed: Int)
+        fun ProvideCompositionLocal(provided: ProvidedValue, content: Function2, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(-149765515)
             // providersInvalid is pushed here before content runs and popped after it. This way a
@@ -1115,7 +1115,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ProvideCompositionLocals(values: Array<ProvidedValue>, content: BinaryFunction, composer: SlotComposer, changed: Int)
+        fun ProvideCompositionLocals(values: Array<ProvidedValue>, content: Function2, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(415205898)
             val invalidStack = composer.providersInvalidStack
@@ -1209,7 +1209,7 @@ abstract class ComposeHelpers2
                 popupBackgroundColor: BackgroundColor, customPopupBackgroundColor: Int, menuBackgroundColor: BackgroundColor,
                 customMenuBackgroundColor: Int, menuCornerRadius: Int, shortcutConfigs: Map<*, *>?, showSearch: Boolean,
                 folderItems: List<*>?, layoutMode: LayoutMode, onDragStart: NoArgFunction?, onDragEnd: NoArgFunction?,
-                onVerticalDrag: UnaryFunction?, onLongPress: UnaryFunction?, onUpdateOffset: BinaryFunction?,
+                onVerticalDrag: UnaryFunction?, onLongPress: UnaryFunction?, onUpdateOffset: Function2?,
                 onEditApp: UnaryFunction?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
                 onConfigure: TernaryFunction?, onDrawerEvent: UnaryFunction?, composer: SlotComposer, changed: Int,
                 changed1: Int)
@@ -1313,7 +1313,7 @@ abstract class ComposeHelpers2
                     effectValue = ScrollEffect(gridState, thresholdState, null, 16.toByte())
                     composer.updateRememberedValue(effectValue)
                 }
-                Effects.launchedEffect(effectValue as BinaryFunction, composer, thresholdReached)
+                Effects.launchedEffect(effectValue as Function2, composer, thresholdReached)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier = ObjectChecks.nestedScroll(emptyModifier, connection, null).then(SizeModifiers.fillMaxSize)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(ComposeInternals.arrangementStart, UiConstants.top, composer, 0)
@@ -1410,7 +1410,7 @@ abstract class ComposeHelpers2
                 popupBackgroundColor: BackgroundColor, customPopupBackgroundColor: Int, menuBackgroundColor: BackgroundColor,
                 customMenuBackgroundColor: Int, menuCornerRadius: Int, folderItems: List<*>?, textColor: TextColor,
                 customTextColor: Int, layoutMode: LayoutMode, onDragStart: NoArgFunction?, onDragEnd: NoArgFunction?,
-                onVerticalDrag: UnaryFunction?, onLongPress: UnaryFunction?, onUpdateOffset: BinaryFunction?,
+                onVerticalDrag: UnaryFunction?, onLongPress: UnaryFunction?, onUpdateOffset: Function2?,
                 onEditApp: UnaryFunction?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
                 onConfigure: TernaryFunction?, onDrawerEvent: UnaryFunction?, composer: SlotComposer, changed: Int)
         {
@@ -1738,7 +1738,7 @@ abstract class ComposeHelpers2
                 }
                 // Column and row use separate effects keyed on their own target and isAnimated.
                 // Changing only the row restarts only the y animation.
-                Effects.launchedEffectWithKeys(columnValue, isAnimated, xAnimation as BinaryFunction, composer)
+                Effects.launchedEffectWithKeys(columnValue, isAnimated, xAnimation as Function2, composer)
                 val yInvalid = composer.changedInstance(position) or composer.changedFloat(rowValue) or (animatedChanged == 2048)
                 var yAnimation = composer.rememberedValue()
                 if (yInvalid || yAnimation === empty)
@@ -1747,7 +1747,7 @@ abstract class ComposeHelpers2
                     composer.updateRememberedValue(animation)
                     yAnimation = animation
                 }
-                Effects.launchedEffectWithKeys(rowValue, isAnimated, yAnimation as BinaryFunction, composer)
+                Effects.launchedEffectWithKeys(rowValue, isAnimated, yAnimation as Function2, composer)
                 val offsetModifier = AnimatedOffsetModifier(column, row, position)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1887,7 +1887,7 @@ abstract class ComposeHelpers2
                 isSearchFocused: Boolean, layoutMode: LayoutMode, onDismiss: NoArgFunction, isPressHome: Boolean,
                 isScrollLocked: Boolean, showKeyboard: Boolean, onDragStart: NoArgFunction, onDragEnd: NoArgFunction,
                 onFavoriteClick: UnaryFunction, onVerticalDrag: UnaryFunction, onLongPress: UnaryFunction,
-                onSearchClick: NoArgFunction, onUpdateOffset: BinaryFunction, onEditApp: UnaryFunction,
+                onSearchClick: NoArgFunction, onUpdateOffset: Function2, onEditApp: UnaryFunction,
                 onOpenPopup: QuaternaryFunction, onShortcutAction: QuaternaryFunction, onConfigure: TernaryFunction,
                 onDrawerEvent: UnaryFunction, composer: SlotComposer, changed: Int)
         {
@@ -2094,7 +2094,7 @@ abstract class ComposeHelpers2
                                 0, 3.toByte())
                         composer.updateRememberedValue(scrollValue)
                     }
-                    val scrollToPage = scrollValue as BinaryFunction
+                    val scrollToPage = scrollValue as Function2
                     val shiftedC = dirtyC shr 9
                     UserScreens.UserTabRow(users, userKeys, currentPage, iconBackgroundColor, customIconBackgroundColor,
                             textColor, customTextColor, null, scrollToPage, composer,
@@ -2258,7 +2258,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun runInCoroutine(handler: PointerInputHandler, block: BinaryFunction, continuation: ContinuationRef): Any?
+        fun runInCoroutine(handler: PointerInputHandler, block: Function2, continuation: ContinuationRef): Any?
         {
             val context = continuation.context()
             val result = handler.awaitPointerEventScope(PointerBlock(context, block, null, 0.toByte()), continuation)
@@ -2553,7 +2553,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun runScoped(block: BinaryFunction, continuation: ContinuationRef): Any?
+        fun runScoped(block: Function2, continuation: ContinuationRef): Any?
         {
             val coroutine = ScopeCoroutine(continuation, continuation.context())
             // Unlike combineInternal, the block's result is returned as it is.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends AbstractHostView {
 
@@ -17,7 +18,7 @@ public final class ComposeHostView extends AbstractHostView {
         composer2.startRestartGroup(576708319);
         int $dirty = (composer2.changed(this) ? 4 : 2) | $changed;
         if (composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ((BinaryFunction) contentState.getValue()).invoke(composer2, 0);
+            ((Function2) contentState.getValue()).invoke(composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ import com.mivovik.launcher.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements GridPlacer {
     // Selects which composable body render() runs.
@@ -35,7 +36,7 @@ public final class ComposeLambda implements GridPlacer {
     public final Object map;
     /**
      * Holds the ContentHolder for kinds 0 and 1, the Character initial drawn in the avatar for
-     * kind 2, and otherwise the BinaryFunction wrapped into each icon pack click.
+     * kind 2, and otherwise the Function2 wrapped into each icon pack click.
      */
     public final Object callbackState;
     /**
@@ -48,7 +49,7 @@ public final class ComposeLambda implements GridPlacer {
      * Fixes kind to 3 for the default branch; callbackSpec is stored in extra and binaryFunction
      * in callbackState, which matches that branch's casts rather than the parameter order.
      */
-    public ComposeLambda(IconPickerState iconPickerState, String iconName, Action action, CallbackSpec callbackSpec, BinaryFunction binaryFunction) {
+    public ComposeLambda(IconPickerState iconPickerState, String iconName, Action action, CallbackSpec callbackSpec, Function2 binaryFunction) {
         this.kind = (byte) 3;
         this.items = iconPickerState;
         this.selected = iconName;
@@ -266,7 +267,7 @@ public final class ComposeLambda implements GridPlacer {
                     Action onReset = (Action) map;
                     // The CallbackSpec in extra is read only through ValueHolder.getValue() below.
                     ValueHolder iconPacks = (CallbackSpec) extra;
-                    BinaryFunction onIconPackClick = (BinaryFunction) callbackState;
+                    Function2 onIconPackClick = (Function2) callbackState;
                     PickerScopeReceiver pickerScope = (PickerScopeReceiver) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalLambda implements Function2 {
 
     public final byte kind;
 

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred render call that replays the captured arguments into BlockRenderer.render.
  */
-public final class ContentBlockRenderer implements BinaryFunction {
+public final class ContentBlockRenderer implements Function2 {
 
     public final BlockRenderer renderer;
     public final TextLayoutState layoutState;
     public final Callback theme;
     public final boolean enabled;
     public final BlockStyle style;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final GridPlacer onChange;
     public final float width;
     public final float height;
     public final int changedFlags;
 
-    public ContentBlockRenderer(BlockRenderer styledBlock, TextLayoutState layoutState, Callback theme, boolean enabled, BlockStyle contentBlock, BinaryFunction replacements, GridPlacer insertion, float fontFamily, float lineHeight, int changed) {
+    public ContentBlockRenderer(BlockRenderer styledBlock, TextLayoutState layoutState, Callback theme, boolean enabled, BlockStyle contentBlock, Function2 replacements, GridPlacer insertion, float fontFamily, float lineHeight, int changed) {
         this.renderer = styledBlock;
         this.layoutState = layoutState;
         this.theme = theme;

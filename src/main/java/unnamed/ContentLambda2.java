@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable bodies picked by type. Type 0 emits a node with fixed arrangement and content, type 1
  * emits one with a remembered modifier and state content, and any other type shows a Label.
  */
-public final class ContentLambda2 implements BinaryFunction {
+public final class ContentLambda2 implements Function2 {
     public final byte type;
     public final Object content;
 
@@ -89,7 +91,7 @@ public final class ContentLambda2 implements BinaryFunction {
                         ErrorFactory.keyedGroup(keyHash2, composer2, keyHash2, groupKey2);
                     }
                     NodeUpdater.set(AlignmentConstants.SET_MODIFIER, composer2, resolvedModifier2);
-                    ((BinaryFunction) contentState.getValue()).invoke(composer2, 0);
+                    ((Function2) contentState.getValue()).invoke(composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();

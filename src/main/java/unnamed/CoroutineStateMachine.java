@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineStateMachine extends BaseContinuation {
     public byte state;
-    public final BinaryFunction block;
+    public final Function2 block;
     public final ValueHolder2 completion;
 
-    public CoroutineStateMachine(ValueHolder2 completion, ModifierNode2 collectRegion, BinaryFunction block, ValueHolder2 receiver) {
+    public CoroutineStateMachine(ValueHolder2 completion, ModifierNode2 collectRegion, Function2 block, ValueHolder2 receiver) {
         super(completion, collectRegion);
         this.block = block;
         // The field called completion holds the receiver argument; the first constructor argument
@@ -26,7 +28,7 @@ public final class CoroutineStateMachine extends BaseContinuation {
                 // 1.
                 this.state = 1;
                 ArrayUtils.x(obj);
-                BinaryFunction backingBlock = this.block;
+                Function2 backingBlock = this.block;
                 backingBlock.getClass();
                 // Checks that block accepts two arguments before it is called with the receiver
                 // and this continuation.

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class CreateSegmentReference extends FunctionReferenceBase implements BinaryFunction {
+public final class CreateSegmentReference extends FunctionReferenceBase implements Function2 {
 
     public static final CreateSegmentReference createSegment = new CreateSegmentReference(2, ChannelSegments.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",

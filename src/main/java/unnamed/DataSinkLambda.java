@@ -6,13 +6,14 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
+import kotlin.jvm.functions.Function2;
 
 public final class DataSinkLambda implements ContentHolder {
     public final byte caseIndex;
-    public final BinaryFunction sink;
+    public final Function2 sink;
     public final GridCell item;
 
-    public DataSinkLambda(BinaryFunction binaryFunction, GridCell gridItem, byte caseIndex) {
+    public DataSinkLambda(Function2 binaryFunction, GridCell gridItem, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.sink = binaryFunction;
         this.item = gridItem;
@@ -22,7 +23,7 @@ public final class DataSinkLambda implements ContentHolder {
     public final Object invoke(Object obj) {
         pv4 unit = pv4.a;
         GridCell gridCell = this.item;
-        BinaryFunction binaryFunction = this.sink;
+        Function2 binaryFunction = this.sink;
         switch (this.caseIndex) {
             case 0:
                 // An argument that is not a String fails with ClassCastException before the sink

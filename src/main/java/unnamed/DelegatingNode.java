@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class DelegatingNode implements NodeChildren, ModifierElement {
     /**
@@ -40,7 +41,7 @@ public final class DelegatingNode implements NodeChildren, ModifierElement {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // Folding covers only this element, so the operation runs exactly once, on the initial
         // value.
         return operation.invoke(initial, this);

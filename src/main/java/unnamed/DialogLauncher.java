@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogLauncher implements BinaryFunction {
+public final class DialogLauncher implements Function2 {
 
     public final Callback navigator;
 

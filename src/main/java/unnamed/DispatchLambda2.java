@@ -4,12 +4,13 @@ import com.mivovik.launcher.domain.model.userdata.UserDataEntry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs six lambdas. Each constructor fixes kind and puts its arguments into set slots
  * that the matching case casts back. Moving a slot in a constructor means changing its case too.
  */
-public final class DispatchLambda2 implements BinaryFunction {
+public final class DispatchLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -10,8 +10,9 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.DroppableContent;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridCellUpdate;
+import kotlin.jvm.functions.Function2;
 
-public final class DropCoroutine extends kf4 implements BinaryFunction {
+public final class DropCoroutine extends kf4 implements Function2 {
     public final Integer index;
     public final CallbackSpec source;
     public final DragStateHolder holder;

@@ -13,8 +13,9 @@ import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class FolderContent implements BinaryFunction {
+public final class FolderContent implements Function2 {
     public final List items;
     public final FolderApplicationInfo folder;
     public final List apps;
@@ -27,17 +28,17 @@ public final class FolderContent implements BinaryFunction {
     public final Theme theme;
     public final UserSettings settings;
     public final Callback pagerState;
-    public final BinaryFunction header;
-    public final BinaryFunction footer;
+    public final Function2 header;
+    public final Function2 footer;
     public final ContentHolder onClick;
     public final ContentHolder onLongClick;
-    public final BinaryFunction onDismiss;
+    public final Function2 onDismiss;
 
     /**
      * Each stored value maps to one argument of Writer.folderContent, in the same order. Adding or
      * reordering a field means editing both the constructor and that call.
      */
-    public FolderContent(List items, FolderApplicationInfo folder, List apps, List shortcuts, Map colors, boolean hasLabel, ColorSource colorSource, int columns, IconShape iconShape, Theme theme, UserSettings settings, Callback pagerState, BinaryFunction header, BinaryFunction footer, ContentHolder onClick, ContentHolder onLongClick, BinaryFunction onDismiss, int i1) {
+    public FolderContent(List items, FolderApplicationInfo folder, List apps, List shortcuts, Map colors, boolean hasLabel, ColorSource colorSource, int columns, IconShape iconShape, Theme theme, UserSettings settings, Callback pagerState, Function2 header, Function2 footer, ContentHolder onClick, ContentHolder onLongClick, Function2 onDismiss, int i1) {
         this.items = items;
         this.folder = folder;
         this.apps = apps;

@@ -5,12 +5,13 @@ import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a label for either a folder application entry (variant 0) or a folder (variant 1). The
  * primary and secondary fields hold different types in each variant.
  */
-public final class FolderItemRenderer implements BinaryFunction {
+public final class FolderItemRenderer implements Function2 {
     public final byte variant;
     public final GridItemSettings gridItemSettings;
     public final float factor;

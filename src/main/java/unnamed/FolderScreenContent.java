@@ -18,8 +18,9 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FolderScreenContent implements BinaryFunction {
+public final class FolderScreenContent implements Function2 {
   public final byte $kind;
 
   /**

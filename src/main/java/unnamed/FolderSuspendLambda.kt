@@ -40,7 +40,7 @@ class FolderSuspendLambda : SuspendLambda, UnaryFunction {
     constructor(
         store: DataStoreCore,
         context: DispatchContext,
-        transform: BinaryFunction,
+        transform: Function2,
         completion: Continuation<Any?>
     ) : super(1, completion) {
         // The store goes into second and the context into first; invoke and body 1 read them back
@@ -75,7 +75,7 @@ class FolderSuspendLambda : SuspendLambda, UnaryFunction {
             1 -> FolderSuspendLambda(
                 second as DataStoreCore,
                 first as DispatchContext,
-                third as BinaryFunction,
+                third as Function2,
                 completion
             ).invokeSuspend(Unit)
             2 -> FolderSuspendLambda(first, second, third, completion, 2).invokeSuspend(Unit)
@@ -210,7 +210,7 @@ class FolderSuspendLambda : SuspendLambda, UnaryFunction {
                         val context = first as DispatchContext
                         // Spill keeps the data that was read, so a resume at label 2 can still
                         // check it against the transformed value.
-                        val block = TransformLambda(third as BinaryFunction, current, null, 17)
+                        val block = TransformLambda(third as Function2, current, null, 17)
                         spill = current
                         label = 2
                         transformed = SharedFunctions.switchContext(context, block, this)

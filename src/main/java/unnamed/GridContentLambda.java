@@ -8,12 +8,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the grid items in the range firstIndex to lastIndex. It captures every
  * display setting so the item content can be built without further lookups.
  */
-public final class GridContentLambda implements BinaryFunction {
+public final class GridContentLambda implements Function2 {
    public final HomeState homeState;
    public final int firstIndex;
    public final int lastIndex;

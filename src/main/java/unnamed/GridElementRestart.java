@@ -1,6 +1,6 @@
 /*
  * Captures the arguments of one DrawableLoader.render call for a grid element so that call can be
- * repeated later through BinaryFunction. invoke casts the first argument to do1 and passes it
+ * repeated later through Function2. invoke casts the first argument to do1 and passes it
  * after the nine stored values, followed by the converted flags. It then returns pv4.a. The second
  * argument must be an Integer, but its value is not used.
  */
@@ -8,8 +8,9 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridElement;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.jvm.functions.Function2;
 
-public final class GridElementRestart implements BinaryFunction {
+public final class GridElementRestart implements Function2 {
     public final GridElement gridItem;
     public final GridItemProperties position;
     public final long delay;

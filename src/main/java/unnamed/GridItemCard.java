@@ -16,8 +16,9 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class GridItemCard implements BinaryFunction {
+public final class GridItemCard implements Function2 {
     public final WidgetItem item;
     public final GridCell dragState;
     public final GridItemProperties gridLayout;

@@ -7,8 +7,9 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.jvm.functions.Function2;
 
-public final class GridItemLabel implements BinaryFunction {
+public final class GridItemLabel implements Function2 {
     public final GridItemProperties gridItem;
     public final CallbackSpec modifier;
     public final float offsetX;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GridItemLambda implements BinaryFunction {
+public final class GridItemLambda implements Function2 {
    public final ItemState itemState;
    public final GridItemProperties gridItem;
    public final Modifier2 modifier;

@@ -14,8 +14,9 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class GridItemScreenLambda implements BinaryFunction {
+public final class GridItemScreenLambda implements Function2 {
     /**
      * Cell and properties of the item being drawn, passed through unchanged.
      */
@@ -69,7 +70,7 @@ public final class GridItemScreenLambda implements BinaryFunction {
      * Event callbacks that are handed to GridItemContent without being invoked here.
      */
     public final Action onClick;
-    public final BinaryFunction onLongPress;
+    public final Function2 onLongPress;
     public final Action onDismiss;
     public final ResultHandler onResize;
     public final ContentHolder onUpdate;
@@ -83,7 +84,7 @@ public final class GridItemScreenLambda implements BinaryFunction {
      * The parameter order mirrors GridItemContent, so adding an argument means changing this
      * constructor, a field and the call in i together.
      */
-    public GridItemScreenLambda(GridCell gridCell, GridItemProperties gridItemProperties, ItemState itemState, ItemCallbacks itemCallbacks, boolean showLabel, Map labelsMap, GridCellUpdate gestureStateFlow, Map gridItemsMap, int columns, int rows, int dockColumns, int dockRows, TextColor textColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int iconSize, int textSize, Map iconMap, HomeState homeState, boolean dragEnabled, Callbacks callbacks, boolean showDock, boolean showPageIndicator, boolean showGridLines, boolean isEditing, boolean isResizing, boolean isPreview, Callback callback, Action onClick, BinaryFunction onLongPress, Action onDismiss, ResultHandler onResize, ContentHolder onUpdate, int changed) {
+    public GridItemScreenLambda(GridCell gridCell, GridItemProperties gridItemProperties, ItemState itemState, ItemCallbacks itemCallbacks, boolean showLabel, Map labelsMap, GridCellUpdate gestureStateFlow, Map gridItemsMap, int columns, int rows, int dockColumns, int dockRows, TextColor textColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int iconSize, int textSize, Map iconMap, HomeState homeState, boolean dragEnabled, Callbacks callbacks, boolean showDock, boolean showPageIndicator, boolean showGridLines, boolean isEditing, boolean isResizing, boolean isPreview, Callback callback, Action onClick, Function2 onLongPress, Action onDismiss, ResultHandler onResize, ContentHolder onUpdate, int changed) {
         this.gridCell = gridCell;
         this.gridItemProperties = gridItemProperties;
         this.itemState = itemState;

@@ -1,6 +1,6 @@
 /*
  * Holds the arguments for WidgetContentKt.gridContent and replays them when invoked with a
- * composer, fitting that call into the two-argument BinaryFunction shape. Every field is set once
+ * composer, fitting that call into the two-argument Function2 shape. Every field is set once
  * in the constructor and passed in a fixed order, so the mapping from fields to parameters must
  * stay in step with gridContent's signature.
  */
@@ -9,8 +9,9 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class GridLambda implements BinaryFunction {
+public final class GridLambda implements Function2 {
     public final Callback callbacks;
     public final Map content;
     public final ScopeHolder enabled;
@@ -46,7 +47,7 @@ public final class GridLambda implements BinaryFunction {
         this.itemContent = itemContent;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

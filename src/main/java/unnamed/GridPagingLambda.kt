@@ -25,7 +25,7 @@ class GridPagingLambda(
     val currentPage: Int,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Resume point: 0 = start, 1 = after the delay, 2 = after the grid computation
     var label: Byte = 0

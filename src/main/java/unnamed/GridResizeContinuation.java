@@ -4,9 +4,10 @@ import com.mivovik.launcher.domain.model.grid.GridPlacement;
 import com.mivovik.launcher.domain.model.grid.SideAnchor;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Resizes a widget's grid placement to follow the current drag size and anchor. */
-public final class GridResizeContinuation extends CoroutineLambda implements BinaryFunction {
+public final class GridResizeContinuation extends CoroutineLambda implements Function2 {
     public final int cellX;
     public final int cellY;
     public final int spanX;

@@ -22,8 +22,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class GridSettings implements BinaryFunction {
+public final class GridSettings implements Function2 {
     /**
      * The grid dimensions, which are the first two arguments given to pow.
      */
@@ -126,10 +127,10 @@ public final class GridSettings implements BinaryFunction {
     public final ContentHolder onCopy;
     public final ContentHolder onChange;
     /**
-     * Two-argument BinaryFunction handlers.
+     * Two-argument Function2 handlers.
      */
-    public final BinaryFunction placer;
-    public final BinaryFunction finalAction;
+    public final Function2 placer;
+    public final Function2 finalAction;
     public final ItemActionHandler onItemAction;
     public final Action onCancel;
     public final ContentHolder onPin;
@@ -143,26 +144,26 @@ public final class GridSettings implements BinaryFunction {
      */
     public final FolderEventHandler folderHandler;
     public final ContentHolder onOpenFolder;
-    public final BinaryFunction onSwap;
+    public final Function2 onSwap;
     public final GridListener dockListener;
     public final ContentHolder onCloseFolder;
     public final FolderEventHandler dockHandler;
     public final Action onRefresh;
     public final ItemCallback onDockEvent;
-    public final BinaryFunction onReorder;
+    public final Function2 onReorder;
     public final ContentHolder onRename;
     /**
      * The UpdateSource, which sits between onRename and the final block of handlers.
      */
     public final UpdateSource updates;
     /**
-     * Five BinaryFunction handlers in a row, followed by seven ContentHolder handlers.
+     * Five Function2 handlers in a row, followed by seven ContentHolder handlers.
      */
-    public final BinaryFunction onLink;
-    public final BinaryFunction onMerge;
-    public final BinaryFunction onSplit;
-    public final BinaryFunction onAttach;
-    public final BinaryFunction onDetach;
+    public final Function2 onLink;
+    public final Function2 onMerge;
+    public final Function2 onSplit;
+    public final Function2 onAttach;
+    public final Function2 onDetach;
     public final ContentHolder onAdd;
     public final ContentHolder onRemove;
     public final ContentHolder onExpand;
@@ -187,11 +188,11 @@ public final class GridSettings implements BinaryFunction {
                         ThemeSpec theme_, boolean locked, ScopeHolder scope, Callback callback, Action onClick, Action onLongClick, Action onDrag, Action onDrop,
                         Action onResize, Action onSwipe, Action onFocus, Action onHover, Action onRelease, ContentHolder onSelect, ContentHolder onUpdate,
                         ContentHolder onDelete, GridListener weightState, GridEventHandler alignment, Action onOpen, ItemCallback onItemEvent, Action onClose,
-                        Action onStart, ContentHolder onEdit, ContentHolder onMove, ContentHolder onCopy, ContentHolder onChange, BinaryFunction placer, BinaryFunction finalAction,
+                        Action onStart, ContentHolder onEdit, ContentHolder onMove, ContentHolder onCopy, ContentHolder onChange, Function2 placer, Function2 finalAction,
                         ItemActionHandler onItemAction, Action onCancel, ContentHolder onPin, ContentHolder onStop, ContentHolder onHide, ContentHolder onShow,
-                        FolderEventHandler folderHandler, ContentHolder onOpenFolder, BinaryFunction onSwap, GridListener dockListener, ContentHolder onCloseFolder, FolderEventHandler dockHandler,
-                        Action onRefresh, ItemCallback onDockEvent, BinaryFunction onReorder, ContentHolder onRename, UpdateSource updates,
-                        BinaryFunction onLink, BinaryFunction onMerge, BinaryFunction onSplit, BinaryFunction onAttach, BinaryFunction onDetach,
+                        FolderEventHandler folderHandler, ContentHolder onOpenFolder, Function2 onSwap, GridListener dockListener, ContentHolder onCloseFolder, FolderEventHandler dockHandler,
+                        Action onRefresh, ItemCallback onDockEvent, Function2 onReorder, ContentHolder onRename, UpdateSource updates,
+                        Function2 onLink, Function2 onMerge, Function2 onSplit, Function2 onAttach, Function2 onDetach,
                         ContentHolder onAdd, ContentHolder onRemove, ContentHolder onExpand, ContentHolder onCollapse, ContentHolder onScroll,
                         ContentHolder onZoom, ContentHolder onConfigure, Action onDismiss, int mask) {
         this.rows = rows;
@@ -296,7 +297,7 @@ public final class GridSettings implements BinaryFunction {
         // The argument order must match pow's parameter list exactly. Many neighbors share a type,
         // so a misordered call still compiles but routes the wrong handler or flag.
         heroicsvgsBuildConfig.pow(this.rows, this.columns, this.layoutMode, this.sizeSpec, this.sizeMode, this.webSearchSettings, this.spacing, this.enabled, this.theme, this.alternateTheme, this.textColor, this.showLabel, this.showIcon, this.items, this.itemsById, this.itemsByName, this.widgets, this.shortcuts, this.titleState, this.subtitleState, this.titleMap, this.iconState, this.iconMap, this.colorMap, this.sizeState, this.sizeMap, this.paddingState, this.marginState, this.offsetState, this.customSize, this.gridPlacement, this.bounds, this.cell, this.targetCell, this.theme_, this.locked, this.scope, this.callback, this.onClick, this.onLongClick, this.onDrag, this.onDrop, this.onResize, this.onSwipe, this.onFocus, this.onHover, this.onRelease, this.onSelect, this.onUpdate, this.onDelete, this.weightState, this.alignment, this.onOpen, this.onItemEvent, this.onClose, this.onStart, this.onEdit, this.onMove, this.onCopy, this.onChange, this.placer, this.finalAction, this.onItemAction, this.onCancel, this.onPin, this.onStop, this.onHide, this.onShow, this.folderHandler, this.onOpenFolder, this.onSwap, this.dockListener, this.onCloseFolder, this.dockHandler, this.onRefresh, this.onDockEvent, this.onReorder, this.onRename, this.updates, this.onLink, this.onMerge, this.onSplit, this.onAttach, this.onDetach, this.onAdd, this.onRemove, this.onExpand, this.onCollapse, this.onScroll, this.onZoom, this.onConfigure, this.onDismiss, composer, changed);
-        // Returns pv4.a as the BinaryFunction result once pow has run.
+        // Returns pv4.a as the Function2 result once pow has run.
         return pv4.a;
     }
 }

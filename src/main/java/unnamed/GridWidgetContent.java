@@ -9,8 +9,9 @@ import com.mivovik.launcher.domain.model.grid.AppItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class GridWidgetContent implements BinaryFunction {
+public final class GridWidgetContent implements Function2 {
     public final GridItemProperties item;
     public final long id;
     public final Map extras;

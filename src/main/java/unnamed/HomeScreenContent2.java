@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one home screen page for a scope, using uiState's folder and appearance settings.
@@ -19,13 +20,13 @@ public final class HomeScreenContent2 implements GridPlacer {
     public final v21 uiState;
     public final List pageItems;
     public final Map itemsByKey;
-    public final BinaryFunction onMove;
-    public final BinaryFunction onUpdate;
+    public final Function2 onMove;
+    public final Function2 onUpdate;
     public final ContentHolder onSelect;
     public final ContentHolder onEdit;
-    public final BinaryFunction onDrop;
+    public final Function2 onDrop;
 
-    public HomeScreenContent2(Modifier2 modifier, List items, v21 uiState, List pageItems, Map itemsByKey, BinaryFunction onMove, BinaryFunction onUpdate, ContentHolder onSelect, ContentHolder onEdit, BinaryFunction onDrop) {
+    public HomeScreenContent2(Modifier2 modifier, List items, v21 uiState, List pageItems, Map itemsByKey, Function2 onMove, Function2 onUpdate, ContentHolder onSelect, ContentHolder onEdit, Function2 onDrop) {
         this.modifier = modifier;
         this.items = items;
         this.uiState = uiState;

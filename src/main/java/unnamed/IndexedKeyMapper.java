@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.home.HomeState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexedKeyMapper implements ContentHolder {
   /**
@@ -27,7 +28,7 @@ public final class IndexedKeyMapper implements ContentHolder {
   public final List items;
 
   public IndexedKeyMapper(
-    BinaryFunction keySelector,
+    Function2 keySelector,
     List items,
     final byte opKind
   ) {

@@ -5,12 +5,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one WorkProfileAppsList call and replays that call each time it is
  * invoked with a composer.
  */
-public final class ItemStyleApplier implements BinaryFunction {
+public final class ItemStyleApplier implements Function2 {
     public final byte mode;
     public final List items;
     public final Set keys;
@@ -20,10 +21,10 @@ public final class ItemStyleApplier implements BinaryFunction {
     public final TextColor textColor;
     public final int third;
     public final Callback style;
-    public final BinaryFunction next;
+    public final Function2 next;
     private final int extra;
 
-    public ItemStyleApplier(List items, Set keys, int first, BackgroundColor background, int second, TextColor textColor, int third, Callback style, BinaryFunction next,
+    public ItemStyleApplier(List items, Set keys, int first, BackgroundColor background, int second, TextColor textColor, int third, Callback style, Function2 next,
             int extra, byte mode) {
         this.mode = mode;
         this.items = items;

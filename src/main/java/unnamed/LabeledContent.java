@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabeledContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledContent implements Function2 {
     public final String label;
     public final int style;
     public final AlignmentSpec alignment;

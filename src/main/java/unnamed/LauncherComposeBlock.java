@@ -3,16 +3,17 @@ package unnamed;
 import android.view.View;
 
 import com.mivovik.launcher.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds many bodies, and the variant chosen at construction picks which one runs.
  * Variants 0-3 and 13-29 take a Composer and a Number of flags. Variants 4-10 set a property on
  * the View behind a LayoutNode. Variants 11 and 12 are text folding steps.
  */
-public final class LauncherComposeBlock implements BinaryFunction {
+public final class LauncherComposeBlock implements Function2 {
     public final byte variant;
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch(this.variant) {
             case 0:

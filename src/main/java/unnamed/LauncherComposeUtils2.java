@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers: proto and domain mappers, rounding and packing helpers, layer and animation
@@ -657,7 +658,7 @@ public abstract class LauncherComposeUtils2
             Action onSearchSubmit, ContentHolder onSearchDismiss, ContentHolder onAppItemMeasured,
             ContentHolder onClearSearchHiddenTagsClick, Action onLongPressVisibility,
             Action onWorkProfileSettingsReopened, ContentHolder onGlobalDrop, ContentHolder onDismissEdit,
-            ContentHolder onDragEnd, BinaryFunction onDragMove, ContentHolder onResetOverlay,
+            ContentHolder onDragEnd, Function2 onDragMove, ContentHolder onResetOverlay,
             TripleFunction onEditApplication, TripleFunction onUpdateSharedElementKey, QuadFunction onLongPressGridItem,
             ContentHolder onVerticalDrag, Composer composer, int changed, int changed1, int changed2, int changed3) {
         // These parameters must be non-null and throw NullPointerException on null. gridState,
@@ -950,7 +951,7 @@ public abstract class LauncherComposeUtils2
                 rememberedUsersEffect = new EffectLambda(mivovikUsers, mutableStateInitialSelectedUserSerialNumberState, null, (byte) 0);
                 composer.updateRememberedValue(rememberedUsersEffect);
             }
-            EffectHelpers.launchedEffect((BinaryFunction) rememberedUsersEffect, composer, mivovikUsers);
+            EffectHelpers.launchedEffect((Function2) rememberedUsersEffect, composer, mivovikUsers);
             boolean customizeSystemBars = userData.customizeSystemBars;
             // Slots are remapped into SystemBarsEffect's layout. Bits 0x70 carry halfRowAnchor's
             // slot 1 straight into scrimColor's slot 1. dirty2 >> 9 & 0x380 moves onLongPress from
@@ -1161,7 +1162,7 @@ public abstract class LauncherComposeUtils2
                 rememberedValue4 = new EffectLambda(onSearchDismiss, selectedId, null, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            EffectHelpers.launchedEffect((BinaryFunction) rememberedValue4, composer, selectedId);
+            EffectHelpers.launchedEffect((Function2) rememberedValue4, composer, selectedId);
             Boolean onClickValue = (Boolean) mutableStateOnClick.getValue();
             onClickValue.getClass();
             Boolean focusValue = (Boolean) mutableStateShouldAddFocus.getValue();
@@ -1180,7 +1181,7 @@ public abstract class LauncherComposeUtils2
             }
             // The effect relaunches whenever the current onClick value, the focus value or
             // position changes.
-            EffectHelpers.launchedEffectWithKeys(onClickValue, focusValue, position, (BinaryFunction) rememberedValue5, composer);
+            EffectHelpers.launchedEffectWithKeys(onClickValue, focusValue, position, (Function2) rememberedValue5, composer);
             int dismissChanged = dismissBits == 67108864 ? 1 : 0;
             Object rememberedValue6 = composer.rememberedValue();
             if (dismissChanged != 0 || rememberedValue6 == empty) {
@@ -1289,7 +1290,7 @@ public abstract class LauncherComposeUtils2
                 rememberedValue2 = new SystemBarsEffectLambda(contrastAwareColor, scrimColor, window, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectHelpers.launchedEffectWithKeys(window, scrimColorKey, contrastAwareColor, (BinaryFunction) rememberedValue2, composer);
+            EffectHelpers.launchedEffectWithKeys(window, scrimColorKey, contrastAwareColor, (Function2) rememberedValue2, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1323,7 +1324,7 @@ public abstract class LauncherComposeUtils2
      */
     public static final void WorkProfileAppsList(List distributionMap, Set workProfileUser, int windowWidth,
             BackgroundColor backgroundColor, int backgroundAlpha, TextColor textColor, int textAlpha, Callback modifier,
-            BinaryFunction onEnableWorkProfileClick, Composer composer, int changed) {
+            Function2 onEnableWorkProfileClick, Composer composer, int changed) {
         workProfileUser.getClass();
         backgroundColor.getClass();
         textColor.getClass();
@@ -1769,7 +1770,7 @@ public abstract class LauncherComposeUtils2
         }
     }
 
-    public static final Object collectFlow(ColorsFlow flow, BinaryFunction collector, SuspendLambda continuation) {
+    public static final Object collectFlow(ColorsFlow flow, Function2 collector, SuspendLambda continuation) {
         int bufferSize = ChannelDefaults.bufferSize;
         CollectLambda collector2 = new CollectLambda(collector, null, (byte) 0);
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;

@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LauncherComposeUtilsKt {
 
@@ -467,7 +468,7 @@ public abstract class LauncherComposeUtilsKt {
                 composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed on layout, so passing a different layout object restarts it.
-            UiHelpers.launchedEffect((BinaryFunction) effectValue, composer, layout);
+            UiHelpers.launchedEffect((Function2) effectValue, composer, layout);
             NodeMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(AlignmentConstants.indicatorAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
@@ -669,8 +670,8 @@ public abstract class LauncherComposeUtilsKt {
             UnaryFunction onDragStarted,
             UnaryFunction onDragEnded,
             UnaryFunction onDragMoved,
-            BinaryFunction onDropCompleted,
-            BinaryFunction onShortcutResult,
+            Function2 onDropCompleted,
+            Function2 onShortcutResult,
             IconCallback onIconPicked,
             Action onFolderClose,
             UnaryFunction onFolderOpen,
@@ -679,20 +680,20 @@ public abstract class LauncherComposeUtilsKt {
             UnaryFunction onWidgetResize,
             ResizeCallback onResizeGridItem,
             UnaryFunction onItemSelected,
-            BinaryFunction onEditGridItem,
+            Function2 onEditGridItem,
             ActionHandler shortcutActions,
             UnaryFunction onShortcutClick,
             ResizeCallback onResizeDockItem,
             Action onShortcutsClose,
             ItemCallback onDockLongPress,
-            BinaryFunction onMoveFolderItem,
+            Function2 onMoveFolderItem,
             UnaryFunction onSearch,
             FolderEventHandler folderEventHandler,
-            BinaryFunction onResume,
-            BinaryFunction onPause,
-            BinaryFunction onPackageAdded,
-            BinaryFunction onPackageRemoved,
-            BinaryFunction onWidgetPicked,
+            Function2 onResume,
+            Function2 onPause,
+            Function2 onPackageAdded,
+            Function2 onPackageRemoved,
+            Function2 onWidgetPicked,
             UnaryFunction onPopupEdit,
             UnaryFunction onPopupRemove,
             UnaryFunction onPopupInfo,
@@ -1102,7 +1103,7 @@ public abstract class LauncherComposeUtilsKt {
                 composer.updateRememberedValue(dragEndValue);
             }
             // Keyed on gridCell and dragState, so a new gridCell restarts the effect.
-            UiHelpers.launchedEffectTwoKeys(gridCell, dragState, (BinaryFunction) dragEndValue, composer);
+            UiHelpers.launchedEffectTwoKeys(gridCell, dragState, (Function2) dragEndValue, composer);
             int shiftedDirty3 = dirty3 >> 21;
             int shiftedDirty8 = dirty8 << 12;
             // The flags are re-packed into LauncherLifecycleEffect's slots. dirty >> 21 & 0xe
@@ -1135,7 +1136,7 @@ public abstract class LauncherComposeUtilsKt {
             }
             // Keyed only on dragState, so other changes do not restart it; it reads everything
             // else through the updated-state holders.
-            UiHelpers.launchedEffect((BinaryFunction) pagerValue, composer, dragState);
+            UiHelpers.launchedEffect((Function2) pagerValue, composer, dragState);
 
             DragStatus dragStatus = dragState.dragStatus();
             boolean dropChanged = composer.changedInstance(context) | composer.changed(density)
@@ -1165,7 +1166,7 @@ public abstract class LauncherComposeUtilsKt {
             }
             // Keyed on dragStatus and dragState, so every change of drag status restarts the drop
             // effect with the newest status.
-            UiHelpers.launchedEffectTwoKeys(dragStatus, dragState, (BinaryFunction) dropValue, composer);
+            UiHelpers.launchedEffectTwoKeys(dragStatus, dragState, (Function2) dropValue, composer);
 
             GridCell currentGridItem = (GridCell) gridItemState.getValue();
             boolean gridItemChanged = composer.changedInstance(viewRoot) | composer.changedInstance(repositoryHolder)
@@ -1180,7 +1181,7 @@ public abstract class LauncherComposeUtilsKt {
             }
             // Keyed on the current grid item, so the effect restarts whenever the dragged or
             // selected grid item in the drag state changes.
-            UiHelpers.launchedEffect((BinaryFunction) gridItemValue, composer, currentGridItem);
+            UiHelpers.launchedEffect((Function2) gridItemValue, composer, currentGridItem);
 
             boolean scrollChanged = composer.changedInstance(dragState) | composer.changed(gridPagerState)
                     | composer.changedInstance(view);
@@ -1190,7 +1191,7 @@ public abstract class LauncherComposeUtilsKt {
                 composer.updateRememberedValue(scrollValue);
             }
             // Keyed on the grid pager state; the effect also captures the view and the drag state.
-            UiHelpers.launchedEffect((BinaryFunction) scrollValue, composer, gridPagerState);
+            UiHelpers.launchedEffect((Function2) scrollValue, composer, gridPagerState);
 
             GridCell currentGridItem2 = (GridCell) gridItemState.getValue();
             // The target-page effect is rebuilt when num (dirty2 slot 9), onTargetPage (dirty4 &
@@ -1207,7 +1208,7 @@ public abstract class LauncherComposeUtilsKt {
             }
             // Keyed on num and the current grid item, so either a new target page or a new item
             // restarts it.
-            UiHelpers.launchedEffectTwoKeys(num, currentGridItem2, (BinaryFunction) targetValue, composer);
+            UiHelpers.launchedEffectTwoKeys(num, currentGridItem2, (Function2) targetValue, composer);
 
             // The grid and dock each get their own scroll effect keyed on their own scroll target.
             // Tag 0 drives the grid pager and tag 1 the dock pager.
@@ -1219,7 +1220,7 @@ public abstract class LauncherComposeUtilsKt {
                 gridScrollValue = new PageScrollEffect(hasPendingItemsState, dragState, gridPagerState, null, (byte) 0);
                 composer.updateRememberedValue(gridScrollValue);
             }
-            UiHelpers.launchedEffect((BinaryFunction) gridScrollValue, composer, gridScrollTarget);
+            UiHelpers.launchedEffect((Function2) gridScrollValue, composer, gridScrollTarget);
 
             PageTarget dockScrollTarget = (PageTarget) dragState.dockScrollTarget.getValue();
             boolean dockScrollChanged = composer.changed(hasPendingItemsState) | composer.changedInstance(dragState)
@@ -1229,7 +1230,7 @@ public abstract class LauncherComposeUtilsKt {
                 dockScrollValue = new PageScrollEffect(hasPendingItemsState, dragState, dockPagerState, null, (byte) 1);
                 composer.updateRememberedValue(dockScrollValue);
             }
-            UiHelpers.launchedEffect((BinaryFunction) dockScrollValue, composer, dockScrollTarget);
+            UiHelpers.launchedEffect((Function2) dockScrollValue, composer, dockScrollTarget);
 
             // Keyed on the scroll flag, so toggling infinite scroll restarts the effect. Tag 1
             // drives the grid and tag 0 the dock.
@@ -1240,7 +1241,7 @@ public abstract class LauncherComposeUtilsKt {
                 infiniteValue = new InfinitePageEffect(gridPagerState, screenSettings, null, (byte) 1);
                 composer.updateRememberedValue(infiniteValue);
             }
-            UiHelpers.launchedEffect((BinaryFunction) infiniteValue, composer, infiniteScrollKey);
+            UiHelpers.launchedEffect((Function2) infiniteValue, composer, infiniteScrollKey);
 
             Boolean dockInfiniteScrollKey = dockInfiniteScroll;
             boolean dockInfiniteChanged = composer.changed(dockPagerState) | settingsBits == 256;
@@ -1249,7 +1250,7 @@ public abstract class LauncherComposeUtilsKt {
                 dockInfiniteValue = new InfinitePageEffect(dockPagerState, screenSettings, null, (byte) 0);
                 composer.updateRememberedValue(dockInfiniteValue);
             }
-            UiHelpers.launchedEffect((BinaryFunction) dockInfiniteValue, composer, dockInfiniteScrollKey);
+            UiHelpers.launchedEffect((Function2) dockInfiniteValue, composer, dockInfiniteScrollKey);
 
             // The disposable binding ties viewRoot to dragState. It is disposed and rebuilt when
             // either of them changes.
@@ -1393,7 +1394,7 @@ public abstract class LauncherComposeUtilsKt {
      * callback holder is bound to it by a disposable effect. A side effect keeps the holder's
      * callback current, and a keyed effect pushes the enabled flag.
      */
-    public static final void BackEventHandler(boolean enabled, BinaryFunction onBack, UiComposer composer, int changed) {
+    public static final void BackEventHandler(boolean enabled, Function2 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-642000585);
         int dirty;
         // (changed & 6) and (changed & 0x30) check whether the caller already supplied flags for
@@ -1784,7 +1785,7 @@ public abstract class LauncherComposeUtilsKt {
             producerValue = new EffectLambda(context, lifecycleOwner, null, (byte) 9);
             composer.updateRememberedValue(producerValue);
         }
-        BinaryFunction producer = (BinaryFunction) producerValue;
+        Function2 producer = (Function2) producerValue;
         return ComposeHelpers.produceState(ContextDefaults.INITIAL, context, lifecycleOwner, producer, composer, 6);
     }
 

@@ -7,12 +7,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of screenContent so the composable can be invoked again later with the same
  * values.
  */
-public final class LauncherScreenContent implements BinaryFunction {
+public final class LauncherScreenContent implements Function2 {
     public final BackgroundColor backgroundColor;
     public final int backgroundAlpha;
     public final BackgroundColor secondaryBackgroundColor;

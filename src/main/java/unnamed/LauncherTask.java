@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LauncherTask implements ContentHolder {
   public final byte type;
@@ -21,7 +22,7 @@ public final class LauncherTask implements ContentHolder {
       LauncherAppsHelper userHelper,
       UserManagerHolder appRepository,
       ContentHolder failureLogger,
-      BinaryFunction action) {
+      Function2 action) {
     // The default branch of invoke reads these fields back with exactly this placement, so the two
     // must change together.
     this.type = 2;
@@ -77,7 +78,7 @@ public final class LauncherTask implements ContentHolder {
               appRepo,
               userHlp,
               (Action) appInfoOrShortcutState.getValue(),
-              (BinaryFunction) action.getValue());
+              (Function2) action.getValue());
         }
         return result;
 
@@ -129,7 +130,7 @@ public final class LauncherTask implements ContentHolder {
           LauncherAppsHelper launcherAppsHelper = (LauncherAppsHelper) this.delegateHolder;
           UserManagerHolder userManagerHolder = (UserManagerHolder) this.delegate;
           ContentHolder context = (ContentHolder) this.p2;
-          BinaryFunction action = (BinaryFunction) this.p4;
+          Function2 action = (Function2) this.p4;
           ChangeEvent change = (ChangeEvent) p1;
 
           CoroutineLauncher.launch(

@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.PageIndicatorType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the launcher's settings rows and page indicators as static composable functions driven
@@ -404,7 +405,7 @@ public abstract class LauncherUiComponents {
             objRememberedValue = new ListenerConnectJob(launcherContext, null, (byte) 14);
             impl.updateRememberedValue(objRememberedValue);
         }
-        return rememberDerivedState(null, launcherContext, (BinaryFunction) objRememberedValue, impl);
+        return rememberDerivedState(null, launcherContext, (Function2) objRememberedValue, impl);
     }
 
     /**
@@ -423,7 +424,7 @@ public abstract class LauncherUiComponents {
             objRememberedValue = new ListenerConnectJob(holderOwner, holder, null, (byte) 17);
             impl.updateRememberedValue(objRememberedValue);
         }
-        return rememberFunctionState(boolValueOf, holderOwner, holder, (BinaryFunction) objRememberedValue, impl, 6);
+        return rememberFunctionState(boolValueOf, holderOwner, holder, (Function2) objRememberedValue, impl, 6);
     }
 
     /**
@@ -441,7 +442,7 @@ public abstract class LauncherUiComponents {
             objRememberedValue = new ListenerConnectJob(holderOwner, notificationListenerChecker, null, (byte) 19);
             impl.updateRememberedValue(objRememberedValue);
         }
-        return rememberFunctionState(boolValueOf, holderOwner, notificationListenerChecker, (BinaryFunction) objRememberedValue, impl, 6);
+        return rememberFunctionState(boolValueOf, holderOwner, notificationListenerChecker, (Function2) objRememberedValue, impl, 6);
     }
 
     /**
@@ -449,7 +450,7 @@ public abstract class LauncherUiComponents {
      * wrapper is rebuilt when the producer instance changes, and runKeyedEffect receives obj2 as
      * its key.
      */
-    public static final StateHolder rememberDerivedState(Object obj, Object obj2, BinaryFunction producer, UiComposer composer) {
+    public static final StateHolder rememberDerivedState(Object obj, Object obj2, Function2 producer, UiComposer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -464,7 +465,7 @@ public abstract class LauncherUiComponents {
             objRememberedValue2 = new CollectorSuspend(producer, stateHolder, null, (byte) 1);
             impl.updateRememberedValue(objRememberedValue2);
         }
-        ComposeRuntimeUtils.runKeyedEffect(impl, (BinaryFunction) objRememberedValue2, obj2);
+        ComposeRuntimeUtils.runKeyedEffect(impl, (Function2) objRememberedValue2, obj2);
         return stateHolder;
     }
 
@@ -472,7 +473,7 @@ public abstract class LauncherUiComponents {
      * Two-key form of rememberDerivedState: obj seeds the state once, and obj2 and obj3 key the
      * effect.
      */
-    public static final StateHolder rememberFunctionState(Object obj, Object obj2, Object obj3, BinaryFunction producer, UiComposer composer, int changed) {
+    public static final StateHolder rememberFunctionState(Object obj, Object obj2, Object obj3, Function2 producer, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -487,11 +488,11 @@ public abstract class LauncherUiComponents {
             objRememberedValue2 = new CollectorSuspend(producer, stateHolder, null, (byte) 2);
             impl.updateRememberedValue(objRememberedValue2);
         }
-        ComposeRuntimeUtils.runKeyedEffect(obj2, obj3, (BinaryFunction) objRememberedValue2, impl);
+        ComposeRuntimeUtils.runKeyedEffect(obj2, obj3, (Function2) objRememberedValue2, impl);
         return stateHolder;
     }
 
-    public static final StateHolder rememberArrayState(Object obj, Object[] objArr, BinaryFunction producer, UiComposer composer) {
+    public static final StateHolder rememberArrayState(Object obj, Object[] objArr, Function2 producer, UiComposer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -509,7 +510,7 @@ public abstract class LauncherUiComponents {
             objRememberedValue2 = new CollectorSuspend(producer, stateHolder, null, (byte) 3);
             impl.updateRememberedValue(objRememberedValue2);
         }
-        ComposeRuntimeUtils.runArrayEffect(objArrCopyOf, (BinaryFunction) objRememberedValue2, impl);
+        ComposeRuntimeUtils.runArrayEffect(objArrCopyOf, (Function2) objRememberedValue2, impl);
         return stateHolder;
     }
 
@@ -589,7 +590,7 @@ public abstract class LauncherUiComponents {
      * Thread.interrupted() clears the calling thread's interrupt status. An interrupt raised
      * before this call is therefore discarded instead of carried into the blocking run.
      */
-    public static final Object runBlockingWithInterrupt(BinaryFunction block) {
+    public static final Object runBlockingWithInterrupt(Function2 block) {
         Thread.interrupted();
         LauncherTaskLambda task = new LauncherTaskLambda(block, null, (byte) 15);
         return LauncherUiUtils.runBlockingCoroutine(CoroutineContexts.DEFAULT, task);
@@ -600,7 +601,7 @@ public abstract class LauncherUiComponents {
      * EmptyModifier replaces it inside the body. The warning flag starts false and is kept across
      * runs.
      */
-    public static final void ErrorBanner(String errorMessage, UiShape shape, UiModifier modifier, BinaryFunction onAction, UnaryFunction onResult, Action onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void ErrorBanner(String errorMessage, UiShape shape, UiModifier modifier, Function2 onAction, UnaryFunction onResult, Action onDismiss, UiComposer composer, int changed, int defaults) {
         shape.getClass();
         onAction.getClass();
         onResult.getClass();
@@ -909,7 +910,7 @@ public abstract class LauncherUiComponents {
      * Clickable full-width row with a ripple, passed through sizeIn(112, 48, 280) and padded by
      * contentPadding. The text is styled with menuItemStyle.
      */
-    public static final void WallpaperPicker(ComposableBlock text, Action onClick, UiModifier modifier, BinaryFunction leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, UiComposer composer, int changed) {
+    public static final void WallpaperPicker(ComposableBlock text, Action onClick, UiModifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1325192924);
         int dirty = (changed & 6) == 0 ? (impl.changedInstance(text) ? 4 : 2) | changed : changed;

@@ -5,12 +5,13 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two renderers. The variant set by the constructor decides which draw call
  * invoke makes and how the shared callback fields are cast.
  */
-public final class LayoutStateHandler implements BinaryFunction {
+public final class LayoutStateHandler implements Function2 {
     // Selects which of the two composables this lambda renders
     public final byte variant;
     public final Object item;

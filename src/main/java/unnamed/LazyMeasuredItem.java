@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasuredItem implements bq2 {
     public final List items;
@@ -142,7 +143,7 @@ public final class LazyMeasuredItem implements bq2 {
     }
 
     @Override
-    public final BinaryFunction e() {
+    public final Function2 e() {
         return delegate.e();
     }
 

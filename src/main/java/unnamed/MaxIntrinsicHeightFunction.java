@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntrinsicHeightFunction extends MemberReference implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntrinsicHeightFunction extends MemberReference implements Function2 {
     /**
      * This is one shared, stateless instance. Invoking it with a node and a width returns that
      * node's maxIntrinsicHeight.

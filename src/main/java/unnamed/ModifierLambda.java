@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda extends LambdaBase implements BinaryFunction {
+public final class ModifierLambda extends LambdaBase implements Function2 {
    public final Modifier2 modifier;
    public final ComposableBlock content;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three shared lambdas selected by kind; the instances hold no other state.
  */
-public final class MultiLambda implements BinaryFunction {
+public final class MultiLambda implements Function2 {
     public static final MultiLambda UNIT_INSTANCE = new MultiLambda((byte) 0);
     public static final MultiLambda BOOLEAN_INSTANCE = new MultiLambda((byte) 1);
     public static final MultiLambda MERGE_INSTANCE = new MultiLambda((byte) 2);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one page layout chosen by kind, passing the same values, alignment, content and modifier
  * through.
  */
-public final class PagedLayoutContent implements BinaryFunction {
+public final class PagedLayoutContent implements Function2 {
     public final byte kind;
     public final Callback modifier;
     public final int firstValue;
     public final int secondValue;
     public final Action alignment;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public PagedLayoutContent(int firstValue, int secondValue, Callback modifier, Action alignment, BinaryFunction content, int defaultFlags, byte kind) {
+    public PagedLayoutContent(int firstValue, int secondValue, Callback modifier, Action alignment, Function2 content, int defaultFlags, byte kind) {
         this.kind = kind;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -24,7 +26,7 @@ public final class PagedLayoutContent implements BinaryFunction {
     /**
      * Defaults kind to 3, which draws the column layout.
      */
-    public PagedLayoutContent(Callback modifier, int firstValue, int secondValue, Action alignment, BinaryFunction content, int defaultFlags) {
+    public PagedLayoutContent(Callback modifier, int firstValue, int secondValue, Action alignment, Function2 content, int defaultFlags) {
         this.kind = (byte)3;
         this.modifier = modifier;
         this.firstValue = firstValue;

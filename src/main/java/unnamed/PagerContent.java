@@ -5,8 +5,9 @@ import com.mivovik.launcher.domain.model.launcherapps.LauncherUser;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
-public final class PagerContent implements BinaryFunction {
+public final class PagerContent implements Function2 {
     public final Callback state;
     public final ScopeHolder colors;
     public final LayoutDirection layoutDirection;
@@ -102,7 +103,7 @@ public final class PagerContent implements BinaryFunction {
                     scrollToPage = new FunctionReferenceAdapter(2, pagerState, PageScrollState.class, "animateScrollToPage", "animateScrollToPage(IFLandroidx/compose/animation/core/AnimationSpec;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9);
                     composer.updateRememberedValue(scrollToPage);
                 }
-                ComposablesKt.SetIndicator(currentPage, pageIndexes, (BinaryFunction) scrollToPage, composer, 0);
+                ComposablesKt.SetIndicator(currentPage, pageIndexes, (Function2) scrollToPage, composer, 0);
                 ComposeHelpers.horizontalPager(48, 16380, null, null, null, null, ArrangementConstants.composableLambda(2090951008, new UserPageContent(map, boxAlignment, scopeHolder, action, zBooleanValue, action2, contentHolder, footer), composer), null, composer, fillMaxSize, null, pagerState, null, false);
                 composer.endGroup(false);
             } else {

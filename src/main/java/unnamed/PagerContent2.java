@@ -1,12 +1,14 @@
 /*
  * Wraps the stored aa0 content with a ContentStyle owner through one of two providers chosen by
- * kind, replayable via BinaryFunction. invoke casts the first argument to do1 and converts the
+ * kind, replayable via Function2. invoke casts the first argument to do1 and converts the
  * fixed flag value 49. It then calls Wrapper.provide for kind 0 or StyleProvider.provide
  * otherwise, and returns pv4.a. The second argument is only type-checked.
  */
 package unnamed;
 
-public final class PagerContent2 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PagerContent2 implements Function2 {
     public final byte kind;
     public final ContentStyle owner;
     public final aa0 content;

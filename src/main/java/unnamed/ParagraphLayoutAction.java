@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one label so invoke can replay them unchanged into ThemeUtils.Label
  * each time it runs.
  */
-public final class ParagraphLayoutAction implements BinaryFunction {
+public final class ParagraphLayoutAction implements Function2 {
     public final String text;
     public final Callback fontFamily;
     public final long fontSize;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a rounded surface whose container and content colours follow the getTopStart flag.
  */
-public final class ParamLambda implements BinaryFunction {
+public final class ParamLambda implements Function2 {
    public final ComposableLambda state;
    public final ColorState printToString;
    public final long toRoundRect;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ParameterizedAction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedAction implements Function2 {
     public final String label;
     public final short flags;
     public final int priority;

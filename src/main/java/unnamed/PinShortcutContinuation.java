@@ -22,8 +22,9 @@ import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.userdata.ActionData;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
 
-public final class PinShortcutContinuation extends kf4 implements BinaryFunction {
+public final class PinShortcutContinuation extends kf4 implements Function2 {
     public final ActionData userData;
     public final ActionActivity activity;
     public final int iconRes;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PlacementLambda implements ContentHolder {
 
@@ -21,7 +22,7 @@ public final class PlacementLambda implements ContentHolder {
     @Override
     public final Object invoke(Object o) {
         PlacementBase scope = (PlacementBase) o;
-        BinaryFunction offsetBlock = this.modifier.offsetBlock;
+        Function2 offsetBlock = this.modifier.offsetBlock;
         MeasuredItem placeable = this.placeable;
         int placeableWidth = placeable.width;
         // Free space can be negative when the placeable is larger than the box. The 0xffffffff

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressLambda implements BinaryFunction {
+public final class ProgressLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     UiComposer composer = (UiComposer) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one draw call so that call can be replayed later with a composer. The
  * type byte picks which DrawOps method receives them.
  */
-public final class ScaledDrawOp implements BinaryFunction {
+public final class ScaledDrawOp implements Function2 {
     public final byte type;
     public final Layout context;
     public final int index;

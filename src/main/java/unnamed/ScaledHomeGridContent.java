@@ -11,8 +11,9 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaledHomeGridContent implements BinaryFunction {
+public final class ScaledHomeGridContent implements Function2 {
     /**
      * Supplies the base density and font scale. The density is multiplied by scaleFactor, and the
      * font scale passes through unchanged.

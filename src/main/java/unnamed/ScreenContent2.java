@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScreenContent2 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent2 implements Function2 {
     public final String text;
     public final wq3 config;
     public final Modifier2 modifier;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final ContentHolder onChange;
     public final Action onClose;
     public final int changed;
@@ -13,7 +15,7 @@ public final class ScreenContent2 implements BinaryFunction {
     /**
      * defaults is narrowed to a byte, so only its low 8 bits survive, e.g. 256 becomes 0.
      */
-    public ScreenContent2(String text, wq3 config, Modifier2 modifier, BinaryFunction content, ContentHolder onChange, Action onClose, int changed, int defaults) {
+    public ScreenContent2(String text, wq3 config, Modifier2 modifier, Function2 content, ContentHolder onChange, Action onClose, int changed, int defaults) {
         this.text = text;
         this.config = config;
         this.modifier = modifier;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes ScreenContentRenderer.render with the arguments captured when
  * it was built.
  */
-public final class ScreenContent3 implements BinaryFunction {
+public final class ScreenContent3 implements Function2 {
     public final ContentFlags theme;
     public final ComposeAlignmentSet modifier;
     public final ShapeSet shape;
@@ -32,7 +33,7 @@ public final class ScreenContent3 implements BinaryFunction {
         this.sizeCode = (short) composed;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changed) {
         ComposerHandle composer = (ComposerHandle) composerArg;
         ((Integer) changed).getClass();

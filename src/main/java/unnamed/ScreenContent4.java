@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScreenContent4 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent4 implements Function2 {
     public final boolean isVisible;
     public final ScreenState state;
     public final ScreenCallbacks callbacks;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
     /**
      * The field names do not say which parameter a field fills. Each field goes to screenContent
      * at the position its constructor argument had; for example, elevation holds the Action and is
@@ -44,7 +46,7 @@ public final class ScreenContentLambda implements BinaryFunction {
         this.extraFlags = i2;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         do1 composer = (do1) obj;
         // Bit 0 is set on switchFlags before changedFlags is applied, while extraFlags is passed

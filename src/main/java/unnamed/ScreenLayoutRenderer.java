@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes LambdaBase2.render with the arguments captured at construction.
  */
-public final class ScreenLayoutRenderer implements BinaryFunction {
+public final class ScreenLayoutRenderer implements Function2 {
     public final ScreenState2 state;
     public final ModifierChain modifier;
     public final Callback scope;

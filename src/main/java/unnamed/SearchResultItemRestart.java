@@ -1,6 +1,6 @@
 /*
  * Carries every argument of one LauncherComposeUtils.SearchResultItem call for a grid item, so it
- * can be replayed through BinaryFunction. These include drag and selection booleans, layout
+ * can be replayed through Function2. These include drag and selection booleans, layout
  * objects and callbacks. invoke casts the first argument to do1 and converts the three stored flag
  * words. It then passes everything to SearchResultItem in declaration order and returns pv4.a. The
  * second argument is only checked to be an Integer.
@@ -12,8 +12,9 @@ import android.graphics.Rect;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchResultItemRestart implements BinaryFunction {
+public final class SearchResultItemRestart implements Function2 {
     public final GridItem gridItem;
     public final GridCell dropTarget;
     public final GridItemProperties location;

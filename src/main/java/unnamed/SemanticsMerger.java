@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merge policies for semantics properties; {@code kind} selects the policy.
  */
-public final class SemanticsMerger implements BinaryFunction {
+public final class SemanticsMerger implements Function2 {
 
     public final byte kind;
 

@@ -9,11 +9,12 @@ import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryParams;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose body is selected by {@code type}; {@code scope} holds the receiver.
  */
-public final class ShortcutCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ShortcutCoroutine extends SuspendLambda implements Function2 {
   public final byte type;
   public final Object p1;
   public final Object p2;

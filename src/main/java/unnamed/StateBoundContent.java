@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateBoundContent implements GridPlacer {
     public final aa0 lambda;
     public final long key;
@@ -18,7 +20,7 @@ public final class StateBoundContent implements GridPlacer {
         PickerScopeReceiver scope = (PickerScopeReceiver) o;
         do1 composer = (do1) o1;
         ((Number) o2).intValue();
-        BinaryFunction content = StateHelper.rememberState(lambda, this.key, composer);
+        Function2 content = StateHelper.rememberState(lambda, this.key, composer);
         Object remembered = composer.L();
         // The state object is created only while the slot is empty, so later calls reuse it. A
         // null content leaves the previous value in place rather than clearing it.
@@ -49,7 +51,7 @@ public final class StateBoundContent implements GridPlacer {
             ErrorFactory.updateKeyHash(hash, composer, hash, setter);
         }
         NodeUpdater.set(AlignmentConstants.setModifier, composer, modifier);
-        BinaryFunction value = (BinaryFunction) state.getValue();
+        Function2 value = (Function2) state.getValue();
         // The two constants open different branches. A null stored value emits nothing inside the
         // node; otherwise the lambda runs with flags 0.
         if (value == null) {

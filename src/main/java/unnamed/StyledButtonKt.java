@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class StyledButtonKt {
     public static final ContextMenuColors defaultColors;
 
@@ -74,7 +76,7 @@ public abstract class StyledButtonKt {
         }
     }
 
-    public static final void styledButton(Modifier2 modifier, ContextMenuColors colors, BinaryFunction action, ComposeContext composer, final int changed, int defaultFlags) {
+    public static final void styledButton(Modifier2 modifier, ContextMenuColors colors, Function2 action, ComposeContext composer, final int changed, int defaultFlags) {
         final Modifier2 modifier2;
         final ContextMenuColors colors2;
         ComposeRecorder impl = (ComposeRecorder) composer;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The mode decides when the callback runs. Mode 0 runs it only when flag is false; modes 1 and 2
  * run it only when flag is true.
  */
-public final class SuspendActionLambda extends SuspendBlock implements BinaryFunction {
+public final class SuspendActionLambda extends SuspendBlock implements Function2 {
     public final byte mode;
     public final boolean flag;
     public final Action callback;

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each case of invoke reads the three fields in fixed roles and casts them, so a constructor call
@@ -141,7 +142,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 case 21:
                     return invoke21((UnaryFunction) second, (GeneralSettings) first, (MutableValue) third, (ColorSource) obj);
                 case 22:
-                    return invoke22((List) first, (BinaryFunction) second, (Action) third, (ViewHolderData) obj);
+                    return invoke22((List) first, (Function2) second, (Action) third, (ViewHolderData) obj);
                 case 23:
                     return invoke23((ShortcutConfig) first, (Context) second, (MutableValue) third, (PackedOffset) obj);
                 case 24:
@@ -437,7 +438,7 @@ public final class SwitchLambda2 implements UnaryFunction {
         if (!dragOperation.isAttached) {
             result = TraversalResult.SkipSubtreeAndContinueTraversal;
         } else {
-            BinaryFunction onDrop = dragOperation.onDrop;
+            Function2 onDrop = dragOperation.onDrop;
             if (onDrop != null) {
                 if (!PackedOffset.equalsPacked(unspecified, unspecified)) {
                     long position = ((Measurer) NodeUtils.requireLayoutNode(dragOperation).nodeChain.outerCoordinator).localPositionOf(sourceNode, unspecified, true);
@@ -572,7 +573,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Adds one lazy item per list element. */
-    private Object invoke22(List list, BinaryFunction itemContent, Action action, ViewHolderData viewHolderData) {
+    private Object invoke22(List list, Function2 itemContent, Action action, ViewHolderData viewHolderData) {
         viewHolderData.getClass();
         // The item count is fixed at the list size when this runs. Keys and renderer read the same
         // list.

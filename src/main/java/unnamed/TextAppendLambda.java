@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextAppendLambda implements BinaryFunction {
+public final class TextAppendLambda implements Function2 {
   public final byte $kind;
 
   @Override

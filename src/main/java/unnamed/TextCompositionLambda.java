@@ -12,8 +12,9 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.WidgetItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextCompositionLambda implements BinaryFunction {
+public final class TextCompositionLambda implements Function2 {
   public final byte $kind;
 
   public TextCompositionLambda(GridItemProperties gridItem, float gridItemWeight, Object info, long textColor, int maxLines, byte kind) {

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
-public final class TextFieldContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldContent implements Function2 {
     public final TextFieldColors colors;
     public final String text;
-    public final BinaryFunction label;
+    public final Function2 label;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
@@ -24,7 +26,7 @@ public final class TextFieldContent implements BinaryFunction {
     public final ComposableLambda supportingText;
     public final int changedFlags;
 
-    public TextFieldContent(TextFieldColors colors, String text, BinaryFunction label, boolean enabled, boolean readOnly, TextStyle textStyle, InteractionSource interactionSource, boolean singleLine, ComposableLambda placeholder, ComposableLambda leadingIcon, ComposableLambda trailingIcon, ComposableLambda suffix, Shape shape, TypographySet contentPadding, ComposableLambda supportingText, int changedFlags) {
+    public TextFieldContent(TextFieldColors colors, String text, Function2 label, boolean enabled, boolean readOnly, TextStyle textStyle, InteractionSource interactionSource, boolean singleLine, ComposableLambda placeholder, ComposableLambda leadingIcon, ComposableLambda trailingIcon, ComposableLambda suffix, Shape shape, TypographySet contentPadding, ComposableLambda supportingText, int changedFlags) {
         this.colors = colors;
         this.text = text;
         this.label = label;

@@ -10,8 +10,9 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLambda implements BinaryFunction {
+public final class TextLambda implements Function2 {
     public final byte kind;
     public final Object item;
     public final long textColor;

@@ -12,8 +12,9 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeColorsContent implements BinaryFunction {
+public final class ThemeColorsContent implements Function2 {
     public final List items;
     public final GridItemProperties position;
     public final boolean expanded;

@@ -7,11 +7,12 @@ import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of x72.u so that invoke can repeat the call with a fresh composer.
  */
-public final class ThemeContent implements BinaryFunction {
+public final class ThemeContent implements Function2 {
     public final List items;
     public final GridSettings gridSettings;
     public final boolean enabled;
@@ -23,14 +24,14 @@ public final class ThemeContent implements BinaryFunction {
     public final Modifier2 modifier;
     public final ContentHolder onSelect;
     public final ContentHolder onEdit;
-    public final BinaryFunction onMove;
-    public final BinaryFunction onUpdate;
+    public final Function2 onMove;
+    public final Function2 onUpdate;
     public final ContentSlot content;
 
     /**
      * changed is not stored; invoke always passes BitUtils.H(1).
      */
-    public ThemeContent(List items, GridSettings gridSettings, boolean enabled, ColorSource colorSource, int size, IconShape iconShape, Theme theme, DisplayOptions options, Modifier2 modifier, ContentHolder onSelect, ContentHolder onEdit, BinaryFunction onMove, BinaryFunction onUpdate, ContentSlot content, int changed) {
+    public ThemeContent(List items, GridSettings gridSettings, boolean enabled, ColorSource colorSource, int size, IconShape iconShape, Theme theme, DisplayOptions options, Modifier2 modifier, ContentHolder onSelect, ContentHolder onEdit, Function2 onMove, Function2 onUpdate, ContentSlot content, int changed) {
         this.items = items;
         this.gridSettings = gridSettings;
         this.enabled = enabled;

@@ -5,11 +5,12 @@ import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders the theme settings screen with the captured arguments.
  */
-public final class ThemeSettings implements BinaryFunction {
+public final class ThemeSettings implements Function2 {
 
         public final String name;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the default text-style composition local and the composables that read it.
  */
@@ -19,7 +21,7 @@ public abstract class ThemeUtils {
      * Merges textStyle into the style currently provided through DefaultLocal and provides the
      * result to content. The textStyle change bits are 0x6 and the content bits are 0x30.
      */
-    public static final void ProvideLocal(final TextStyle textStyle, final BinaryFunction content, Composer $composer, final int $dirty) {
+    public static final void ProvideLocal(final TextStyle textStyle, final Function2 content, Composer $composer, final int $dirty) {
         $composer.startRestartGroup(15327438);
         // A changed value sets 4 and an unchanged one sets 2. The caller's bits are kept by the
         // OR.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of seven fixed actions on the target, chosen by variant. Variants 0 and 5 call
  * activate; every other variant, including any value above 5, calls deactivate.
  */
-public final class ToggleTargetCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ToggleTargetCoroutine extends SuspendLambda implements Function2 {
     // Selects which action of the target this coroutine runs
     public final byte variant;
     public final ToggleTarget target;

@@ -9,8 +9,9 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig;
+import kotlin.jvm.functions.Function2;
 
-public final class TransitionLambda implements BinaryFunction {
+public final class TransitionLambda implements Function2 {
     public final byte caseIndex;
     public final Object firstArg;
     public final boolean flag;
@@ -43,7 +44,7 @@ public final class TransitionLambda implements BinaryFunction {
         this.flag = flag;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         pv4 unit = pv4.a;
         Object obj3 = this.fourthArg;

@@ -12,8 +12,9 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetContentLambda implements BinaryFunction {
+public final class WidgetContentLambda implements Function2 {
     public final GridCell gridCell;
     public final GridItemProperties gridItemProperties;
     /**

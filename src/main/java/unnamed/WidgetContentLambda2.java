@@ -1,12 +1,14 @@
 /*
  * Holds a complete argument set for ContentRenderer.render and replays it each time the
- * BinaryFunction is invoked. invoke casts its first argument to do1 and passes it, with every
+ * Function2 is invoked. invoke casts its first argument to do1 and passes it, with every
  * stored value and the converted flags, to the owner's render. It then returns pv4.a. The second
  * argument is only checked to be a non-null Integer; its value is ignored.
  */
 package unnamed;
 
-public final class WidgetContentLambda2 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class WidgetContentLambda2 implements Function2 {
     public final ContentRenderer owner;
     public final boolean enabled;
     public final boolean visible;

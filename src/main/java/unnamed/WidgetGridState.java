@@ -9,12 +9,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of renderFolderItem so that the same call can be repeated later with a
  * Composer. The two flag words are kept as they were first given.
  */
-public final class WidgetGridState implements BinaryFunction {
+public final class WidgetGridState implements Function2 {
     public final GridItem gridItem;
     public final GridCell gridSize;
     public final LayoutMode layoutMode;
@@ -51,7 +52,7 @@ public final class WidgetGridState implements BinaryFunction {
     public final ShapeSpec shapeSpec;
     public final Callback callback;
     public final Action action;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final Action secondaryAction;
     public final LongClickHandler onLongClick;
     public final ContentHolder contentHolder;
@@ -62,7 +63,7 @@ public final class WidgetGridState implements BinaryFunction {
      * Stores each value exactly as passed. The map and lists are kept by reference, so later
      * changes to them show up in the next render.
      */
-    public WidgetGridState(GridItem gridItem, GridCell gridSize, LayoutMode layoutMode, PageSettings pageSettings, boolean isEditing, String label, Map itemMap, List items, List folderItems, GridItemProperties gridItemProperties, boolean isDragging, boolean isSelected, boolean isVisible, boolean showLabel, boolean showIcon, boolean singleLineLabel, boolean isScrolling, GridItemLayout itemLayout, ItemPlacement placement, boolean animate, long contentColor, int iconSize, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, TextColor textColor, int customTextColor, int textSize, DrawSpec drawSpec, TextSpec textSpec, FrameSpec frameSpec, ShapeSpec shapeSpec, Callback callback, Action action, BinaryFunction content, Action secondaryAction, LongClickHandler onLongClick, ContentHolder contentHolder, int changedFlags, int extraChangedFlags) {
+    public WidgetGridState(GridItem gridItem, GridCell gridSize, LayoutMode layoutMode, PageSettings pageSettings, boolean isEditing, String label, Map itemMap, List items, List folderItems, GridItemProperties gridItemProperties, boolean isDragging, boolean isSelected, boolean isVisible, boolean showLabel, boolean showIcon, boolean singleLineLabel, boolean isScrolling, GridItemLayout itemLayout, ItemPlacement placement, boolean animate, long contentColor, int iconSize, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, TextColor textColor, int customTextColor, int textSize, DrawSpec drawSpec, TextSpec textSpec, FrameSpec frameSpec, ShapeSpec shapeSpec, Callback callback, Action action, Function2 content, Action secondaryAction, LongClickHandler onLongClick, ContentHolder contentHolder, int changedFlags, int extraChangedFlags) {
         this.gridItem = gridItem;
         this.gridSize = gridSize;
         this.layoutMode = layoutMode;

@@ -11,12 +11,13 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred render call that replays every argument captured at construction into
  * ComposeUtils2.renderWidgetItem.
  */
-public final class WidgetItemContent implements BinaryFunction {
+public final class WidgetItemContent implements Function2 {
 
     public final WidgetGridScope gridScope;
     public final int width;
@@ -75,7 +76,7 @@ public final class WidgetItemContent implements BinaryFunction {
     public final ArgsBinder onGesture;
     public final Action onClickItem;
     public final GridPlacer onRelease;
-    public final BinaryFunction itemContent;
+    public final Function2 itemContent;
     public final ContentHolder onAnimate;
     public final ContentHolder onTransition;
     public final ContentHolder onEnter;
@@ -142,7 +143,7 @@ public final class WidgetItemContent implements BinaryFunction {
             ArgsBinder onGesture,
             Action onClickItem,
             GridPlacer onRelease,
-            BinaryFunction itemContent,
+            Function2 itemContent,
             ContentHolder onAnimate,
             ContentHolder onTransition,
             ContentHolder onEnter,

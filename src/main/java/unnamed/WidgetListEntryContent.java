@@ -13,8 +13,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetListEntryContent implements BinaryFunction {
+public final class WidgetListEntryContent implements Function2 {
     public final Measurement theme;
     public final ScopeHolder contentPadding;
     public final boolean isSelected;

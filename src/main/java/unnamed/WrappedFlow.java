@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds nothing to BaseFlowWrapper; the block is passed straight to it.
  */
 public final class WrappedFlow extends BaseFlowWrapper {
-    public WrappedFlow(BinaryFunction block) {
+    public WrappedFlow(Function2 block) {
         super(block);
     }
 }
