@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for a single-element context in which the element is its own context, identified by key.
  */
@@ -26,7 +28,7 @@ public abstract class AbstractContextElement implements ModifierElement {
     }
 
     @Override
-    public final Object fold(Function22 function22, Object obj) {
+    public final Object fold(Function2 function22, Object obj) {
         // A single element folds in one step: the function is called with the initial value and
         // this element.
         return function22.invoke(obj, this);

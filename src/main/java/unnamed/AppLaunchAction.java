@@ -2,12 +2,13 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ComposeUiHelpers.ApplicationGridSection so the section can run later
  * with only a composer supplied.
  */
-public final class AppLaunchAction implements Function22 {
+public final class AppLaunchAction implements Function2 {
    public final ApplicationInfo annotation;
    public final Map arguments;
    public final boolean fillPrefixWithZeroes;

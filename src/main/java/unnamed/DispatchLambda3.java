@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 draws FolderGridSection and every other mode draws the page indicator, both with the same
  * count, map and provider.
  */
-public final class DispatchLambda3 implements Function22 {
+public final class DispatchLambda3 implements Function2 {
     public final byte mode;
     public final int count;
     public final Map providerMap;
-    public final Function22 provider;
+    public final Function2 provider;
 
-    public DispatchLambda3(int count, Map providerMap, Function22 provider, int changed, byte mode) {
+    public DispatchLambda3(int count, Map providerMap, Function2 provider, int changed, byte mode) {
         this.mode = mode;
         this.count = count;
         this.providerMap = providerMap;

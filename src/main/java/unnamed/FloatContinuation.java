@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the locals of FloatMath.computeFloat alive across suspension, so the call can resume where
  * it stopped.
  */
 public final class FloatContinuation extends ContinuationImpl {
-    public Function22 transform;
+    public Function2 transform;
     public ScaleHolder scale;
     public MotionState motion;
     public LongRef anchor;

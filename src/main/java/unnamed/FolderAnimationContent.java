@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the folder toggle. A specified size wraps it in a sized row; otherwise the toggle gets the
  * modifier directly.
  */
-public final class FolderAnimationContent implements Function22 {
+public final class FolderAnimationContent implements Function2 {
   public final long size;
 
   public final boolean darkTheme;

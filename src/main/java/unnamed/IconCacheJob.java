@@ -9,11 +9,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for six coroutine bodies, chosen by state 0 to 5.
  */
-public final class IconCacheJob extends SuspendLambda2 implements Function22 {
+public final class IconCacheJob extends SuspendLambda2 implements Function2 {
     public final byte state;
     public final Object first;
     public Object source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs `action` in `scope` while the lifecycle is between `startEvent` and `stopEvent`, and calls
@@ -13,9 +14,9 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
     public final LifecycleEvent stopEvent;
     public final EventHandler destroyHandler;
     public final ContextProvider contextProvider;
-    public final Function22 action;
+    public final Function2 action;
 
-    public LifecycleCoroutineObserver(LifecycleEvent startEvent, Holder2 jobHolder, CoroutineScope2 scope, LifecycleEvent stopEvent, EventHandler destroyHandler, ContextProvider contextProvider, Function22 action) {
+    public LifecycleCoroutineObserver(LifecycleEvent startEvent, Holder2 jobHolder, CoroutineScope2 scope, LifecycleEvent stopEvent, EventHandler destroyHandler, ContextProvider contextProvider, Function2 action) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
         LifecycleEvent start = this.startEvent;
         Holder2 holder = this.jobHolder;
         if (event == start) {
-            Function22 action = this.action;
+            Function2 action = this.action;
             ContextProvider provider = this.contextProvider;
             SuspendBlock task = new SuspendBlock(provider, action, null, (byte) 6);
             holder.job = LauncherUtils.createStateFlowWithDefaults(scope, null, null, task, 3);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasureWrapper extends MeasurePolicy2 {
     public final SubcomposeState node;
-    public final Function22 measureBlock;
+    public final Function2 measureBlock;
 
-    public MeasureWrapper(SubcomposeState state, Function22 measureBlock, String str) {
+    public MeasureWrapper(SubcomposeState state, Function2 measureBlock, String str) {
         super(str);
         this.node = state;
         this.measureBlock = measureBlock;

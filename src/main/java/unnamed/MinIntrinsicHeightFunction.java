@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to Measurable.minIntrinsicHeight(int), shared through the single INSTANCE.
  */
-public final class MinIntrinsicHeightFunction extends FunctionReference implements Function22 {
+public final class MinIntrinsicHeightFunction extends FunctionReference implements Function2 {
   public static final MinIntrinsicHeightFunction INSTANCE=new MinIntrinsicHeightFunction(2,Measurable.class,"minIntrinsicHeight","minIntrinsicHeight(I)I",0);
 
   public MinIntrinsicHeightFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeUpdateJob extends SuspendLambda2 implements Function22 {
+import kotlin.jvm.functions.Function2;
+
+public final class RangeUpdateJob extends SuspendLambda2 implements Function2 {
     public final ListState host;
     public final int from;
     public final int to;

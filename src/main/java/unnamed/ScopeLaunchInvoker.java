@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeLaunchInvoker implements Function22 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeLaunchInvoker implements Function2 {
     public final byte kind;
 
     public final CoroutineScope2 scope;

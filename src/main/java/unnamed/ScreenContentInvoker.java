@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one ScreenContent.render call, so the composer can run it again with the
  * same values.
  */
-public final class ScreenContentInvoker implements Function22 {
+public final class ScreenContentInvoker implements Function2 {
     public final Modifier2 layoutState;
 
     public final float fraction;
@@ -15,9 +17,9 @@ public final class ScreenContentInvoker implements Function22 {
 
     public final ScrollerState scroller;
 
-    public final Function22 leadingContent;
+    public final Function2 leadingContent;
 
-    public final Function22 trailingContent;
+    public final Function2 trailingContent;
 
     public final RefreshState textStyle;
 
@@ -35,7 +37,7 @@ public final class ScreenContentInvoker implements Function22 {
      * Colors are taken in the order start, end, border. All three are long, so swapping them
      * compiles but changes the rendering.
      */
-    public ScreenContentInvoker(Action action, Modifier2 modifier2, ScrollerState lazyListState, float f, boolean z, bm3 alignment, long j, long j2, long j3, Function22 function2, Function22 function22, RefreshState pullRefreshState, u60 composableLambdaImpl, int i) {
+    public ScreenContentInvoker(Action action, Modifier2 modifier2, ScrollerState lazyListState, float f, boolean z, bm3 alignment, long j, long j2, long j3, Function2 function2, Function2 function22, RefreshState pullRefreshState, u60 composableLambdaImpl, int i) {
         this.scope = action;
         this.layoutState = modifier2;
         this.scroller = lazyListState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two roles, selected by kind. Kind 0 is the themed container body, and kind 1 is
  * the restart lambda for SettingsContent.
  */
-public final class SettingsContainerContent implements Function22 {
+public final class SettingsContainerContent implements Function2 {
    // 0: composes the themed container, otherwise restarts SettingsContent.
    public final byte kind;
    public final Modifier2 settings;

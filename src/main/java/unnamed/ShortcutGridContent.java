@@ -5,12 +5,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one ShortcutGrid call so that the same call can be run again when its
  * group restarts.
  */
-public final class ShortcutGridContent implements Function22 {
+public final class ShortcutGridContent implements Function2 {
    public final List items;
    public final Map itemsByKey;
    public final int columns;
@@ -18,10 +19,10 @@ public final class ShortcutGridContent implements Function22 {
    public final int rows;
    public final TextColor textColor;
    public final int spacing;
-   public final Function22 content;
+   public final Function2 content;
    public final int changedFlags;
 
-   public ShortcutGridContent(final List items, final Map itemsByKey, final int columns, final BackgroundColor backgroundColor, final int rows, final TextColor textColor, final int spacing, final Function22 content, final int changedFlags) {
+   public ShortcutGridContent(final List items, final Map itemsByKey, final int columns, final BackgroundColor backgroundColor, final int rows, final TextColor textColor, final int spacing, final Function2 content, final int changedFlags) {
       this.items = items;
       this.itemsByKey = itemsByKey;
       this.columns = columns;
