@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One `Action` serves several unrelated tasks. `tag` picks the body, and each case casts the four
@@ -25,7 +26,7 @@ public final class ActionRunner2 implements Action {
      * Tag 5: the sheet state goes into `secondary` and the scope into `primary`, the reverse of
      * the argument order.
      */
-    public ActionRunner2(SheetState cb, CoroutineScope2 coroutineScope2, HintText hintText, Action callback) {
+    public ActionRunner2(SheetState cb, CoroutineScope coroutineScope2, HintText hintText, Action callback) {
         this.tag = 5;
         this.secondary = cb;
         this.primary = coroutineScope2;
@@ -39,7 +40,7 @@ public final class ActionRunner2 implements Action {
         Unit unit = Unit.INSTANCE;
         switch (mVar) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 MivovikActionType type = (MivovikActionType) this.secondary;
                 Function3 handler = (Function3) this.tertiary;
                 ComposeSlotE il = (ComposeSlotE) this.quaternary;
@@ -50,7 +51,7 @@ public final class ActionRunner2 implements Action {
                 ((PopupLayoutHost) this.primary).updateParameters((Action) this.secondary, (PopupConfig) this.tertiary, (LayoutDirection2) this.quaternary);
                 return unit;
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 Map map = (Map) this.secondary;
                 Function2 function2 = (Function2) this.tertiary;
                 UserProfileEntry entry = (UserProfileEntry) this.quaternary;
@@ -87,7 +88,7 @@ public final class ActionRunner2 implements Action {
             }
             case 5: {
                 SheetState cb = (SheetState) this.secondary;
-                CoroutineScope2 scope = (CoroutineScope2) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 HintText hintText = (HintText) this.tertiary;
                 Action onHidden = (Action) this.quaternary;
                 // If the sheet is expanded and has a partially-expanded anchor, it settles there
@@ -118,7 +119,7 @@ public final class ActionRunner2 implements Action {
                 return unit;
             }
             case 7: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.primary;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
                 SheetState cb = (SheetState) this.secondary;
                 Action onHidden = (Action) this.tertiary;
                 ComposeSlotE il = (ComposeSlotE) this.quaternary;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.mivovik.launcher.domain.model.application.ApplicationEntry;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler for dragging an app; it only stores shared drag state and hands it to the two
@@ -19,10 +20,10 @@ public final class AppDragGestureHandler implements PointerInputEventHandler {
     public final MutableValueHolder isDragging;
     public final int rowCount;
     public final MutableValueHolder scope;
-    public final CoroutineScope2 scrollState;
+    public final CoroutineScope scrollState;
     public final OnDoneCallback toScreenPx;
 
-    public AppDragGestureHandler(CoroutineScope2 scrollState, OnDoneCallback toScreenPx, ApplicationEntry dragStartCell, AppDragState app, ItemSize appSize, MutableValueHolder isDragging, MutableValueHolder dragOffsetX, MutableValueHolder dragOffsetY, MutableValueHolder hoverTarget, AnimationTarget boxSize, int columnCount, int rowCount, MutableValueHolder scope) {
+    public AppDragGestureHandler(CoroutineScope scrollState, OnDoneCallback toScreenPx, ApplicationEntry dragStartCell, AppDragState app, ItemSize appSize, MutableValueHolder isDragging, MutableValueHolder dragOffsetX, MutableValueHolder dragOffsetY, MutableValueHolder hoverTarget, AnimationTarget boxSize, int columnCount, int rowCount, MutableValueHolder scope) {
         this.scrollState = scrollState;
         this.toScreenPx = toScreenPx;
         this.dragStartCell = dragStartCell;

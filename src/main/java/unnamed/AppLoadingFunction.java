@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AppLoadingFunction implements kotlin.jvm.functions.Function1 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final com.mivovik.launcher.domain.model.application.AppInfo app;
     public final AnimationTarget repository;
     public final int page;
@@ -16,7 +18,7 @@ public final class AppLoadingFunction implements kotlin.jvm.functions.Function1 
      * stateThree, in that order.
      */
     public AppLoadingFunction(
-            CoroutineScope2 coroutineScope2,
+            CoroutineScope coroutineScope2,
             com.mivovik.launcher.domain.model.application.AppInfo app,
             AnimationTarget
                     animationTarget,

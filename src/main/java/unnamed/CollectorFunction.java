@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CollectorFunction implements Function2 {
     public final MotionController state;
     public final boolean enabled;
@@ -8,9 +10,9 @@ public final class CollectorFunction implements Function2 {
     public final ComposeBorder listState;
     public final OffsetMapping gestureState;
     public final JobHolder popupHandler;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ScreenContext focusManager;
-    public CollectorFunction(MotionController state, boolean enabled, Holder animationSpec, ComposeModifier scrollState, ComposeBorder listState, OffsetMapping gestureState, JobHolder popupHandler, CoroutineScope2 scope, ScreenContext focusManager) {
+    public CollectorFunction(MotionController state, boolean enabled, Holder animationSpec, ComposeModifier scrollState, ComposeBorder listState, OffsetMapping gestureState, JobHolder popupHandler, CoroutineScope scope, ScreenContext focusManager) {
         this.state = state;
         this.enabled = enabled;
         this.animationSpec = animationSpec;

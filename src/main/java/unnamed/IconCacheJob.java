@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for six coroutine bodies, chosen by state 0 to 5.
@@ -63,7 +64,7 @@ public final class IconCacheJob extends SuspendLambda2 implements Function2 {
     public final Object invoke(Object scope, Object continuationArg) {
         byte state = this.state;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) continuationArg;
         switch (state) {
             case 0:
@@ -145,7 +146,7 @@ public final class IconCacheJob extends SuspendLambda2 implements Function2 {
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.source;
+                CoroutineScope coroutineScope = (CoroutineScope) this.source;
                 Scope overviewScreenModel = (Scope) first;
                 TaskRef overviewViewModel = (TaskRef) second;
                 // Both jobs use UNDISPATCHED start, and only the second call's result is returned.
@@ -154,7 +155,7 @@ public final class IconCacheJob extends SuspendLambda2 implements Function2 {
             case 4:
                 ResultKt.throwOnFailure(obj);
 
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.source;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.source;
                 Host overviewScreenModel2 = (Host) first;
 
                 Caller caller = overviewScreenModel2.caller;
@@ -171,7 +172,7 @@ public final class IconCacheJob extends SuspendLambda2 implements Function2 {
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) this.source;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.source;
                 Caller caller2 = (Caller) first;
                 Scope scope2 = (Scope) second;
                 LauncherUtils.createStateFlowWithDefaults(coroutineScope3, null, start, new ConnectLambda(caller2, scope2, null, (byte) 1), 1);

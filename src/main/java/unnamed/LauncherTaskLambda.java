@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import sun.misc.Unsafe;
 
 /**
@@ -73,47 +74,47 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
                 break;
             case 1:
-                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
                 break;
             case 2:
-                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
                 break;
             case 3:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             // The receiver becomes the left-hand value of the comparison in v, not a scope.
             case 4:
                 return ((LauncherTaskLambda) t((Continuation) continuation, (IntValueBase) receiver)).v(unit);
             case 5:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             case 6:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             case 7:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             case 8:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             case 9:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             case 10:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             case 12:
-                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
                 break;
             case 13:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             case 14:
-                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
                 break;
             case 15:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             // Case 16 (the HOME role check, the program's) moved to HomeRoleCheck, with its t and v parts.
             case 17:
-                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
                 break;
             case 18:
-                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope2) receiver)).v(unit);
+                return ((LauncherTaskLambda) t((Continuation) continuation, (CoroutineScope) receiver)).v(unit);
             // Cases 19 and up take the stored SettingsProto as receiver and return the rebuilt
             // one, so the caller gets a new proto or null.
             case 19:
@@ -277,7 +278,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
                     JobHolder holder = (JobHolder) payload;
                     AtomicReference jobRef = holder.jobRef;
                     CoroutineJob andSet = (CoroutineJob) jobRef.getAndSet(null);
-                    LaunchedJob launchedJob = LauncherUtils.createStateFlowWithDefaults$default((CoroutineScope2) this.target, null, null, new SuspendStateMachine(andSet, holder, null, (byte) 2), 3);
+                    LaunchedJob launchedJob = LauncherUtils.createStateFlowWithDefaults$default((CoroutineScope) this.target, null, null, new SuspendStateMachine(andSet, holder, null, (byte) 2), 3);
                     while (true) {
                         // compareAndSet can fail only because the slot is non-null. The check
                         // below tells a lasting occupant, which gives false, from one that has
@@ -494,7 +495,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
                 // on the scope's job before the call and released in the finally block on every
                 // exit, normal or thrown.
                 case 13: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.target;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.target;
                     ResultKt.throwOnFailure(result);
                     qc0 context = coroutineScope2.getContext();
                     BlockingAction blockingAction = (BlockingAction) payload;
@@ -534,7 +535,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
                 // instead, so the observer is never registered in that case.
                 case 14: {
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.target;
+                    CoroutineScope coroutineScope22 = (CoroutineScope) this.target;
                     LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) payload;
                     ObserverRegistry registry = lifecycleObserverEntry.registry;
                     if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
@@ -549,7 +550,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
                 // until it ends. An interrupt only retries the wait; it never ends it.
                 case 15: {
                     ResultKt.throwOnFailure(result);
-                    ModifierElement modifierElement = ((CoroutineScope2) this.target).getContext().q(Keys.DISPATCHER);
+                    ModifierElement modifierElement = ((CoroutineScope) this.target).getContext().q(Keys.DISPATCHER);
                     sc0 coroutineDispatcher = (sc0) modifierElement;
                     az1 completableJobCreateJob = Dimens2.createJob();
                     ListenerConnectJob connectJob = new ListenerConnectJob(completableJobCreateJob, (Function2) payload, null, (byte) 10);
@@ -595,7 +596,7 @@ public final class LauncherTaskLambda extends SuspendLambda2 implements Function
                 // through the scope.
                 case 18: {
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.target;
+                    CoroutineScope coroutineScope23 = (CoroutineScope) this.target;
                     Caller caller = (Caller) payload;
                     LauncherUtils.createStateFlowWithDefaults$default(coroutineScope23, null, null, new CaptureLambda(caller, null, (byte) 1), 3);
                     return LauncherUtils.createStateFlowWithDefaults$default(coroutineScope23, null, null, new CaptureLambda(caller, null, (byte) 2), 3);

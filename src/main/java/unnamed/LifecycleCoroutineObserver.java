@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs `action` in `scope` while the lifecycle is between `startEvent` and `stopEvent`, and calls
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class LifecycleCoroutineObserver implements LifecycleEventListener {
     public final LifecycleEvent startEvent;
     public final Holder2 jobHolder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final LifecycleEvent stopEvent;
     public final EventHandler destroyHandler;
     public final ContextProvider contextProvider;
     public final Function2 action;
 
-    public LifecycleCoroutineObserver(LifecycleEvent startEvent, Holder2 jobHolder, CoroutineScope2 scope, LifecycleEvent stopEvent, EventHandler destroyHandler, ContextProvider contextProvider, Function2 action) {
+    public LifecycleCoroutineObserver(LifecycleEvent startEvent, Holder2 jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, EventHandler destroyHandler, ContextProvider contextProvider, Function2 action) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;

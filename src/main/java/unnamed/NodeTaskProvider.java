@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 launch IndexedLaunchTask with that kind, and kind 2 builds element descriptors.
@@ -20,7 +21,7 @@ public final class NodeTaskProvider implements Action {
         this.argument = descriptor;
     }
 
-    public NodeTaskProvider(CoroutineScope2 coroutineScope, Lambda2 block, int index, byte kind) {
+    public NodeTaskProvider(CoroutineScope coroutineScope, Lambda2 block, int index, byte kind) {
         this.kind = kind;
         this.receiver = coroutineScope;
         this.argument = block;
@@ -31,10 +32,10 @@ public final class NodeTaskProvider implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LauncherUtils.launch((CoroutineScope2)this.receiver, null, null, new IndexedLaunchTask((Lambda2)this.argument, this.index, null, (byte)0), 3);
+                LauncherUtils.launch((CoroutineScope)this.receiver, null, null, new IndexedLaunchTask((Lambda2)this.argument, this.index, null, (byte)0), 3);
                 return Unit.INSTANCE;
             case 1:
-                LauncherUtils.launch((CoroutineScope2)this.receiver, null, null, new IndexedLaunchTask((Lambda2)this.argument, this.index, null, (byte)1), 3);
+                LauncherUtils.launch((CoroutineScope)this.receiver, null, null, new IndexedLaunchTask((Lambda2)this.argument, this.index, null, (byte)1), 3);
                 return Unit.INSTANCE;
             default:
                 String prefix = (String)this.receiver;

@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PagerEffectModifiers {
     /**
@@ -117,7 +118,7 @@ public abstract class PagerEffectModifiers {
             value = Dimens2.E(composerImpl);
             composerImpl.j0(value);
         }
-        CoroutineScope2 coroutineScope = (CoroutineScope2) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         AnimationTarget animationTarget = (AnimationTarget) composerImpl.j(AppCompositionLocals.c);
         StatusBarServiceProvider statusBarServiceProvider = (StatusBarServiceProvider) composerImpl.j(AppCompositionLocals.n);
         ComposeSlotE currentMenuState = ActionRunner.E(menuState, composerImpl);

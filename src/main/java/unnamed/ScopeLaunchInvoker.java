@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchInvoker implements Function2 {
     public final byte kind;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final HintText target;
 
-    public ScopeLaunchInvoker(CoroutineScope2 coroutineScope2, HintText hintText, byte b) {
+    public ScopeLaunchInvoker(CoroutineScope coroutineScope2, HintText hintText, byte b) {
         this.kind = b;
         this.scope = coroutineScope2;
         this.target = hintText;
@@ -24,7 +25,7 @@ public final class ScopeLaunchInvoker implements Function2 {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HintText target = this.target;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Each branch checks that the first argument is non-null, starts one task in scope and
         // returns kotlin.Unit.INSTANCE at once.
         EventScope eventScope = (EventScope) obj;

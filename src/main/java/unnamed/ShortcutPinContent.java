@@ -6,6 +6,7 @@ import android.content.pm.ShortcutInfo;
 import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda with two separate bodies. `stage` picks the body: 0 comes from the
@@ -23,14 +24,14 @@ public final class ShortcutPinContent implements Function3 {
     public final Action onClick;
     public final Object surfaceStyle;
     public final Object onSeek;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object state;
 
     /**
      * Stage 0 keeps the pin request and its handlers. `input` holds the modifier and `layout`
      * holds the launcher-apps wrapper.
      */
-    public ShortcutPinContent(Modifier2 modifier, ShortcutInfo shortcutInfo, CoroutineScope2 coroutineScope2, LauncherAppsWrapper launcherApps, AnimationTarget animationTarget, ShortcutCallback shortcutCallback, Action action, PinItemHandler pinItemHandler, LauncherApps.PinItemRequest pinRequest, Action cb, ComposeSlotE iconState) {
+    public ShortcutPinContent(Modifier2 modifier, ShortcutInfo shortcutInfo, CoroutineScope coroutineScope2, LauncherAppsWrapper launcherApps, AnimationTarget animationTarget, ShortcutCallback shortcutCallback, Action action, PinItemHandler pinItemHandler, LauncherApps.PinItemRequest pinRequest, Action cb, ComposeSlotE iconState) {
         this.stage = 0;
         this.input = modifier;
         this.shortcutInfo = shortcutInfo;
@@ -49,7 +50,7 @@ public final class ShortcutPinContent implements Function3 {
      * Stage 1 reuses the same fields for the label, pane state, action list and navigation. The
      * default branch casts by this assignment order, so keep the two in step.
      */
-    public ShortcutPinContent(String label, ExpandingPaneState actionResolver, List actions, GeneralSettings settings, IconPackContextFactory predicate, String actionsText, CoroutineScope2 coroutineScope2, IconShapeRenderer iconShapeRenderer, Function1 function12, Action action, NavController navController) {
+    public ShortcutPinContent(String label, ExpandingPaneState actionResolver, List actions, GeneralSettings settings, IconPackContextFactory predicate, String actionsText, CoroutineScope coroutineScope2, IconShapeRenderer iconShapeRenderer, Function1 function12, Action action, NavController navController) {
         this.stage = 1;
         this.input = label;
         this.shortcutInfo = actionResolver;
@@ -119,7 +120,7 @@ public final class ShortcutPinContent implements Function3 {
                     // `String.valueOf` turns a null short label into the text "null" instead of
                     // throwing.
                     String string = String.valueOf(info.getShortLabel());
-                    CoroutineScope2 coroutineScope22 = this.scope;
+                    CoroutineScope coroutineScope22 = this.scope;
                     // The non-short-circuit `|` makes every check run on each pass, so the
                     // composer sees the same sequence of calls. Any change rebuilds the add
                     // callback; otherwise the remembered one is reused.
@@ -175,7 +176,7 @@ public final class ShortcutPinContent implements Function3 {
                     Text.render(part, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LOCAL_SCHEME)).titleStyle, composerImpl, 0, 0, 131070);
                     Modifier emptyModifier = Modifier.EMPTY;
                     Modifier2 modifiers = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    CoroutineScope2 coroutineScope2 = this.scope;
+                    CoroutineScope coroutineScope2 = this.scope;
                     ExpandingPaneDefaults.content(paneState, ComposableLambdaCache.lambda(1824776333, new PaneTabContent(navController, paneState, coroutineScope2, (byte) 0), composerImpl), modifiers, null, null, composerImpl, 432, 120);
                     // An empty action list shows a padded linear progress bar instead of the grid.
                     // Each branch has its own replace-group key, so switching branches replaces

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendFunctionContinuation extends BaseContinuation {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public ItemState state;
     public Density2 density;
     public LayoutState layoutState;

@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each case of invoke reads the three fields in fixed roles and casts them, so a constructor call
@@ -100,7 +101,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 case 0:
                     return invoke0((LifecycleHolder) first, (UnaryFunction) second, (Action) third, (EventArg) obj);
                 case 1:
-                    return invoke1((CoroutineScope2) first, (MutableValue) second, (SuspendCallback) third, (ApplicationItem) obj);
+                    return invoke1((CoroutineScope) first, (MutableValue) second, (SuspendCallback) third, (ApplicationItem) obj);
                 case 2:
                     return invoke2((EmbeddedView) first, (UiNode) second, (EmbeddedView) third, (DrawEnvironment) obj);
                 case 3:
@@ -110,7 +111,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 case 5:
                     return invoke5((UnaryFunction) second, (MutableValue) first, (MutableValue) third, (TextValue) obj);
                 case 6:
-                    return invoke6((String) first, (CoroutineScope2) second, (StateHandle) third, (SemanticsBuilder) obj);
+                    return invoke6((String) first, (CoroutineScope) second, (StateHandle) third, (SemanticsBuilder) obj);
                 case 7:
                     return invoke7((UnaryFunction) second, (SizedNode) first, (UnaryFunction) third, (PackedOffset) obj);
                 case 8:
@@ -136,7 +137,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 case 18:
                     return invoke18((ShortcutInfo2) first, (UnaryFunction) second, (GridItem) third, (String) obj);
                 case 19:
-                    return invoke19((ListenerHolder) first, (CoroutineScope2) third, (UnaryFunction) second, (EventArg) obj);
+                    return invoke19((ListenerHolder) first, (CoroutineScope) third, (UnaryFunction) second, (EventArg) obj);
                 case 20:
                     return invoke20((FocusTarget) first, (FocusOwnerState) third, (UnaryFunction) second, (FocusTarget) obj);
                 case 21:
@@ -152,7 +153,7 @@ public final class SwitchLambda2 implements UnaryFunction {
                 case 26:
                     return invoke26((LifecycleHolder) first, (LifecycleCallback) third, (UnaryFunction) second, (EventArg) obj);
                 case 27:
-                    return invoke27((CoroutineScope2) first, (ProgressAnimator) second, (Action) third, (Float) obj);
+                    return invoke27((CoroutineScope) first, (ProgressAnimator) second, (Action) third, (Float) obj);
                 case 28:
                     return invoke28((Set) first, (SnapshotScheduler) second, (ValueRef) third, obj);
                 default:
@@ -173,7 +174,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Hides the flag state and launches the item coroutine. */
-    private Object invoke1(CoroutineScope2 scope, MutableValue visible, SuspendCallback callback, ApplicationItem item) {
+    private Object invoke1(CoroutineScope scope, MutableValue visible, SuspendCallback callback, ApplicationItem item) {
         // This throws NullPointerException on a null item before any state changes.
         item.getClass();
         // The flag is cleared before the coroutine is launched.
@@ -241,7 +242,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Registers a labeled semantics action. */
-    private Object invoke6(String label, CoroutineScope2 scope, StateHandle state, SemanticsBuilder semanticsBuilder) {
+    private Object invoke6(String label, CoroutineScope scope, StateHandle state, SemanticsBuilder semanticsBuilder) {
         CallbackDispatcher action = new CallbackDispatcher(scope, state, (byte) 9);
         SemanticsKey[] keys = SemanticsKeyTable.keys;
         semanticsBuilder.set(SemanticsKeys.labeledAction, new LabeledAction(label, action));
@@ -535,7 +536,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Registers a listener and returns the handle that holds it. */
-    private Object invoke19(ListenerHolder listenerHolder, CoroutineScope2 scope, UnaryFunction callback, EventArg eventArg) {
+    private Object invoke19(ListenerHolder listenerHolder, CoroutineScope scope, UnaryFunction callback, EventArg eventArg) {
         // This throws NullPointerException on a null argument before the listener is added.
         eventArg.getClass();
         ListenerAdapter adapter = new ListenerAdapter(scope, callback);
@@ -674,7 +675,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Launches the animation to the target value and runs the handler on completion. */
-    private Object invoke27(CoroutineScope2 scope, ProgressAnimator animator, Action onFinished, Float target) {
+    private Object invoke27(CoroutineScope scope, ProgressAnimator animator, Action onFinished, Float target) {
         float floatValue = target;
         // onFinished is attached through the completion handler of the launched job, not called
         // directly.

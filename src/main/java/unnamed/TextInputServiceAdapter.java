@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every entry point does nothing while there is no `session` or `modifierNode`.
@@ -196,7 +197,7 @@ public final class TextInputServiceAdapter implements Executor2 {
         SuspendTask block = new SuspendTask(lambda, this, node, null, (byte) 0);
         // A detached node gets no job, so `inputJob` becomes null.
         if (node.attached) {
-            CoroutineScope2 scope = node.scope();
+            CoroutineScope scope = node.scope();
             SuspendLambdaSwitch switchLambda = new SuspendLambdaSwitch(node, block, null, (byte) 15);
             // Starts undispatched, so the block begins running in this call.
             job = LauncherUtils.createStateFlowWithDefaults(scope, null, LaunchMode.UNDISPATCHED, switchLambda, 1);

@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.grid.WidgetGridItemData;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two coroutine bodies, chosen by state. The same untyped fields hold different
@@ -64,7 +65,7 @@ public final class WidgetPlacementCoroutine extends SuspendLambda2 implements Fu
     public final Object invoke(Object p1, Object p2) {
         byte state = this.state;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
         switch (state) {
             case 0: {
