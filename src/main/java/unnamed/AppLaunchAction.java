@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +17,12 @@ public final class AppLaunchAction implements Function2 {
    public final ChoiceOptions headerStraightener;
    public final FocusRequester2 limit;
    public final boolean maxLength;
-   public final Modifier2 measurer;
+   public final Modifier measurer;
    public final Action options;
    public final Action respectMinusSigns;
    public final LauncherActionHandler scope;
 
-   public AppLaunchAction(ApplicationInfo annotation, Map arguments, boolean fillPrefixWithZeroes, ImageSpec groupJoiner, ChoiceOptions headerStraightener, FocusRequester2 limit, boolean maxLength, Modifier2 measurer, Action options, Action respectMinusSigns, LauncherActionHandler scope, int flags) {
+   public AppLaunchAction(ApplicationInfo annotation, Map arguments, boolean fillPrefixWithZeroes, ImageSpec groupJoiner, ChoiceOptions headerStraightener, FocusRequester2 limit, boolean maxLength, Modifier measurer, Action options, Action respectMinusSigns, LauncherActionHandler scope, int flags) {
       this.annotation = annotation;
       this.arguments = arguments;
       this.fillPrefixWithZeroes = fillPrefixWithZeroes;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds the modifier chain for a surface, puts one Box layout node in place with it, then runs
  * content inside that node.
  */
 public final class ComposableBoxContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long color;
     public final Alignment shape;
@@ -20,7 +22,7 @@ public final class ComposableBoxContent implements Function2 {
     public final float tonalElevation;
 
     public ComposableBoxContent(
-            final Modifier2 modifier,
+            final Modifier modifier,
             final Alignment shape,
             final long color,
             final float elevation,
@@ -54,7 +56,7 @@ public final class ComposableBoxContent implements Function2 {
             CompositionKey unusedKey = SurfaceLocals.current;
             // FillType.DEFAULT is chained after the caller's modifier. elevation only feeds the
             // color, while tonalElevation is turned into pixels with the current density.
-            Modifier2 surfaceModifier =
+            Modifier surfaceModifier =
                     SurfaceComposable.surface(
                             this.modifier.then(FillType.DEFAULT),
                             this.shape,
@@ -67,7 +69,7 @@ public final class ComposableBoxContent implements Function2 {
                                     .toPx(this.tonalElevation));
             // A new ElevationFactory result is created on every pass and handed to clickable with
             // clipEnabled and semantics.
-            Modifier2 clickableModifier =
+            Modifier clickableModifier =
                     ModifierFactory.adjust(
                             Colors.clickable(
                                     surfaceModifier,
@@ -83,7 +85,7 @@ public final class ComposableBoxContent implements Function2 {
             // order.
             int keyHash = ModifierFactory.currentKeyHash((Composer) composer);
             Snapshot locals = ((ComposerImpl) composer).l();
-            Modifier2 materializedModifier =
+            Modifier materializedModifier =
                     ComposeLayout.materialize(
                             (Composer) composer,
                             clickableModifier);

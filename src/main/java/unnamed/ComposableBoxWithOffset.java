@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes boxWithOffset with the arguments captured at construction.
  */
 public final class ComposableBoxWithOffset implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function2 content;
 
@@ -20,7 +22,7 @@ public final class ComposableBoxWithOffset implements Function2 {
 
     public ComposableBoxWithOffset(
             final int sizeFlags,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final long offsetX,
             final long offsetY,
             final ComposableLambda2 shape,

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableCallback implements TwoArgFunction {
     public final ComposeSlot $owner;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $id;
     public final short $flags;
     public final byte $mode;
@@ -13,7 +14,7 @@ public final class ComposableCallback implements TwoArgFunction {
      * The casts narrow and truncate. Flags 70000 is stored as 4464, and mode keeps only its low 8
      * bits.
      */
-    public ComposableCallback(ComposeSlot composeSlot, Modifier2 modifier2, long id, int flags, int mode) {
+    public ComposableCallback(ComposeSlot composeSlot, Modifier modifier2, long id, int flags, int mode) {
         this.$owner = composeSlot;
         this.$modifier = modifier2;
         this.$id = id;
@@ -29,7 +30,7 @@ public final class ComposableCallback implements TwoArgFunction {
         // ignored.
         int flags = this.$flags | 1;
         ComposeSlot composeSlot = this.$owner;
-        Modifier2 modifier2 = this.$modifier;
+        Modifier modifier2 = this.$modifier;
         long id = this.$id;
         SlotComposables.render(composeSlot, modifier2, id, composer, ActionRunner.updateFlags(flags), this.$mode);
         return Unit.INSTANCE;

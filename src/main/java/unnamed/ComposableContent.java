@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean isEnabled;
 
@@ -16,7 +17,7 @@ public final class ComposableContent implements Function2 {
 
     public final ContentLambda content;
 
-    public ComposableContent(Modifier2 modifier, boolean isEnabled, ContentStateImpl state, boolean isSelected, Action callback, ContentLambda content) {
+    public ComposableContent(Modifier modifier, boolean isEnabled, ContentStateImpl state, boolean isSelected, Action callback, ContentLambda content) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.state = state;
@@ -39,7 +40,7 @@ public final class ComposableContent implements Function2 {
             RoleValue role = new RoleValue(4);
             Action callback = this.callback;
             // The selectable uses role 4 and is then filled to full width with fraction 1.0.
-            Modifier2 modifierMaxHeight = SizeModifiers.fillWidthFraction(ComposeLayout.selectable(this.modifier, this.isEnabled, null, this.state, this.isSelected, role, callback), 1.0F);
+            Modifier modifierMaxHeight = SizeModifiers.fillWidthFraction(ComposeLayout.selectable(this.modifier, this.isEnabled, null, this.state, this.isSelected, role, callback), 1.0F);
 
             AxisAlignment alignment = Keys.ROOT;
             ComposeKey key = ComposeKeyFactory.create(Dimens2.DEFAULT, alignment, composerImpl, 54);
@@ -48,7 +49,7 @@ public final class ComposableContent implements Function2 {
 
             LocalScopeMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalScope();
 
-            Modifier2 materialized = ComposeLayout.materialize(composerImpl, modifierMaxHeight);
+            Modifier materialized = ComposeLayout.materialize(composerImpl, modifierMaxHeight);
 
             Node.companion.getClass();
 

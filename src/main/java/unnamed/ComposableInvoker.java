@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
 
   public final Easing colors;
 
-  public final Modifier2 shape;
+  public final Modifier shape;
 
   public final UpdateBlock interactionSource;
 
@@ -27,7 +28,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
       Object selected,
       TripleFunction onChange,
       Easing colors,
-      Modifier2 shape,
+      Modifier shape,
       UpdateBlock interactionSource,
       int modifier) {
     this.key = key;

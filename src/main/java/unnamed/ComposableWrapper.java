@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationItem;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -32,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
      * Fixes caseId to 4. Slot order differs from parameter order: application goes to arg0,
      * onLongClick arg1, modifier arg2, action arg3, onClick arg4.
      */
-    public ComposableWrapper(Modifier2 modifier, ApplicationItem applicationItem, UnaryFunction onClick, Action action, UnaryFunction onLongClick, int changedFlags) {
+    public ComposableWrapper(Modifier modifier, ApplicationItem applicationItem, UnaryFunction onClick, Action action, UnaryFunction onLongClick, int changedFlags) {
         this.caseId = 4;
 
         this.arg0 = applicationItem;
@@ -46,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Writes modifier to arg2 and state to arg0, which is the layout cases 1 and 3 read back.
      */
-    public ComposableWrapper(Modifier2 modifier, PanelState state, Object second, Object third, ContentLambda content, int changedFlags, byte caseId) {
+    public ComposableWrapper(Modifier modifier, PanelState state, Object second, Object third, ContentLambda content, int changedFlags, byte caseId) {
         this.caseId = caseId;
 
         this.arg2 = modifier;
@@ -65,7 +66,7 @@ public final class ComposableWrapper implements Function2 {
             case 0: {
                 GridItem gridItem = (GridItem) this.arg0;
                 Folder folder = (Folder) this.arg1;
-                Modifier2 modifier = (Modifier2) this.arg2;
+                Modifier modifier = (Modifier) this.arg2;
                 Action settings = (Action) this.arg3;
                 UnaryFunction callback = (UnaryFunction) this.arg4;
 
@@ -81,7 +82,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier1 = (Modifier2) this.arg2;
+                Modifier modifier1 = (Modifier) this.arg2;
                 PanelState contentPaddingValues = (PanelState) this.arg0;
                 ArrangementStrategy verticalArrangement = (ArrangementStrategy) this.arg1;
                 Keys horizontalAlignment = (Keys) this.arg3;
@@ -111,7 +112,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier2 = (Modifier2) this.arg2;
+                Modifier modifier2 = (Modifier) this.arg2;
                 PanelState state = (PanelState) this.arg0;
                 DrawerSpec drawerState = (DrawerSpec) this.arg1;
                 Action gesturesEnabled = (Action) this.arg3;
@@ -126,7 +127,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier4 = (Modifier2) this.arg2;
+                Modifier modifier4 = (Modifier) this.arg2;
                 ApplicationItem application = (ApplicationItem) this.arg0;
                 UnaryFunction onClick = (UnaryFunction) this.arg4;
                 Action hideLabel = (Action) this.arg3;

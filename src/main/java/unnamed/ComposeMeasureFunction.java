@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Type 0 builds a clickable modifier; any other type measures the child, with a minimum height
  * read from provider.
@@ -19,7 +21,7 @@ public final class ComposeMeasureFunction implements ComposableLambda2 {
    public final Object compose(Object first, Object second, Object third) {
       switch (this.type) {
          case 0: {
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             ComposeRuntime runtime = (ComposeRuntime) composer;
             runtime.startGroup(-756081143);
@@ -45,7 +47,7 @@ public final class ComposeMeasureFunction implements ComposableLambda2 {
                runtime.endGroup(false);
             }
 
-            Modifier2 result = Colors.clickable(Modifier.companion, style, owner, true, null, this.provider);
+            Modifier result = Colors.clickable(Modifier.companion, style, owner, true, null, this.provider);
             runtime.endGroup(false);
             return result;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,14 +50,14 @@ public final class ComposeRenderAction implements Function2 {
                 return unit;
             case 1:
                 Function1 function2 = (Function1) obj5;
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Modifier modifier2 = (Modifier) obj4;
                 Function1 function22 = (Function1) obj3;
                 t80 composer2 = (t80) obj;
                 ((Integer) obj2).getClass();
                 LauncherUtils.IconPackPreview(function2, modifier2, function22, composer2, ActionRunner.adjustFlags(i | 1));
                 return unit;
             case 2:
-                Modifier2 modifier3 = (Modifier2) obj5;
+                Modifier modifier3 = (Modifier) obj5;
                 PanelSpec panelSpec = (PanelSpec) obj4;
                 u60 composableLambda2 = (u60) obj3;
                 t80 composer3 = (t80) obj;
@@ -81,7 +82,7 @@ public final class ComposeRenderAction implements Function2 {
                 return unit;
             case 5:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj5;
-                Modifier2 modifier22 = (Modifier2) obj4;
+                Modifier modifier22 = (Modifier) obj4;
                 u60 composableLambda5 = (u60) obj3;
                 t80 composer6 = (t80) obj;
                 ((Integer) obj2).getClass();
@@ -96,7 +97,7 @@ public final class ComposeRenderAction implements Function2 {
                 ReleasableEffects.attach(releasable, releaseSpec, action, composer7, ActionRunner.adjustFlags(i | 1));
                 return unit;
             case 7:
-                Modifier2 modifier23 = (Modifier2) obj5;
+                Modifier modifier23 = (Modifier) obj5;
                 Action action2 = (Action) obj4;
                 u60 composableLambda6 = (u60) obj3;
                 t80 composer8 = (t80) obj;
@@ -135,7 +136,7 @@ public final class ComposeRenderAction implements Function2 {
                 return unit;
             case 12:
                 ShortcutInfo2 shortcutInfo2 = (ShortcutInfo2) obj5;
-                Modifier2 modifier24 = (Modifier2) obj4;
+                Modifier modifier24 = (Modifier) obj4;
                 ComposableLambda2 composableLambda22 = (ComposableLambda2) obj3;
                 t80 composer11 = (t80) obj;
                 ((Integer) obj2).getClass();
@@ -143,7 +144,7 @@ public final class ComposeRenderAction implements Function2 {
                 return unit;
             default:
                 LayoutItemSpec layoutItemSpec = (LayoutItemSpec) obj5;
-                Modifier2 modifier25 = (Modifier2) obj4;
+                Modifier modifier25 = (Modifier) obj4;
                 Function2 function24 = (Function2) obj3;
                 t80 composer12 = (t80) obj;
                 ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class ConditionalLambda implements Function2 {
@@ -10,7 +11,7 @@ public final class ConditionalLambda implements Function2 {
 
     public final boolean flag;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final Action first, second;
 
@@ -18,7 +19,7 @@ public final class ConditionalLambda implements Function2 {
      * Sets kind 1. flag arrives as an int, and any nonzero value means true. count is later reused
      * as the changed flags.
      */
-    public ConditionalLambda(Modifier2 state, Action first, Action second, int count, int flag) {
+    public ConditionalLambda(Modifier state, Action first, Action second, int count, int flag) {
         this.kind = 1;
         this.state = state;
         this.first = first;
@@ -31,7 +32,7 @@ public final class ConditionalLambda implements Function2 {
      * Sets kind 0. changedFlags is not stored, and invoke builds its flags from the constant 1
      * alone.
      */
-    public ConditionalLambda(int count, boolean flag, Modifier2 state, Action first, Action second, int changedFlags) {
+    public ConditionalLambda(int count, boolean flag, Modifier state, Action first, Action second, int changedFlags) {
         this.kind = 0;
         this.count = count;
         this.flag = flag;

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long offsetX;
 
@@ -19,7 +21,7 @@ public final class ContentLambda4 implements Function2 {
 
     public final int changedFlags;
 
-    public ContentLambda4(Modifier2 modifier, long offsetX, long offsetY, TypographySet shape, IntrinsicSizeProvider intrinsicSizeProvider, ComposableLambda flags, int changedFlags) {
+    public ContentLambda4(Modifier modifier, long offsetX, long offsetY, TypographySet shape, IntrinsicSizeProvider intrinsicSizeProvider, ComposableLambda flags, int changedFlags) {
         super();
         this.modifier = modifier;
         this.offsetX = offsetX;

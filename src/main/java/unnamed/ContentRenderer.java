@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one ItemLayouts.content call so the call can be made again later with a
  * given Composer.
  */
 public final class ContentRenderer implements Function22 {
-    public final Modifier2 $content;
+    public final Modifier $content;
     public final Elevation $tonalElevation;
     public final ColorProducer $contentColor;
     public final HorizontalInsets $fontFamily;
@@ -18,7 +20,7 @@ public final class ContentRenderer implements Function22 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentRenderer(Modifier2 content, Elevation tonalElevation, ColorProducer contentColor, HorizontalInsets fontFamily, ContentPadding contentPadding, boolean enabled, ContentSlot unbadgedContent, ArrangementStrategy interactionSource, MeasureStrategy transitionName, Function2 shape, int changed, int defaults) {
+    public ContentRenderer(Modifier content, Elevation tonalElevation, ColorProducer contentColor, HorizontalInsets fontFamily, ContentPadding contentPadding, boolean enabled, ContentSlot unbadgedContent, ArrangementStrategy interactionSource, MeasureStrategy transitionName, Function2 shape, int changed, int defaults) {
         this.$content = content;
         this.$tonalElevation = tonalElevation;
         this.$contentColor = contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.cache.CacheInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +14,13 @@ public final class DispatchLambda5 implements Function2 {
     public final boolean flag;
     public final FunctionType callback;
     public final Object value;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final byte kind;
 
     /**
      * count is ignored, and kind is always 1 here, for a cache item.
      */
-    public DispatchLambda5(Modifier2 scope, CacheInfo value, boolean flag, Action callback, int count) {
+    public DispatchLambda5(Modifier scope, CacheInfo value, boolean flag, Action callback, int count) {
         this.kind = 1;
         this.scope = scope;
         this.value = value;
@@ -79,7 +80,7 @@ public final class DispatchLambda5 implements Function2 {
      * Kind 0 needs a String value and a u60 callback; kind 2 needs two Actions. Any kind above 2
      * falls to the default branch, which casts callback to Function1.
      */
-    public DispatchLambda5(Modifier2 scope, boolean flag, Object value, FunctionType callback, int count, byte kind) {
+    public DispatchLambda5(Modifier scope, boolean flag, Object value, FunctionType callback, int count, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.flag = flag;
@@ -90,7 +91,7 @@ public final class DispatchLambda5 implements Function2 {
     /**
      * Sets kind 3, the toggle-setting branch. count is ignored.
      */
-    public DispatchLambda5(boolean flag, Modifier2 scope, Action value, Function1 callback, int count) {
+    public DispatchLambda5(boolean flag, Modifier scope, Action value, Function1 callback, int count) {
         this.kind = 3;
         this.flag = flag;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.home.HomeItem;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.FolderSettings;
@@ -82,7 +83,7 @@ public final class DragDockPageContent implements ComposeFunction {
             float fH = p12 ? 1.03f : 1.0f;
             AnimatedValue animatedValue = FloatAnimations.animateValue(fH, PanelComposable.springSpec(0.0f, 400.0f, null, 5), "DragDockPageScale", composerImpl, 3120, 20);
             Modifier modifier = Modifier.f;
-            Modifier2 fillWidth = SizeModifiers.fillWidthFraction(modifier, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillWidthFraction(modifier, 1.0f);
             boolean scaleChanged = composerImpl.f(animatedValue);
             Object scaleBlock = composerImpl.O();
             // The layer block is rebuilt only when the animated value object changes or the slot
@@ -91,7 +92,7 @@ public final class DragDockPageContent implements ComposeFunction {
                 scaleBlock = new ScaleLayerBlock(animatedValue, (byte) 0);
                 composerImpl.j0(scaleBlock);
             }
-            Modifier2 modifier2G = Objects2.withGraphicsLayer(fillWidth, (UnaryFunction) scaleBlock);
+            Modifier modifier2G = Objects2.withGraphicsLayer(fillWidth, (UnaryFunction) scaleBlock);
             CornerShape cornerShape = ((ShapeScheme) composerImpl.j(ThemeColors.local)).cardShape;
             FactoryCreator factoryCreator = ThemeReader.local;
             // Surface alpha is 0.72 when the flag is true and 0.52 otherwise.

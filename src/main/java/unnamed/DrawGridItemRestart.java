@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.Map;
@@ -14,10 +15,10 @@ public final class DrawGridItemRestart implements Function2 {
    public final ArrangementStrategy arrangement;
    public final MeasureStrategy measureStrategy;
    public final PaddingValues padding;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int changed;
 
-   public DrawGridItemRestart(ApplicationInfo2 applicationInfo, GridItemSettings gridItemSettings, long id, Map properties, int index, GridItemPlacement2 placement, ArrangementStrategy arrangement, MeasureStrategy measureStrategy, PaddingValues padding, Modifier2 modifier, int changed) {
+   public DrawGridItemRestart(ApplicationInfo2 applicationInfo, GridItemSettings gridItemSettings, long id, Map properties, int index, GridItemPlacement2 placement, ArrangementStrategy arrangement, MeasureStrategy measureStrategy, PaddingValues padding, Modifier modifier, int changed) {
       this.applicationInfo = applicationInfo;
       this.gridItemSettings = gridItemSettings;
       this.id = id;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -18,7 +19,7 @@ public final class EditPageContent implements Lambda2 {
     public final IconState state;
     public final int pageIndex;
     public final FocusRequester2 gridItem;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final float alpha;
     public final TextColor textColor;
@@ -55,7 +56,7 @@ public final class EditPageContent implements Lambda2 {
      */
     public final int enabled;
 
-    public EditPageContent(IconState state, int pageIndex, FocusRequester2 gridItem, Modifier2 modifier, boolean selected, float alpha, TextColor textColor, int shape, List shortcuts, UserAppInfos widgets,
+    public EditPageContent(IconState state, int pageIndex, FocusRequester2 gridItem, Modifier modifier, boolean selected, float alpha, TextColor textColor, int shape, List shortcuts, UserAppInfos widgets,
               AppDrawerSettings data, Map onPageChange, int dialogState, BackgroundColor configResult, int enterTransition, BackgroundColor exitTransition, int onClick, int onLongClick, boolean onDrag, List onDrop,
               boolean content, float changedFlags, IconStyle onDismiss, Action onValueChange, Action elevation, Callback spacing, Callback visible, Callback sections, Callback properties, Lambda2 onEdit,
               Callback iconSize, ItemAlignment alignment, ItemAlignment userData, ComposableLambda2 itemContent, Callback onUpdate, int enabled) {

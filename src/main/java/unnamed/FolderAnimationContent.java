@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +12,11 @@ public final class FolderAnimationContent implements Function2 {
 
   public final boolean darkTheme;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final ColorSource colorProvider;
 
-  public FolderAnimationContent(long size, boolean darkTheme, Modifier2 modifier, ColorSource colorProvider){
+  public FolderAnimationContent(long size, boolean darkTheme, Modifier modifier, ColorSource colorProvider){
     this.size=size;
     this.darkTheme=darkTheme;
     this.modifier=modifier;
@@ -33,7 +34,7 @@ public final class FolderAnimationContent implements Function2 {
     if(composerImpl.shouldExecute(forceFlag, parametersChanged)){
       long size=this.size;
       boolean darkTheme=this.darkTheme;
-      Modifier2 modifier=this.modifier;
+      Modifier modifier=this.modifier;
       ColorSource colorProvider=this.colorProvider;
       EmptyKey empty=ComposerCompanion.empty;
       // 9205357640488583168L marks an unspecified size
@@ -43,11 +44,11 @@ public final class FolderAnimationContent implements Function2 {
         composerImpl.startReplaceGroup(3458246);
         // darkTheme places the toggle at the end of the row; otherwise it goes at the start.
         HorizontalArrangement arrangement=darkTheme?Arrangements.end:Arrangements.start;
-        Modifier2 sizedModifier=SizeModifiers.sizeIn(modifier,DpUnits.width(size),DpUnits.height(size),0.0F,0.0F,12);
+        Modifier sizedModifier=SizeModifiers.sizeIn(modifier,DpUnits.width(size),DpUnits.height(size),0.0F,0.0F,12);
         RowMeasurePolicy measurePolicy=RowMeasurePolicies.rowMeasurePolicy(arrangement,Keys.topAlignment,composerImpl,0);
         int hashCode=Long.hashCode(composerImpl.compoundKeyHash);
         Snapshot composition=composerImpl.currentLocalMap();
-        Modifier2 materialized=ComposeLayout.materialize(composerImpl,sizedModifier);
+        Modifier materialized=ComposeLayout.materialize(composerImpl,sizedModifier);
 
         // Only when inserting is a new node created; otherwise the existing node is reused and its
         // properties are updated below.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import kotlin.Unit;
 
 public final class FolderContentLambda4 implements BiCallback {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final FolderMivovikApplicationInfo $folder;
     public final Action $onClick;
     public final UnaryCallback $onShowSnackbar;
@@ -13,7 +14,7 @@ public final class FolderContentLambda4 implements BiCallback {
      */
     public final short $$changed;
 
-    public FolderContentLambda4(Modifier2 modifier, FolderMivovikApplicationInfo folder, Action onClick, UnaryCallback onShowSnackbar, int $changed) {
+    public FolderContentLambda4(Modifier modifier, FolderMivovikApplicationInfo folder, Action onClick, UnaryCallback onShowSnackbar, int $changed) {
         this.$modifier = modifier;
         this.$folder = folder;
         this.$onClick = onClick;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -64,7 +65,7 @@ public final class FolderContentRestart implements Function2 {
 
     public final Callbacks dragCallbacks;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final UpdateBlock onClick;
 
@@ -85,7 +86,7 @@ public final class FolderContentRestart implements Function2 {
     /**
      * The int changed parameter is not stored; only changedFlags reaches invoke.
      */
-    public FolderContentRestart(FolderMivovikApplicationInfo folder, GridItemProperties gridItem, List items, Map map, IconState iconState, ItemState itemState, boolean showLabels, boolean showIcons, boolean showBadges, boolean showBorders, boolean showShadows, BackgroundColor backgroundColor, int backgroundColorIndex, TextColor textColor, int textColorIndex, int labelIndex, BackgroundColor borderColor, int borderColorIndex, BackgroundColor shadowColor, int shadowColorIndex, int badgeIndex, Callbacks dragCallbacks, Modifier2 modifier, UpdateBlock onClick, Function2 onLongClick, Modifier modifierA, UpdateBlock onDrop, int changed, int changedFlags) {
+    public FolderContentRestart(FolderMivovikApplicationInfo folder, GridItemProperties gridItem, List items, Map map, IconState iconState, ItemState itemState, boolean showLabels, boolean showIcons, boolean showBadges, boolean showBorders, boolean showShadows, BackgroundColor backgroundColor, int backgroundColorIndex, TextColor textColor, int textColorIndex, int labelIndex, BackgroundColor borderColor, int borderColorIndex, BackgroundColor shadowColor, int shadowColorIndex, int badgeIndex, Callbacks dragCallbacks, Modifier modifier, UpdateBlock onClick, Function2 onLongClick, Modifier modifierA, UpdateBlock onDrop, int changed, int changedFlags) {
         super();
         this.folder = folder;
         this.gridItem = gridItem;

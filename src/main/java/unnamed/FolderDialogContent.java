@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
 public final class FolderDialogContent implements Action3 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List folders;
     public final FolderState folderState;
     public final List apps;
@@ -19,7 +20,7 @@ public final class FolderDialogContent implements Action3 {
     public final Action1 onCancel;
     public final Action2 onSettings;
 
-    public FolderDialogContent(Modifier2 modifier, List folders, FolderState folderState, List apps, Map iconMap, List widgets, Action1 onAppClick, Action2 onAppLongClick, Action2 onWidgetClick, Action onDismiss, Action1 onReorder, Action1 onDrop, Action1 onCancel, Action2 onSettings) {
+    public FolderDialogContent(Modifier modifier, List folders, FolderState folderState, List apps, Map iconMap, List widgets, Action1 onAppClick, Action2 onAppLongClick, Action2 onWidgetClick, Action onDismiss, Action1 onReorder, Action1 onDrop, Action1 onCancel, Action2 onSettings) {
         this.modifier = modifier;
         this.folders = folders;
         this.folderState = folderState;
@@ -50,11 +51,11 @@ public final class FolderDialogContent implements Action3 {
         if ($melanchatComposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The box fills the available size first, and the insets are applied as padding inside
             // that.
-            Modifier2 boxModifier = DatabaseFlows.paddingValues(this.modifier.then(SizeModifiers.FILL_MAX_SIZE), insets);
+            Modifier boxModifier = DatabaseFlows.paddingValues(this.modifier.then(SizeModifiers.FILL_MAX_SIZE), insets);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Keys.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode($melanchatComposer.compoundKeyHash);
             LocalValueMap locals = $melanchatComposer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeLayout.materializeModifier($melanchatComposer, boxModifier);
+            Modifier materialized = ComposeLayout.materializeModifier($melanchatComposer, boxModifier);
             $melanchatComposer.startReusableNode();
             if ($melanchatComposer.inserting) {
                 $melanchatComposer.createNode(ComposeUiNodes.CONSTRUCTOR);

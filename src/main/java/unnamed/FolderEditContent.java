@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.application.ApplicationConfig;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
@@ -113,7 +114,7 @@ public final class FolderEditContent implements Action3 {
                     TextLabel.text(LauncherHelpers.stringResource(R.string.label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ColorScheme) composer.consume(ColorSchemeKt.colorSchemeKey)).textStyle, composer, 0, 0, 131070);
                     String value = (String) nameState.getValue();
-                    Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
                     boolean isError = (Boolean) visibleState.getValue();
                     // The error flag and the error slot both come from visibleState. The slot is
                     // null whenever the flag is false.
@@ -127,14 +128,14 @@ public final class FolderEditContent implements Action3 {
                     }
                     TextField.render(value, (Action1) onValueChange, fieldModifier, false, null, FolderEditSlots.LABEL_CONTENT, null, errorContent, isError, null, null, null,
                             false, 0, 0, null, null, composer, 1573296, 0, 8376248);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
                     // The node sequence below must stay in this order: start node, then create or
                     // reuse, then set measure policy, locals, pending updates and modifier.
                     // endGroup(true) then closes the node.
                     RowLayoutPolicy rowPolicy = ProvideLocal.rowMeasurePolicy(FolderScreen.ROW_ARRANGEMENT, Keys.ALIGN_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeLayout.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposeLayout.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNodes.CONSTRUCTOR);
@@ -176,11 +177,11 @@ public final class FolderEditContent implements Action3 {
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 columnModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(FolderScreen.COLUMN_ARRANGEMENT, Keys.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeLayout.materializeModifier(composer, columnModifier);
+                    Modifier materialized = ComposeLayout.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNodes.CONSTRUCTOR);

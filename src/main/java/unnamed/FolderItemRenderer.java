@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -43,7 +44,7 @@ public final class FolderItemRenderer implements Function2 {
                 // When shouldRun returns false, the group is skipped instead of drawing the text
                 // again.
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 textModifier = AnimationRenderer.withFactor(ModifierPadding.padding(ModifierRoot.INSTANCE, this.gridItemSettings.textPadding), this.factor);
+                    Modifier textModifier = AnimationRenderer.withFactor(ModifierPadding.padding(ModifierRoot.INSTANCE, this.gridItemSettings.textPadding), this.factor);
                     // Variant 0 takes its text size from the app drawer settings, while the
                     // padding still comes from gridItemSettings.
                     TextRenderer.draw(folderApplicationInfo.label, textModifier, this.textColor, TextUnits.fromSize(appDrawerSettings.gridItemSettings.textSize), null, 0L, new TextAlignSpec(3), 0L, 2, false, this.maxLines, 0, null, composerImpl, 0, 384, 240616);
@@ -52,7 +53,7 @@ public final class FolderItemRenderer implements Function2 {
                 composerImpl.skipGroup();
                 return unit;
             default:
-                Modifier2 modifier = (Modifier2) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 Folder folder = (Folder) this.secondary;
                 UiComposer composer2 = (UiComposer) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -60,7 +61,7 @@ public final class FolderItemRenderer implements Function2 {
                 if (composerImpl2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
                     // The caller's modifier is appended after the padding, and the text size comes
                     // from gridItemSettings.
-                    Modifier2 textModifier2 = AnimationRenderer.withFactor(ModifierPadding.padding(ModifierRoot.INSTANCE, this.gridItemSettings.textPadding).then(modifier), this.factor);
+                    Modifier textModifier2 = AnimationRenderer.withFactor(ModifierPadding.padding(ModifierRoot.INSTANCE, this.gridItemSettings.textPadding).then(modifier), this.factor);
                     TextRenderer.draw(folder.label, textModifier2, this.textColor, TextUnits.fromSize(this.gridItemSettings.textSize), null, 0L, new TextAlignSpec(3), 0L, 2, false, this.maxLines, 0, null, composerImpl2, 0, 384, 240616);
                 } else {
                     composerImpl2.skipGroup();
@@ -72,7 +73,7 @@ public final class FolderItemRenderer implements Function2 {
     /**
      * Variant 1 draws a folder's label with an extra caller-supplied modifier.
      */
-    public FolderItemRenderer(GridItemSettings gridItemSettings, Modifier2 modifier, float factor, Folder folder, long textColor, int maxLines) {
+    public FolderItemRenderer(GridItemSettings gridItemSettings, Modifier modifier, float factor, Folder folder, long textColor, int maxLines) {
         this.variant = 1;
         this.gridItemSettings = gridItemSettings;
         this.primary = modifier;

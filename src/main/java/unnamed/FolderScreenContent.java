@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
@@ -37,7 +38,7 @@ public final class FolderScreenContent implements Function2 {
       boolean isEditable,
       int paddingStart,
       int paddingEnd,
-      Modifier2 modifier,
+      Modifier modifier,
       List items,
       boolean isSelected,
       TextColor textColor,
@@ -221,7 +222,7 @@ public final class FolderScreenContent implements Function2 {
   public final GridBounds bounds;
   public final ContentHolder onClick;
   public final ContentHolder onSelect;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final ResultHandler onResult;
   public final FolderIdentifier folder;
   public final ContentHolder onRemove;

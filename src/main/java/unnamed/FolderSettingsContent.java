@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
@@ -34,7 +35,7 @@ public final class FolderSettingsContent implements Action2 {
     public final com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult gridItem;
     public final IconStyle pageState;
     public final boolean locked;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action onClick;
     public final ItemAlignment colorScheme;
     public final Action onLongClick;
@@ -44,7 +45,7 @@ public final class FolderSettingsContent implements Action2 {
      */
     public final int columns;
 
-    public FolderSettingsContent(IconState layoutState, boolean showLabel, com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem folderData, Map iconMap, List items, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor borderColor, int borderWidth, int borderRadius, TextColor textColor, int textSize, int textPadding, com.mivovik.launcher.domain.model.userdata.AppDrawerSettings shadow, GridSettingsState gridSettings, Map extras, boolean showTitle, boolean showIcons, boolean animated, float scale, com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult gridItem, IconStyle pageState, boolean locked, Modifier2 modifier, Action onClick, ItemAlignment colorScheme, Action onLongClick, Action1 onDismiss, int columns) {
+    public FolderSettingsContent(IconState layoutState, boolean showLabel, com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem folderData, Map iconMap, List items, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor borderColor, int borderWidth, int borderRadius, TextColor textColor, int textSize, int textPadding, com.mivovik.launcher.domain.model.userdata.AppDrawerSettings shadow, GridSettingsState gridSettings, Map extras, boolean showTitle, boolean showIcons, boolean animated, float scale, com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult gridItem, IconStyle pageState, boolean locked, Modifier modifier, Action onClick, ItemAlignment colorScheme, Action onLongClick, Action1 onDismiss, int columns) {
         this.layoutState = layoutState;
         this.showLabel = showLabel;
         this.folderData = folderData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -53,7 +54,7 @@ public final class FolderSettingsContentRestart implements Function22 {
 
   public final IconStyle iconStyle;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final Function2 onItemClick;
 
@@ -65,7 +66,7 @@ public final class FolderSettingsContentRestart implements Function22 {
 
   public final byte flags;
 
-  public FolderSettingsContentRestart(FolderMivovikApplicationInfo folderInfo, AppDrawerSettings appDrawerSettings, Map iconMap, List items, Map colorMap, IconState iconState, boolean showIcons, boolean showTitle, boolean isEditing, boolean isEnabled, boolean isVisible, TextColor textColor, int columns, int rows, BackgroundColor backgroundColor, int cornerRadius, BackgroundColor customBackgroundColor, int padding, int spacing, IconStyle iconStyle, Modifier2 modifier, Function2 onItemClick, Function22 content, ItemAlignment alignment, Function2 onLongClick, int changed, int flags){
+  public FolderSettingsContentRestart(FolderMivovikApplicationInfo folderInfo, AppDrawerSettings appDrawerSettings, Map iconMap, List items, Map colorMap, IconState iconState, boolean showIcons, boolean showTitle, boolean isEditing, boolean isEnabled, boolean isVisible, TextColor textColor, int columns, int rows, BackgroundColor backgroundColor, int cornerRadius, BackgroundColor customBackgroundColor, int padding, int spacing, IconStyle iconStyle, Modifier modifier, Function2 onItemClick, Function22 content, ItemAlignment alignment, Function2 onLongClick, int changed, int flags){
     this.folderInfo=folderInfo;
     this.appDrawerSettings=appDrawerSettings;
     this.iconMap=iconMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -11,7 +12,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 public final class FolderSettingsLambda implements Function22 {
   public final FocusRequester2 focusRequester;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final HomeSettings homeSettings;
 
@@ -29,7 +30,7 @@ public final class FolderSettingsLambda implements Function22 {
 
   public final Function2 onShortcutDragStart;
 
-  public FolderSettingsLambda(FocusRequester2 focusRequester, Modifier2 modifier, HomeSettings homeSettings, GridItem gridItem, TextColor textColor, boolean showLabels, Action onDismissRequest, Action onShortcutClick, ComposableLambda2 onShortcutLongClick, Function2 onShortcutDragStart, int changed){
+  public FolderSettingsLambda(FocusRequester2 focusRequester, Modifier modifier, HomeSettings homeSettings, GridItem gridItem, TextColor textColor, boolean showLabels, Action onDismissRequest, Action onShortcutClick, ComposableLambda2 onShortcutLongClick, Function2 onShortcutDragStart, int changed){
     this.focusRequester=focusRequester;
     this.modifier=modifier;
     this.homeSettings=homeSettings;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
@@ -33,7 +34,7 @@ public final class GridItemContentLambda implements Function2 {
 
     public final boolean visible;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final UpdateBlock onClick;
 
@@ -49,7 +50,7 @@ public final class GridItemContentLambda implements Function2 {
 
     public final Modifier modifierB;
 
-    public GridItemContentLambda(GridCell item, GridItemProperties gridItem, boolean selected, List items, boolean enabled, boolean visible, Modifier2 modifier, UpdateBlock onClick, Function0 onDismiss, UpdateBlock onIconClick, Function2 onSecondary, UpdateBlock onAction, Function3 tripleFunction, Modifier modifierB) {
+    public GridItemContentLambda(GridCell item, GridItemProperties gridItem, boolean selected, List items, boolean enabled, boolean visible, Modifier modifier, UpdateBlock onClick, Function0 onDismiss, UpdateBlock onIconClick, Function2 onSecondary, UpdateBlock onAction, Function3 tripleFunction, Modifier modifierB) {
         super();
         this.variant = 0;
         this.item = item;
@@ -72,7 +73,7 @@ public final class GridItemContentLambda implements Function2 {
      * Takes tripleFunction before onAction, the reverse of the other constructor, so callers must
      * pass arguments in this order.
      */
-    public GridItemContentLambda(GridCell item, GridItemProperties gridItem, boolean selected, List items, boolean enabled, boolean visible, Modifier2 modifier, UpdateBlock onClick, Function0 onDismiss, UpdateBlock onIconClick, Function2 onSecondary, Function3 tripleFunction, UpdateBlock onAction, Modifier modifierB, int changedFlags) {
+    public GridItemContentLambda(GridCell item, GridItemProperties gridItem, boolean selected, List items, boolean enabled, boolean visible, Modifier modifier, UpdateBlock onClick, Function0 onDismiss, UpdateBlock onIconClick, Function2 onSecondary, Function3 tripleFunction, UpdateBlock onAction, Modifier modifierB, int changedFlags) {
         super();
         this.variant = 1;
         this.item = item;

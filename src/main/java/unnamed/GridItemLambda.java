@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class GridItemLambda implements Function2 {
    public final ItemState itemState;
    public final GridItemProperties gridItem;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final float elevation;
 
-   public GridItemLambda(ItemState itemState, GridItemProperties gridItem, Modifier2 modifier, float elevation) {
+   public GridItemLambda(ItemState itemState, GridItemProperties gridItem, Modifier modifier, float elevation) {
       this.itemState = itemState;
       this.gridItem = gridItem;
       this.modifier = modifier;
@@ -26,7 +27,7 @@ public final class GridItemLambda implements Function2 {
          GridItemProperties gridItem = this.gridItem;
          float size = gridItem.size;
          // Modifier order is size first, then placement, then the caller's modifier.
-         Modifier2 itemModifier = PlacementValidator.applyPlacement(SizeModifiers.withSize(ModifierBase.Companion, size), gridItem.placement).then(this.modifier);
+         Modifier itemModifier = PlacementValidator.applyPlacement(SizeModifiers.withSize(ModifierBase.Companion, size), gridItem.placement).then(this.modifier);
          float elevation = this.elevation;
          boolean elevationChanged = composer.changed(elevation);
          Object drawLambda = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -63,7 +64,7 @@ public final class GridItemsLambda implements Function22 {
         return subcomposeScope.layout(maxWidth,maxHeight,Alignment2.empty,itemLayout);
       }
       default: {
-        Modifier2 modifier = (Modifier2)rows;
+        Modifier modifier = (Modifier)rows;
         Composer composer = (Composer)p1;
         // The force bit makes gridItems run its body instead of skipping.
         int flags = ComposerUtils.updateChangedFlags(1);
@@ -73,7 +74,7 @@ public final class GridItemsLambda implements Function22 {
     }
   }
 
-  public GridItemsLambda(Object cellWidths, int itemWidth, int cellsPerRow, int boxHeight, int rowHeightValue, boolean isContentChanged, Modifier2 rows, ComposableLambda lambda, int changed){
+  public GridItemsLambda(Object cellWidths, int itemWidth, int cellsPerRow, int boxHeight, int rowHeightValue, boolean isContentChanged, Modifier rows, ComposableLambda lambda, int changed){
     kind=1;
     this.cellWidths=cellWidths;
     this.itemWidth=itemWidth;

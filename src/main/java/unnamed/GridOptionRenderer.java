@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -82,7 +83,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     // applied to the node once it exists.
                     int keyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap snapshot = impl.currentLocals();
-                    Modifier2 baseModifier2 = ComposeLayout.materialize(impl, baseModifier);
+                    Modifier baseModifier2 = ComposeLayout.materialize(impl, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl.startNode();
                     // On the inserting pass a fresh node is built from nodeFactory; on later
@@ -146,11 +147,11 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     // paired with exactly one endNode(true).
                     impl.endNode(true);
                     // A fraction of 1.0F makes the button row span the full available width.
-                    Modifier2 sizedModifier = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier sizedModifier = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals2 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding, impl, 6);
                     int keyHash2 = Long.hashCode(impl.compoundKey);
                     LocalsMap snapshot2 = impl.currentLocals();
-                    Modifier2 wrappedModifier = ComposeLayout.materialize(impl, sizedModifier);
+                    Modifier wrappedModifier = ComposeLayout.materialize(impl, sizedModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -207,7 +208,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals12 = ProvideLocal.rowPolicy(arrangement2, padding2, impl2, 6);
                     int keyHash3 = Long.hashCode(impl2.compoundKey);
                     LocalsMap snapshot3 = impl2.currentLocals();
-                    Modifier2 baseModifier3 = ComposeLayout.materialize(impl2, baseModifier);
+                    Modifier baseModifier3 = ComposeLayout.materialize(impl2, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl2.startNode();
                     if (impl2.inserting) {
@@ -252,11 +253,11 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                             (Boolean) secondarySelected2.getValue(), null, new InputOptions(3, 123), null,
                             false, 0, 0, null, null, impl2, 1572912, 196608, 8343480);
                     impl2.endNode(true);
-                    Modifier2 sizedModifier2 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier sizedModifier2 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals22 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding2, impl2, 6);
                     int keyHash22 = Long.hashCode(impl2.compoundKey);
                     LocalsMap snapshot22 = impl2.currentLocals();
-                    Modifier2 wrappedModifier2 = ComposeLayout.materialize(impl2, sizedModifier2);
+                    Modifier wrappedModifier2 = ComposeLayout.materialize(impl2, sizedModifier2);
                     impl2.startNode();
                     if (impl2.inserting) {
                         impl2.createNode(nodeFactory);
@@ -302,7 +303,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals13 = ProvideLocal.rowPolicy(arrangement3, padding3, impl3, 6);
                     int keyHash4 = Long.hashCode(impl3.compoundKey);
                     LocalsMap snapshot4 = impl3.currentLocals();
-                    Modifier2 baseModifier4 = ComposeLayout.materialize(impl3, baseModifier);
+                    Modifier baseModifier4 = ComposeLayout.materialize(impl3, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl3.startNode();
                     if (impl3.inserting) {
@@ -346,11 +347,11 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                             (Boolean) secondarySelected3.getValue(), null, new InputOptions(3, 123), null,
                             false, 0, 0, null, null, impl3, 1572912, 196608, 8343480);
                     impl3.endNode(true);
-                    Modifier2 sizedModifier3 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier sizedModifier3 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals23 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding3, impl3, 6);
                     int keyHash23 = Long.hashCode(impl3.compoundKey);
                     LocalsMap snapshot23 = impl3.currentLocals();
-                    Modifier2 wrappedModifier3 = ComposeLayout.materialize(impl3, sizedModifier3);
+                    Modifier wrappedModifier3 = ComposeLayout.materialize(impl3, sizedModifier3);
                     impl3.startNode();
                     if (impl3.inserting) {
                         impl3.createNode(nodeFactory);
@@ -395,7 +396,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals14 = ProvideLocal.rowPolicy(arrangement4, padding4, impl4, 6);
                     int keyHash5 = Long.hashCode(impl4.compoundKey);
                     LocalsMap snapshot5 = impl4.currentLocals();
-                    Modifier2 baseModifier5 = ComposeLayout.materialize(impl4, baseModifier);
+                    Modifier baseModifier5 = ComposeLayout.materialize(impl4, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl4.startNode();
                     if (impl4.inserting) {
@@ -439,11 +440,11 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                             (Boolean) secondarySelected4.getValue(), null, new InputOptions(3, 123), null,
                             false, 0, 0, null, null, impl4, 1572912, 196608, 8343480);
                     impl4.endNode(true);
-                    Modifier2 sizedModifier4 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier sizedModifier4 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals24 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding4, impl4, 6);
                     int keyHash24 = Long.hashCode(impl4.compoundKey);
                     LocalsMap snapshot24 = impl4.currentLocals();
-                    Modifier2 wrappedModifier4 = ComposeLayout.materialize(impl4, sizedModifier4);
+                    Modifier wrappedModifier4 = ComposeLayout.materialize(impl4, sizedModifier4);
                     impl4.startNode();
                     if (impl4.inserting) {
                         impl4.createNode(nodeFactory);
@@ -486,13 +487,13 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     TextLabel.show(LauncherHelpers.getStringResource(R.string.horizontal_grid, impl5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) impl5.readLocal(TypeStyleLocals.localTypeStyles)).labelStyle, impl5, 0, 0, 131070);
                     // A fraction of 1.0F stretches the field row to the full width. This modifier
                     // is materialized in place of the bare base modifier.
-                    Modifier2 baseModifier6 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier baseModifier6 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     SpacedArrangement arrangement5 = new SpacedArrangement(8.0F, true, new Logger2((byte) 2));
                     AlignmentSpec padding5 = Keys.rowAlignment;
                     LayoutPolicy locals15 = ProvideLocal.rowPolicy(arrangement5, padding5, impl5, 6);
                     int keyHash6 = Long.hashCode(impl5.compoundKey);
                     LocalsMap snapshot6 = impl5.currentLocals();
-                    Modifier2 wrappedModifier5 = ComposeLayout.materialize(impl5, baseModifier6);
+                    Modifier wrappedModifier5 = ComposeLayout.materialize(impl5, baseModifier6);
                     NodeCompanion.INSTANCE.getClass();
                     impl5.startNode();
                     if (impl5.inserting) {
@@ -536,11 +537,11 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                             (Boolean) secondarySelected5.getValue(), null, new InputOptions(3, 123), null,
                             false, 0, 0, null, null, impl5, 1572912, 196608, 8343480);
                     impl5.endNode(true);
-                    Modifier2 sizedModifier5 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier sizedModifier5 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals25 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding5, impl5, 6);
                     int keyHash25 = Long.hashCode(impl5.compoundKey);
                     LocalsMap snapshot25 = impl5.currentLocals();
-                    Modifier2 wrappedModifier6 = ComposeLayout.materialize(impl5, sizedModifier5);
+                    Modifier wrappedModifier6 = ComposeLayout.materialize(impl5, sizedModifier5);
                     impl5.startNode();
                     if (impl5.inserting) {
                         impl5.createNode(nodeFactory);
@@ -581,13 +582,13 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                 ComposeContextImpl impl6 = (ComposeContextImpl) composer6;
                 if (impl6.shouldRender(forceFlag6, paramsChanged6)) {
                     TextLabel.show(LauncherHelpers.getStringResource(R.string.vertical_grid, impl6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) impl6.readLocal(TypeStyleLocals.localTypeStyles)).labelStyle, impl6, 0, 0, 131070);
-                    Modifier2 baseModifier7 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier baseModifier7 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     SpacedArrangement arrangement6 = new SpacedArrangement(8.0F, true, new Logger2((byte) 2));
                     AlignmentSpec padding6 = Keys.rowAlignment;
                     LayoutPolicy locals16 = ProvideLocal.rowPolicy(arrangement6, padding6, impl6, 6);
                     int keyHash7 = Long.hashCode(impl6.compoundKey);
                     LocalsMap snapshot7 = impl6.currentLocals();
-                    Modifier2 wrappedModifier7 = ComposeLayout.materialize(impl6, baseModifier7);
+                    Modifier wrappedModifier7 = ComposeLayout.materialize(impl6, baseModifier7);
                     NodeCompanion.INSTANCE.getClass();
                     impl6.startNode();
                     if (impl6.inserting) {
@@ -632,11 +633,11 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                             (Boolean) secondarySelected6.getValue(), null, new InputOptions(3, 123), null,
                             false, 0, 0, null, null, impl6, 1572912, 196608, 8343480);
                     impl6.endNode(true);
-                    Modifier2 sizedModifier6 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
+                    Modifier sizedModifier6 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals26 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding6, impl6, 6);
                     int keyHash26 = Long.hashCode(impl6.compoundKey);
                     LocalsMap snapshot26 = impl6.currentLocals();
-                    Modifier2 wrappedModifier8 = ComposeLayout.materialize(impl6, sizedModifier6);
+                    Modifier wrappedModifier8 = ComposeLayout.materialize(impl6, sizedModifier6);
                     impl6.startNode();
                     if (impl6.inserting) {
                         impl6.createNode(nodeFactory);

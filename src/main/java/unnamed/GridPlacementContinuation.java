@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ import java.util.List;
  * second. The shared fields hold different types in each.
  */
 public final class GridPlacementContinuation implements Function22 {
-    public final Modifier2 context;
+    public final Modifier context;
     public final Slot item1;
     public final Slot item2;
     public final Slot item3;
@@ -26,7 +27,7 @@ public final class GridPlacementContinuation implements Function22 {
      * The arguments land in fields named differently from their role; the casts in invoke depend
      * on this order.
      */
-    public GridPlacementContinuation(ArrayList appDrawerPages, List list, List list2, AppDrawerSettings appDrawerSettings, Modifier2 modifier, Function2 slot1, Function2 slot2, Function2 slot3, Function2 slot4, int i) {
+    public GridPlacementContinuation(ArrayList appDrawerPages, List list, List list2, AppDrawerSettings appDrawerSettings, Modifier modifier, Function2 slot1, Function2 slot2, Function2 slot3, Function2 slot4, int i) {
         this.state = 0;
         this.list1 = appDrawerPages;
         this.list2 = list;
@@ -88,7 +89,7 @@ public final class GridPlacementContinuation implements Function22 {
     /**
      * Fixes state 1; the parameter order differs from the order in which the fields are filled.
      */
-    public GridPlacementContinuation(Modifier2 modifier, SerializableItem text, SerializableItem title, SerializableItem content, Action state, SerializableItem colors, SerializableItem shapes, SerializableItem typography, SerializableItem contentColor, int i) {
+    public GridPlacementContinuation(Modifier modifier, SerializableItem text, SerializableItem title, SerializableItem content, Action state, SerializableItem colors, SerializableItem shapes, SerializableItem typography, SerializableItem contentColor, int i) {
         this.state = 1;
         this.context = modifier;
         this.list1 = text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderData;
 import com.mivovik.launcher.domain.model.userdata.AppearanceSettings;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one home screen page for a scope, using uiState's folder and appearance settings.
  */
 public final class HomeScreenContent2 implements GridPlacer {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final v21 uiState;
     public final List pageItems;
@@ -26,7 +27,7 @@ public final class HomeScreenContent2 implements GridPlacer {
     public final ContentHolder onEdit;
     public final Function2 onDrop;
 
-    public HomeScreenContent2(Modifier2 modifier, List items, v21 uiState, List pageItems, Map itemsByKey, Function2 onMove, Function2 onUpdate, ContentHolder onSelect, ContentHolder onEdit, Function2 onDrop) {
+    public HomeScreenContent2(Modifier modifier, List items, v21 uiState, List pageItems, Map itemsByKey, Function2 onMove, Function2 onUpdate, ContentHolder onSelect, ContentHolder onEdit, Function2 onDrop) {
         this.modifier = modifier;
         this.items = items;
         this.uiState = uiState;
@@ -53,11 +54,11 @@ public final class HomeScreenContent2 implements GridPlacer {
         // instead.
         if(composer.O(changed & 1, (changed & 19) != 18)) {
             ib1 fillSize = w74.c;
-            Modifier2 scopedModifier = PlacementValidator.a0(this.modifier.R(fillSize), scope);
+            Modifier scopedModifier = PlacementValidator.a0(this.modifier.R(fillSize), scope);
             aq2 measurePolicy = sw.c(x6.i, false);
             int compositeKey = Long.hashCode(composer.T);
             ae3 locals = composer.l();
-            Modifier2 materialized = PlacementValidator.V(composer, scopedModifier);
+            Modifier materialized = PlacementValidator.V(composer, scopedModifier);
             vb0.c.getClass();
             // a0 here and p(true) below must stay paired as a group.
             composer.a0();

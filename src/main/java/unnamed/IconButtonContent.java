@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -28,11 +29,11 @@ public final class IconButtonContent implements TwoArgFunction {
             float size = this.size;
             // Size constraints combine the constants 40 and 24 with size, then the box is clipped
             // to ContainerShapes.shape.
-            Modifier2 modifier = DrawModifiers.clip(SizeModifiers.sizeBounds(EmptyModifier.INSTANCE, 40.0F, 24.0F, size, 8), ContainerShapes.shape);
+            Modifier modifier = DrawModifiers.clip(SizeModifiers.sizeBounds(EmptyModifier.INSTANCE, 40.0F, 24.0F, size, 8), ContainerShapes.shape);
             LayoutPolicy policy = BoxLayouts.measurePolicyFor(LayoutNodeOps.defaultAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalsMap locals = composerImpl.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             // Emit the layout node, reusing an existing one when not inserting
             composerImpl.startNode();
             if (composerImpl.inserting) {

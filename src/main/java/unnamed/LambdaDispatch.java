@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
 
@@ -57,7 +58,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 2: {
-            Modifier2 $this$composed = (Modifier2)firstSlot;
+            Modifier $this$composed = (Modifier)firstSlot;
             ComposeSlotE state = (ComposeSlotE)secondSlot;
             ComposableLambda content = (ComposableLambda)thirdSlot;
             Composer composer = (Composer)first;
@@ -77,13 +78,13 @@ public final class LambdaDispatch implements Function2 {
                   $composer.updateRememberedValue(callback);
                }
 
-               Modifier2 $this$measureWithoutPlacing = IconSizeIcons.withCallback(
+               Modifier $this$measureWithoutPlacing = IconSizeIcons.withCallback(
                   $this$composed, (Function1)callback
                );
                MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Keys.DEFAULT_ALIGNMENT, true);
                int hash = Long.hashCode($composer.compoundKeyHash);
                Snapshot localMap = $composer.currentCompositionLocalMap();
-               Modifier2 modifier = ComposeLayout.materialize($composer, $this$measureWithoutPlacing);
+               Modifier modifier = ComposeLayout.materialize($composer, $this$measureWithoutPlacing);
                $composer.startReusableNode();
                // A node is created only while inserting new content. On recomposition the existing
                // node is reused, so the setters below update it instead of replacing it.
@@ -114,14 +115,14 @@ public final class LambdaDispatch implements Function2 {
          case 3:
             LauncherUtils.drawFolderScreen(
                (Function1)secondSlot,
-               (Modifier2)firstSlot,
+               (Modifier)firstSlot,
                (Function1)thirdSlot,
                (Composer)first,
                ActionRunner.updateChangedFlags(1)
             );
             return unit;
          case 4: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             PanelModel colorScheme = (PanelModel)secondSlot;
             ArityFunctionReference panelRenderMode = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -129,7 +130,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 5: {
-            Modifier2 page = (Modifier2)firstSlot;
+            Modifier page = (Modifier)firstSlot;
             ColorSchemeHolder colorScheme = (ColorSchemeHolder)secondSlot;
             ComposableLambda content = (ComposableLambda)thirdSlot;
             Composer composer = (Composer)first;
@@ -137,10 +138,10 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 6:
-            PreviewComposable.Preview((Modifier2)firstSlot, (String)secondSlot, (String)thirdSlot, (Composer)first, ActionRunner.updateChangedFlags(1));
+            PreviewComposable.Preview((Modifier)firstSlot, (String)secondSlot, (String)thirdSlot, (Composer)first, ActionRunner.updateChangedFlags(1));
             return unit;
          case 7: {
-            Modifier2 page = (Modifier2)firstSlot;
+            Modifier page = (Modifier)firstSlot;
             ItemLoader pagerState = (ItemLoader)secondSlot;
             ArityFunctionReference colorScheme = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -180,7 +181,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 10: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             BottomSheetController bottomSheetState = (BottomSheetController)secondSlot;
             ComposableLambda sheetContent = (ComposableLambda)thirdSlot;
             Composer composer = (Composer)first;
@@ -188,7 +189,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 11: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             ApplicationTagViewModel applicationTagViewModel = (ApplicationTagViewModel)secondSlot;
             ArityFunctionReference onBackClick = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -196,7 +197,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 12: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             FolderViewModel folderViewModel = (FolderViewModel)secondSlot;
             ArityFunctionReference onEdit = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -204,7 +205,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 13: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             DrawerViewModel drawerViewModel = (DrawerViewModel)secondSlot;
             ArityFunctionReference onSearchClick = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -212,7 +213,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 14: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             // For kinds 14, 18 and 22 the settings object is in third and the change callback is
             // in second, which is the reverse of the parameter order. Constructors must store them
             // to match.
@@ -229,7 +230,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 15: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             UserDataRepositoryHolder userDataRepository = (UserDataRepositoryHolder)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -237,7 +238,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 16: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             // The callbacks sit in swapped slots here. onResultClick comes from third and
             // onBackClick comes from second.
             Function0 onResultClick = (Function0)thirdSlot;
@@ -265,7 +266,7 @@ public final class LambdaDispatch implements Function2 {
             return $this$SubcomposeLayout.layout(width, height, Alignment2.NONE, placement);
          }
          case 18: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             com.mivovik.launcher.domain.model.userdata.FolderSettings folderSettings = (com.mivovik.launcher.domain.model.userdata.FolderSettings)thirdSlot;
             Function1 onSettingChange = (Function1)secondSlot;
             Composer composer = (Composer)first;
@@ -273,7 +274,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 19: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             IconPackRepositoryHolder iconPackRepository = (IconPackRepositoryHolder)secondSlot;
             ArityFunctionReference onAppClick = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -281,7 +282,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 20: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             WidgetRepositoryHolder widgetRepository = (WidgetRepositoryHolder)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -289,7 +290,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 21: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             SettingsRepositoryHolder settingsRepository = (SettingsRepositoryHolder)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -297,7 +298,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 22: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             com.mivovik.launcher.domain.model.userdata.HomeSettings homeSettings = (com.mivovik.launcher.domain.model.userdata.HomeSettings)thirdSlot;
             Function1 onSettingChange = (Function1)secondSlot;
             Composer composer = (Composer)first;
@@ -305,7 +306,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 23: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             StateFlowViewModel homeSettingsViewModel = (StateFlowViewModel)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
@@ -313,7 +314,7 @@ public final class LambdaDispatch implements Function2 {
             return unit;
          }
          case 24: {
-            Modifier2 modifier = (Modifier2)firstSlot;
+            Modifier modifier = (Modifier)firstSlot;
             Function0 strokeWidth = (Function0)thirdSlot;
             Function2 content = (Function2)secondSlot;
             Composer $composer = (Composer)first;
@@ -374,7 +375,7 @@ public final class LambdaDispatch implements Function2 {
          // second and the list from third.
          default:
             LauncherUiComponents.ListSection(
-               (Modifier2)firstSlot,
+               (Modifier)firstSlot,
                (List)thirdSlot,
                (Function1)secondSlot,
                (Composer)first,
@@ -385,10 +386,10 @@ public final class LambdaDispatch implements Function2 {
    }
 
    /**
-    * Always builds kind 3. That body reads the Modifier2 from first and the two Function1 values
+    * Always builds kind 3. That body reads the Modifier from first and the two Function1 values
     * from second and third.
     */
-   public LambdaDispatch(Function1 second, Modifier2 first, Function1 third, int flags) {
+   public LambdaDispatch(Function1 second, Modifier first, Function1 third, int flags) {
       this.kind = (byte)3;
       this.second = second;
       this.first = first;
@@ -399,7 +400,7 @@ public final class LambdaDispatch implements Function2 {
     * The view model goes into second, which the view-model and repository kinds (11–13, 15, 19–21,
     * 23) cast from. Check those casts before reusing this constructor for other kinds.
     */
-   public LambdaDispatch(Modifier2 first, Object third, BaseViewModel second, int flags, byte kind) {
+   public LambdaDispatch(Modifier first, Object third, BaseViewModel second, int flags, byte kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;

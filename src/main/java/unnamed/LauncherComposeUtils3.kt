@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Rect
+import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
@@ -399,10 +400,10 @@ abstract class LauncherComposeUtils3 {
             ((composer.consume(AndroidLocals.configuration) as Configuration).uiMode and 0x30) == 32
 
         @JvmStatic
-        fun withKey(modifier: Modifier2, key: Any?): Modifier2 = modifier.then(KeyedElement(key))
+        fun withKey(modifier: Modifier, key: Any?): Modifier = modifier.then(KeyedElement(key))
 
         @JvmStatic
-        fun withGesture(modifier: Modifier2, source: GestureSource, config: GestureConfig): Modifier2 =
+        fun withGesture(modifier: Modifier, source: GestureSource, config: GestureConfig): Modifier =
             modifier.then(GestureElement(source, config))
 
         // Adds a packed integer offset to a packed float offset
@@ -469,7 +470,7 @@ abstract class LauncherComposeUtils3 {
 
         @JvmStatic
         fun scrollableContainer(
-            modifier: Modifier2,
+            modifier: Modifier,
             state: ScrollTarget,
             orientation: ScrollOrientation,
             overscroll: OverscrollHandler,
@@ -477,7 +478,7 @@ abstract class LauncherComposeUtils3 {
             flingBehavior: FlingHandler,
             interactionSource: InteractionTracker,
             bringIntoView: BringIntoViewHandler,
-        ): Modifier2 {
+        ): Modifier {
             val vertical = ScrollOrientation.Vertical
             val empty = ComposeModifiers.Default
             return modifier.then(
@@ -590,7 +591,7 @@ abstract class LauncherComposeUtils3 {
         fun animatedEnterExitImpl(
             transition: VisibilityStateHolder,
             visible: (Any?) -> Any?,
-            modifier: Modifier2,
+            modifier: Modifier,
             enter: EnterTransition,
             exit: ExitTransition,
             shouldDisposeBlock: (Any?, Any?) -> Any?,
@@ -819,7 +820,7 @@ abstract class LauncherComposeUtils3 {
         @JvmStatic
         fun animatedVisibility(
             visibleState: VisibleState,
-            modifier: Modifier2?,
+            modifier: Modifier?,
             enter: EnterTransition,
             exit: ExitTransition,
             label: String?,
@@ -848,7 +849,7 @@ abstract class LauncherComposeUtils3 {
                     dirty
                 }
                 ) or 0x6000
-            val resultModifier: Modifier2?
+            val resultModifier: Modifier?
             val resultLabel: String?
             if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
                 resultModifier = if (modifierDefault != 0) ComposeModifiers.Default else modifier
@@ -895,7 +896,7 @@ abstract class LauncherComposeUtils3 {
         @JvmStatic
         fun animatedVisibility(
             visible: Boolean,
-            modifier: Modifier2?,
+            modifier: Modifier?,
             enter: EnterTransition,
             exit: ExitTransition,
             label: String?,
@@ -928,7 +929,7 @@ abstract class LauncherComposeUtils3 {
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
             }
-            val resultModifier: Modifier2?
+            val resultModifier: Modifier?
             val resultLabel: String?
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val actualModifier = if (modifierDefault != 0) ComposeModifiers.Default else modifier
@@ -975,7 +976,7 @@ abstract class LauncherComposeUtils3 {
         fun animatedVisibilityImpl(
             transition: VisibilityStateHolder,
             visible: (Any?) -> Any?,
-            modifier: Modifier2?,
+            modifier: Modifier?,
             enter: EnterTransition,
             exit: ExitTransition,
             content: ComposableLambda,
@@ -1074,7 +1075,7 @@ abstract class LauncherComposeUtils3 {
             verticalArrangement: ComposeVerticalArrangement,
             horizontalArrangement: ComposeHorizontalArrangement,
             verticalAlignment: ComposeVerticalAlignment,
-            modifier: Modifier2,
+            modifier: Modifier,
             onClick: () -> Any?,
             onUpdateGridItem: Function<*>,
             composer: Composer,

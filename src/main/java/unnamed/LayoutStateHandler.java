@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -24,7 +25,7 @@ public final class LayoutStateHandler implements Function2 {
     public final boolean folderDrawerPinchOutToHome;
     public final boolean isFolderOpen;
     public final boolean gridItemDragging;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action onDismissFolderRequest;
     public final FunctionBase onConfigurationScreenRequest;
     public final UnaryFunction onClickApp;
@@ -37,7 +38,7 @@ public final class LayoutStateHandler implements Function2 {
      * Variant 0 draws folder content. Its click and configuration callbacks are Action,
      * FunctionRef2 and LauncherActionHandler values.
      */
-    public LayoutStateHandler(FolderApplicationInfoGridItem folderItem, Map applicationComponentMap, Map shortcutInfoGridItemMap, GridItemSettings gridItemSettings, ImageSpec imageSpec, ChoiceOptions choiceOptions, FocusRequester2 focusRequester, boolean folderDrawerPinchOutToHome, boolean isFolderOpen, boolean gridItemDragging, Modifier2 modifier, Action onDismissFolderRequest, Action onConfigurationScreenRequest, FunctionRef2 onClickApp, LauncherActionHandler onLongClickApp, UnaryFunction onClickAppShortcut, UnaryFunction onLongClickAppShortcut, ItemAlignment textAlignment, int mask) {
+    public LayoutStateHandler(FolderApplicationInfoGridItem folderItem, Map applicationComponentMap, Map shortcutInfoGridItemMap, GridItemSettings gridItemSettings, ImageSpec imageSpec, ChoiceOptions choiceOptions, FocusRequester2 focusRequester, boolean folderDrawerPinchOutToHome, boolean isFolderOpen, boolean gridItemDragging, Modifier modifier, Action onDismissFolderRequest, Action onConfigurationScreenRequest, FunctionRef2 onClickApp, LauncherActionHandler onLongClickApp, UnaryFunction onClickAppShortcut, UnaryFunction onLongClickAppShortcut, ItemAlignment textAlignment, int mask) {
         this.variant = 0;
         this.item = folderItem;
         this.applicationComponentMap = applicationComponentMap;
@@ -98,7 +99,7 @@ public final class LayoutStateHandler implements Function2 {
     /**
      * Variant 1 draws a single grid item, and all its callbacks are UnaryFunction values.
      */
-    public LayoutStateHandler(GridItem gridItem, GridItemSettings gridItemSettings, boolean folderDrawerPinchOutToHome, ImageSpec imageSpec, ChoiceOptions choiceOptions, boolean isFolderOpen, FocusRequester2 focusRequester, Modifier2 modifier, Map applicationComponentMap, Map shortcutInfoGridItemMap, boolean gridItemDragging, UnaryFunction onClickAppShortcut, Action onDismissFolderRequest, UnaryFunction onLongClickAppShortcut, UnaryFunction onConfigurationScreenRequest, UnaryFunction onClickApp, UnaryFunction onLongClickApp, ItemAlignment textAlignment, int mask) {
+    public LayoutStateHandler(GridItem gridItem, GridItemSettings gridItemSettings, boolean folderDrawerPinchOutToHome, ImageSpec imageSpec, ChoiceOptions choiceOptions, boolean isFolderOpen, FocusRequester2 focusRequester, Modifier modifier, Map applicationComponentMap, Map shortcutInfoGridItemMap, boolean gridItemDragging, UnaryFunction onClickAppShortcut, Action onDismissFolderRequest, UnaryFunction onLongClickAppShortcut, UnaryFunction onConfigurationScreenRequest, UnaryFunction onClickApp, UnaryFunction onLongClickApp, ItemAlignment textAlignment, int mask) {
         this.variant = 1;
         this.item = gridItem;
         this.gridItemSettings = gridItemSettings;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierLambda extends LambdaBase implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ComposableBlock content;
 
    /**
     * The trailing int argument is ignored.
     */
-   public ModifierLambda(Modifier2 modifier, ComposableBlock content, int i) {
+   public ModifierLambda(Modifier modifier, ComposableBlock content, int i) {
       super(2);
       this.modifier = modifier;
       this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -16,7 +17,7 @@ import kotlin.Unit;
 public final class PageEditContent implements Lambda2 {
     public final IconState timestamp;
     public final FocusRequester2 controller;
-    public final Modifier2 properties;
+    public final Modifier properties;
     public final List userData;
     public final UserAppInfos style;
     public final InputToken dialogState;
@@ -53,7 +54,7 @@ public final class PageEditContent implements Lambda2 {
     public final Action onSave;
     public final Action onCancel;
 
-    public PageEditContent(IconState timestamp, FocusRequester2 controller, Modifier2 properties, List userData, UserAppInfos style, InputToken dialogState, NavigationHost foregroundContent, Long backgroundContent, FocusHandle paddingStart, Map backgroundColor,
+    public PageEditContent(IconState timestamp, FocusRequester2 controller, Modifier properties, List userData, UserAppInfos style, InputToken dialogState, NavigationHost foregroundContent, Long backgroundContent, FocusHandle paddingStart, Map backgroundColor,
                int elevation, BackgroundColor borderColor, int cornerRadius, BackgroundColor secondaryBackgroundColor, int columns, int rows, boolean showLabels, List dockItems, TextColor textColor, int iconSize,
                boolean scrollEnabled, AppDrawerSettings appDrawerSettings, IconStyle iconStyle, float alpha, boolean selected, Callback onClick, Action onDismiss, Callback onLongClick, Callback onDrag, Action onDragEnd,
                Lambda2 onDrop, Callback onValueChange, ItemAlignment itemAlignment, ItemAlignment secondaryAlignment, ComposableLambda2 content, Callback onUpdate, Action onSave, Action onCancel, int changed) {

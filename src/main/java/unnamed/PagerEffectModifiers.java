@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -30,7 +31,7 @@ public abstract class PagerEffectModifiers {
         transitionEffects = destination;
     }
 
-    public static final Modifier2 pagerTransitionModifier(Modifier2 $this$pagerTransitionModifier, long borderColor, Composer composer, int $changed) {
+    public static final Modifier pagerTransitionModifier(Modifier $this$pagerTransitionModifier, long borderColor, Composer composer, int $changed) {
         $this$pagerTransitionModifier.getClass();
         FactoryCreator factoryCreator = UiCompositionLocals.h;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -56,7 +57,7 @@ public abstract class PagerEffectModifiers {
         return Colors.u($this$pagerTransitionModifier, (UnaryFunction) value);
     }
 
-    public static final Modifier2 conditionalModifier(Modifier2 $this$conditionalModifier, IconState iconSettings, ItemSize itemSize, boolean enableLongPressEdit, boolean showIconNames, Composer composer, int $changed) {
+    public static final Modifier conditionalModifier(Modifier $this$conditionalModifier, IconState iconSettings, ItemSize itemSize, boolean enableLongPressEdit, boolean showIconNames, Composer composer, int $changed) {
         $this$conditionalModifier.getClass();
         iconSettings.getClass();
         itemSize.getClass();
@@ -68,20 +69,20 @@ public abstract class PagerEffectModifiers {
             return $this$conditionalModifier;
         }
         ((ComposerImpl) composer).a0(1700763660);
-        Modifier2 modifier = IconState.c(iconSettings, $this$conditionalModifier, IconState.a(itemSize, (ComposerImpl) composer), true);
+        Modifier modifier = IconState.c(iconSettings, $this$conditionalModifier, IconState.a(itemSize, (ComposerImpl) composer), true);
         ((ComposerImpl) composer).p(false);
         return modifier;
     }
 
-    public static final Modifier2 createSpringTween(int dampingRatio, int stiffness, int targetOffsetY, int targetOffsetX) {
+    public static final Modifier createSpringTween(int dampingRatio, int stiffness, int targetOffsetY, int targetOffsetX) {
         // Arguments reach MenuMeasurePolicy as targetOffsetY, dampingRatio, targetOffsetX,
         // stiffness, which is not the parameter order. Keep both orders in step when editing.
         return DatabaseFlows.Y(Modifier.f, new MenuMeasurePolicy(targetOffsetY, dampingRatio, targetOffsetX, stiffness));
     }
 
-    public static final Modifier2 roundedClip(Modifier2 $this$roundedClip, long color, Composer composer, int $changed) {
+    public static final Modifier roundedClip(Modifier $this$roundedClip, long color, Composer composer, int $changed) {
         $this$roundedClip.getClass();
-        Modifier2 clipped = SizeModifiers.k($this$roundedClip, 30.0f);
+        Modifier clipped = SizeModifiers.k($this$roundedClip, 30.0f);
         // Bits 0x70 of $changed describe color, as in pagerTransitionModifier. The lambda is
         // rebuilt only when color counts as changed or nothing is stored.
         boolean invalid = ((($changed & 0x70) ^ 0x30) > 32 && ((ComposerImpl) composer).e(color)) || ($changed & 0x30) == 32;
@@ -101,7 +102,7 @@ public abstract class PagerEffectModifiers {
         return PackedFloats.c(luminance, 0.5f);
     }
 
-    public static final Modifier2 pagerDragHandler(Modifier2 $this$pagerDragHandler, boolean enabled, MivovikAction rightSlideAction, MivovikAction leftSlideAction, Action menuState, Composer $composer, int $changed, int $default) {
+    public static final Modifier pagerDragHandler(Modifier $this$pagerDragHandler, boolean enabled, MivovikAction rightSlideAction, MivovikAction leftSlideAction, Action menuState, Composer $composer, int $changed, int $default) {
         $this$pagerDragHandler.getClass();
         menuState.getClass();
         // Bit 1 of $default marks enabled as omitted, and it then defaults to true.
@@ -155,7 +156,7 @@ public abstract class PagerEffectModifiers {
             value4 = dragLambda;
         }
         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) value4;
-        Modifier2 draggable = PointerInputModifiers.b($this$pagerDragHandler, Unit.a, pointerInputEventHandler);
+        Modifier draggable = PointerInputModifiers.b($this$pagerDragHandler, Unit.a, pointerInputEventHandler);
         boolean changedDensity = composerImpl.h(accumulatedDrag$delegate) | composerImpl.d(hintThreshold);
         Object value5 = composerImpl.O();
         // This is rebuilt only when the drag state object or the threshold changes.
@@ -163,12 +164,12 @@ public abstract class PagerEffectModifiers {
             value5 = new HintCountLambda(accumulatedDrag$delegate, hintThreshold, (byte) 3);
             composerImpl.j0(value5);
         }
-        Modifier2 modifier = Objects2.O(draggable, (UnaryFunction) value5);
+        Modifier modifier = Objects2.O(draggable, (UnaryFunction) value5);
         composerImpl.p(false);
         return modifier;
     }
 
-    public static final Modifier2 clipWhen(Modifier2 $this$clipWhen, long color, boolean condition) {
+    public static final Modifier clipWhen(Modifier $this$clipWhen, long color, boolean condition) {
         $this$clipWhen.getClass();
         // The receiver comes back unchanged when condition is false. Otherwise a new lambda is
         // made on every call, since nothing here is cached.

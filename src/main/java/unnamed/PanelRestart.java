@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class PanelRestart implements Function2 {
   /**
    * The fields are assigned only here and read by invoke in the order of panel's parameters.
    */
-  public PanelRestart(RestartableLambda content, Modifier2 modifier, RestartableLambda background, long borderColor, long borderWidth, ShapeSpec shape, BorderSpec border, int changed) {
+  public PanelRestart(RestartableLambda content, Modifier modifier, RestartableLambda background, long borderColor, long borderWidth, ShapeSpec shape, BorderSpec border, int changed) {
     this.content = content;
     this.modifier = modifier;
     this.background = background;
@@ -35,6 +36,6 @@ public final class PanelRestart implements Function2 {
   public final long borderColor;
   public final long borderWidth;
   public final RestartableLambda content;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final ShapeSpec shape;
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class ProgressLambda implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public ProgressLambda(int layoutId, Modifier2 modifier, long startColor, long endColor, RestartableLambda onStart, RestartableLambda onUpdate, RestartableLambda onEnd, int flags, int mode) {
+  public ProgressLambda(int layoutId, Modifier modifier, long startColor, long endColor, RestartableLambda onStart, RestartableLambda onUpdate, RestartableLambda onEnd, int flags, int mode) {
     this.layoutId = layoutId;
     this.modifier = modifier;
     this.startColor = startColor;
@@ -35,7 +36,7 @@ public final class ProgressLambda implements Function2 {
   public final int layoutId;
   public final byte mode;
   public final long endColor;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final RestartableLambda onEnd;
   public final RestartableLambda onStart;
   public final RestartableLambda onUpdate;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent2 implements Function2 {
     public final String text;
     public final wq3 config;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final ContentHolder onChange;
     public final Action onClose;
@@ -15,7 +16,7 @@ public final class ScreenContent2 implements Function2 {
     /**
      * defaults is narrowed to a byte, so only its low 8 bits survive, e.g. 256 becomes 0.
      */
-    public ScreenContent2(String text, wq3 config, Modifier2 modifier, Function2 content, ContentHolder onChange, Action onClose, int changed, int defaults) {
+    public ScreenContent2(String text, wq3 config, Modifier modifier, Function2 content, ContentHolder onChange, Action onClose, int changed, int defaults) {
         this.text = text;
         this.config = config;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one ScreenContent2.content call so the call can be replayed with a new
  * composer.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ScreenContentAction implements kotlin.jvm.functions.Function2 {
     public final ComposeModifier modifier;
     public final kotlin.jvm.functions.Function1 state;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final t44 color;
     public final ComposeShape shape;
     public final kotlin.jvm.functions.Function1 onAction;
@@ -23,7 +25,7 @@ public final class ScreenContentAction implements kotlin.jvm.functions.Function2
     public final int changed;
     public final int changedSecondary;
 
-    public ScreenContentAction(ComposeModifier modifier, kotlin.jvm.functions.Function1 function2, Modifier2 modifier2, t44 textStyle, ComposeShape shape, kotlin.jvm.functions.Function1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, u60 composableLambda, int i3, int i4) {
+    public ScreenContentAction(ComposeModifier modifier, kotlin.jvm.functions.Function1 function2, Modifier modifier2, t44 textStyle, ComposeShape shape, kotlin.jvm.functions.Function1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, u60 composableLambda, int i3, int i4) {
         this.modifier = modifier;
         this.state = function2;
         this.scope = modifier2;

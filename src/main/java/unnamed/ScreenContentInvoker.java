@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * same values.
  */
 public final class ScreenContentInvoker implements Function2 {
-    public final Modifier2 layoutState;
+    public final Modifier layoutState;
 
     public final float fraction;
 
@@ -37,7 +38,7 @@ public final class ScreenContentInvoker implements Function2 {
      * Colors are taken in the order start, end, border. All three are long, so swapping them
      * compiles but changes the rendering.
      */
-    public ScreenContentInvoker(Action action, Modifier2 modifier2, ScrollerState lazyListState, float f, boolean z, bm3 alignment, long j, long j2, long j3, Function2 function2, Function2 function22, RefreshState pullRefreshState, u60 composableLambdaImpl, int i) {
+    public ScreenContentInvoker(Action action, Modifier modifier2, ScrollerState lazyListState, float f, boolean z, bm3 alignment, long j, long j2, long j3, Function2 function2, Function2 function22, RefreshState pullRefreshState, u60 composableLambdaImpl, int i) {
         this.scope = action;
         this.layoutState = modifier2;
         this.scroller = lazyListState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.domain.model.search.SearchZeroState;
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
@@ -20,7 +21,7 @@ import java.util.WeakHashMap;
 public final class SearchBarContent implements kn1 {
     public final ScopeHolder theme;
     public final oc2 screenState;
-    public final Modifier2 scrollState;
+    public final Modifier scrollState;
     public final nw3 searchManager;
     public final SpanStyleKey layoutInfo;
     public final gn4 viewModel;
@@ -67,7 +68,7 @@ public final class SearchBarContent implements kn1 {
     public final VisibilityStateHolder navigator;
     public final Action dispatcher;
 
-    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier2 scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, nn1 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, kn1 footerContent, nn1 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, hf1 focusManager, WebSearchSettings userSettings, kn1 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
+    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, nn1 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, kn1 footerContent, nn1 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, hf1 focusManager, WebSearchSettings userSettings, kn1 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
         this.theme = theme;
         this.screenState = screenState;
         this.scrollState = scrollState;
@@ -129,11 +130,11 @@ public final class SearchBarContent implements kn1 {
             return pv4.a;
         }
         ib1 color = w74.c;
-        Modifier2 paddedModifier = kj0.f0(color, kj0.o(this.theme, this.screenState), this.theme.d(), kj0.n(this.theme, this.screenState), 0.0f, 8);
+        Modifier paddedModifier = kj0.f0(color, kj0.o(this.theme, this.screenState), this.theme.d(), kj0.n(this.theme, this.screenState), 0.0f, 8);
         j80 columnPolicy = h80.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.T);
         ae3 localMap = composer.l();
-        Modifier2 materializedModifier = kj0.V(composer, paddedModifier);
+        Modifier materializedModifier = kj0.V(composer, paddedModifier);
         vb0.c.getClass();
         // Opens the layout node. A new node is created while the composer is inserting; otherwise
         // the existing node is reused.
@@ -159,7 +160,7 @@ public final class SearchBarContent implements kn1 {
         // The grid's column count comes straight from settings.columns.
         sr1 gridCells = new sr1(settings.columns);
         WeakHashMap weakHashMap = m35.w;
-        Modifier2 gridModifier = a55.P(color, MathUtils.m(composer).c);
+        Modifier gridModifier = a55.P(color, MathUtils.m(composer).c);
         // Only theme.c() is passed as a value here. The first two values are zero.
         TypographySet contentPadding = kj0.d(0.0f, 0.0f, this.theme.c(), 7);
         boolean expanded = this.isExpanded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.SearchBarType;
 import kotlin.Unit;
 
@@ -12,7 +13,7 @@ public final class SearchBarLambda implements Callback2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean focused;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action onSearch;
     public final Action onClear;
     public final Action onDismiss;
@@ -23,7 +24,7 @@ public final class SearchBarLambda implements Callback2 {
             boolean enabled,
             boolean visible,
             boolean focused,
-            Modifier2 modifier,
+            Modifier modifier,
             Action onSearch,
             Action onClear,
             Action onDismiss,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsContainerContent implements Function2 {
    // 0: composes the themed container, otherwise restarts SettingsContent.
    public final byte kind;
-   public final Modifier2 settings;
+   public final Modifier settings;
    public final ComposableLambda content;
 
-   public SettingsContainerContent(final Modifier2 settings, final ComposableLambda content) {
+   public SettingsContainerContent(final Modifier settings, final ComposableLambda content) {
       this.kind = 0;
       this.settings = settings;
       this.content = content;
@@ -21,7 +22,7 @@ public final class SettingsContainerContent implements Function2 {
    /**
     * The int argument is never read. Its only effect is to select kind 1.
     */
-   public SettingsContainerContent(final Modifier2 settings, final ComposableLambda content, final int unused) {
+   public SettingsContainerContent(final Modifier settings, final ComposableLambda content, final int unused) {
       this.kind = 1;
       this.settings = settings;
       this.content = content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
+import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 
@@ -31,7 +32,7 @@ public final class ShortcutPinContent implements Function3 {
      * Stage 0 keeps the pin request and its handlers. `input` holds the modifier and `layout`
      * holds the launcher-apps wrapper.
      */
-    public ShortcutPinContent(Modifier2 modifier, ShortcutInfo shortcutInfo, CoroutineScope coroutineScope2, LauncherAppsWrapper launcherApps, AnimationTarget animationTarget, ShortcutCallback shortcutCallback, Action action, PinItemHandler pinItemHandler, LauncherApps.PinItemRequest pinRequest, Action cb, ComposeSlotE iconState) {
+    public ShortcutPinContent(Modifier modifier, ShortcutInfo shortcutInfo, CoroutineScope coroutineScope2, LauncherAppsWrapper launcherApps, AnimationTarget animationTarget, ShortcutCallback shortcutCallback, Action action, PinItemHandler pinItemHandler, LauncherApps.PinItemRequest pinRequest, Action cb, ComposeSlotE iconState) {
         this.stage = 0;
         this.input = modifier;
         this.shortcutInfo = shortcutInfo;
@@ -73,7 +74,7 @@ public final class ShortcutPinContent implements Function3 {
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         switch (b) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.input;
+                Modifier modifier = (Modifier) this.input;
                 ShortcutInfo info = (ShortcutInfo) this.shortcutInfo;
                 LauncherAppsWrapper launcherApps = (LauncherAppsWrapper) this.layout;
                 AnimationTarget animationTarget = (AnimationTarget) this.extendedTextGetter;
@@ -97,11 +98,11 @@ public final class ShortcutPinContent implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier2 boxModifier = DatabaseFlows.windowInsetsPadding(modifier.then(SizeModifiers.FILL_MAX_SIZE), windowInsets);
+                    Modifier boxModifier = DatabaseFlows.windowInsetsPadding(modifier.then(SizeModifiers.FILL_MAX_SIZE), windowInsets);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Keys.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap locals = composerImpl.currentLocals();
-                    Modifier2 materialized = ComposeLayout.materialize(composerImpl, boxModifier);
+                    Modifier materialized = ComposeLayout.materialize(composerImpl, boxModifier);
                     Logger.DEFAULT.getClass();
                     // A new node is created while inserting and reused otherwise. The measure
                     // policy, locals and key hash are applied before the modifier, and `end(true)`
@@ -175,7 +176,7 @@ public final class ShortcutPinContent implements Function3 {
                     // the action grid, then a row holding a text button.
                     Text.render(part, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LOCAL_SCHEME)).titleStyle, composerImpl, 0, 0, 131070);
                     Modifier emptyModifier = Modifier.EMPTY;
-                    Modifier2 modifiers = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier modifiers = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     CoroutineScope coroutineScope2 = this.scope;
                     ExpandingPaneDefaults.content(paneState, ComposableLambdaCache.lambda(1824776333, new PaneTabContent(navController, paneState, coroutineScope2, (byte) 0), composerImpl), modifiers, null, null, composerImpl, 432, 120);
                     // An empty action list shows a padded linear progress bar instead of the grid.
@@ -190,7 +191,7 @@ public final class ShortcutPinContent implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(-941988170);
                         // `matchParentSize` sizes the grid to the surrounding box.
-                        Modifier2 gridModifier = boxScope.matchParentSize(emptyModifier, false);
+                        Modifier gridModifier = boxScope.matchParentSize(emptyModifier, false);
                         FixedColumns columns = new FixedColumns(5);
                         // Every captured value is checked so that a change to any of them rebuilds
                         // the grid content.
@@ -203,11 +204,11 @@ public final class ShortcutPinContent implements Function3 {
                         LazyGrids.verticalGrid(columns, gridModifier, null, null, null, null, null, false, null, (Function1) gridContent, composerImpl, 0, 1020);
                         composerImpl.end(false);
                     }
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Keys.CENTER_VERTICALLY, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap locals = composerImpl.currentLocals();
-                    Modifier2 materialized = ComposeLayout.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ComposeLayout.materialize(composerImpl, rowModifier);
                     Logger.DEFAULT.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                             ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).titleStyle, composer, 0, 0, 131070);
                     MutableValueHolder valueState = this.$valueState;
                     String value = (String) valueState.getValue();
-                    Modifier2 modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MutableValueHolder enabledState = this.$enabledState;
                     boolean enabled = (Boolean) enabledState.getValue();
                     // enabledState is read twice and must hold a non-null Boolean, since unboxing
@@ -83,13 +84,13 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                             null, null, composer, 1573296, 196608, 8343480);
                     // Every branch repeats this row setup, so changes to it should be made in all
                     // six branches.
-                    Modifier2 rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     // Long.hashCode XORs the two halves of the long. For example, 0x1_0000_0001L
                     // gives 1 ^ 1 = 0.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier2 materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // startNode comes before createNode or useNode. A node is created only while
                     // inserting; otherwise the existing one is reused.
@@ -144,11 +145,11 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
                     // The custom label editor draws a title row with a clear button, then the text
                     // field, then the dismiss and confirm row.
-                    Modifier2 labelRowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier labelRowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     RowPolicy labelRowPolicy = RowPolicies.rowPolicy(Dimens2.labelRowArrangement, Keys.labelRowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier2 materialized = ComposeLayout.materialize(composer, labelRowModifier);
+                    Modifier materialized = ComposeLayout.materialize(composer, labelRowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -185,7 +186,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // Closes the title row, so the text field below sits outside it.
                     composer.endBlock(true);
                     String value = (String) valueState.getValue();
-                    Modifier2 modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MutableValueHolder enabledState = this.$enabledState;
                     boolean enabled = (Boolean) enabledState.getValue();
                     SlotContent message = ((Boolean) enabledState.getValue()).booleanValue() ? CustomLabelSlots.message : null;
@@ -198,11 +199,11 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // second flag word is 0.
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, CustomLabelSlots.label, null, message, enabled, null, null, null, false,
                             0, 0, null, null, composer, 1573296, 0, 8376248);
-                    Modifier2 rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap rowLocalValues = composer.currentLocalValues();
-                    Modifier2 rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
                     // The second row uses the same measure, locals and modifier sequence as the
                     // first.
                     composer.startNode();
@@ -245,7 +246,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                             ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).titleStyle, composer, 0, 0, 131070);
                     MutableValueHolder valueState = this.$valueState;
                     String value = (String) valueState.getValue();
-                    Modifier2 modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MutableValueHolder enabledState = this.$enabledState;
                     boolean enabled = (Boolean) enabledState.getValue();
                     SlotContent message = ((Boolean) enabledState.getValue()).booleanValue() ? ComposeUtils.dockHeightMessage : null;
@@ -257,11 +258,11 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     }
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, ComposeUtils.dockHeightLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
-                    Modifier2 rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier2 materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -310,7 +311,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                             ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).titleStyle, composer, 0, 0, 131070);
                     MutableValueHolder valueState = this.$valueState;
                     String value = (String) valueState.getValue();
-                    Modifier2 modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MutableValueHolder enabledState = this.$enabledState;
                     boolean enabled = (Boolean) enabledState.getValue();
                     SlotContent message = ((Boolean) enabledState.getValue()).booleanValue() ? Dimens2.dockPaddingMessage : null;
@@ -322,11 +323,11 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     }
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, Dimens2.dockPaddingLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
-                    Modifier2 rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier2 materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -371,7 +372,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                             ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).titleStyle, composer, 0, 0, 131070);
                     MutableValueHolder valueState = this.$valueState;
                     String value = (String) valueState.getValue();
-                    Modifier2 modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MutableValueHolder enabledState = this.$enabledState;
                     boolean enabled = (Boolean) enabledState.getValue();
                     SlotContent message = ((Boolean) enabledState.getValue()).booleanValue() ? IconSizeIcons.iconSizeMessage : null;
@@ -383,11 +384,11 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     }
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, IconSizeIcons.iconSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
-                    Modifier2 rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier2 materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -431,7 +432,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                             ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).titleStyle, composer, 0, 0, 131070);
                     MutableValueHolder valueState = this.$valueState;
                     String value = (String) valueState.getValue();
-                    Modifier2 modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MutableValueHolder enabledState = this.$enabledState;
                     boolean enabled = (Boolean) enabledState.getValue();
                     SlotContent message = ((Boolean) enabledState.getValue()).booleanValue() ? TextSizeSlots.textSizeMessage : null;
@@ -443,11 +444,11 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     }
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, TextSizeSlots.textSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
-                    Modifier2 rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier2 materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {

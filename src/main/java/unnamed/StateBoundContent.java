@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class StateBoundContent implements GridPlacer {
@@ -32,7 +33,7 @@ public final class StateBoundContent implements GridPlacer {
         if (content != null) {
             state.setValue(content);
         }
-        Modifier2 measure = SwitchUtils.create(AlignmentConstants.topStartAlignment, false);
+        Modifier measure = SwitchUtils.create(AlignmentConstants.topStartAlignment, false);
         int hash = vt4.B(composer);
         Scope locals = composer.l();
         Callback modifier = PlacementValidator.modifierWith(composer, Colors.primary);

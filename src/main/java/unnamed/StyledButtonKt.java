@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public abstract class StyledButtonKt {
@@ -12,7 +13,7 @@ public abstract class StyledButtonKt {
         defaultColors = new ContextMenuColors(UnitConverter.BASE_COLOR, container = UnitConverter.CONTENT_COLOR, container, UnitConverter.withAlpha(0.38f, container), UnitConverter.withAlpha(0.38f, container));
     }
 
-    public static final void buttonContent(ContextMenuColors colors, Modifier2 modifier, ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void buttonContent(ContextMenuColors colors, Modifier modifier, ComposableLambda content, ComposeContext composer, int changed) {
         ComposeRecorder impl = (ComposeRecorder) composer;
         impl.startRestartGroup(-527864079);
         int dirty;
@@ -39,14 +40,14 @@ public abstract class StyledButtonKt {
                 wide = false;
             }
             long defaultSize = LocalStateHelper.DEFAULT_SIZE_DP;
-            Modifier2 sized = DatabaseFlows.padding(LauncherUtils.wrap(BackgroundModifiers.background(DpCompare.compare(3.0f, 0) > 0 || wide ? modifier.then(new ShadowElement(shape, wide, defaultSize, defaultSize)) : modifier, colors.backgroundColor, ComposeHelpers.DEFAULT_SHAPE)), 0.0f, ChipDefaults.verticalPadding, 1);
-            Modifier2 decorated = EditGridItemRoute.attach(sized, EditGridItemRoute.provide(impl));
+            Modifier sized = DatabaseFlows.padding(LauncherUtils.wrap(BackgroundModifiers.background(DpCompare.compare(3.0f, 0) > 0 || wide ? modifier.then(new ShadowElement(shape, wide, defaultSize, defaultSize)) : modifier, colors.backgroundColor, ComposeHelpers.DEFAULT_SHAPE)), 0.0f, ChipDefaults.verticalPadding, 1);
+            Modifier decorated = EditGridItemRoute.attach(sized, EditGridItemRoute.provide(impl));
             // Moves the content slot (bits 7 to 9) up to bits 10 to 12.
             int shifted = (dirty << 3) & 7168;
             StackMeasurePolicy measurePolicy = StackPolicies.create(Dimens2.START, Keys.ALIGN_START, impl, 0);
             int compositionHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap snapshot = impl.currentLocalMap();
-            Modifier2 materialized = ComposeLayout.materialize(impl, decorated);
+            Modifier materialized = ComposeLayout.materialize(impl, decorated);
             Logger.INSTANCE.getClass();
             impl.startNode();
             // A node is created only on first insertion. Later passes reuse the existing one.
@@ -76,8 +77,8 @@ public abstract class StyledButtonKt {
         }
     }
 
-    public static final void styledButton(Modifier2 modifier, ContextMenuColors colors, Function2 action, ComposeContext composer, final int changed, int defaultFlags) {
-        final Modifier2 modifier2;
+    public static final void styledButton(Modifier modifier, ContextMenuColors colors, Function2 action, ComposeContext composer, final int changed, int defaultFlags) {
+        final Modifier modifier2;
         final ContextMenuColors colors2;
         ComposeRecorder impl = (ComposeRecorder) composer;
         impl.startRestartGroup(-625529233);
@@ -117,7 +118,7 @@ public abstract class StyledButtonKt {
         }
     }
 
-    public static final void labeledChip(final String text, final boolean enabled, final ContextMenuColors colors, Modifier2 modifier, final ComposableLambda2 icon, final Action onClick, ComposeContext composer, final int changed) {
+    public static final void labeledChip(final String text, final boolean enabled, final ContextMenuColors colors, Modifier modifier, final ComposableLambda2 icon, final Action onClick, ComposeContext composer, final int changed) {
         ComposeRecorder impl = (ComposeRecorder) composer;
         impl.startRestartGroup(-2001167027);
         int dirty;
@@ -156,11 +157,11 @@ public abstract class StyledButtonKt {
                 cached = new ClickHandler(enabled, onClick, (byte) 2);
                 impl.updateRememberedValue(cached);
             }
-            Modifier2 sized = DatabaseFlows.padding(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Colors.clickable(modifier, enabled, text, (Action) cached, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
+            Modifier sized = DatabaseFlows.padding(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Colors.clickable(modifier, enabled, text, (Action) cached, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
             RowPolicy rowPolicy = ProvideLocal.create(arrangement, padding, impl, 54);
             int compositionHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap snapshot = impl.currentLocalMap();
-            Modifier2 materialized = ComposeLayout.materialize(impl, sized);
+            Modifier materialized = ComposeLayout.materialize(impl, sized);
             Logger.INSTANCE.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
@@ -188,11 +189,11 @@ public abstract class StyledButtonKt {
             } else {
                 impl.startReplaceGroup(-1597947093);
                 float iconPadding = ChipDefaults.iconPadding;
-                Modifier2 iconModifier = SizeModifiers.padding(BaseModifier.EMPTY, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                Modifier iconModifier = SizeModifiers.padding(BaseModifier.EMPTY, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy iconPolicy = BoxPolicies.create(Keys.ALIGN_TOP_START, false);
                 int iconHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap iconSnapshot = impl.currentLocalMap();
-                Modifier2 iconMaterialized = ComposeLayout.materialize(impl, iconModifier);
+                Modifier iconMaterialized = ComposeLayout.materialize(impl, iconModifier);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(activeKey);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class SuspendFunctionCallback extends LambdaBase implements SuspendFunction2 {
     public final byte variant;
     public final VisibilityStateHolder transition;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final UpdateBlock selector;
     /**
      * These two fields hold different types per variant: alignment and key for variant 0, exit and
@@ -20,7 +21,7 @@ public final class SuspendFunctionCallback extends LambdaBase implements Suspend
     public final ContentLambda content;
     public final int changed;
 
-    public SuspendFunctionCallback(VisibilityStateHolder visibilityStateHolder, UpdateBlock updateBlock, Modifier2 modifier2, EnterSpec enterSpec, ExitSpec exitSpec, ContentLambda contentLambda, int i) {
+    public SuspendFunctionCallback(VisibilityStateHolder visibilityStateHolder, UpdateBlock updateBlock, Modifier modifier2, EnterSpec enterSpec, ExitSpec exitSpec, ContentLambda contentLambda, int i) {
         super(2);
         this.variant = 1;
         this.transition = visibilityStateHolder;
@@ -32,7 +33,7 @@ public final class SuspendFunctionCallback extends LambdaBase implements Suspend
         this.changed = i;
     }
 
-    public SuspendFunctionCallback(VisibilityStateHolder visibilityStateHolder, Modifier2 modifier2, UpdateBlock updateBlock, ColorScheme3 contentAlignment, UpdateBlock contentKey, ContentLambda contentLambda, int i) {
+    public SuspendFunctionCallback(VisibilityStateHolder visibilityStateHolder, Modifier modifier2, UpdateBlock updateBlock, ColorScheme3 contentAlignment, UpdateBlock contentKey, ContentLambda contentLambda, int i) {
         super(2);
         this.variant = 0;
         this.transition = visibilityStateHolder;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.WidgetItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -47,7 +48,7 @@ public final class TextCompositionLambda implements Function2 {
           float gridItemWeight = this.gridItemWeight;
 
           GridItemProperties gridItem = this.gridItem;
-          Modifier2 modifier = PlacementUtils.padding(
+          Modifier modifier = PlacementUtils.padding(
               EmptyModifier
                   .INSTANCE,
               gridItem.padding);
@@ -62,7 +63,7 @@ public final class TextCompositionLambda implements Function2 {
             composer.updateRememberedValue(rememberedValue);
           }
 
-          Modifier2 layered = LauncherComposeUtils2.withBlock(modifier,
+          Modifier layered = LauncherComposeUtils2.withBlock(modifier,
               (ContentHolder) rememberedValue);
           String widgetName = widgetItem.label;
           long fontSize = MathUtils.toTextUnit(gridItem.textSize);
@@ -103,7 +104,7 @@ public final class TextCompositionLambda implements Function2 {
         )) {
           // Unlike the widget branch, nothing is remembered here, so a new weighted modifier is
           // built every time this branch runs.
-          Modifier2 modifier = LauncherComposeUtils2.withWeight(
+          Modifier modifier = LauncherComposeUtils2.withWeight(
               PlacementUtils.padding(
                   EmptyModifier
                       .INSTANCE,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridSettings;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.DisplayOptions;
@@ -21,7 +22,7 @@ public final class ThemeContent implements Function2 {
     public final IconShape iconShape;
     public final Theme theme;
     public final DisplayOptions options;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentHolder onSelect;
     public final ContentHolder onEdit;
     public final Function2 onMove;
@@ -31,7 +32,7 @@ public final class ThemeContent implements Function2 {
     /**
      * changed is not stored; invoke always passes BitUtils.H(1).
      */
-    public ThemeContent(List items, GridSettings gridSettings, boolean enabled, ColorSource colorSource, int size, IconShape iconShape, Theme theme, DisplayOptions options, Modifier2 modifier, ContentHolder onSelect, ContentHolder onEdit, Function2 onMove, Function2 onUpdate, ContentSlot content, int changed) {
+    public ThemeContent(List items, GridSettings gridSettings, boolean enabled, ColorSource colorSource, int size, IconShape iconShape, Theme theme, DisplayOptions options, Modifier modifier, ContentHolder onSelect, ContentHolder onEdit, Function2 onMove, Function2 onUpdate, ContentSlot content, int changed) {
         this.items = items;
         this.gridSettings = gridSettings;
         this.enabled = enabled;

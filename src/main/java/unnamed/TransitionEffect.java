@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TransitionEffect implements kotlin.jvm.functions.Function2 {
 
-    public TransitionEffect(Modifier2 context, float duration, long seed, int flags) {
+    public TransitionEffect(Modifier context, float duration, long seed, int flags) {
         this.context = context;
         this.duration = duration;
         this.seed = seed;
@@ -18,7 +20,7 @@ public final class TransitionEffect implements kotlin.jvm.functions.Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Modifier2 context;
+    public final Modifier context;
     public final float duration;
     public final long seed;
 }

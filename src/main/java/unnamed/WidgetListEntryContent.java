@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -41,7 +42,7 @@ public final class WidgetListEntryContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (naturalSkip) {
             composer.startReplaceGroup(-629541912);
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Callback fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ScopeHolder scopeHolder = this.contentPadding;
             Measurement measurement = this.theme;
