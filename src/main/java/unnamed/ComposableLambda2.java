@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import kotlin.Unit;
@@ -40,25 +41,25 @@ public final class ComposableLambda2 implements Function2 {
             AnchoredLayouts.anchoredBox((AnchorSpec) this.first, (AlignmentSpec) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 2:
-            LauncherComponents.callbackBox((ValueCallback) this.first, (UiModifier) this.second, (ValueCallback) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            LauncherComponents.callbackBox((ValueCallback) this.first, (Modifier) this.second, (ValueCallback) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 3:
-            StyledLayouts.styledBox((UiModifier) this.first, (BoxStyle) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            StyledLayouts.styledBox((Modifier) this.first, (BoxStyle) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 4:
-            CardLayouts.card((CardModel) this.first, (UiModifier) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            CardLayouts.card((CardModel) this.first, (Modifier) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 5:
             PanelHelper.show((PanelState) this.second, (PanelSpec) this.third, (Action) this.first, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 6:
-            LauncherComponents.gridItemBox((GridCell) this.first, (UiModifier) this.second, (ValueCallback) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            LauncherComponents.gridItemBox((GridCell) this.first, (Modifier) this.second, (ValueCallback) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 7:
-            TextLayouts.labeledText(RecomposeFlags.update(this.changedBits | 1), composer, (UiModifier) this.third, (String) this.first, (String) this.second);
+            TextLayouts.labeledText(RecomposeFlags.update(this.changedBits | 1), composer, (Modifier) this.third, (String) this.first, (String) this.second);
             return unit;
          default:
-            ShortcutLayouts.shortcutItem((MivovikShortcutInfo) this.first, (UiModifier) this.second, (ShortcutAction) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            ShortcutLayouts.shortcutItem((MivovikShortcutInfo) this.first, (Modifier) this.second, (ShortcutAction) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
       }
    }

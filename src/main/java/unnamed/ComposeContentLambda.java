@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
+import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTagUi;
@@ -38,7 +39,7 @@ public final class ComposeContentLambda implements Function2 {
      * Always selects case 12, which reads the modifier from arg0, the image from arg1, the label
      * from arg2, the style from arg3 and the action from arg4.
      */
-    public ComposeContentLambda(String label, ItemImage image, ItemTextStyle style, UiModifier modifier, Action action, int changed) {
+    public ComposeContentLambda(String label, ItemImage image, ItemTextStyle style, Modifier modifier, Action action, int changed) {
         this.caseIndex = 12;
         this.arg2 = label;
         this.arg1 = image;
@@ -50,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The item goes to arg1 and the modifier to arg0, matching what cases 9 and 10 read.
      */
-    public ComposeContentLambda(Object item, ItemTextStyle style, UiModifier modifier, Action firstAction, Action secondAction, int changed, byte caseIndex) {
+    public ComposeContentLambda(Object item, ItemTextStyle style, Modifier modifier, Action firstAction, Action secondAction, int changed, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = item;
         this.arg2 = style;
@@ -85,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
      * The modifier goes to arg0 and the item to arg1, matching the other cases that pair a
      * modifier with an item.
      */
-    public ComposeContentLambda(Object item, UiModifier modifier, Object extra, FunctionMarker firstCallback, FunctionMarker secondCallback, int changed, byte caseIndex) {
+    public ComposeContentLambda(Object item, Modifier modifier, Object extra, FunctionMarker firstCallback, FunctionMarker secondCallback, int changed, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = item;
         this.arg0 = modifier;
@@ -98,7 +99,7 @@ public final class ComposeContentLambda implements Function2 {
      * Always selects case 11, which reads the icon bytes from arg1, the label from arg2, the text
      * from arg3, the modifier from arg0 and the action from arg4.
      */
-    public ComposeContentLambda(byte[] iconBytes, String label, String text, UiModifier modifier, Action action, int changed) {
+    public ComposeContentLambda(byte[] iconBytes, String label, String text, Modifier modifier, Action action, int changed) {
         this.caseIndex = 11;
         this.arg1 = iconBytes;
         this.arg2 = label;
@@ -115,7 +116,7 @@ public final class ComposeContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Context context = (Context) this.arg1;
                 String icon = (String) this.arg2;
                 IconItemData data = (IconItemData) this.arg3;
@@ -128,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = CoreUtils.materialize(composer, modifier);
+                    Modifier materialized = CoreUtils.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused, so its state is kept.
@@ -172,7 +173,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 1: {
                 MivovikApplicationInfoTagUi tagUi = (MivovikApplicationInfoTagUi) this.arg1;
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Callback1 firstCallback = (Callback1) this.arg2;
                 Callback1 secondCallback = (Callback1) this.arg3;
                 Callback1 thirdCallback = (Callback1) this.arg4;
@@ -242,7 +243,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 6: {
                 LauncherApps.PinItemRequest request = (LauncherApps.PinItemRequest) this.arg1;
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 PinWidgetState widgetState = (PinWidgetState) this.arg2;
                 Action firstAction = (Action) this.arg3;
                 Action secondAction = (Action) this.arg4;
@@ -252,7 +253,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 SizeState sizeState = (SizeState) this.arg1;
                 ComposableContent content = (ComposableContent) this.arg2;
                 ActionSlot slot = (ActionSlot) this.arg3;
@@ -268,11 +269,11 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new StateLambda(sizeState, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier layoutModifier = ModifierExtensions.onLayout(modifier, (Callback1) remembered);
+                    Modifier layoutModifier = ModifierExtensions.onLayout(modifier, (Callback1) remembered);
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, true);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = CoreUtils.materialize(composer, layoutModifier);
+                    Modifier materialized = CoreUtils.materialize(composer, layoutModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -301,7 +302,7 @@ public final class ComposeContentLambda implements Function2 {
             case 9: {
                 SearchHistoryItem item = (SearchHistoryItem) this.arg1;
                 ItemTextStyle style = (ItemTextStyle) this.arg2;
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Action firstAction = (Action) this.arg3;
                 Action secondAction = (Action) this.arg4;
                 UiComposer composer = (UiComposer) first;
@@ -312,7 +313,7 @@ public final class ComposeContentLambda implements Function2 {
             case 10: {
                 SearchWebSuggestionItem item = (SearchWebSuggestionItem) this.arg1;
                 ItemTextStyle style = (ItemTextStyle) this.arg2;
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Action firstAction = (Action) this.arg3;
                 Action secondAction = (Action) this.arg4;
                 UiComposer composer = (UiComposer) first;
@@ -324,7 +325,7 @@ public final class ComposeContentLambda implements Function2 {
                 byte[] iconBytes = (byte[]) this.arg1;
                 String label = (String) this.arg2;
                 String text = (String) this.arg3;
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Action action = (Action) this.arg4;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
@@ -335,7 +336,7 @@ public final class ComposeContentLambda implements Function2 {
                 String label = (String) this.arg2;
                 ItemImage image = (ItemImage) this.arg1;
                 ItemTextStyle style = (ItemTextStyle) this.arg3;
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Action action = (Action) this.arg4;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
@@ -343,7 +344,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Context context = (Context) this.arg1;
                 String icon = (String) this.arg2;
                 AltIconItemData data = (AltIconItemData) this.arg3;
@@ -354,7 +355,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = CoreUtils.materialize(composer, modifier);
+                    Modifier materialized = CoreUtils.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -389,7 +390,7 @@ public final class ComposeContentLambda implements Function2 {
             // Handles caseIndex 14 and any other value not matched above, so every unmatched index
             // renders as a dual icon.
             default: {
-                UiModifier modifier = (UiModifier) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 Context context = (Context) this.arg1;
                 String icon = (String) this.arg2;
                 DualIconItemData data = (DualIconItemData) this.arg3;
@@ -400,7 +401,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = CoreUtils.materialize(composer, modifier);
+                    Modifier materialized = CoreUtils.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {

@@ -10,6 +10,7 @@ import android.os.UserHandle
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import androidx.compose.ui.Modifier
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridData
 import com.mivovik.launcher.domain.model.grid.FolderGridData
 import com.mivovik.launcher.domain.model.grid.GridItemData
@@ -443,7 +444,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun AnimatedContentWrapper(targetState: AnimatedTarget?, modifier: UiModifier, transitionSpec: UnaryFunction,
+        fun AnimatedContentWrapper(targetState: AnimatedTarget?, modifier: Modifier, transitionSpec: UnaryFunction,
                 contentAlignment: BoxAlignment, label: String?, contentKey: UnaryFunction, content: ComposableBlock,
                 composer: SlotComposer, changed: Int)
         {
@@ -505,7 +506,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun AnimatedContentInner(transition: AnimationTransition, modifier: UiModifier, transitionSpec: UnaryFunction,
+        fun AnimatedContentInner(transition: AnimationTransition, modifier: Modifier, transitionSpec: UnaryFunction,
                 contentAlignment: BoxAlignment, contentKey: UnaryFunction, content: ComposableBlock, composer: SlotComposer,
                 changed: Int)
         {
@@ -566,7 +567,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ListItemSelectionContent(transition: AnimationTransition, modifier: UiModifier, transitionSpec: UnaryFunction,
+        fun ListItemSelectionContent(transition: AnimationTransition, modifier: Modifier, transitionSpec: UnaryFunction,
                 contentAlignment: BoxAlignment, contentKey: UnaryFunction, overrideSpec: UnaryFunction,
                 content: ComposableBlock, composer: SlotComposer, changed: Int)
         {
@@ -813,7 +814,7 @@ abstract class ComposeHelpers2
                     shouldAnimateSize.setValue(true)
                 }
                 val animate = shouldAnimateSize.getValue() as Boolean
-                var sizeModifier: UiModifier = EmptyModifier.INSTANCE
+                var sizeModifier: Modifier = EmptyModifier.INSTANCE
                 val sizeAnimation: TransitionAnimation?
                 if (animate)
                 {
@@ -827,7 +828,7 @@ abstract class ComposeHelpers2
                         clipValue = ComposeExtras.clipToBounds(sizeModifier)
                         composer.updateRememberedValue(clipValue)
                     }
-                    sizeModifier = clipValue as UiModifier
+                    sizeModifier = clipValue as Modifier
                     composer.endGroup(false)
                 }
                 else
@@ -1201,7 +1202,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ApplicationGrid(drawerState: DrawerState?, leftPadding: Int, topPadding: Int, contentPadding: PaddingSpec?,
-                swipeY: Int, modifier: UiModifier?, onDismiss: NoArgFunction?, isPressHome: Boolean, isDragging: Boolean,
+                swipeY: Int, modifier: Modifier?, onDismiss: NoArgFunction?, isPressHome: Boolean, isDragging: Boolean,
                 columns: Int, rowsHeight: Int, iconBackgroundColor: BackgroundColor, customIconBackgroundColor: Int,
                 gridItemSettings: GridItemProperties?, userType: MivovikUserType, applications: List<*>?, shortcuts: Map<*, *>?,
                 serialNumber: Long?, hasShortcutHostPermission: Boolean, hasSystemFeature: Boolean, iconPacks: List<*>?,
@@ -1279,7 +1280,7 @@ abstract class ComposeHelpers2
             // 0x12492493 keeps exactly those bits plus bit 0. A field holding 4 ("changed") lacks
             // its low bit, so the comparison fails and the body runs. dirtyE has only four fields,
             // so it is tested with 0x493 against 1170 (2+16+128+1024).
-            val finalModifier: UiModifier?
+            val finalModifier: Modifier?
             if (composer.shouldExecute(dirtyA and 1,
                     (dirtyA and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378 || (dirtyC and 0x12492493) != 306783378
                     || (dirtyD and 0x12492493) != 306783378 || (dirtyE and 0x493) != 1170))
@@ -1402,7 +1403,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun AppUserContent(drawerState: DrawerState?, leftPadding: Int, topPadding: Int, contentPadding: PaddingSpec?,
-                swipeY: Int, currentPage: Int, modifier: UiModifier?, isScrollLocked: Boolean, onDismiss: NoArgFunction?,
+                swipeY: Int, currentPage: Int, modifier: Modifier?, isScrollLocked: Boolean, onDismiss: NoArgFunction?,
                 isPressHome: Boolean, isDragging: Boolean, showSearch: Boolean, columns: Int, rowsHeight: Int,
                 iconBackgroundColor: BackgroundColor, customIconBackgroundColor: Int, gridItemSettings: GridItemProperties?,
                 applicationsByUser: Map<Any?, *>, shortcuts: Map<*, *>?, serialNumber: Long?, hasShortcutHostPermission: Boolean,
@@ -1480,7 +1481,7 @@ abstract class ComposeHelpers2
                     (if (composer.changedInstance(onShortcutAction)) 32 else 16) or
                     (if (composer.changedInstance(onConfigure)) 256 else 128) or
                     (if (composer.changedInstance(onDrawerEvent)) 2048 else 1024)
-            val finalModifier: UiModifier?
+            val finalModifier: Modifier?
             if (composer.shouldExecute(dirtyA and 1,
                     (dirtyA and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378 || (dirtyC and 0x12492493) != 306783378
                     || (dirtyD and 0x12492493) != 306783378 || (dirtyE and 0x493) != 1170))
@@ -1588,7 +1589,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ItemsGrid(items: List<*>?, columns: Int, rows: Int, cellWidth: Int, cellHeight: Int, isAnimated: Boolean,
-                modifier: UiModifier, itemKey: UnaryFunction, itemContent: ComposableBlock, composer: SlotComposer, changed: Int)
+                modifier: Modifier, itemKey: UnaryFunction, itemContent: ComposableBlock, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(-1601801154)
             // The six compared parameters are always asked of the composer. The fields for
@@ -1681,7 +1682,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun GridItem(item: Any?, column: Int, row: Int, isAnimated: Boolean, modifier: UiModifier?, content: ComposableBlock,
+        fun GridItem(item: Any?, column: Int, row: Int, isAnimated: Boolean, modifier: Modifier?, content: ComposableBlock,
                 composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(279080006)
@@ -1706,7 +1707,7 @@ abstract class ComposeHelpers2
             {
                 dirty2 = dirty2 or (if (composer.changedInstance(content)) 131072 else 65536)
             }
-            val finalModifier: UiModifier?
+            val finalModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898))
             {
                 // The position is created once from the first column and row. Later changes
@@ -1786,7 +1787,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ColumnItems(items: List<*>?, modifier: UiModifier, columns: Int, rows: Int, itemKey: UnaryFunction,
+        fun ColumnItems(items: List<*>?, modifier: Modifier, columns: Int, rows: Int, itemKey: UnaryFunction,
                 content: ComposableBlock, composer: SlotComposer, changed: Int)
         {
             val setModifier = UiConstants.setModifier
@@ -1876,7 +1877,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun SearchBarScreen(drawerState: DrawerState?, swipeY: Int, insets: InsetPaddings, modifier: UiModifier?,
+        fun SearchBarScreen(drawerState: DrawerState?, swipeY: Int, insets: InsetPaddings, modifier: Modifier?,
                 favorites: List<*>, applicationsByUser: Map<Any?, *>, shortcuts: Map<*, *>, serialNumber: Long?,
                 hasShortcutHostPermission: Boolean, hasSystemFeature: Boolean, iconPacks: List<*>?, pagerState: PagerStateHolder,
                 dragItemId: Long?, shortcutConfigs: Map<*, *>, popupColumns: Int, popupBackgroundColor: BackgroundColor,
@@ -1942,7 +1943,7 @@ abstract class ComposeHelpers2
                     (if (composer.changedInstance(onShortcutAction)) 1048576 else 524288) or
                     (if (composer.changedInstance(onConfigure)) 8388608 else 4194304) or
                     (if (composer.changedInstance(onDrawerEvent)) 67108864 else 33554432)
-            val finalModifier: UiModifier?
+            val finalModifier: Modifier?
             if (composer.shouldExecute(dirtyA and 1,
                     (dirtyA and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378 || (dirtyC and 0x12492493) != 306783378
                     || (dirtyD and 0x12492493) != 306783378 || (dirtyE and 0x2492493) != 38347922))
@@ -2676,7 +2677,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun withBackground(modifier: UiModifier, fill: FillSource, shape: ShapeType, defaults: Int): UiModifier
+        fun withBackground(modifier: Modifier, fill: FillSource, shape: ShapeType, defaults: Int): Modifier
         {
             // Only the fill and the shape vary. The colour is left unspecified and alpha is fixed
             // at 1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.UserDataEntry;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class DispatchLambda2 implements Function2 {
                     String text = (String) fourth;
                     UserDataEntry entry = (UserDataEntry) first;
                     List list = (List) fifth;
-                    UiModifier modifier = (UiModifier) sixth;
+                    Modifier modifier = (Modifier) sixth;
                     UnaryFunction onChange = (UnaryFunction) second;
                     Action onClick = (Action) third;
                     UiComposer composer = (UiComposer) obj;
@@ -81,7 +82,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     PanelData data = (PanelData) fourth;
                     SheetController sheet = (SheetController) fifth;
                     UnaryFunction onChange = (UnaryFunction) sixth;
@@ -93,7 +94,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     ButtonStyle style = (ButtonStyle) fifth;
                     ButtonPadding padding = (ButtonPadding) sixth;
                     BorderSpec border = (BorderSpec) second;
@@ -213,7 +214,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
             default:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     SheetContent content = (SheetContent) fourth;
                     SheetController sheet = (SheetController) fifth;
                     UnaryFunction firstCallback = (UnaryFunction) sixth;
@@ -248,7 +249,7 @@ public final class DispatchLambda2 implements Function2 {
         this.third = third;
     }
 
-    public DispatchLambda2(UiModifier fourth, ButtonStyle fifth, ButtonPadding sixth, BorderSpec second, ActionSpec third, ComposableBlock first, int intArg) {
+    public DispatchLambda2(Modifier fourth, ButtonStyle fifth, ButtonPadding sixth, BorderSpec second, ActionSpec third, ComposableBlock first, int intArg) {
         kind = 4;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -263,7 +264,7 @@ public final class DispatchLambda2 implements Function2 {
      * This constructor serves kind 3 and the default case, with the kind passed in. data must
      * match PanelData or SheetContent for the case it selects.
      */
-    public DispatchLambda2(UiModifier modifier, Object data, SheetControllerBase sheet, UnaryFunction callback, FunctionValue function, Action action, int intArg, byte kind) {
+    public DispatchLambda2(Modifier modifier, Object data, SheetControllerBase sheet, UnaryFunction callback, FunctionValue function, Action action, int intArg, byte kind) {
         this.kind = kind;
         first = modifier;
         fourth = data;
@@ -274,7 +275,7 @@ public final class DispatchLambda2 implements Function2 {
         this.intArg = intArg;
     }
 
-    public DispatchLambda2(String fourth, UserDataEntry first, List fifth, UiModifier sixth, UnaryFunction second, Action third, int intArg) {
+    public DispatchLambda2(String fourth, UserDataEntry first, List fifth, Modifier sixth, UnaryFunction second, Action third, int intArg) {
         kind = 2;
         this.fourth = fourth;
         this.first = first;

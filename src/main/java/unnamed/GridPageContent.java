@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class GridPageContent implements BiAction {
     public final float scale;
     public final ContentHolder onItemClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final GridBackground background;
     public final int columns;
@@ -18,7 +19,7 @@ public final class GridPageContent implements BiAction {
     public final GridPadding padding;
     public final int changed;
 
-    public GridPageContent(float scale, ContentHolder onItemClick, UiModifier modifier, boolean enabled, GridBackground background, int columns, Action onDismiss, GridState state, GridPadding padding, int changed) {
+    public GridPageContent(float scale, ContentHolder onItemClick, Modifier modifier, boolean enabled, GridBackground background, int columns, Action onDismiss, GridState state, GridPadding padding, int changed) {
         this.scale = scale;
         this.onItemClick = onItemClick;
         this.modifier = modifier;
@@ -39,7 +40,7 @@ public final class GridPageContent implements BiAction {
         int updatedChanged = RecomposeFlags.update(this.changed | 1);
         float scale = this.scale;
         ContentHolder onItemClick = this.onItemClick;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         GridBackground background = this.background;
         int columns = this.columns;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -29,7 +30,7 @@ public abstract class LauncherUiComponents {
      * argument. The executed path always uses EmptyModifier; the modifier argument survives only
      * on the skip path.
      */
-    public static final void ToggleSettingItem(boolean checked, UiModifier modifier, Action onCheckedChanged, UnaryFunction label, UiComposer composer, int changed) {
+    public static final void ToggleSettingItem(boolean checked, Modifier modifier, Action onCheckedChanged, UnaryFunction label, UiComposer composer, int changed) {
         onCheckedChanged.getClass();
         label.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -39,7 +40,7 @@ public abstract class LauncherUiComponents {
         // means changed. The modifier field is preset with 0x30, and onCheckedChanged gets bits
         // only from the caller's changed.
         int dirty = (impl.changed(checked) ? 4 : 2) | changed | 0x30 | (impl.changedInstance(label) ? 2048 : 1024);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // 0x493 picks bit 0 and the low bit of fields 0-3, and 1170 is 0x492. The test is
         // therefore false only when all four read same and bit 0 is clear. Field 2 can read same
         // only if the caller set it.
@@ -66,7 +67,7 @@ public abstract class LauncherUiComponents {
      * painter is rebuilt only when tokens, pageCount, isEnabled or activeColor read changed; a new
      * modifier only resizes.
      */
-    public static final void IndicatorItem(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void IndicatorItem(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-38831019);
         // Fields the caller already settled in changed are kept as passed; only fields left at
@@ -88,7 +89,7 @@ public abstract class LauncherUiComponents {
         // 0x2493 checks bit 0 and the same-bit of all five fields. 9362 is 0x2492 = 2 + 16 + 128 +
         // 1024 + 8192, so the test is false only when all five read same and bit 0 is clear.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 14.0F * (pageCount - 1) + 8.0F), 8.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 14.0F * (pageCount - 1) + 8.0F), 8.0F);
             // Only an exact 4 in a field counts as changed. A field the caller preset with both
             // low bits never equals 4, so it never forces a rebuild.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
@@ -601,7 +602,7 @@ public abstract class LauncherUiComponents {
      * EmptyModifier replaces it inside the body. The warning flag starts false and is kept across
      * runs.
      */
-    public static final void ErrorBanner(String errorMessage, UiShape shape, UiModifier modifier, Function2 onAction, UnaryFunction onResult, Action onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void ErrorBanner(String errorMessage, UiShape shape, Modifier modifier, Function2 onAction, UnaryFunction onResult, Action onDismiss, UiComposer composer, int changed, int defaults) {
         shape.getClass();
         onAction.getClass();
         onResult.getClass();
@@ -613,7 +614,7 @@ public abstract class LauncherUiComponents {
             dirty |= impl.changed(shape) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier resultModifier = modifier;
+        Modifier resultModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -668,7 +669,7 @@ public abstract class LauncherUiComponents {
      * pageCount * 16 wide and 16 high, so 5 pages give 80 by 16. The painter is keyed like
      * IndicatorItem's, so modifier changes do not rebuild it.
      */
-    public static final void IconButtonRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void IconButtonRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-620683807);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -685,7 +686,7 @@ public abstract class LauncherUiComponents {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, pageCount * 16.0F), 16.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, pageCount * 16.0F), 16.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object drawBlock = impl.nextSlot();
             if (invalid || drawBlock == ComposerCompanion.EMPTY) {
@@ -724,7 +725,7 @@ public abstract class LauncherUiComponents {
             dirty |= impl.changed(activeColor) ? 16384 : 8192;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier paddedModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 3.0F);
+            Modifier paddedModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 3.0F);
             // Field order here differs from the row indicators: index is field 1, pageCount field
             // 2, isEnabled field 3 and activeColor field 4.
             int tokensBits = dirty & 0xe;
@@ -738,7 +739,7 @@ public abstract class LauncherUiComponents {
                 sizeFunction = new ItemSizeFunction(tokens, pageCount, isEnabled, index);
                 impl.updateRememberedValue(sizeFunction);
             }
-            UiModifier clippedModifier = LauncherUiUtils.clip(PaddingModifiers.layout(paddedModifier, (TernaryFunction) sizeFunction), RoundShapes.DEFAULT);
+            Modifier clippedModifier = LauncherUiUtils.clip(PaddingModifiers.layout(paddedModifier, (TernaryFunction) sizeFunction), RoundShapes.DEFAULT);
             boolean drawInvalid = (dirty & 0xe000) == 16384 | tokensBits == 4 | countBits == 256 | enabledBits == 2048 | indexBits == 32;
             Object drawBlock = impl.nextSlot();
             if (drawInvalid || drawBlock == empty) {
@@ -759,7 +760,7 @@ public abstract class LauncherUiComponents {
      * Lays out pageCount handles in a centred row node, one ReorderHandle per page with index
      * equal to the page number. pageCount 0 or less leaves the row empty.
      */
-    public static final void GridLayout(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void GridLayout(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1327915764);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -780,7 +781,7 @@ public abstract class LauncherUiComponents {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalCenter, verticalAlignment, impl, 54);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeLayout.materialize(impl, modifier);
+            Modifier materialized = ComposeLayout.materialize(impl, modifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created only while inserting; otherwise the existing one is reused. Each
             // startReusableNode needs a matching endGroup(true).
@@ -822,7 +823,7 @@ public abstract class LauncherUiComponents {
      * rebuilt when expandedState's field reads changed or when the reduce-motion flag, scale or
      * alpha change.
      */
-    public static final void DropDownMenuContent(UiModifier modifier, ExpandedState expandedState, StateHolder transformOrigin, MenuScrollState scrollState, UiShape shape, long containerColor, float shadowElevation, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void DropDownMenuContent(Modifier modifier, ExpandedState expandedState, StateHolder transformOrigin, MenuScrollState scrollState, UiShape shape, long containerColor, float shadowElevation, ComposableBlock content, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(848986741);
         // The 0.0F and null comparisons fill fields 6 and 8 for values handed to surface as
@@ -882,7 +883,7 @@ public abstract class LauncherUiComponents {
                 objRememberedValue = dropDownState;
             }
             UnaryFunction layerBlock = (UnaryFunction) objRememberedValue;
-            UiModifier layeredModifier = PlatformUtils.graphicsLayer(EmptyModifier.INSTANCE, layerBlock);
+            Modifier layeredModifier = PlatformUtils.graphicsLayer(EmptyModifier.INSTANCE, layerBlock);
             ComposableBlock surfaceContent = ComposableLambdaCache.rememberComposableLambda(-1463404422, new TooltipContent(modifier, scrollState, content, (byte) 0), impl);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -910,7 +911,7 @@ public abstract class LauncherUiComponents {
      * Clickable full-width row with a ripple, passed through sizeIn(112, 48, 280) and padded by
      * contentPadding. The text is styled with menuItemStyle.
      */
-    public static final void WallpaperPicker(ComposableBlock text, Action onClick, UiModifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, UiComposer composer, int changed) {
+    public static final void WallpaperPicker(ComposableBlock text, Action onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1325192924);
         int dirty = (changed & 6) == 0 ? (impl.changedInstance(text) ? 4 : 2) | changed : changed;
@@ -939,14 +940,14 @@ public abstract class LauncherUiComponents {
             dirty |= impl.changed(null) ? 67108864 : 33554432;
         }
         if (impl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            UiModifier itemModifier = PaddingModifiers.insetsPadding(SizeModifiers.sizeIn(SizeModifiers.fillWidthFraction(
+            Modifier itemModifier = PaddingModifiers.insetsPadding(SizeModifiers.sizeIn(SizeModifiers.fillWidthFraction(
                     DrawModifiers.clickableWithIndication(modifier, null, RippleFactory.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), contentPadding);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int compositeKey = ComposeFunctions.currentCompositeKey(impl);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeLayout.materialize(impl, itemModifier);
+            Modifier materialized = ComposeLayout.materialize(impl, itemModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1004,7 +1005,7 @@ public abstract class LauncherUiComponents {
     /**
      * The item lambda is rebuilt when list or onItem reads changed; a new modifier alone keeps it.
      */
-    public static final void ListSection(UiModifier modifier, List list, UnaryFunction onItem, UiComposer composer, int changed) {
+    public static final void ListSection(Modifier modifier, List list, UnaryFunction onItem, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-457442467);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(list) ? 32 : 16) | (impl.changedInstance(onItem) ? 256 : 128);
@@ -1045,7 +1046,7 @@ public abstract class LauncherUiComponents {
     /**
      * 9 * (pageCount - 1) + 4 wide and 18 high, so 5 pages give 40 by 18.
      */
-    public static final void SmallDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SmallDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(957033208);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1062,7 +1063,7 @@ public abstract class LauncherUiComponents {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 9.0F * (pageCount - 1) + 4.0F), 18.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 9.0F * (pageCount - 1) + 4.0F), 18.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object drawBlock = impl.nextSlot();
             if (invalid || drawBlock == ComposerCompanion.EMPTY) {
@@ -1199,20 +1200,20 @@ public abstract class LauncherUiComponents {
      * and description. The modifier field is preset with 0xc00 and the executed path uses
      * EmptyModifier.
      */
-    public static final void ImageCard(byte[] imageBytes, String title, String description, UiModifier modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void ImageCard(byte[] imageBytes, String title, String description, Modifier modifier, Action onClick, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1702799502);
         int dirty = changed | (impl.changedInstance(imageBytes) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(description) ? 256 : 128) | 0xc00
                 | (impl.changedInstance(onClick) ? 16384 : 8192);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
@@ -1234,7 +1235,7 @@ public abstract class LauncherUiComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap2 = impl.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeLayout.materialize(impl, emptyModifier);
+            Modifier columnMaterialized = ComposeLayout.materialize(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1266,7 +1267,7 @@ public abstract class LauncherUiComponents {
     /**
      * 16 * (pageCount - 1) + 12 wide and 23 high, so 5 pages give 76 by 23.
      */
-    public static final void MediumDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void MediumDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-343971977);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1283,7 +1284,7 @@ public abstract class LauncherUiComponents {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 16.0F * (pageCount - 1) + 8.0F + 4.0F), 23.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 16.0F * (pageCount - 1) + 8.0F + 4.0F), 23.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object drawBlock = impl.nextSlot();
             if (invalid || drawBlock == ComposerCompanion.EMPTY) {
@@ -1300,7 +1301,7 @@ public abstract class LauncherUiComponents {
         }
     }
 
-    public static final void LargeDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LargeDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-423301706);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1319,7 +1320,7 @@ public abstract class LauncherUiComponents {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Width is 28 per page clamped to 64..160, so 2 pages give 64, 4 give 112, and 6 or
             // more give 160.
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, coerceInInt(pageCount * 28, 64, 160)), 4.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, coerceInInt(pageCount * 28, 64, 160)), 4.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object drawBlock = impl.nextSlot();
             if (invalid || drawBlock == ComposerCompanion.EMPTY) {
@@ -1368,13 +1369,13 @@ public abstract class LauncherUiComponents {
                 impl.updateRememberedValue(objRememberedValue);
             }
             ReadableState currentPage = (ReadableState) objRememberedValue;
-            UiModifier counterModifier = PaddingModifiers.paddingSymmetric(
+            Modifier counterModifier = PaddingModifiers.paddingSymmetric(
                     ComposeFunctions.background(LauncherUiUtils.clip(emptyModifier, RoundShapes.DEFAULT), ColorUtils.withAlpha(0.18F, activeColor), ShapeConstants.DEFAULT_SHAPE),
                     10.0F, 2.0F);
             MeasurePolicyRef boxPolicy = BoxLayouts.boxPolicy(LayoutKeys.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeLayout.materialize(impl, counterModifier);
+            Modifier materialized = ComposeLayout.materialize(impl, counterModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1402,7 +1403,7 @@ public abstract class LauncherUiComponents {
     /**
      * 14 * (pageCount - 1) + 12 wide and 12 high, so 5 pages give 68 by 12.
      */
-    public static final void DotRowAnimated(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void DotRowAnimated(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1522810966);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1432,7 +1433,7 @@ public abstract class LauncherUiComponents {
                 impl.updateRememberedValue(objRememberedValue);
             }
             DotAnimationState animationState = (DotAnimationState) objRememberedValue;
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 12.0F);
+            Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 12.0F);
             // The draw block is rebuilt when the animation-state instance or any of tokens,
             // pageCount, isEnabled or activeColor change.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | impl.changedInstance(animationState) | (dirty & 0x380) == 256
@@ -1457,7 +1458,7 @@ public abstract class LauncherUiComponents {
      * PageIndicatorType; reordering its constants changes which indicator is drawn. The modifier
      * field is preset with 0x30000 and the children always receive EmptyModifier.
      */
-    public static final void PageIndicator(InputToken token, int pageCount, boolean isEnabled, long activeColor, PageIndicatorType type, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PageIndicator(InputToken token, int pageCount, boolean isEnabled, long activeColor, PageIndicatorType type, Modifier modifier, UiComposer composer, int changed) {
         token.getClass();
         type.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -1474,7 +1475,7 @@ public abstract class LauncherUiComponents {
         }
         // type is compared by its ordinal, not by instance.
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (impl.changed(type.ordinal()) ? 16384 : 8192) : dirty) | 0x30000;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             // Fewer than one page draws nothing. The restart group is closed here with a callback
             // that carries no modifier, and the function returns before the shared end below.
@@ -1557,7 +1558,7 @@ public abstract class LauncherUiComponents {
      * Bit value 8 of changed selects changedInstance instead of changed for list. The modifier
      * field is preset to 0x30, and PreviewBox always gets EmptyModifier.
      */
-    public static final void ItemList(int changed, UiComposer composer, Action onDismiss, UnaryFunction onItemClick, UiModifier modifier, List list) {
+    public static final void ItemList(int changed, UiComposer composer, Action onDismiss, UnaryFunction onItemClick, Modifier modifier, List list) {
         list.getClass();
         onDismiss.getClass();
         onItemClick.getClass();
@@ -1570,7 +1571,7 @@ public abstract class LauncherUiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(onItemClick) ? 2048 : 1024;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposableBlock content = ComposableLambdaCache.rememberComposableLambda(1116119710, new ItemLambda(list, onItemClick, onDismiss, (byte) 4), impl);
             int shifted = dirty >> 3;
@@ -1593,7 +1594,7 @@ public abstract class LauncherUiComponents {
      * The modifier field is preset with 6. The text is padded 16, 16, 16, 8 and uses titleColor
      * and titleStyle. dirty >> 3 & 0xe hands str's field 1 to text as field 0.
      */
-    public static final void TitleText(UiModifier modifier, String str, UiComposer composer, int changed) {
+    public static final void TitleText(Modifier modifier, String str, UiComposer composer, int changed) {
         str.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1727990489);
@@ -1601,7 +1602,7 @@ public abstract class LauncherUiComponents {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(str) ? 32 : 16;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             TextComposables.text(str, PaddingModifiers.paddingEdges(emptyModifier, 16.0F, 16.0F, 16.0F, 8.0F), ((ColorPalette) impl.consume(ColorLocals.LOCAL_COLORS)).titleColor, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -1622,17 +1623,17 @@ public abstract class LauncherUiComponents {
      * EmptyModifier on the executed path so the callback stores the one actually used. dirty &
      * 0x7e passes the title and description fields unchanged.
      */
-    public static final void SubtitleText(String title, String description, UiModifier modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void SubtitleText(String title, String description, Modifier modifier, Action onClick, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(524083869);
         int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changed(description) ? 32 : 16) | 0x180 | (impl.changedInstance(onClick) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
+            Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = ComposeLayout.materialize(impl, columnModifier);
+            Modifier materialized = ComposeLayout.materialize(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1659,7 +1660,7 @@ public abstract class LauncherUiComponents {
     /**
      * defaults value 8 marks the modifier as defaulted.
      */
-    public static final void LabeledSection(String str, String str2, UiShape shape, UiModifier modifier, Action onClick, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledSection(String str, String str2, UiShape shape, Modifier modifier, Action onClick, UiComposer composer, int changed, int defaults) {
         str.getClass();
         str2.getClass();
         shape.getClass();
@@ -1682,7 +1683,7 @@ public abstract class LauncherUiComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             resultModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             // Rebuilds the flags for ContentContainer's order. modifier moves from field 3 to
@@ -1704,7 +1705,7 @@ public abstract class LauncherUiComponents {
      * The expanded flag starts false. onToggle is created once from that state and never rebuilt,
      * since the state instance does not change.
      */
-    public static final void KeyValueList(String str, List list, Object obj, TernaryFunction optionLabel, UiShape shape, UiModifier modifier, UnaryFunction onSelect, UiComposer composer, int changed) {
+    public static final void KeyValueList(String str, List list, Object obj, TernaryFunction optionLabel, UiShape shape, Modifier modifier, UnaryFunction onSelect, UiComposer composer, int changed) {
         str.getClass();
         list.getClass();
         shape.getClass();
@@ -1713,7 +1714,7 @@ public abstract class LauncherUiComponents {
         impl.startRestartGroup(-635536140);
         int dirty = changed | (impl.changed(str) ? 4 : 2) | (impl.changed(list) ? 32 : 16) | (impl.changed(obj) ? 256 : 128) | (impl.changedInstance(optionLabel) ? 2048 : 1024)
                 | (impl.changed(shape) ? 16384 : 8192) | 0x30000 | (impl.changedInstance(onSelect) ? 1048576 : 524288);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object objRememberedValue = impl.nextSlot();
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -1749,7 +1750,7 @@ public abstract class LauncherUiComponents {
      * executed path always uses horizontalStart; the passed arrangement is kept only on the skip
      * path.
      */
-    public static final void ContentContainer(UiModifier modifier, HorizontalArrangement arrangement, UiShape shape, Action onClick, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void ContentContainer(Modifier modifier, HorizontalArrangement arrangement, UiShape shape, Action onClick, ComposableBlock content, UiComposer composer, int changed) {
         shape.getClass();
         onClick.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -1816,7 +1817,7 @@ public abstract class LauncherUiComponents {
         }
     }
 
-    public static final void CardSection(String str, String str2, IconImage icon, UiShape shape, UiModifier modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void CardSection(String str, String str2, IconImage icon, UiShape shape, Modifier modifier, Action onClick, UiComposer composer, int changed) {
         str.getClass();
         str2.getClass();
         icon.getClass();
@@ -1826,7 +1827,7 @@ public abstract class LauncherUiComponents {
         impl.startRestartGroup(-435853735);
         int dirty = changed | (impl.changed(str) ? 4 : 2) | (impl.changed(str2) ? 32 : 16) | (impl.changed(icon) ? 256 : 128) | (impl.changed(shape) ? 2048 : 1024)
                 | 0x6000 | (impl.changedInstance(onClick) ? 131072 : 65536);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ComposableBlock content = ComposableLambdaCache.rememberComposableLambda(1846804120, new ItemLambda(icon, str, str2, (byte) 5), impl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1848,7 +1849,7 @@ public abstract class LauncherUiComponents {
      * A click anywhere in the row runs a ToggleLambda built from content and z, rebuilt when
      * either reads changed. The modifier field is preset with 0xc00, and BodyText gets spacing 4.
      */
-    public static final void ToggleCard(String str, String str2, boolean z, UiModifier modifier, UnaryFunction content, UiComposer composer, int changed) {
+    public static final void ToggleCard(String str, String str2, boolean z, Modifier modifier, UnaryFunction content, UiComposer composer, int changed) {
         str.getClass();
         str2.getClass();
         content.getClass();
@@ -1856,7 +1857,7 @@ public abstract class LauncherUiComponents {
         impl.startRestartGroup(1805503350);
         int dirty = changed | (impl.changed(str) ? 4 : 2) | (impl.changed(str2) ? 32 : 16) | (impl.changed(z) ? 256 : 128) | 0xc00
                 | (impl.changedInstance(content) ? 16384 : 8192);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean invalid = (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
             Object objRememberedValue = impl.nextSlot();
@@ -1866,12 +1867,12 @@ public abstract class LauncherUiComponents {
             }
             Action onClick = (Action) objRememberedValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
@@ -1892,7 +1893,7 @@ public abstract class LauncherUiComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap2 = impl.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeLayout.materialize(impl, qualifierHolder);
+            Modifier columnMaterialized = ComposeLayout.materialize(impl, qualifierHolder);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1926,7 +1927,7 @@ public abstract class LauncherUiComponents {
      * defaults value 0x10 marks the modifier as defaulted. The click action is a ToggleLambda
      * rebuilt when content or z reads changed.
      */
-    public static final void ConditionalSection(String str, String str2, boolean z, UiShape shape, UiModifier modifier, UnaryFunction content, UiComposer composer, int changed, int defaults) {
+    public static final void ConditionalSection(String str, String str2, boolean z, UiShape shape, Modifier modifier, UnaryFunction content, UiComposer composer, int changed, int defaults) {
         str.getClass();
         str2.getClass();
         shape.getClass();
@@ -1944,7 +1945,7 @@ public abstract class LauncherUiComponents {
             dirty |= impl.changed(shape) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier resultModifier = modifier;
+        Modifier resultModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.mivovik.launcher.domain.model.grid.GridItemAction;
@@ -260,7 +261,7 @@ public final class PageLayoutContent implements GridPlacer {
             // keeps only the top value, so only the top inset is applied here. The same rule gives
             // 10 (start and end only) for the page grid lines, 2 for the dock grid lines and 7
             // (bottom only) for the dock pager.
-            UiModifier topPadded = PlacementValidator.paddingDefaults(fillMaxSize, 0.0F, padding.topPadding(), 0.0F,
+            Modifier topPadded = PlacementValidator.paddingDefaults(fillMaxSize, 0.0F, padding.topPadding(), 0.0F,
                     0.0F, 13);
             PageViewModel model = this.viewModel;
             // Each rememberedValue call reads the next slot in call order. The remember blocks in
@@ -276,7 +277,7 @@ public final class PageLayoutContent implements GridPlacer {
                 layoutCallback = new ViewModelValueCallback(model, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            UiModifier withLayoutCallback = LayoutCallbacks.onLayoutChanged(topPadded, (ContentHolder) layoutCallback);
+            Modifier withLayoutCallback = LayoutCallbacks.onLayoutChanged(topPadded, (ContentHolder) layoutCallback);
             boolean locked = this.scrollLocked;
             Boolean lockedKey = locked;
             boolean dragHandlerChanged = composer.changedInstance(model);
@@ -287,7 +288,7 @@ public final class PageLayoutContent implements GridPlacer {
             }
             // This input is keyed on both scrollLocked and the model, so the drag handler restarts
             // when the lock flips or the model is replaced.
-            UiModifier withDragInput = PointerModifiers.pointerInputTwoKeys(withLayoutCallback, lockedKey, model,
+            Modifier withDragInput = PointerModifiers.pointerInputTwoKeys(withLayoutCallback, lockedKey, model,
                     (PointerInputEventHandler) dragHandler);
             boolean tapHandlerChanged = composer.changedInstance(model);
             Object tapHandler = composer.rememberedValue();
@@ -297,7 +298,7 @@ public final class PageLayoutContent implements GridPlacer {
             }
             // The second input is keyed only on the model. It survives lock changes and stacks on
             // top of the drag input.
-            UiModifier columnModifier = PointerModifiers.pointerInput(withDragInput, model,
+            Modifier columnModifier = PointerModifiers.pointerInput(withDragInput, model,
                     (PointerInputEventHandler) tapHandler);
 
             // Column holding the pages, the page indicator and the dock
@@ -305,7 +306,7 @@ public final class PageLayoutContent implements GridPlacer {
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = PlacementValidator.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = PlacementValidator.materializeModifier(composer, columnModifier);
             // Opens the column node. It is created on first insertion and reused afterwards. The
             // group stays open until the endGroup(true) placed after the dock branch.
             composer.startReusableNode();
@@ -332,7 +333,7 @@ public final class PageLayoutContent implements GridPlacer {
             BoxPolicy pageBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int pageBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap pageBoxLocals = composer.currentLocalMap();
-            UiModifier pageBoxMaterialized = PlacementValidator.materializeModifier(composer, weight);
+            Modifier pageBoxMaterialized = PlacementValidator.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -413,12 +414,12 @@ public final class PageLayoutContent implements GridPlacer {
                 composer.startReplaceGroup(-112237313);
                 // The dock height is the bottom inset plus dockExtraHeight. For example, an inset
                 // of 24 and an extra height of 96 give 120.
-                UiModifier dockModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F),
+                Modifier dockModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F),
                         padding.bottomPadding() + dockExtraHeight);
                 BoxPolicy dockBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int dockBoxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dockBoxLocals = composer.currentLocalMap();
-                UiModifier dockBoxMaterialized = PlacementValidator.materializeModifier(composer, dockModifier);
+                Modifier dockBoxMaterialized = PlacementValidator.materializeModifier(composer, dockModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -430,11 +431,11 @@ public final class PageLayoutContent implements GridPlacer {
                 LayoutNodes.updateNode(composer);
                 LayoutNodes.setNodeValue(setModifier, composer, dockBoxMaterialized);
                 BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-                UiModifier dockBackgroundModifier = boxScope.fillParent(emptyModifier);
+                Modifier dockBackgroundModifier = boxScope.fillParent(emptyModifier);
                 float dockPadding = settings.dockPadding;
                 // The bottom padding includes the inset only when dockAddBottomInset is set. With
                 // dockPadding 8 and an inset of 24, the bottom is 32; otherwise it is 8.
-                UiModifier paddedDockBackground = PlacementValidator.padding(dockBackgroundModifier, dockPadding,
+                Modifier paddedDockBackground = PlacementValidator.padding(dockBackgroundModifier, dockPadding,
                         dockPadding, dockPadding,
                         settings.dockAddBottomInset ? padding.bottomPadding() + dockPadding : dockPadding);
                 long dockBackgroundColor = HomeComposables.resolveBackgroundColor(settings.dockBackgroundColor,
@@ -475,7 +476,7 @@ public final class PageLayoutContent implements GridPlacer {
                     composer.endGroup(false);
                 }
                 // The dock pager fills the dock box but leaves the bottom inset free of items.
-                UiModifier dockPagerModifier = PlacementValidator.paddingDefaults(boxScope.fillParent(emptyModifier),
+                Modifier dockPagerModifier = PlacementValidator.paddingDefaults(boxScope.fillParent(emptyModifier),
                         0.0F, 0.0F, 0.0F, padding.bottomPadding(), 7);
                 PageGridContent dockContent = new PageGridContent(settings, dockGridItems, locked, dragActive,
                         isPageVisible, padding, direction, dockPagerState, model, gridItemPlacement,

@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,10 +108,10 @@ public final class TaggedFunction implements UpdateBlock {
             }
             case 4: {
                 ModifiedNode node = (ModifiedNode) target;
-                UiModifier modifier = (UiModifier) extra;
+                Modifier modifier = (Modifier) extra;
                 // Chains the incoming modifier before the captured one and stores the result on
                 // the node.
-                node.setModifier(((UiModifier) input).then(modifier));
+                node.setModifier(((Modifier) input).then(modifier));
                 return unit;
             }
             // Kinds 5, 12, 13 and 14 share one shape: the input is a SQL connection, and the

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
@@ -26,7 +27,7 @@ public final class UserDataState implements Block2 {
     public final IconShape iconShape;
     public final Theme theme;
     public final com.mivovik.launcher.domain.model.userdata.UserSettings userSettings;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final UpdateBlock onItemSelected;
     public final UpdateBlock onItemToggled;
     public final UpdateBlock onColorSourceChanged;
@@ -37,7 +38,7 @@ public final class UserDataState implements Block2 {
     public final Block2 footer;
     public final UpdateBlock onDismiss;
 
-    public UserDataState(com.mivovik.launcher.domain.model.application.MivovikApplicationInfo application, List items, List selectedItems, Map itemMap, List hiddenItems, boolean showLabels, ColorSource colorSource, int iconSize, IconShape iconShape, Theme theme, com.mivovik.launcher.domain.model.userdata.UserSettings userSettings, UiModifier modifier, UpdateBlock onItemSelected, UpdateBlock onItemToggled, UpdateBlock onColorSourceChanged, UpdateBlock onIconShapeChanged, UpdateBlock onThemeChanged, UpdateBlock onNavigate, Block2 header, Block2 footer, UpdateBlock onDismiss, int changedMask) {
+    public UserDataState(com.mivovik.launcher.domain.model.application.MivovikApplicationInfo application, List items, List selectedItems, Map itemMap, List hiddenItems, boolean showLabels, ColorSource colorSource, int iconSize, IconShape iconShape, Theme theme, com.mivovik.launcher.domain.model.userdata.UserSettings userSettings, Modifier modifier, UpdateBlock onItemSelected, UpdateBlock onItemToggled, UpdateBlock onColorSourceChanged, UpdateBlock onIconShapeChanged, UpdateBlock onThemeChanged, UpdateBlock onNavigate, Block2 header, Block2 footer, UpdateBlock onDismiss, int changedMask) {
         this.application = application;
         this.items = items;
         this.selectedItems = selectedItems;

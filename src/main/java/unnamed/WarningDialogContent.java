@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -35,12 +36,12 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     // The column scrolls vertically so a long description stays reachable.
                     ScrollStateHolder scrollState = LauncherComposables.rememberScroll(composer);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = LauncherComposables.verticalScroll(modifier, scrollState);
+                    Modifier columnModifier = LauncherComposables.verticalScroll(modifier, scrollState);
                     // Children are spaced 16 apart.
                     ColumnPolicy columnPolicy = ScrollParentMeasurable.columnPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 2)), Keys.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materializedColumn = ComposeLayout.materializeModifier(composer, columnModifier);
+                    Modifier materializedColumn = ComposeLayout.materializeModifier(composer, columnModifier);
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
                     composer.startNode();
@@ -69,11 +70,11 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     // scrolling area.
                     composer.end(true);
                     // Full-width row, start-aligned, holding the action button.
-                    UiModifier rowModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.startArrangement, Keys.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
+                    Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -140,7 +141,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                 ScrollOrientation value = (ScrollOrientation) orientation.getValue();
                 // Dragging is off when the extent is exactly 0.0.
                 boolean dragEnabled = this.enabled && scrollbarState.extent.get() != 0.0F;
-                UiModifier modifier = DragModifiers.draggable(EmptyModifier.INSTANCE, thumbDelta, value, dragEnabled, reverseDirection, interactionSource);
+                Modifier modifier = DragModifiers.draggable(EmptyModifier.INSTANCE, thumbDelta, value, dragEnabled, reverseDirection, interactionSource);
                 composer.end(false);
                 return modifier;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
 import kotlin.Unit;
@@ -72,11 +73,11 @@ public final class WebSearchSettingsContent implements GridPlacer {
             CompositionKey typography = TypographyLocal.LOCAL;
             Texts.label(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.readLocal(typography)).sectionStyle, composer, 0, 0, 131070);
             EmptyModifier boxModifier = EmptyModifier.INSTANCE;
-            UiModifier scrollModifier = Scrolling.scrollable(scope.applyScope(boxModifier, false), Scrolling.rememberState(composer));
+            Modifier scrollModifier = Scrolling.scrollable(scope.applyScope(boxModifier, false), Scrolling.rememberState(composer));
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new Spacing(12.0F, true, new SpacingRule((byte) 2)), UiDefaults.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierSupport.materialize(composer, scrollModifier);
+            Modifier columnModifier = ModifierSupport.materialize(composer, scrollModifier);
             // Every startNode here is closed later by an end(true). This column stays open until
             // the end(true) after the timeout field.
             composer.startNode();
@@ -99,7 +100,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             NodeUpdates.finish(composer);
             NodeSetter modifierSetter = UiDefaults.modifierSetter;
             NodeUpdates.set(modifierSetter, composer, columnModifier);
-            UiModifier rowWidth = Sizing.fillWidth(boxModifier, 1.0F);
+            Modifier rowWidth = Sizing.fillWidth(boxModifier, 1.0F);
             // There is no change check here, so the action is built once and keeps the
             // webSuggestionsState it first captured.
             Object expandClick = composer.rememberedValue();
@@ -113,13 +114,13 @@ public final class WebSearchSettingsContent implements GridPlacer {
             }
 
             // The whole full-width row is the click target that opens the provider menu.
-            UiModifier rowModifier = ModifierSupport.pad(ComposeUtils2.clickable(rowWidth, false, null, (Action) expandClick, 15), 0.0F, 8.0F, 1);
+            Modifier rowModifier = ModifierSupport.pad(ComposeUtils2.clickable(rowWidth, false, null, (Action) expandClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
             RowArrangement rowArrangement = Layouts.rowArrangement;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -138,7 +139,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(UiDefaults.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -153,7 +154,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             RowPolicy innerRowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap innerLocals = composer.currentLocals();
-            UiModifier innerMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier innerMaterialized = ModifierSupport.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -201,7 +202,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             if (providerValue == customType) {
                 composer.startGroup(-1419999921);
                 String urlText = (String) textSpec_1.getValue();
-                UiModifier urlModifier = Sizing.fillWidth(boxModifier, 1.0F);
+                Modifier urlModifier = Sizing.fillWidth(boxModifier, 1.0F);
                 // Unlike the expand action, this handler is rebuilt whenever the state object it
                 // writes to changes.
                 boolean urlChanged = composer.changed(textSpec_1);
@@ -218,7 +219,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
                 // suggestionsEnabled is passed as the secondary field's error flag and also
                 // selects its error text. When it is false there is no error content.
                 SlotContent action = suggestionsEnabled ? WebSearchSlots.secondaryError : null;
-                UiModifier secondaryModifier = Sizing.fillWidth(boxModifier, 1.0F);
+                Modifier secondaryModifier = Sizing.fillWidth(boxModifier, 1.0F);
                 boolean secondaryChanged = composer.changed(textSpec_2);
                 Object secondaryChange = composer.rememberedValue();
                 if (secondaryChanged || secondaryChange == empty) {
@@ -232,7 +233,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
                 String tertiaryText = (String) textSpec_3.getValue();
                 // secondaryEnabled does the same for the tertiary field.
                 SlotContent tertiaryAction = secondaryEnabled ? WebSearchSlots.tertiaryError : null;
-                UiModifier tertiaryModifier = Sizing.fillWidth(boxModifier, 1.0F);
+                Modifier tertiaryModifier = Sizing.fillWidth(boxModifier, 1.0F);
                 boolean tertiaryChanged = composer.changed(textSpec_3);
                 Object tertiaryChange = composer.rememberedValue();
                 if (tertiaryChanged || tertiaryChange == empty) {
@@ -286,11 +287,11 @@ public final class WebSearchSettingsContent implements GridPlacer {
             // This closes the scrollable column, so the button row below stays outside it and does
             // not scroll.
             composer.end(true);
-            UiModifier buttonRowWidth = Sizing.fillWidth(boxModifier, 1.0F);
+            Modifier buttonRowWidth = Sizing.fillWidth(boxModifier, 1.0F);
             RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(Layouts.buttonArrangement, UiDefaults.buttonRowAlignment, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap buttonLocals = composer.currentLocals();
-            UiModifier buttonRowModifier = ModifierSupport.materialize(composer, buttonRowWidth);
+            Modifier buttonRowModifier = ModifierSupport.materialize(composer, buttonRowWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
