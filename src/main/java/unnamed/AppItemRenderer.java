@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -44,7 +45,7 @@ public final class AppItemRenderer implements ContentSlot {
     public final Object invoke(Object $this$items, Object index, Object $composer, Object changed) {
         ItemHolder itemHolder = (ItemHolder) $this$items;
         int ix = ((Number) index).intValue();
-        UiComposer composer = ((UiComposer) $composer);
+        Composer composer = ((Composer) $composer);
         int i = (((Number) changed).intValue());
         if ((i & 6) == 0) {
             i = i | (composer.changedObject(itemHolder) ? 4 : 2);

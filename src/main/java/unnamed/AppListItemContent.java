@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.application.ApplicationGroup;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
@@ -34,7 +35,7 @@ public final class AppListItemContent implements ItemContentLambda {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ItemScope itemScope = (ItemScope) scope;
         int position = ((Number) index).intValue();
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int dirty;
         // The bits under mask 6 describe the scope argument. When the caller left them at 0, the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
@@ -32,7 +33,7 @@ public final class ComposableLambda2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       switch (this.kind) {
          case 0:
             ActionLayouts.actionRow((Action) this.first, (RowArrangement) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));

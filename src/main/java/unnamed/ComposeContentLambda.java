@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.activity.pin.PinActivity;
@@ -121,7 +122,7 @@ public final class ComposeContentLambda implements Function2 {
                 String icon = (String) this.arg2;
                 IconItemData data = (IconItemData) this.arg3;
                 GridItemProperties properties = (GridItemProperties) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bits 0 and 1 of changed decide whether the body runs. When shouldCompose is
                 // false, skipGroup keeps the output from the previous composition.
@@ -177,7 +178,7 @@ public final class ComposeContentLambda implements Function2 {
                 Callback1 firstCallback = (Callback1) this.arg2;
                 Callback1 secondCallback = (Callback1) this.arg3;
                 Callback1 thirdCallback = (Callback1) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ApplicationComposables.tagItem(tagUi, modifier, firstCallback, secondCallback, thirdCallback, composer, ComposeRuntime.updateChangedFlags(24577));
                 return unit;
@@ -188,7 +189,7 @@ public final class ComposeContentLambda implements Function2 {
                 Action firstAction = (Action) this.arg2;
                 Action secondAction = (Action) this.arg3;
                 Action thirdAction = (Action) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Start and end are resolved against the layout direction, so they swap
@@ -224,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposableContent thirdSlot = (ComposableContent) this.arg2;
                 ComposableContent fourthSlot = (ComposableContent) this.arg3;
                 ComposableContent fifthSlot = (ComposableContent) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SlotLayouts.fiveSlots(firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, composer, ComposeRuntime.updateChangedFlags(385));
                 return unit;
@@ -235,7 +236,7 @@ public final class ComposeContentLambda implements Function2 {
                 PinScreenState state = (PinScreenState) this.arg2;
                 LauncherApps.PinItemRequest request = (LauncherApps.PinItemRequest) this.arg3;
                 Intent intent = (Intent) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int stable = PinActivity.stableFlag;
                 activity.pinContent(theme, state, request, intent, composer, ComposeRuntime.updateChangedFlags(1));
@@ -247,7 +248,7 @@ public final class ComposeContentLambda implements Function2 {
                 PinWidgetState widgetState = (PinWidgetState) this.arg2;
                 Action firstAction = (Action) this.arg3;
                 Action secondAction = (Action) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LauncherComposables.pinItemContent(request, modifier, widgetState, firstAction, secondAction, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
@@ -258,7 +259,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposableContent content = (ComposableContent) this.arg2;
                 ActionSlot slot = (ActionSlot) this.arg3;
                 Action action = (Action) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // The callback is built only when the slot still holds the EMPTY sentinel.
@@ -305,7 +306,7 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier modifier = (Modifier) this.arg0;
                 Action firstAction = (Action) this.arg3;
                 Action secondAction = (Action) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SearchComposables.historyItem(item, style, modifier, firstAction, secondAction, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
@@ -316,7 +317,7 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier modifier = (Modifier) this.arg0;
                 Action firstAction = (Action) this.arg3;
                 Action secondAction = (Action) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SearchComposables.webSuggestionItem(item, style, modifier, firstAction, secondAction, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
@@ -327,7 +328,7 @@ public final class ComposeContentLambda implements Function2 {
                 String text = (String) this.arg3;
                 Modifier modifier = (Modifier) this.arg0;
                 Action action = (Action) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ByteIconComposables.iconItem(iconBytes, label, text, modifier, action, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
@@ -338,7 +339,7 @@ public final class ComposeContentLambda implements Function2 {
                 ItemTextStyle style = (ItemTextStyle) this.arg3;
                 Modifier modifier = (Modifier) this.arg0;
                 Action action = (Action) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LabelComposables.labelItem(label, image, style, modifier, action, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
@@ -349,7 +350,7 @@ public final class ComposeContentLambda implements Function2 {
                 String icon = (String) this.arg2;
                 AltIconItemData data = (AltIconItemData) this.arg3;
                 GridItemProperties properties = (GridItemProperties) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
@@ -395,7 +396,7 @@ public final class ComposeContentLambda implements Function2 {
                 String icon = (String) this.arg2;
                 DualIconItemData data = (DualIconItemData) this.arg3;
                 GridItemProperties properties = (GridItemProperties) this.arg4;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);

@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
+import androidx.compose.runtime.Composer
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.LauncherApplication
 import com.mivovik.launcher.domain.model.grid.ApplicationGridUpdate
@@ -378,11 +379,11 @@ fun dotProduct(vector1: FloatArray, vector2: FloatArray): Float {
     return sum
 }
 
-fun stringResource(resId: Int, composer: UiComposer): String {
+fun stringResource(resId: Int, composer: Composer): String {
     return (composer.consume(AndroidLocals.resourcesLocal) as Resources).getString(resId)
 }
 
-fun stringResource(resId: Int, formatArgs: Array<Any?>, composer: UiComposer): String {
+fun stringResource(resId: Int, formatArgs: Array<Any?>, composer: Composer): String {
     return (composer.consume(AndroidLocals.resourcesLocal) as Resources).getString(resId, *formatArgs)
 }
 
@@ -395,7 +396,7 @@ fun PinnableItem(
     index: Int,
     pinnedList: PinnedItemList?,
     content: ComposableContent?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     // Keeps pin bookkeeping tied to the nearest enclosing pinnable container.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends AbstractHostView {
@@ -13,7 +14,7 @@ public final class ComposeHostView extends AbstractHostView {
     public final ObservableState contentState = ActionRunner.createState(InitialValues.NONE);
 
     @Override
-    public final void Content(int $changed, UiComposer composer) {
+    public final void Content(int $changed, Composer composer) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(576708319);
         int $dirty = (composer2.changed(this) ? 4 : 2) | $changed;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class ComposePreviews {
    public static final BoundedRange VALUE_RANGE = new BoundedRange(2, 10, 1);
 
-   public static final void Preview(boolean enabled, int value, Modifier modifier, Action onConfirm, Action onDismiss, ValueCallback onValueChange, UiComposer composer, int changed) {
+   public static final void Preview(boolean enabled, int value, Modifier modifier, Action onConfirm, Action onDismiss, ValueCallback onValueChange, Composer composer, int changed) {
       composer.startRestartGroup(470152493);
       int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(onConfirm) ? 2048 : 1024)
               | (composer.changed(onValueChange) ? 131072 : 65536);

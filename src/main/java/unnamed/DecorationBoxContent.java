@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the field arguments for a decoration box. It is invoked with the inner text field, the
  * composer and the change flags.
@@ -34,7 +36,7 @@ public final class DecorationBoxContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         ContentSlot innerTextField = (ContentSlot) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int n = ((Number) o3).intValue();
         // If bits 6 are both clear, the caller did not report whether innerTextField changed. The
         // composer is asked, and the result is recorded as 4 (changed) or 2 (unchanged).

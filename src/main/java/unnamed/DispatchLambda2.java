@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.UserDataEntry;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class DispatchLambda2 implements Function2 {
                     String text = (String) fourth;
                     Boolean flag = (Boolean) fifth;
                     Slot slot = (Slot) sixth;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // Here bit 0 is set after toChangedFlags. Cases 2, 3, 4 and the default set it
                     // on intArg before the conversion.
                     int changed = BitUtils.toChangedFlags(intArg) | 1;
@@ -63,7 +64,7 @@ public final class DispatchLambda2 implements Function2 {
             case 1:
                 {
                     ComposableBlock block = (ComposableBlock) first;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = BitUtils.toChangedFlags(intArg) | 1;
                     block.render(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, changed);
                     return unit;
@@ -76,7 +77,7 @@ public final class DispatchLambda2 implements Function2 {
                     Modifier modifier = (Modifier) sixth;
                     UnaryFunction onChange = (UnaryFunction) second;
                     Action onClick = (Action) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     UserDataComposables.UserDataRow(text, entry, list, modifier, onChange, onClick, composer, BitUtils.toChangedFlags(intArg | 1));
                     return unit;
                 }
@@ -88,7 +89,7 @@ public final class DispatchLambda2 implements Function2 {
                     UnaryFunction onChange = (UnaryFunction) sixth;
                     Action firstAction = (Action) second;
                     Action secondAction = (Action) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     PanelComposables.Panel(modifier, data, sheet, onChange, firstAction, secondAction, composer, BitUtils.toChangedFlags(intArg | 1));
                     return unit;
                 }
@@ -100,7 +101,7 @@ public final class DispatchLambda2 implements Function2 {
                     BorderSpec border = (BorderSpec) second;
                     ActionSpec action = (ActionSpec) third;
                     ComposableBlock block = (ComposableBlock) first;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ButtonComposables.Button(modifier, style, padding, border, action, block, composer, BitUtils.toChangedFlags(intArg | 1));
                     return unit;
                 }
@@ -220,7 +221,7 @@ public final class DispatchLambda2 implements Function2 {
                     UnaryFunction firstCallback = (UnaryFunction) sixth;
                     UnaryFunction secondCallback = (UnaryFunction) second;
                     Action onDismiss = (Action) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     SheetComposables.Sheet(modifier, content, sheet, firstCallback, secondCallback, onDismiss, composer, BitUtils.toChangedFlags(intArg | 1));
                     return unit;
                 }

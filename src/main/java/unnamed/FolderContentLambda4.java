@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class FolderContentLambda4 implements BiCallback {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only type- and null-checked. Its value is ignored.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The short is sign-extended before bit 0 is set, so a stored 0x8000 becomes -32768 | 1 =
         // -32767.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.Folder;
@@ -38,7 +39,7 @@ public final class FolderItemRenderer implements Function2 {
             case 0:
                 FolderApplicationInfo folderApplicationInfo = (FolderApplicationInfo) this.primary;
                 AppDrawerSettings appDrawerSettings = (AppDrawerSettings) this.secondary;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // When shouldRun returns false, the group is skipped instead of drawing the text
@@ -55,7 +56,7 @@ public final class FolderItemRenderer implements Function2 {
             default:
                 Modifier modifier = (Modifier) this.primary;
                 Folder folder = (Folder) this.secondary;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
                 if (composerImpl2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {

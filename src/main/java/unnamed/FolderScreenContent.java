@@ -2,12 +2,13 @@
  * Captures the full argument set of a folder screen call so it can be replayed later as a
  * two-argument function. The constructor only copies each parameter into a same-named final field.
  * invoke hands every field back to ComposablesKt.folderScreen in declaration order and adds the
- * UiComposer it receives. The last five ints are not forwarded as they are: each goes through
+ * Composer it receives. The last five ints are not forwarded as they are: each goes through
  * BitUtils.updateChangedFlags first. The object holds no mutable state, so every invoke repeats
  * the same call.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -131,7 +132,7 @@ public final class FolderScreenContent implements Function2 {
   }
 
   /**
-   * Only the first argument is read, and it is cast to UiComposer, so passing anything else there
+   * Only the first argument is read, and it is cast to Composer, so passing anything else there
    * throws ClassCastException. The second argument is ignored.
    */
   @Override
@@ -141,7 +142,7 @@ public final class FolderScreenContent implements Function2 {
     // The switch has only a default branch, so every $kind value takes this same path.
     switch (kind) {
       default: {
-        final UiComposer composerImpl = (UiComposer) a;
+        final Composer composerImpl = (Composer) a;
 
         // Any change to folderScreen's parameter list must be mirrored here and in the
         // constructor. startRow is ORed with 1 before conversion, so its lowest bit is always set:

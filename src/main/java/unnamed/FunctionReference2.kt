@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class FunctionReference2(
     arity: Int,
     receiver: Any?,
@@ -19,7 +21,7 @@ class FunctionReference2(
         // fails with ClassCastException.
         return when (type.toInt()) {
             0 -> {
-                (receiver as ContentRenderer).render((p2 as Number).toInt(), p1 as UiComposer)
+                (receiver as ContentRenderer).render((p2 as Number).toInt(), p1 as Composer)
                 Unit
             }
             // Types 6 and 7 share one path, with p1 as the fraction.

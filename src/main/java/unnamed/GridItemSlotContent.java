@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -54,7 +55,7 @@ public final class GridItemSlotContent implements ContentSlot {
             case 0:
                 {
                     GridItem gridCell = (GridItem) o1;
-                    UiComposer composer = (UiComposer) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     // When bits 4 and 5 are unset, gridCell's state is recorded as 32 if it
                     // changed or 16 if it did not.
@@ -76,7 +77,7 @@ public final class GridItemSlotContent implements ContentSlot {
             default:
                 {
                     GridItem gridCell = (GridItem) o1;
-                    UiComposer composer = (UiComposer) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     if ((changed & 0x30) == 0) {
                         changed |= composer.changed(gridCell) ? 32 : unchangedFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class GridPageContent implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is forced into the stored flags before they are updated and passed on. The page
         // and its nine arguments are then replayed in their original order.
         int updatedChanged = RecomposeFlags.update(this.changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridItemCache;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.ItemSettings;
@@ -77,7 +78,7 @@ public final class GridPageWrapper implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is forced into the regular flags before they are updated. The default-argument
         // mask is updated without that bit.
         int updatedChanged = RecomposeFlags.update(this.changed | 1);

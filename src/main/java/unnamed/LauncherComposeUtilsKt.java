@@ -20,6 +20,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -254,7 +255,7 @@ public abstract class LauncherComposeUtilsKt {
      * Reads the current theme colors from their composition local and resolves role against them.
      * Because it consumes a local, it must be called during composition.
      */
-    public static final SeedColorHolder rememberShape(ColorRole role, UiComposer composer) {
+    public static final SeedColorHolder rememberShape(ColorRole role, Composer composer) {
         return resolveThemeColor((ThemeColors) composer.consume(ThemeLocals.COLORS), role);
     }
 
@@ -265,7 +266,7 @@ public abstract class LauncherComposeUtilsKt {
      * in 10–12. The body is skipped when bit 0 is clear and dirty & 0x493 equals 0x492 (1170),
      * meaning every parameter reported unchanged.
      */
-    public static final void ToggleRow(boolean visible, boolean suppressed, Callback modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void ToggleRow(boolean visible, boolean suppressed, Callback modifier, Action onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1076143254);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedBoolean(suppressed) ? 32 : 16)
@@ -317,7 +318,7 @@ public abstract class LauncherComposeUtilsKt {
      */
     public static final void ColorPickerItem(HomeState homeState, boolean animated, boolean expanded, boolean hidden,
             BackgroundColor backgroundColor, int customBackgroundColor, TextColor textColor, int customTextColor,
-            Callback modifier, Action onClick, UiComposer composer, int changed) {
+            Callback modifier, Action onClick, Composer composer, int changed) {
         backgroundColor.getClass();
         textColor.getClass();
         onClick.getClass();
@@ -425,7 +426,7 @@ public abstract class LauncherComposeUtilsKt {
      * PageIndicatorStateEffect.
      */
     public static final void PageIndicatorRow(Layout layout, int pageCount, long color, PageIndicatorType showPageIndicator,
-            boolean infiniteScroll, ActionData topAction, ActionData actionData2, Callback callback, UiComposer composer,
+            boolean infiniteScroll, ActionData topAction, ActionData actionData2, Callback callback, Composer composer,
             int changed) {
         composer.startRestartGroup(1528257235);
         int dirty = changed | (composer.changed(layout) ? 4 : 2) | (composer.changedInt(pageCount) ? 32 : 16)
@@ -544,7 +545,7 @@ public abstract class LauncherComposeUtilsKt {
      * for composableDestination. The nulls and 2044 are passed through unchanged.
      */
     public static final void ProgressSection(Integer progress, ScreenState2 screenState2, Action onNavigateUp,
-            Action onFinished, UiComposer composer, int changed) {
+            Action onFinished, Composer composer, int changed) {
         screenState2.getClass();
         onNavigateUp.getClass();
         onFinished.getClass();
@@ -702,7 +703,7 @@ public abstract class LauncherComposeUtilsKt {
             UnaryFunction onPopupShare,
             UnaryFunction onDragStateChange,
             Action onDismiss,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         // Both scroll flags are read up front because each later serves as the key of its
@@ -1394,7 +1395,7 @@ public abstract class LauncherComposeUtilsKt {
      * callback holder is bound to it by a disposable effect. A side effect keeps the holder's
      * callback current, and a keyed effect pushes the enabled flag.
      */
-    public static final void BackEventHandler(boolean enabled, Function2 onBack, UiComposer composer, int changed) {
+    public static final void BackEventHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-642000585);
         int dirty;
         // (changed & 6) and (changed & 0x30) check whether the caller already supplied flags for
@@ -1527,7 +1528,7 @@ public abstract class LauncherComposeUtilsKt {
      * key) to content.render. content must be a SharedContent, or the cast fails.
      */
     public static final void AnimatedContentItem(ItemScope itemScope, Object content, int index, Object key,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1439843069);
         int dirty = (composer.changed(itemScope) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16)
                 | (composer.changedInt(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
@@ -1776,7 +1777,7 @@ public abstract class LauncherComposeUtilsKt {
      * context and lifecycle owner. Both are also keys of produceState, so a new context or owner
      * restarts production.
      */
-    public static final CallbackSpec rememberContextState(UiComposer composer) {
+    public static final CallbackSpec rememberContextState(Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
         boolean changed = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);

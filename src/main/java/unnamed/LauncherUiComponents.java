@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.R;
@@ -30,7 +31,7 @@ public abstract class LauncherUiComponents {
      * argument. The executed path always uses EmptyModifier; the modifier argument survives only
      * on the skip path.
      */
-    public static final void ToggleSettingItem(boolean checked, Modifier modifier, Action onCheckedChanged, UnaryFunction label, UiComposer composer, int changed) {
+    public static final void ToggleSettingItem(boolean checked, Modifier modifier, Action onCheckedChanged, UnaryFunction label, Composer composer, int changed) {
         onCheckedChanged.getClass();
         label.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -67,7 +68,7 @@ public abstract class LauncherUiComponents {
      * painter is rebuilt only when tokens, pageCount, isEnabled or activeColor read changed; a new
      * modifier only resizes.
      */
-    public static final void IndicatorItem(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
+    public static final void IndicatorItem(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-38831019);
         // Fields the caller already settled in changed are kept as passed; only fields left at
@@ -116,7 +117,7 @@ public abstract class LauncherUiComponents {
      * reads changed, never for f alone. The binding lambda is rebuilt only when the state instance
      * changes.
      */
-    public static final AnimatedItem rememberAnimatedOffset(AnimationHost state, float f, float f2, AnimationConfig animationConfig, UiComposer composer, int changed, int defaults) {
+    public static final AnimatedItem rememberAnimatedOffset(AnimationHost state, float f, float f2, AnimationConfig animationConfig, Composer composer, int changed, int defaults) {
         Float initialValue = f;
         Float targetValue = f2;
         int dirty = changed << 3 & 0x70000 | (changed & 0x3fe | 0x8000);
@@ -396,7 +397,7 @@ public abstract class LauncherUiComponents {
      * The producer is rebuilt only when the launcher context instance changes. It goes to
      * rememberDerivedState with a null start value, keyed on that same context.
      */
-    public static final StateHolder rememberDefaultScope(UiComposer composer) {
+    public static final StateHolder rememberDefaultScope(Composer composer) {
         FactoryCreator factoryCreator = LocalKeys.LAUNCHER_CONTEXT;
         UiComposerImpl impl = (UiComposerImpl) composer;
         LauncherContext launcherContext = (LauncherContext) impl.consume(factoryCreator);
@@ -413,7 +414,7 @@ public abstract class LauncherUiComponents {
      * Starts at FALSE. The producer is rebuilt when either the owner or the role-manager holder
      * instance changes, and both serve as the effect keys.
      */
-    public static final StateHolder rememberRoleManagerState(UiComposer composer) {
+    public static final StateHolder rememberRoleManagerState(Composer composer) {
         FactoryCreator factoryCreator = LocalKeys.ROLE_MANAGER;
         UiComposerImpl impl = (UiComposerImpl) composer;
         RoleManagerHolder holder = (RoleManagerHolder) impl.consume(factoryCreator);
@@ -431,7 +432,7 @@ public abstract class LauncherUiComponents {
     /**
      * Same shape as rememberRoleManagerState, keyed on the owner and the notification checker.
      */
-    public static final StateHolder rememberKeyedScope(UiComposer composer) {
+    public static final StateHolder rememberKeyedScope(Composer composer) {
         FactoryCreator factoryCreator = LocalKeys.NOTIFICATION_CHECKER;
         UiComposerImpl impl = (UiComposerImpl) composer;
         NotificationListenerChecker notificationListenerChecker = (NotificationListenerChecker) impl.consume(factoryCreator);
@@ -451,7 +452,7 @@ public abstract class LauncherUiComponents {
      * wrapper is rebuilt when the producer instance changes, and runKeyedEffect receives obj2 as
      * its key.
      */
-    public static final StateHolder rememberDerivedState(Object obj, Object obj2, Function2 producer, UiComposer composer) {
+    public static final StateHolder rememberDerivedState(Object obj, Object obj2, Function2 producer, Composer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -474,7 +475,7 @@ public abstract class LauncherUiComponents {
      * Two-key form of rememberDerivedState: obj seeds the state once, and obj2 and obj3 key the
      * effect.
      */
-    public static final StateHolder rememberFunctionState(Object obj, Object obj2, Object obj3, Function2 producer, UiComposer composer, int changed) {
+    public static final StateHolder rememberFunctionState(Object obj, Object obj2, Object obj3, Function2 producer, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -493,7 +494,7 @@ public abstract class LauncherUiComponents {
         return stateHolder;
     }
 
-    public static final StateHolder rememberArrayState(Object obj, Object[] objArr, Function2 producer, UiComposer composer) {
+    public static final StateHolder rememberArrayState(Object obj, Object[] objArr, Function2 producer, Composer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -540,7 +541,7 @@ public abstract class LauncherUiComponents {
      * The host is created once per slot, but initialize(0, impl) runs on every call, not only on
      * creation.
      */
-    public static final AnimationHost rememberAnimatable(int i, UiComposer composer) {
+    public static final AnimationHost rememberAnimatable(int i, Composer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         if (objRememberedValue == ComposerCompanion.EMPTY) {
@@ -602,7 +603,7 @@ public abstract class LauncherUiComponents {
      * EmptyModifier replaces it inside the body. The warning flag starts false and is kept across
      * runs.
      */
-    public static final void ErrorBanner(String errorMessage, UiShape shape, Modifier modifier, Function2 onAction, UnaryFunction onResult, Action onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void ErrorBanner(String errorMessage, UiShape shape, Modifier modifier, Function2 onAction, UnaryFunction onResult, Action onDismiss, Composer composer, int changed, int defaults) {
         shape.getClass();
         onAction.getClass();
         onResult.getClass();
@@ -669,7 +670,7 @@ public abstract class LauncherUiComponents {
      * pageCount * 16 wide and 16 high, so 5 pages give 80 by 16. The painter is keyed like
      * IndicatorItem's, so modifier changes do not rebuild it.
      */
-    public static final void IconButtonRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
+    public static final void IconButtonRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-620683807);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -708,7 +709,7 @@ public abstract class LauncherUiComponents {
      * when tokens, index, pageCount or isEnabled change. The draw block is also rebuilt on
      * activeColor, so a colour change leaves the layout function alone.
      */
-    public static final void ReorderHandle(InputToken tokens, int index, int pageCount, boolean isEnabled, long activeColor, UiComposer composer, int changed) {
+    public static final void ReorderHandle(InputToken tokens, int index, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(245346051);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -760,7 +761,7 @@ public abstract class LauncherUiComponents {
      * Lays out pageCount handles in a centred row node, one ReorderHandle per page with index
      * equal to the page number. pageCount 0 or less leaves the row empty.
      */
-    public static final void GridLayout(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
+    public static final void GridLayout(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1327915764);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -823,7 +824,7 @@ public abstract class LauncherUiComponents {
      * rebuilt when expandedState's field reads changed or when the reduce-motion flag, scale or
      * alpha change.
      */
-    public static final void DropDownMenuContent(Modifier modifier, ExpandedState expandedState, StateHolder transformOrigin, MenuScrollState scrollState, UiShape shape, long containerColor, float shadowElevation, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void DropDownMenuContent(Modifier modifier, ExpandedState expandedState, StateHolder transformOrigin, MenuScrollState scrollState, UiShape shape, long containerColor, float shadowElevation, ComposableBlock content, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(848986741);
         // The 0.0F and null comparisons fill fields 6 and 8 for values handed to surface as
@@ -911,7 +912,7 @@ public abstract class LauncherUiComponents {
      * Clickable full-width row with a ripple, passed through sizeIn(112, 48, 280) and padded by
      * contentPadding. The text is styled with menuItemStyle.
      */
-    public static final void WallpaperPicker(ComposableBlock text, Action onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, UiComposer composer, int changed) {
+    public static final void WallpaperPicker(ComposableBlock text, Action onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1325192924);
         int dirty = (changed & 6) == 0 ? (impl.changedInstance(text) ? 4 : 2) | changed : changed;
@@ -1005,7 +1006,7 @@ public abstract class LauncherUiComponents {
     /**
      * The item lambda is rebuilt when list or onItem reads changed; a new modifier alone keeps it.
      */
-    public static final void ListSection(Modifier modifier, List list, UnaryFunction onItem, UiComposer composer, int changed) {
+    public static final void ListSection(Modifier modifier, List list, UnaryFunction onItem, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-457442467);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(list) ? 32 : 16) | (impl.changedInstance(onItem) ? 256 : 128);
@@ -1046,7 +1047,7 @@ public abstract class LauncherUiComponents {
     /**
      * 9 * (pageCount - 1) + 4 wide and 18 high, so 5 pages give 40 by 18.
      */
-    public static final void SmallDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
+    public static final void SmallDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(957033208);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1200,7 +1201,7 @@ public abstract class LauncherUiComponents {
      * and description. The modifier field is preset with 0xc00 and the executed path uses
      * EmptyModifier.
      */
-    public static final void ImageCard(byte[] imageBytes, String title, String description, Modifier modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void ImageCard(byte[] imageBytes, String title, String description, Modifier modifier, Action onClick, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1702799502);
         int dirty = changed | (impl.changedInstance(imageBytes) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(description) ? 256 : 128) | 0xc00
@@ -1267,7 +1268,7 @@ public abstract class LauncherUiComponents {
     /**
      * 16 * (pageCount - 1) + 12 wide and 23 high, so 5 pages give 76 by 23.
      */
-    public static final void MediumDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
+    public static final void MediumDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-343971977);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1301,7 +1302,7 @@ public abstract class LauncherUiComponents {
         }
     }
 
-    public static final void LargeDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
+    public static final void LargeDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-423301706);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1343,7 +1344,7 @@ public abstract class LauncherUiComponents {
      * activeColor only recolours the 0.18-alpha background and the text. There is no modifier
      * parameter; field 4 compares the shared EmptyModifier.
      */
-    public static final void AnimatedPageCounter(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, UiComposer composer, int changed) {
+    public static final void AnimatedPageCounter(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-2001480976);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1403,7 +1404,7 @@ public abstract class LauncherUiComponents {
     /**
      * 14 * (pageCount - 1) + 12 wide and 12 high, so 5 pages give 68 by 12.
      */
-    public static final void DotRowAnimated(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, UiComposer composer, int changed) {
+    public static final void DotRowAnimated(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1522810966);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1458,7 +1459,7 @@ public abstract class LauncherUiComponents {
      * PageIndicatorType; reordering its constants changes which indicator is drawn. The modifier
      * field is preset with 0x30000 and the children always receive EmptyModifier.
      */
-    public static final void PageIndicator(InputToken token, int pageCount, boolean isEnabled, long activeColor, PageIndicatorType type, Modifier modifier, UiComposer composer, int changed) {
+    public static final void PageIndicator(InputToken token, int pageCount, boolean isEnabled, long activeColor, PageIndicatorType type, Modifier modifier, Composer composer, int changed) {
         token.getClass();
         type.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -1558,7 +1559,7 @@ public abstract class LauncherUiComponents {
      * Bit value 8 of changed selects changedInstance instead of changed for list. The modifier
      * field is preset to 0x30, and PreviewBox always gets EmptyModifier.
      */
-    public static final void ItemList(int changed, UiComposer composer, Action onDismiss, UnaryFunction onItemClick, Modifier modifier, List list) {
+    public static final void ItemList(int changed, Composer composer, Action onDismiss, UnaryFunction onItemClick, Modifier modifier, List list) {
         list.getClass();
         onDismiss.getClass();
         onItemClick.getClass();
@@ -1594,7 +1595,7 @@ public abstract class LauncherUiComponents {
      * The modifier field is preset with 6. The text is padded 16, 16, 16, 8 and uses titleColor
      * and titleStyle. dirty >> 3 & 0xe hands str's field 1 to text as field 0.
      */
-    public static final void TitleText(Modifier modifier, String str, UiComposer composer, int changed) {
+    public static final void TitleText(Modifier modifier, String str, Composer composer, int changed) {
         str.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1727990489);
@@ -1623,7 +1624,7 @@ public abstract class LauncherUiComponents {
      * EmptyModifier on the executed path so the callback stores the one actually used. dirty &
      * 0x7e passes the title and description fields unchanged.
      */
-    public static final void SubtitleText(String title, String description, Modifier modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void SubtitleText(String title, String description, Modifier modifier, Action onClick, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(524083869);
         int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changed(description) ? 32 : 16) | 0x180 | (impl.changedInstance(onClick) ? 2048 : 1024);
@@ -1660,7 +1661,7 @@ public abstract class LauncherUiComponents {
     /**
      * defaults value 8 marks the modifier as defaulted.
      */
-    public static final void LabeledSection(String str, String str2, UiShape shape, Modifier modifier, Action onClick, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledSection(String str, String str2, UiShape shape, Modifier modifier, Action onClick, Composer composer, int changed, int defaults) {
         str.getClass();
         str2.getClass();
         shape.getClass();
@@ -1705,7 +1706,7 @@ public abstract class LauncherUiComponents {
      * The expanded flag starts false. onToggle is created once from that state and never rebuilt,
      * since the state instance does not change.
      */
-    public static final void KeyValueList(String str, List list, Object obj, TernaryFunction optionLabel, UiShape shape, Modifier modifier, UnaryFunction onSelect, UiComposer composer, int changed) {
+    public static final void KeyValueList(String str, List list, Object obj, TernaryFunction optionLabel, UiShape shape, Modifier modifier, UnaryFunction onSelect, Composer composer, int changed) {
         str.getClass();
         list.getClass();
         shape.getClass();
@@ -1750,7 +1751,7 @@ public abstract class LauncherUiComponents {
      * executed path always uses horizontalStart; the passed arrangement is kept only on the skip
      * path.
      */
-    public static final void ContentContainer(Modifier modifier, HorizontalArrangement arrangement, UiShape shape, Action onClick, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void ContentContainer(Modifier modifier, HorizontalArrangement arrangement, UiShape shape, Action onClick, ComposableBlock content, Composer composer, int changed) {
         shape.getClass();
         onClick.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -1788,7 +1789,7 @@ public abstract class LauncherUiComponents {
      * Title, a spacer of height f, then description in subtitleColor. defaults value 4 selects the
      * default spacing of 5. The callback records the resolved f alongside the same defaults.
      */
-    public static final void BodyText(String title, String description, float f, UiComposer composer, int changed, int defaults) {
+    public static final void BodyText(String title, String description, float f, Composer composer, int changed, int defaults) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-753480290);
         int dirty = (changed & 6) == 0 ? (impl.changed(title) ? 4 : 2) | changed : changed;
@@ -1817,7 +1818,7 @@ public abstract class LauncherUiComponents {
         }
     }
 
-    public static final void CardSection(String str, String str2, IconImage icon, UiShape shape, Modifier modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void CardSection(String str, String str2, IconImage icon, UiShape shape, Modifier modifier, Action onClick, Composer composer, int changed) {
         str.getClass();
         str2.getClass();
         icon.getClass();
@@ -1849,7 +1850,7 @@ public abstract class LauncherUiComponents {
      * A click anywhere in the row runs a ToggleLambda built from content and z, rebuilt when
      * either reads changed. The modifier field is preset with 0xc00, and BodyText gets spacing 4.
      */
-    public static final void ToggleCard(String str, String str2, boolean z, Modifier modifier, UnaryFunction content, UiComposer composer, int changed) {
+    public static final void ToggleCard(String str, String str2, boolean z, Modifier modifier, UnaryFunction content, Composer composer, int changed) {
         str.getClass();
         str2.getClass();
         content.getClass();
@@ -1927,7 +1928,7 @@ public abstract class LauncherUiComponents {
      * defaults value 0x10 marks the modifier as defaulted. The click action is a ToggleLambda
      * rebuilt when content or z reads changed.
      */
-    public static final void ConditionalSection(String str, String str2, boolean z, UiShape shape, Modifier modifier, UnaryFunction content, UiComposer composer, int changed, int defaults) {
+    public static final void ConditionalSection(String str, String str2, boolean z, UiShape shape, Modifier modifier, UnaryFunction content, Composer composer, int changed, int defaults) {
         str.getClass();
         str2.getClass();
         shape.getClass();
@@ -1982,7 +1983,7 @@ public abstract class LauncherUiComponents {
      * 16-size SELECTED or UNSELECTED icon. Only z is tracked, and (dirty & 3) != 2 is false only
      * when z reads same with bit 0 clear.
      */
-    public static final void ToggleIcon(boolean z, UiComposer composer, int changed) {
+    public static final void ToggleIcon(boolean z, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-884403497);
         int dirty = (impl.changed(z) ? 4 : 2) | changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -75,7 +76,7 @@ public final class LayoutStateHandler implements Function2 {
                 Action configurationRequest = (Action) onConfigurationScreenRequest;
                 FunctionRef2 clickApp = (FunctionRef2) this.onClickApp;
                 LauncherActionHandler longClickApp = (LauncherActionHandler) onLongClickApp;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionRunner.changedFlags(1);
                 ComposeUtils.DrawFolderContent(folderItem, applicationComponentMap, this.shortcutInfoGridItemMap, gridItemSettings, this.imageSpec, choiceOptions, focusRequester, folderDrawerPinchOutToHome, isFolderOpen, gridItemDragging, modifier, onDismissFolderRequest, configurationRequest, clickApp, longClickApp, onClickAppShortcut, onLongClickAppShortcut, this.textAlignment, composer, changed);
                 return unit;
@@ -86,7 +87,7 @@ public final class LayoutStateHandler implements Function2 {
                 GridItem gridItem = (GridItem) item;
                 UnaryFunction configurationCallback = (UnaryFunction) onConfigurationScreenRequest;
                 UnaryFunction longClickCallback = (UnaryFunction) onLongClickApp;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionRunner.changedFlags(1);
                 // DrawGridItem takes its parameters in a different order from DrawFolderContent,
                 // so check each position when editing either call.

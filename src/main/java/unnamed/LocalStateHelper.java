@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LocalStateHelper {
 
     public static final long DEFAULT_SIZE_DP;
@@ -10,7 +12,7 @@ public abstract class LocalStateHelper {
     }
 
     /** Returns the state of a holder remembered in the composition for the current local source. */
-    public static final LocalState rememberLocalState(UiComposer composer) {
+    public static final LocalState rememberLocalState(Composer composer) {
         CompositionLocalKey key = CompositionLocals.LOCAL_STATE_SOURCE;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         LocalStateSource source = (LocalStateSource) composerImpl.consume(key);

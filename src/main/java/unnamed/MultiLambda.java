@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class MultiLambda implements Function2 {
         switch (kind) {
             case (byte) 0:
                 {
-                    UiComposer d = (UiComposer) receiver;
+                    Composer d = (Composer) receiver;
                     int intValue = ((Number) arg).intValue();
                     // arg carries the changed flags. When recomposition is not needed, the group
                     // is skipped and no line is drawn.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -245,7 +246,7 @@ public final class PageLayoutContent implements GridPlacer {
         HomeSettings settings = this.homeSettings;
         GridItemSettings gridItemSettings = settings.gridItemSettings;
         GridConfig gridConfig = (GridConfig) receiverArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // If neither of the receiver's two low flag bits (mask 6) is set yet, the composer is
         // asked whether gridConfig changed, and 4 (changed) or 2 (same) is added. For example,

@@ -1,9 +1,10 @@
 /*
  * Replays a PanelComposables.panel call with the captured content, background, border color and
- * width, shape and border, drawing with the UiComposer passed as the first argument.
+ * width, shape and border, drawing with the Composer passed as the first argument.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class PanelRestart implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UiComposer composer = (UiComposer) obj;
+    Composer composer = (Composer) obj;
     // The flag argument is always derived from the constant 391, never from any field, and the
     // second invoke argument is ignored.
     PanelComposables.panel(this.content, this.modifier, this.background, this.borderColor, this.borderWidth, this.shape, this.border, composer, BitUtils.updateChangedFlags(391));

@@ -1,9 +1,10 @@
 /*
  * Replays a LongUtils.drawContent call with the stored layout id, modifier, two colors and three
- * content lambdas, drawing with the UiComposer passed as the first argument.
+ * content lambdas, drawing with the Composer passed as the first argument.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UiComposer composer = (UiComposer) obj;
+    Composer composer = (Composer) obj;
     // The second argument is ignored. flags has its low bit forced on before updateChangedFlags,
     // while mode goes through unchanged.
     LongUtils.drawContent(this.layoutId, this.modifier, this.startColor, this.endColor, this.onStart, this.onUpdate, this.onEnd, composer, BitUtils.updateChangedFlags(this.flags | 1), this.mode);

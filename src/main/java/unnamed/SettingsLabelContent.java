@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -33,14 +34,14 @@ public final class SettingsLabelContent implements TwoArgFunction {
         // Every path returns Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // A null second argument fails here on unboxing with a NullPointerException.
                 int intValue = ((Number) obj2).intValue();
                 // Flags 0, 1 and 3 in the low bits all count as changed. Only exactly 2 leaves
                 // shouldRun free to skip.
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                // This is an unchecked downcast, so a UiComposer that is not a UiComposerImpl
+                // This is an unchecked downcast, so a Composer that is not a UiComposerImpl
                 // throws ClassCastException here.
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
@@ -55,7 +56,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -69,7 +70,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -84,7 +85,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -97,7 +98,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -112,7 +113,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -126,7 +127,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -140,7 +141,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -154,7 +155,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -168,7 +169,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -183,7 +184,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -197,7 +198,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -211,7 +212,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -225,7 +226,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -239,7 +240,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -252,7 +253,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -266,7 +267,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -279,7 +280,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -293,7 +294,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -307,7 +308,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -321,7 +322,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -335,7 +336,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -349,7 +350,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -362,7 +363,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -375,7 +376,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -388,7 +389,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -401,7 +402,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -415,7 +416,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -428,7 +429,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
@@ -443,7 +444,7 @@ public final class SettingsLabelContent implements TwoArgFunction {
             }
             // Covers variant 29 and any value outside 0 to 28.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) scopeArg;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 // A null changedArg throws on unboxing.
                 int $changed = (Integer) changedArg;
                 // This is a null check only. No branch uses the scope otherwise.
@@ -136,7 +137,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
             }
             case 1: {
                 ContentScope scope = (ContentScope) scopeArg;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
@@ -233,7 +234,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
             }
             case 2: {
                 ContentScope scope = (ContentScope) scopeArg;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
@@ -298,7 +299,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
             }
             case 3: {
                 ContentScope scope = (ContentScope) scopeArg;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
@@ -359,7 +360,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
             }
             case 4: {
                 ContentScope scope = (ContentScope) scopeArg;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
@@ -420,7 +421,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
             }
             default: {
                 ContentScope scope = (ContentScope) scopeArg;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -54,7 +55,7 @@ public final class SuspendFunctionCallback extends LambdaBase implements Suspend
         Object enterOrKey = this.enterOrKey;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ColorScheme3 contentAlignment = (ColorScheme3) exitOrAlignment;
                 UpdateBlock contentKey = (UpdateBlock) enterOrKey;
@@ -65,7 +66,7 @@ public final class SuspendFunctionCallback extends LambdaBase implements Suspend
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 EnterSpec enterSpec = (EnterSpec) enterOrKey;
                 ExitSpec exitSpec = (ExitSpec) exitOrAlignment;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.WidgetItem;
@@ -37,7 +38,7 @@ public final class TextCompositionLambda implements Function2 {
         // The cast in each branch means info must match $kind: a WidgetItem given with kind 0, or
         // an app info given with another kind, throws ClassCastException.
         WidgetItem widgetItem = (WidgetItem) info;
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         // shouldExecute receives the low bit of b and whether b's low two bits differ from 2. For
         // b = 2 it gets 0 and false; for b = 3 it gets 1 and true. When it declines, the group is
         // skipped.
@@ -97,7 +98,7 @@ public final class TextCompositionLambda implements Function2 {
       }
       case 0: {
         FolderMivovikApplicationInfo appInfo = (FolderMivovikApplicationInfo) info;
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         if (composer.shouldExecute(
             ((Integer) b).intValue() & 0b1,
             (((Integer) b).intValue() & 0b11) != 2

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
@@ -58,7 +59,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
     @Override
     public Object place(Object scopeArg, Object composerArg, Object flagsArg) {
         GridItemScope scope = (GridItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // If the caller set neither bit of mask 6 for the scope, record 4 when the scope changed
         // and 2 when it did not.
