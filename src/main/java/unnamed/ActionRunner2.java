@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.view.View;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.mivovik.launcher.domain.model.launcherapps.UserProfileEntry;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
@@ -48,7 +49,7 @@ public final class ActionRunner2 implements Action {
                 return unit;
             }
             case 1:
-                ((PopupLayoutHost) this.primary).updateParameters((Action) this.secondary, (PopupConfig) this.tertiary, (LayoutDirection2) this.quaternary);
+                ((PopupLayoutHost) this.primary).updateParameters((Action) this.secondary, (PopupConfig) this.tertiary, (LayoutDirection) this.quaternary);
                 return unit;
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.primary;

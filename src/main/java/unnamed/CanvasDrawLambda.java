@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CanvasDrawLambda implements Function1 {
     public final Placeable placeable;
     public final Measurable measurable;
@@ -20,7 +22,7 @@ public final class CanvasDrawLambda implements Function1 {
     @Override 
     public final Object invoke(Object it) {
         MeasureScopeHolder layoutDirection = (MeasureScopeHolder) it;
-        LayoutDirection2 backgroundPainter = this.measureScope.getLayoutDirection();
+        LayoutDirection backgroundPainter = this.measureScope.getLayoutDirection();
         Paint paint = this.drawStyle.paint;
         PlacementHelper.placeChild(layoutDirection, this.placeable, this.measurable, backgroundPainter, this.width, this.height, paint);
         Unit unit = Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
@@ -438,7 +439,7 @@ public abstract class ComposeUtilsKt {
      * Replaces every unset field with a default and resolves text direction against direction.
      * Returns null when direction has an ordinal other than 0 or 1.
      */
-    public static final TextStyle mergeTextStyle(TextStyle $this$mergeTextStyle, LayoutDirection2 direction) {
+    public static final TextStyle mergeTextStyle(TextStyle $this$mergeTextStyle, LayoutDirection direction) {
         Object defaultStyle = TextStyle.Default;
         SpanStyle spanStyle$iv = $this$mergeTextStyle.spanStyle;
         TextForegroundStyle defaultForeground = TextDefaults.foreground;

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.mivovik.launcher.R;
 
@@ -28,7 +29,7 @@ public final class EdgeToEdgeDialog extends DialogBase {
             DialogProperties properties,
             long containerColor,
             View anchorView,
-            LayoutDirection2 layoutDirection,
+            LayoutDirection layoutDirection,
             IntrinsicScope density,
             UUID dialogId,
             Host host,
@@ -95,7 +96,7 @@ public final class EdgeToEdgeDialog extends DialogBase {
     public final void updateDialogLayout(Action onTouch,
                                          DialogProperties properties,
                                          long containerColor,
-                                         LayoutDirection2 layoutDirection) {
+                                         LayoutDirection layoutDirection) {
         this.onTouch = onTouch;
         this.properties = properties;
         this.containerColor = containerColor;
@@ -116,7 +117,7 @@ public final class EdgeToEdgeDialog extends DialogBase {
         int value;
         // An ordinal other than 0 or 1 returns before the window layout and soft input mode are
         // set.
-        switch (((LayoutDirection2)layoutDirection).ordinal()) {
+        switch (((LayoutDirection)layoutDirection).ordinal()) {
             case 0: {
                 value = 0; break;
             }

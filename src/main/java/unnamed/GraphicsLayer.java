@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Mutable holder of layer properties. Each setter writes only when the value changes, and then ORs
  * that property's bit into dirtyFlags. Density and font scale are read through densityDelegate.
@@ -58,7 +60,7 @@ public final class GraphicsLayer implements IntrinsicScope {
 
     public IntrinsicScope densityDelegate;
 
-    public LayoutDirection2 layoutDirection;
+    public LayoutDirection layoutDirection;
 
     /**
      * These defaults must match the values reset restores: scale and alpha 1, camera distance 8,
@@ -78,7 +80,7 @@ public final class GraphicsLayer implements IntrinsicScope {
         this.blendMode = 0;
         this.density = Density.DEFAULT;
         this.densityDelegate = EditGridItemRoute.createDelegate();
-        this.layoutDirection = LayoutDirection2.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
         this.compositingStrategy = 3;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewParent;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class GraphicsLayerImpl implements GraphicsLayerApi {
     public float[] inverseMatrix;
@@ -14,7 +15,7 @@ public final class GraphicsLayerImpl implements GraphicsLayerApi {
     public boolean isMatrixDirty;
     public LayerProperties properties;
     public EditGridItemRoute intrinsicScope = EditGridItemRouteFactory.create();
-    public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public long size = 9223372034707292159L;
     public long scale = ScaleFactor.DEFAULT;
     public int strategy;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.grid.Associate;
 
 public abstract class LayoutDirectionSwitchMap {
-    public static final int[] $SwitchMap$unnamed$LayoutDirection2;
+    public static final int[] $SwitchMap$unnamed$LayoutDirection;
 
     static {
-        int[] directions = new int[LayoutDirection2.values().length];
+        int[] directions = new int[LayoutDirection.values().length];
         try {
             directions[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -22,6 +23,6 @@ public abstract class LayoutDirectionSwitchMap {
         try {
             associates[Associate.Dock.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LayoutDirection2 = associates;
+        $SwitchMap$unnamed$LayoutDirection = associates;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
      */
     private final Object drawRotatingDots(Object arg) {
         DrawingScope scope = (DrawingScope) arg;
-        if (scope.getLayoutDirection() == LayoutDirection2.Rtl) {
+        if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
             // getSizeBits() packs the float bits of width in the high 32 bits and height in the
             // low 32 bits. Every packed long below (pivots, offsets, sizes, radii) uses that same
             // x-high, y-low layout.
@@ -149,7 +150,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
      */
     private final Object drawArcTrail(Object arg) {
         DrawingScope scope = (DrawingScope) arg;
-        if (scope.getLayoutDirection() == LayoutDirection2.Rtl) {
+        if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
             float centerX = Float.intBitsToFloat((int) (scope.getSizeBits() >> 32)) / 2.0F;
             float centerY = Float.intBitsToFloat((int) (scope.getSizeBits() & 4294967295L)) / 2.0F;
             long pivot = Float.floatToRawIntBits(centerX);
@@ -268,7 +269,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
         switch (this.mode) {
             case 0: {
                 DrawingScope scope = (DrawingScope) arg;
-                if (scope.getLayoutDirection() == LayoutDirection2.Rtl) {
+                if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
                     float centerX = Float.intBitsToFloat((int) (scope.getSizeBits() >> 32)) / 2.0F;
                     float centerY = Float.intBitsToFloat((int) (scope.getSizeBits() & 4294967295L)) / 2.0F;
                     long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | (long) Float.floatToRawIntBits(centerY) & 4294967295L;
@@ -392,7 +393,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
             // bar.
             case 1: {
                 DrawingScope scope = (DrawingScope) arg;
-                if (scope.getLayoutDirection() == LayoutDirection2.Rtl) {
+                if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
                     float centerX = Float.intBitsToFloat((int) (scope.getSizeBits() >> 32)) / 2.0F;
                     float centerY = Float.intBitsToFloat((int) (scope.getSizeBits() & 4294967295L)) / 2.0F;
                     long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | (long) Float.floatToRawIntBits(centerY) & 4294967295L;
@@ -454,7 +455,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
             // draws one segment of width / count sliding inside a capsule track.
             default: {
                 DrawingScope scope = (DrawingScope) arg;
-                if (scope.getLayoutDirection() == LayoutDirection2.Rtl) {
+                if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
                     float centerX = Float.intBitsToFloat((int) (scope.getSizeBits() >> 32)) / 2.0F;
                     float centerY = Float.intBitsToFloat((int) (scope.getSizeBits() & 4294967295L)) / 2.0F;
                     long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | (long) Float.floatToRawIntBits(centerY) & 4294967295L;

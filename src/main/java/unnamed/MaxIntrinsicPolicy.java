@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Combines two policies by taking the larger result of the two for each intrinsic query.
  */
@@ -29,7 +31,7 @@ public final class MaxIntrinsicPolicy implements IntrinsicMeasurePolicy {
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth,
-                                       LayoutDirection2 layoutDirection) {
+                                       LayoutDirection layoutDirection) {
         int rightMinWidth = this.first.maxIntrinsicWidth($this$minIntrinsicWidth, layoutDirection);
         int leftMinWidth = this.second.maxIntrinsicWidth($this$minIntrinsicWidth, layoutDirection);
         return Math.max(rightMinWidth, leftMinWidth);
@@ -37,7 +39,7 @@ public final class MaxIntrinsicPolicy implements IntrinsicMeasurePolicy {
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope $this$maxIntrinsicHeight,
-                                        LayoutDirection2 layoutDirection) {
+                                        LayoutDirection layoutDirection) {
         int rightMinHeight = this.first.maxIntrinsicHeight($this$maxIntrinsicHeight, layoutDirection);
         int leftMinHeight = this.second.maxIntrinsicHeight($this$maxIntrinsicHeight, layoutDirection);
         return Math.max(rightMinHeight, leftMinHeight);

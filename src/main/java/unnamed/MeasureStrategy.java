@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface MeasureStrategy {
     /**
      * Strategies with no gap between children can keep this zero default.
@@ -8,5 +10,5 @@ public interface MeasureStrategy {
         return 0f;
     }
 
-    void arrange(IntrinsicScope intrinsicScope, int i, int[] sizes, LayoutDirection2 layoutDirection, int[] positions);
+    void arrange(IntrinsicScope intrinsicScope, int i, int[] sizes, LayoutDirection layoutDirection, int[] positions);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Positions a popup against its anchor, with offset as the vertical gap. Sizes are packed longs:
  * width in the high 32 bits, height in the low 32 bits.
@@ -15,7 +17,7 @@ public final class MenuPositionProvider implements Constrainer {
     public final long measure(
             Stage anchorBounds,
             long windowSize,
-            LayoutDirection2 layoutDirection,
+            LayoutDirection layoutDirection,
             long popupContentSize
     ) {
         // Center horizontally on the anchor, falling back to its edges when it does not fit

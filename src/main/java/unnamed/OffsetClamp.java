@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetClamp implements Constrainer, OffsetMapping {
     public int width;
     public int height;
@@ -28,7 +30,7 @@ public final class OffsetClamp implements Constrainer, OffsetMapping {
     }
 
     @Override
-    public long coerceOffset(Stage date, long typeface, LayoutDirection2 layoutDirection, long paint) {
+    public long coerceOffset(Stage date, long typeface, LayoutDirection layoutDirection, long paint) {
         date.getClass();
         layoutDirection.getClass();
         // x uses the high 32 bits and y the low 32. Each axis is the space minus the paint size,

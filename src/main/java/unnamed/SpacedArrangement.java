@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedArrangement implements MeasureStrategy, ArrangementStrategy {
     public final Logger crossAxisAlignment;
     public final boolean reverseLayout;
@@ -14,11 +16,11 @@ public final class SpacedArrangement implements MeasureStrategy, ArrangementStra
     }
 
     @Override
-    public final void arrange(IntrinsicScope intrinsicScope, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
+    public final void arrange(IntrinsicScope intrinsicScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // With no sizes, outPositions is left untouched.
         if (sizes.length != 0) {
             int px = intrinsicScope.toPx(this.spacing);
-            boolean reversed = this.reverseLayout && layoutDirection == LayoutDirection2.Rtl;
+            boolean reversed = this.reverseLayout && layoutDirection == LayoutDirection.Rtl;
             int remaining;
             if (reversed) {
                 // Place items from the end towards the start.
@@ -51,7 +53,7 @@ public final class SpacedArrangement implements MeasureStrategy, ArrangementStra
             // offset is 0 for Ltr and equals remaining otherwise, which moves the items to the far
             // end.
             if (this.crossAxisAlignment != null && remaining > 0) {
-                int offset = Math.round(((layoutDirection == LayoutDirection2.Ltr ? -1.0f : 1.0f) + 1.0f) * (remaining / 2.0f));
+                int offset = Math.round(((layoutDirection == LayoutDirection.Ltr ? -1.0f : 1.0f) + 1.0f) * (remaining / 2.0f));
                 if (reversed) {
                     offset -= remaining;
                 }
@@ -83,7 +85,7 @@ public final class SpacedArrangement implements MeasureStrategy, ArrangementStra
      */
     @Override
     public final void arrange(IntrinsicScope intrinsicScope, int totalSize, int[] sizes, int[] outPositions) {
-        arrange(intrinsicScope, totalSize, sizes, LayoutDirection2.Ltr, outPositions);
+        arrange(intrinsicScope, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override

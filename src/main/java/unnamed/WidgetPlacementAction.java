@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -22,13 +23,13 @@ public final class WidgetPlacementAction implements Function2 {
     public final int cellX;
     public final int cellY;
     public final FocusRequester2 placer;
-    public final LayoutDirection2 configuration;
+    public final LayoutDirection configuration;
     public final int spanX;
     public final Function2 onPlaced;
 
     public WidgetPlacementAction(AppWidgetProviderMapper repository, ComposeSlotE gridState, PinRequestViewModel viewModel,
                                  HomeSettings userData, IntrinsicScope layoutHelper, int cellX, int cellY, FocusRequester2 placer,
-                                 LayoutDirection2 configuration, int spanX, Function2 onPlaced) {
+                                 LayoutDirection configuration, int spanX, Function2 onPlaced) {
         this.repository = repository;
         this.gridState = gridState;
         this.viewModel = viewModel;
@@ -61,7 +62,7 @@ public final class WidgetPlacementAction implements Function2 {
         AppWidgetProviderMapper repository = this.repository;
         repository.getClass();
 
-        LayoutDirection2 configuration = this.configuration;
+        LayoutDirection configuration = this.configuration;
         configuration.getClass();
 
         Function2 onPlaced = this.onPlaced;
