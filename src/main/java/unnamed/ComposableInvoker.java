@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableInvoker implements SuspendFunction2 {
   public final String key;
@@ -15,7 +16,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
 
   public final Object selected;
 
-  public final TripleFunction onChange;
+  public final Function3 onChange;
 
   public final Easing colors;
 
@@ -26,7 +27,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
   public ComposableInvoker(String key,
       List items,
       Object selected,
-      TripleFunction onChange,
+      Function3 onChange,
       Easing colors,
       Modifier shape,
       UpdateBlock interactionSource,

@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by several call sites. The variant picks the helper and the casts, and
@@ -46,7 +47,7 @@ public final class ComposableLambda3 implements Function2 {
             Callback modifier = (Callback) content;
             ResourceHolder painter = (ResourceHolder) action2;
             Action action = (Action) receiver;
-            TripleFunction keyboardAction = (TripleFunction) action3;
+            Function3 keyboardAction = (Function3) action3;
             Composer composer = (Composer) p1;
             int changedFlags = BitUtils.changedBits(1);
             DrawableLoader.load(modifier, painter, action, keyboardAction, composer, changedFlags);

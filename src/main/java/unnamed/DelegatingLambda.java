@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DelegatingLambda extends LambdaBase implements TripleFunction
+public final class DelegatingLambda extends LambdaBase implements Function3
 {
     public final ContentLambda delegate;
 

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers: proto and domain mappers, rounding and packing helpers, layer and animation
@@ -659,7 +660,7 @@ public abstract class LauncherComposeUtils2
             ContentHolder onClearSearchHiddenTagsClick, Action onLongPressVisibility,
             Action onWorkProfileSettingsReopened, ContentHolder onGlobalDrop, ContentHolder onDismissEdit,
             ContentHolder onDragEnd, Function2 onDragMove, ContentHolder onResetOverlay,
-            TripleFunction onEditApplication, TripleFunction onUpdateSharedElementKey, QuadFunction onLongPressGridItem,
+            Function3 onEditApplication, Function3 onUpdateSharedElementKey, QuadFunction onLongPressGridItem,
             ContentHolder onVerticalDrag, Composer composer, int changed, int changed1, int changed2, int changed3) {
         // These parameters must be non-null and throw NullPointerException on null. gridState,
         // containerSize, modifier, userData and webSearchSettings are not checked here.

@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of screenContent so the composable can be invoked again later with the same
@@ -35,7 +36,7 @@ public final class LauncherScreenContent implements Function2 {
     public final boolean flagE;
     public final Callback layoutState;
     public final Action header;
-    public final TripleFunction pager;
+    public final Function3 pager;
     public final Action footer;
     public final ContentHolder scrollState;
     public final int changedFlags;
@@ -45,7 +46,7 @@ public final class LauncherScreenContent implements Function2 {
      * type (int, boolean, Action), so swapping two of them still compiles but mixes up their
      * values.
      */
-    public LauncherScreenContent(LauncherAppState appState, boolean isEditing, FolderData folder, List items, boolean showLabels, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor secondaryBackgroundColor, int secondaryAlpha, int columns, TextColor textColor, int rows, int spacing, GridItemProperties gridSize, int paddingStart, int paddingEnd, Map extras, boolean flagY, boolean flagZ, boolean flagA, float cornerRadius, String title, MenuStateHolder menuState, boolean flagE, Callback layoutState, Action header, TripleFunction pager, Action footer, ContentHolder scrollState, int changedFlags) {
+    public LauncherScreenContent(LauncherAppState appState, boolean isEditing, FolderData folder, List items, boolean showLabels, BackgroundColor backgroundColor, int backgroundAlpha, BackgroundColor secondaryBackgroundColor, int secondaryAlpha, int columns, TextColor textColor, int rows, int spacing, GridItemProperties gridSize, int paddingStart, int paddingEnd, Map extras, boolean flagY, boolean flagZ, boolean flagA, float cornerRadius, String title, MenuStateHolder menuState, boolean flagE, Callback layoutState, Action header, Function3 pager, Action footer, ContentHolder scrollState, int changedFlags) {
         this.appState = appState;
         this.isEditing = isEditing;
         this.folder = folder;

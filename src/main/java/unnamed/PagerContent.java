@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.launcherapps.LauncherUser;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PagerContent implements Function2 {
     public final Callback state;
@@ -19,11 +20,11 @@ public final class PagerContent implements Function2 {
     public final boolean enabled;
     public final Action contentColor;
     public final ContentHolder header;
-    public final TripleFunction footer;
+    public final Function3 footer;
     public final InsetsState insets;
     public final TaskScope scope;
 
-    public PagerContent(Callback callback, ScopeHolder scopeHolder, LayoutDirection layoutDirection, QueryState queryState, Map map, Layout layout, GridItemProperties gridItemProperties, Action action, boolean z, Action action2, ContentHolder contentHolder, TripleFunction footer, InsetsState insets, TaskScope scope) {
+    public PagerContent(Callback callback, ScopeHolder scopeHolder, LayoutDirection layoutDirection, QueryState queryState, Map map, Layout layout, GridItemProperties gridItemProperties, Action action, boolean z, Action action2, ContentHolder contentHolder, Function3 footer, InsetsState insets, TaskScope scope) {
         this.state = callback;
         this.colors = scopeHolder;
         this.layoutDirection = layoutDirection;
@@ -85,7 +86,7 @@ public final class PagerContent implements Function2 {
             boolean zBooleanValue = this.enabled;
             Action action2 = this.contentColor;
             ContentHolder contentHolder = this.header;
-            TripleFunction footer = this.footer;
+            Function3 footer = this.footer;
             // More than one user gets a pager with a page indicator. Zero or one user gets a
             // single grid.
             if (size > 1) {
