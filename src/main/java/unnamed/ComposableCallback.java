@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallback implements TwoArgFunction {
+public final class ComposableCallback implements Function2 {
     public final ComposeSlot $owner;
     public final Modifier $modifier;
     public final long $id;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  */
-class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
+class CoroutineTask : SuspendLambdaBase, Function2 {
     /**
      * Resume point for the active body, 0 on first entry. Before raising it, each body stores the
      * locals it needs into captured, parameter and auxiliary, so a resume can reload them.
@@ -92,7 +92,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * Used by kinds 5 and 6: a receiver plus the action that runs under its mutex.
      */
-    constructor(receiver: Any?, action: TwoArgFunction?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, action: Function2?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         target = receiver
         parameter = action
@@ -163,10 +163,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 task.parameter = value
                 return task
             }
-            5 -> return CoroutineTask(receiver as TextClassifierHolder?, parameter as TwoArgFunction?, completion, 5.toByte())
-            6 -> return CoroutineTask(receiver as MutexImpl?, parameter as TwoArgFunction?, completion, 6.toByte())
+            5 -> return CoroutineTask(receiver as TextClassifierHolder?, parameter as Function2?, completion, 5.toByte())
+            6 -> return CoroutineTask(receiver as MutexImpl?, parameter as Function2?, completion, 6.toByte())
             7 -> {
-                val task = CoroutineTask(auxiliary as OneArgFunction?, captured as AtomicReference<*>?, receiver as TwoArgFunction?, completion, 7.toByte())
+                val task = CoroutineTask(auxiliary as OneArgFunction?, captured as AtomicReference<*>?, receiver as Function2?, completion, 7.toByte())
                 task.parameter = value
                 return task
             }
@@ -742,7 +742,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 lock.unlock(null)
                 DispatcherHolder.io
                 val timeout = Durations.toDuration(200L, unit)
-                val callback = parameter as TwoArgFunction?
+                val callback = parameter as Function2?
                 val block = ResultBlock(classifier, callback, null, 25.toByte())
                 auxiliary = null
                 captured = null
@@ -769,15 +769,15 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    val action: TwoArgFunction?
+                    val action: Function2?
                     if (state != 0) {
-                        action = captured as TwoArgFunction?
+                        action = captured as Function2?
                         lock = auxiliary as LockHandle
                         ResultKt.throwOnFailure(result)
                     } else {
                         ResultKt.throwOnFailure(result)
                         val mutex = target as MutexImpl
-                        action = parameter as TwoArgFunction?
+                        action = parameter as Function2?
                         auxiliary = mutex
                         captured = action
                         label = 1
@@ -849,7 +849,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     try {
-                        val block = target as TwoArgFunction
+                        val block = target as Function2
                         val value = entry.value
                         parameter = entry
                         label = 2

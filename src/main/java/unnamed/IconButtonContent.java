@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws content inside a clipped box and provides it with the given content color and text style.
  */
-public final class IconButtonContent implements TwoArgFunction {
+public final class IconButtonContent implements Function2 {
     public final float size;
     public final long contentColor;
     public final ComposableBlock content;

@@ -9,13 +9,14 @@ import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.ThemeSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body chosen by type. Type 0 provides the activity's wrappers as locals and then
  * composes type 1. Type 1 resolves theme and color scheme before rendering. Type 2 shows the pin
  * screen.
  */
-public final class PinActivityContent implements TwoArgFunction {
+public final class PinActivityContent implements Function2 {
 
     public final byte type;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds nothing but variant, so a given instance renders the same fixed settings text or icon on
  * every invocation.
  */
-public final class SettingsLabelContent implements TwoArgFunction {
+public final class SettingsLabelContent implements Function2 {
     /**
      * Picks the case in invoke. Values 0 to 28 each have their own case. Every other byte value,
      * negatives included, falls to default and renders the padding label.

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledSurfaceContent implements TwoArgFunction {
+public final class StyledSurfaceContent implements Function2 {
     public final byte variant;
     public final ContentSlot content;
 
