@@ -8,13 +8,14 @@ import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Dock page card shown while dragging. When the boolean argument is true, the card scales up to
  * 1.03, gets a stronger surface and a heavier border, and a one-based page indicator is drawn
  * below it.
  */
-public final class DragDockPageContent implements ComposeFunction {
+public final class DragDockPageContent implements Function4 {
     public final boolean selected;
     public final int pageIndex;
     public final ComposeSlotE slot;

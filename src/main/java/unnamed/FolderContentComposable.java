@@ -8,12 +8,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item lambda for one folder grid cell. It captures every folder-wide setting, so each call only
  * receives the item and the composer state.
  */
-public final class FolderContentComposable implements ComposeFunction {
+public final class FolderContentComposable implements Function4 {
   public final IconState folderState;
 
   public final boolean showLabels;

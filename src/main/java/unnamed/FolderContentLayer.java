@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one folder page. It captures the folder and all display settings, and the page index
  * arrives as the second argument to invoke.
  */
-public final class FolderContentLayer implements ComposeFunction {
+public final class FolderContentLayer implements Function4 {
     public final FolderPopup folder;
     public final RectF bounds;
     public final boolean showLabel;

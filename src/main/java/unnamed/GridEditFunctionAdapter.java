@@ -5,11 +5,12 @@ import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapts one of two four-argument LauncherViewModel methods, chosen by kind.
  */
-public final class GridEditFunctionAdapter extends BoundFunctionReference implements ComposeFunction {
+public final class GridEditFunctionAdapter extends BoundFunctionReference implements Function4 {
     public final byte kind;
 
     public GridEditFunctionAdapter(LauncherViewModel launcherViewModel, byte kind) {

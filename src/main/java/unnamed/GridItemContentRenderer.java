@@ -8,12 +8,13 @@ import com.mivovik.launcher.domain.model.userdata.ItemStyle;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class covers two renderers. kind selects the primary or secondary grid settings from
  * itemDetails.
  */
-public final class GridItemContentRenderer implements ComposeFunction {
+public final class GridItemContentRenderer implements Function4 {
     public final byte kind;
     public final Map extras;
     public final Map attributes;

@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.HomeData;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Captures every argument of one DatabaseFlows.combine call so the call can be replayed later with
@@ -59,7 +60,7 @@ public final class HomeContent implements Function2 {
     public final ModifierHolder modifierHolder;
     public final Function1 onGridItemClick;
     public final Action onDialogConfirm;
-    public final ComposeFunction composable;
+    public final Function4 composable;
     public final Function1 onWidgetResize;
     public final LauncherActionHandler launcherActionHandler;
     public final Action onDismiss;
@@ -74,7 +75,7 @@ public final class HomeContent implements Function2 {
     public final int flag2;
     public final Function2 popupContent;
     public final int flag3;
-    public final ComposeFunction popupComposable;
+    public final Function4 popupComposable;
     public final int flag4;
     public final Function1 onFolderItemClick;
     public final int flag5;
@@ -116,7 +117,7 @@ public final class HomeContent implements Function2 {
      * (Function1, Action, Function2, StateHolder), so swapping two of them still compiles but
      * wires the wrong callback.
      */
-    public HomeContent(HomeData homeData, WidgetInfoModel widgetInfoModel, int columnCount, int rowCount, FocusRequester2 focusRequester, boolean isEnabled, Integer selectedPageIndex, List pages, Map gridItemsByPage, Map dockGridItemsByPage, List folderPopups, Map pageWidgets, Map gridItemsMap, UserAppInfos userAppInfos, List widgetItems, List shortcutItems, Map appInfoMap, Map iconMap, GridItem draggedGridItem, GridItem targetGridItem, ShortcutConfigModel shortcutConfigModel, MoveGridItemResult moveGridItemResult, MoveFolderMivovikApplicationInfoGridItemResult moveFolderResult, ModifierHolder modifierHolder, Function1 onGridItemClick, Function1 onGridItemLongClick, Action onDismiss, Action onShowSettings, Action onAddWidget, Action onRemoveGridItem, Action onEditDone, Function2 pageContent, ComposeFunction composable, Function1 onPageChange, Function1 onFolderOpen, Function1 onFolderClose, Function1 onItemMove, LauncherActionHandler launcherActionHandler, ActionHandler actionHandler, Function1 onWidgetResize, Function1 onWidgetSettings, StateHolder pageState, Action onLongPress, Function1 onSwipeUp, Function1 onSwipeDown, Function1 onDoubleTap, Action onClose, Function2 popupContent, ComposeFunction popupComposable, ComposableLambda2 dialogContent, Function1 onDialogDismiss, Action onDialogConfirm, Function1 onFolderItemClick, Function1 onFolderItemLongClick, Function1 onPageSwipe, Action onPageDismiss, Action onPageConfirm, Function2 pageOverlay, StateHolder folderState, Function1 onFolderDismiss, Action onFolderConfirm, Function1 onFolderChange, Function1 onWidgetChange, Action onWidgetConfirm, Action onWidgetDismiss, ActionHandler widgetHandler, Function1 onWidgetSelect, StateHolder widgetState, Action onWidgetRemove, Function2 widgetOverlay, Function2 searchOverlay, Function1 onSearch, Function2 searchContent, Function2 topBar, Function2 bottomBar, Function2 sideBar, Function2 drawerContent, int flag1, int flag2, int flag3, int flag4, int flag5, int flag6, int flag7, int flag8) {
+    public HomeContent(HomeData homeData, WidgetInfoModel widgetInfoModel, int columnCount, int rowCount, FocusRequester2 focusRequester, boolean isEnabled, Integer selectedPageIndex, List pages, Map gridItemsByPage, Map dockGridItemsByPage, List folderPopups, Map pageWidgets, Map gridItemsMap, UserAppInfos userAppInfos, List widgetItems, List shortcutItems, Map appInfoMap, Map iconMap, GridItem draggedGridItem, GridItem targetGridItem, ShortcutConfigModel shortcutConfigModel, MoveGridItemResult moveGridItemResult, MoveFolderMivovikApplicationInfoGridItemResult moveFolderResult, ModifierHolder modifierHolder, Function1 onGridItemClick, Function1 onGridItemLongClick, Action onDismiss, Action onShowSettings, Action onAddWidget, Action onRemoveGridItem, Action onEditDone, Function2 pageContent, Function4 composable, Function1 onPageChange, Function1 onFolderOpen, Function1 onFolderClose, Function1 onItemMove, LauncherActionHandler launcherActionHandler, ActionHandler actionHandler, Function1 onWidgetResize, Function1 onWidgetSettings, StateHolder pageState, Action onLongPress, Function1 onSwipeUp, Function1 onSwipeDown, Function1 onDoubleTap, Action onClose, Function2 popupContent, Function4 popupComposable, ComposableLambda2 dialogContent, Function1 onDialogDismiss, Action onDialogConfirm, Function1 onFolderItemClick, Function1 onFolderItemLongClick, Function1 onPageSwipe, Action onPageDismiss, Action onPageConfirm, Function2 pageOverlay, StateHolder folderState, Function1 onFolderDismiss, Action onFolderConfirm, Function1 onFolderChange, Function1 onWidgetChange, Action onWidgetConfirm, Action onWidgetDismiss, ActionHandler widgetHandler, Function1 onWidgetSelect, StateHolder widgetState, Action onWidgetRemove, Function2 widgetOverlay, Function2 searchOverlay, Function1 onSearch, Function2 searchContent, Function2 topBar, Function2 bottomBar, Function2 sideBar, Function2 drawerContent, int flag1, int flag2, int flag3, int flag4, int flag5, int flag6, int flag7, int flag8) {
         this.homeData = homeData;
         this.widgetInfoModel = widgetInfoModel;
         this.columnCount = columnCount;

@@ -4,13 +4,14 @@ import com.mivovik.launcher.domain.model.application.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One item-content callback for two lists. Kind 0 reads FolderMivovikApplicationInfo entries; every
  * other kind reads ApplicationInfo2 entries. The items list must hold the matching type, or the
  * cast fails.
  */
-public final class ItemContentLambda2 implements ComposeFunction {
+public final class ItemContentLambda2 implements Function4 {
     public final byte kind;
     public final List items;
     public final Releasable2 content;

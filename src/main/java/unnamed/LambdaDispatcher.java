@@ -8,12 +8,13 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class backs several four-argument lambdas. kind picks the branch, and payload is the
  * captured value, which each branch casts to its own type.
  */
-public final class LambdaDispatcher implements ComposeFunction {
+public final class LambdaDispatcher implements Function4 {
     public final byte kind;
     public final Object payload;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 public final class LazyItemsHolder extends ActionRunner {
     public final IntervalList store;
 
-    public LazyItemsHolder(ComposeFunction content, ValueCallback key, int count) {
+    public LazyItemsHolder(Function4 content, ValueCallback key, int count) {
         IntervalList list = new IntervalList();
         // A single interval covers all count items, each keyed and drawn by the same callbacks.
         list.add(count, new ItemInterval(key, content));

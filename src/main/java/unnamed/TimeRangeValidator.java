@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * 校验四个输入值均为非负整数，标记无效项，并在全部有效时提交结果。
  */
 public final class TimeRangeValidator implements Action {
-    public final ComposeFunction dataSource;
+    public final Function4 dataSource;
     public final Action delegate;
 
     public final ComposeSlotE startHourState;
@@ -19,7 +21,7 @@ public final class TimeRangeValidator implements Action {
 
     public TimeRangeValidator(
             final Action delegate,
-            final ComposeFunction dataSource,
+            final Function4 dataSource,
             final ComposeSlotE startHourState,
             final ComposeSlotE startMinuteState,
             final ComposeSlotE endHourState,

@@ -7,12 +7,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one folder grid item, passing the captured settings, colors, sizes, column count and
  * value map through to FolderScreen.t.
  */
-public final class UserDataRenderer implements ComposeFunction {
+public final class UserDataRenderer implements Function4 {
 
     public final AppDrawerSettings userData;
 
