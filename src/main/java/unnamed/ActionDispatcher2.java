@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a dispatch target, together with the shared items list, to one of the owner's two
  * handlers.
  */
-public final class ActionDispatcher2 implements UnaryFunction {
+public final class ActionDispatcher2 implements Function1 {
     public final byte mode;
     public final VisualText owner;
     public final ArrayList items;

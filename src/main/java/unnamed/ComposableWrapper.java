@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationItem;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Calls one of several composables, chosen by caseId, with the captured arguments.
@@ -33,7 +34,7 @@ public final class ComposableWrapper implements Function2 {
      * Fixes caseId to 4. Slot order differs from parameter order: application goes to arg0,
      * onLongClick arg1, modifier arg2, action arg3, onClick arg4.
      */
-    public ComposableWrapper(Modifier modifier, ApplicationItem applicationItem, UnaryFunction onClick, Action action, UnaryFunction onLongClick, int changedFlags) {
+    public ComposableWrapper(Modifier modifier, ApplicationItem applicationItem, Function1 onClick, Action action, Function1 onLongClick, int changedFlags) {
         this.caseId = 4;
 
         this.arg0 = applicationItem;
@@ -68,7 +69,7 @@ public final class ComposableWrapper implements Function2 {
                 Folder folder = (Folder) this.arg1;
                 Modifier modifier = (Modifier) this.arg2;
                 Action settings = (Action) this.arg3;
-                UnaryFunction callback = (UnaryFunction) this.arg4;
+                Function1 callback = (Function1) this.arg4;
 
                 // The second argument must be a non-null Integer. Its value is not used.
                 Composer parentComposition = (Composer) p1;
@@ -129,9 +130,9 @@ public final class ComposableWrapper implements Function2 {
             case 4: {
                 Modifier modifier4 = (Modifier) this.arg2;
                 ApplicationItem application = (ApplicationItem) this.arg0;
-                UnaryFunction onClick = (UnaryFunction) this.arg4;
+                Function1 onClick = (Function1) this.arg4;
                 Action hideLabel = (Action) this.arg3;
-                UnaryFunction onLongClick = (UnaryFunction) this.arg1;
+                Function1 onLongClick = (Function1) this.arg1;
 
                 Composer parentComposition = (Composer) p1;
                 ((Integer) p2).getClass();

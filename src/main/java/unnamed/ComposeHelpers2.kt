@@ -444,8 +444,8 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun AnimatedContentWrapper(targetState: AnimatedTarget?, modifier: Modifier, transitionSpec: UnaryFunction,
-                contentAlignment: BoxAlignment, label: String?, contentKey: UnaryFunction, content: ComposableBlock,
+        fun AnimatedContentWrapper(targetState: AnimatedTarget?, modifier: Modifier, transitionSpec: Function1,
+                contentAlignment: BoxAlignment, label: String?, contentKey: Function1, content: ComposableBlock,
                 composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(1501828832)
@@ -461,8 +461,8 @@ abstract class ComposeHelpers2
             // the skip test reads as unchanged. As a result, transitionSpec, contentAlignment,
             // label and contentKey never force this body to run.
             val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.changedObject(modifier)) 32 else 16) else dirty0) or 0x36d80
-            val finalContentKey: UnaryFunction
-            val finalTransitionSpec: UnaryFunction
+            val finalContentKey: Function1
+            val finalTransitionSpec: Function1
             val finalAlignment: BoxAlignment
             val finalLabel: String?
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186))
@@ -474,7 +474,7 @@ abstract class ComposeHelpers2
                     specValue = AnimatedContentDefaults.DEFAULT_TRANSITION_SPEC
                     composer.updateRememberedValue(specValue)
                 }
-                finalTransitionSpec = specValue as UnaryFunction
+                finalTransitionSpec = specValue as Function1
                 finalAlignment = UiConstants.topStart
                 var keyValue = composer.rememberedValue()
                 if (keyValue === empty)
@@ -482,7 +482,7 @@ abstract class ComposeHelpers2
                     keyValue = AnimatedContentDefaults.DEFAULT_CONTENT_KEY
                     composer.updateRememberedValue(keyValue)
                 }
-                finalContentKey = keyValue as UnaryFunction
+                finalContentKey = keyValue as Function1
                 // (dirty and 0xe) hands targetState's change field to the transition. 0x30 marks
                 // the label argument as unchanged.
                 AnimatedContentInner(ComposeUtils.updateTransition(targetState, "AnimatedContent", composer, (dirty and 0xe) or 0x30, 0),
@@ -506,8 +506,8 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun AnimatedContentInner(transition: AnimationTransition, modifier: Modifier, transitionSpec: UnaryFunction,
-                contentAlignment: BoxAlignment, contentKey: UnaryFunction, content: ComposableBlock, composer: SlotComposer,
+        fun AnimatedContentInner(transition: AnimationTransition, modifier: Modifier, transitionSpec: Function1,
+                contentAlignment: BoxAlignment, contentKey: Function1, content: ComposableBlock, composer: SlotComposer,
                 changed: Int)
         {
             composer.startRestartGroup(511725103)
@@ -550,7 +550,7 @@ abstract class ComposeHelpers2
                 // given 0x30000, so content moves from field 5 to field 6: (dirty shl 3) and
                 // 0x380000 turns 0x70000 into 0x380000.
                 ListItemSelectionContent(transition, modifier, transitionSpec, contentAlignment, contentKey,
-                        overrideValue as UnaryFunction, content, composer,
+                        overrideValue as Function1, content, composer,
                         (dirty and 0xe) or 0x30000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00)
                                 or (0xe000 and dirty) or ((dirty shl 3) and 0x380000))
             }
@@ -567,8 +567,8 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ListItemSelectionContent(transition: AnimationTransition, modifier: Modifier, transitionSpec: UnaryFunction,
-                contentAlignment: BoxAlignment, contentKey: UnaryFunction, overrideSpec: UnaryFunction,
+        fun ListItemSelectionContent(transition: AnimationTransition, modifier: Modifier, transitionSpec: Function1,
+                contentAlignment: BoxAlignment, contentKey: Function1, overrideSpec: Function1,
                 content: ComposableBlock, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(1935038908)
@@ -1002,7 +1002,7 @@ abstract class ComposeHelpers2
                     enabledValue = BackEnabledEffect(handler, isEnabled, 0.toByte())
                     composer.updateRememberedValue(enabledValue)
                 }
-                StateFactory.keyedEffect(enabledKey, handler, null, enabledValue as UnaryFunction, composer, enabledChanged)
+                StateFactory.keyedEffect(enabledKey, handler, null, enabledValue as Function1, composer, enabledChanged)
                 val registrationInvalid = composer.changedInstance(handlers) or composer.changedInstance(handler)
                 var registrationValue = composer.rememberedValue()
                 if (registrationInvalid || registrationValue === empty)
@@ -1012,7 +1012,7 @@ abstract class ComposeHelpers2
                 }
                 // Registration is a disposable effect keyed on the dispatchers and the handler. A
                 // new pair registers afresh, and leaving composition disposes the registration.
-                Effects.disposableEffect(handlers, handler, registrationValue as UnaryFunction, composer)
+                Effects.disposableEffect(handlers, handler, registrationValue as Function1, composer)
                 composer.endGroup(false)
             }
             else
@@ -1210,9 +1210,9 @@ abstract class ComposeHelpers2
                 popupBackgroundColor: BackgroundColor, customPopupBackgroundColor: Int, menuBackgroundColor: BackgroundColor,
                 customMenuBackgroundColor: Int, menuCornerRadius: Int, shortcutConfigs: Map<*, *>?, showSearch: Boolean,
                 folderItems: List<*>?, layoutMode: LayoutMode, onDragStart: NoArgFunction?, onDragEnd: NoArgFunction?,
-                onVerticalDrag: UnaryFunction?, onLongPress: UnaryFunction?, onUpdateOffset: Function2?,
-                onEditApp: UnaryFunction?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
-                onConfigure: TernaryFunction?, onDrawerEvent: UnaryFunction?, composer: SlotComposer, changed: Int,
+                onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
+                onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
+                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: SlotComposer, changed: Int,
                 changed1: Int)
         {
             composer.startRestartGroup(812955157)
@@ -1373,7 +1373,7 @@ abstract class ComposeHelpers2
                 // contentPadding sits in field 3 (0x1c00) both here and in LazyVerticalGrid, so
                 // its bits pass through unshifted.
                 LazyGrids.LazyVerticalGrid(cells, weight, gridState, contentPadding, null, null, null, scrollEnabled, null,
-                        gridContent as UnaryFunction, composer, dirtyA and 0x1c00, 752)
+                        gridContent as Function1, composer, dirtyA and 0x1c00, 752)
                 // (dirtyA shr 21) and 0x380 moves columns' field from 0x70000000 to 0x380, the
                 // third parameter of FastScrollbar.
                 ComposeExtras.FastScrollbar(gridState, scrolling, columns,
@@ -1411,9 +1411,9 @@ abstract class ComposeHelpers2
                 popupBackgroundColor: BackgroundColor, customPopupBackgroundColor: Int, menuBackgroundColor: BackgroundColor,
                 customMenuBackgroundColor: Int, menuCornerRadius: Int, folderItems: List<*>?, textColor: TextColor,
                 customTextColor: Int, layoutMode: LayoutMode, onDragStart: NoArgFunction?, onDragEnd: NoArgFunction?,
-                onVerticalDrag: UnaryFunction?, onLongPress: UnaryFunction?, onUpdateOffset: Function2?,
-                onEditApp: UnaryFunction?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
-                onConfigure: TernaryFunction?, onDrawerEvent: UnaryFunction?, composer: SlotComposer, changed: Int)
+                onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
+                onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
+                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(142956836)
             var dirty = if ((changed and 6) == 0) (if (composer.changedObject(drawerState)) 4 else 2) or changed else changed
@@ -1589,7 +1589,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ItemsGrid(items: List<*>?, columns: Int, rows: Int, cellWidth: Int, cellHeight: Int, isAnimated: Boolean,
-                modifier: Modifier, itemKey: UnaryFunction, itemContent: ComposableBlock, composer: SlotComposer, changed: Int)
+                modifier: Modifier, itemKey: Function1, itemContent: ComposableBlock, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(-1601801154)
             // The six compared parameters are always asked of the composer. The fields for
@@ -1787,7 +1787,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ColumnItems(items: List<*>?, modifier: Modifier, columns: Int, rows: Int, itemKey: UnaryFunction,
+        fun ColumnItems(items: List<*>?, modifier: Modifier, columns: Int, rows: Int, itemKey: Function1,
                 content: ComposableBlock, composer: SlotComposer, changed: Int)
         {
             val setModifier = UiConstants.setModifier
@@ -1887,10 +1887,10 @@ abstract class ComposeHelpers2
                 gridItemSettings: GridItemProperties?, textColor: TextColor, customTextColor: Int, isDragging: Boolean,
                 isSearchFocused: Boolean, layoutMode: LayoutMode, onDismiss: NoArgFunction, isPressHome: Boolean,
                 isScrollLocked: Boolean, showKeyboard: Boolean, onDragStart: NoArgFunction, onDragEnd: NoArgFunction,
-                onFavoriteClick: UnaryFunction, onVerticalDrag: UnaryFunction, onLongPress: UnaryFunction,
-                onSearchClick: NoArgFunction, onUpdateOffset: Function2, onEditApp: UnaryFunction,
+                onFavoriteClick: Function1, onVerticalDrag: Function1, onLongPress: Function1,
+                onSearchClick: NoArgFunction, onUpdateOffset: Function2, onEditApp: Function1,
                 onOpenPopup: QuaternaryFunction, onShortcutAction: QuaternaryFunction, onConfigure: TernaryFunction,
-                onDrawerEvent: UnaryFunction, composer: SlotComposer, changed: Int)
+                onDrawerEvent: Function1, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(-893540992)
             // 0xc00 marks modifier (field 3) as unchanged. It is never compared.
@@ -2071,7 +2071,7 @@ abstract class ComposeHelpers2
                         composer.updateRememberedValue(rowContent)
                     }
                     LazyRows.LazyRow(rowModifier, null, rowPadding, arrangement, null, null, false, null,
-                            rowContent as UnaryFunction, composer, 6, 490)
+                            rowContent as Function1, composer, 6, 490)
                     composer.endGroup(false)
                 }
                 else
@@ -2547,7 +2547,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun createQueryFlow(database: DatabaseRef, inTransaction: Boolean, tableNames: Array<String>, block: UnaryFunction): QueryFlow
+        fun createQueryFlow(database: DatabaseRef, inTransaction: Boolean, tableNames: Array<String>, block: Function1): QueryFlow
         {
             val flow = ComposeInternals.bufferFlow(database.invalidationTracker().createFlow(*tableNames), -1)
             return QueryFlow(flow, database, inTransaction, block)

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -408,7 +409,7 @@ public abstract class ComposeUtilsKt {
      * accepts. LinkedHashMap preserves the map's iteration order. Keys must be Strings for the
      * predicate cast.
      */
-    public static final ArrayList filterVisibleKeys(Map $this$filterVisibleKeys, UnaryFunction predicate) {
+    public static final ArrayList filterVisibleKeys(Map $this$filterVisibleKeys, Function1 predicate) {
         LinkedHashMap it = new LinkedHashMap();
         for (Map.Entry items : (Set<Map.Entry>) $this$filterVisibleKeys.entrySet()) {
             VisibilityEntry visibilityState = (VisibilityEntry) items.getValue();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode 1 edits an EditBuffer. Mode 0 and any other value build an ImageSpec from the two lengths.
  */
-public final class DeleteSurroundingTextAction implements UnaryFunction {
+public final class DeleteSurroundingTextAction implements Function1 {
     public final byte mode;
 
     public final int lengthAfterCursor;

@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.userdata.UserDataEntry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -75,7 +76,7 @@ public final class DispatchLambda2 implements Function2 {
                     UserDataEntry entry = (UserDataEntry) first;
                     List list = (List) fifth;
                     Modifier modifier = (Modifier) sixth;
-                    UnaryFunction onChange = (UnaryFunction) second;
+                    Function1 onChange = (Function1) second;
                     Action onClick = (Action) third;
                     Composer composer = (Composer) obj;
                     UserDataComposables.UserDataRow(text, entry, list, modifier, onChange, onClick, composer, BitUtils.toChangedFlags(intArg | 1));
@@ -86,7 +87,7 @@ public final class DispatchLambda2 implements Function2 {
                     Modifier modifier = (Modifier) first;
                     PanelData data = (PanelData) fourth;
                     SheetController sheet = (SheetController) fifth;
-                    UnaryFunction onChange = (UnaryFunction) sixth;
+                    Function1 onChange = (Function1) sixth;
                     Action firstAction = (Action) second;
                     Action secondAction = (Action) third;
                     Composer composer = (Composer) obj;
@@ -218,8 +219,8 @@ public final class DispatchLambda2 implements Function2 {
                     Modifier modifier = (Modifier) first;
                     SheetContent content = (SheetContent) fourth;
                     SheetController sheet = (SheetController) fifth;
-                    UnaryFunction firstCallback = (UnaryFunction) sixth;
-                    UnaryFunction secondCallback = (UnaryFunction) second;
+                    Function1 firstCallback = (Function1) sixth;
+                    Function1 secondCallback = (Function1) second;
                     Action onDismiss = (Action) third;
                     Composer composer = (Composer) obj;
                     SheetComposables.Sheet(modifier, content, sheet, firstCallback, secondCallback, onDismiss, composer, BitUtils.toChangedFlags(intArg | 1));
@@ -265,7 +266,7 @@ public final class DispatchLambda2 implements Function2 {
      * This constructor serves kind 3 and the default case, with the kind passed in. data must
      * match PanelData or SheetContent for the case it selects.
      */
-    public DispatchLambda2(Modifier modifier, Object data, SheetControllerBase sheet, UnaryFunction callback, FunctionValue function, Action action, int intArg, byte kind) {
+    public DispatchLambda2(Modifier modifier, Object data, SheetControllerBase sheet, Function1 callback, FunctionValue function, Action action, int intArg, byte kind) {
         this.kind = kind;
         first = modifier;
         fourth = data;
@@ -276,7 +277,7 @@ public final class DispatchLambda2 implements Function2 {
         this.intArg = intArg;
     }
 
-    public DispatchLambda2(String fourth, UserDataEntry first, List fifth, Modifier sixth, UnaryFunction second, Action third, int intArg) {
+    public DispatchLambda2(String fourth, UserDataEntry first, List fifth, Modifier sixth, Function1 second, Action third, int intArg) {
         kind = 2;
         this.fourth = fourth;
         this.first = first;

@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -93,7 +94,7 @@ public final class DragDockPageContent implements Function4 {
                 scaleBlock = new ScaleLayerBlock(animatedValue, (byte) 0);
                 composerImpl.j0(scaleBlock);
             }
-            Modifier modifier2G = Objects2.withGraphicsLayer(fillWidth, (UnaryFunction) scaleBlock);
+            Modifier modifier2G = Objects2.withGraphicsLayer(fillWidth, (Function1) scaleBlock);
             CornerShape cornerShape = ((ShapeScheme) composerImpl.j(ThemeColors.local)).cardShape;
             FactoryCreator factoryCreator = ThemeReader.local;
             // Surface alpha is 0.72 when the flag is true and 0.52 otherwise.

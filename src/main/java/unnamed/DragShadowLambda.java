@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the drag source's cached shadow. Mode 0 draws without checking; other modes check for a
  * missing shadow first.
  */
-public final class DragShadowLambda implements UnaryFunction {
+public final class DragShadowLambda implements Function1 {
 
     public final byte mode;
     public final DragSource source;

@@ -9,8 +9,9 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawSelectionAction implements UnaryFunction {
+public final class DrawSelectionAction implements Function1 {
     public final byte kind;
     public final Object target;
     public final int start;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorForwarder extends ErrorHandler {
-    public final UnaryFunction callback;
+import kotlin.jvm.functions.Function1;
 
-    public ErrorForwarder(UnaryFunction callback) {
+public final class ErrorForwarder extends ErrorHandler {
+    public final Function1 callback;
+
+    public ErrorForwarder(Function1 callback) {
         this.callback = callback;
     }
 

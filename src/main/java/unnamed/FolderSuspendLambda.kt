@@ -13,7 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.UserData
  * One class carries four suspend bodies, chosen by lambdaId. The first, second, third and spill
  * fields hold each body's captured values, and label records the point at which a body resumes.
  */
-class FolderSuspendLambda : SuspendLambda, UnaryFunction {
+class FolderSuspendLambda : SuspendLambda, Function1 {
     var label: Byte = 0
     val lambdaId: Byte
     val second: Any?

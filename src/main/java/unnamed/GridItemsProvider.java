@@ -5,8 +5,9 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GridItemsProvider implements UnaryFunction {
+public final class GridItemsProvider implements Function1 {
 
     public final Map items;
     public final int columns;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HexColorFormatter implements UnaryFunction {
+public final class HexColorFormatter implements Function1 {
     public final int color;
 
     public HexColorFormatter(int hexColor) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LabeledContent implements Function2 {
@@ -9,8 +10,8 @@ public final class LabeledContent implements Function2 {
     public final ShapeSpec shape;
     public final Callback modifier;
     public final byte textStyle;
-    public final UnaryFunction onSelect;
-    public final UnaryFunction onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final int changedFlags;
     public final byte defaultFlags;
 
@@ -18,7 +19,7 @@ public final class LabeledContent implements Function2 {
      * textStyle and defaultFlags are narrowed to byte, so values outside -128..127 wrap. For
      * example, 300 is stored as 44.
      */
-    public LabeledContent(String label, int style, AlignmentSpec alignment, ShapeSpec shape, Callback modifier, int textStyle, UnaryFunction onSelect, UnaryFunction onDismiss, int changedFlags, int defaultFlags) {
+    public LabeledContent(String label, int style, AlignmentSpec alignment, ShapeSpec shape, Callback modifier, int textStyle, Function1 onSelect, Function1 onDismiss, int changedFlags, int defaultFlags) {
         this.label = label;
         this.style = style;
         this.alignment = alignment;

@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class LauncherComposeUtilsKt {
@@ -577,7 +578,7 @@ public abstract class LauncherComposeUtilsKt {
                     null,
                     null,
                     null,
-                    (UnaryFunction) content,
+                    (Function1) content,
                     composer,
                     (dirty >> 3) & 0xe,
                     2044
@@ -658,50 +659,50 @@ public abstract class LauncherComposeUtilsKt {
             Action onEditPageClick,
             Action onWidgetsClick,
             Action onWallpaperClick,
-            UnaryFunction onTargetPage,
-            UnaryFunction onUpdateGridItem,
-            UnaryFunction onDeleteGridItem,
+            Function1 onTargetPage,
+            Function1 onUpdateGridItem,
+            Function1 onDeleteGridItem,
             ActionHandler applicationActions,
             PageCallback onPageChanged,
             Action onPageSettled,
             ItemCallback onGridLongPress,
             Action onAppDrawerOpen,
             Action onAppDrawerClose,
-            UnaryFunction onAppClick,
-            UnaryFunction onDragStarted,
-            UnaryFunction onDragEnded,
-            UnaryFunction onDragMoved,
+            Function1 onAppClick,
+            Function1 onDragStarted,
+            Function1 onDragEnded,
+            Function1 onDragMoved,
             Function2 onDropCompleted,
             Function2 onShortcutResult,
             IconCallback onIconPicked,
             Action onFolderClose,
-            UnaryFunction onFolderOpen,
-            UnaryFunction onFolderRename,
-            UnaryFunction onWidgetConfigure,
-            UnaryFunction onWidgetResize,
+            Function1 onFolderOpen,
+            Function1 onFolderRename,
+            Function1 onWidgetConfigure,
+            Function1 onWidgetResize,
             ResizeCallback onResizeGridItem,
-            UnaryFunction onItemSelected,
+            Function1 onItemSelected,
             Function2 onEditGridItem,
             ActionHandler shortcutActions,
-            UnaryFunction onShortcutClick,
+            Function1 onShortcutClick,
             ResizeCallback onResizeDockItem,
             Action onShortcutsClose,
             ItemCallback onDockLongPress,
             Function2 onMoveFolderItem,
-            UnaryFunction onSearch,
+            Function1 onSearch,
             FolderEventHandler folderEventHandler,
             Function2 onResume,
             Function2 onPause,
             Function2 onPackageAdded,
             Function2 onPackageRemoved,
             Function2 onWidgetPicked,
-            UnaryFunction onPopupEdit,
-            UnaryFunction onPopupRemove,
-            UnaryFunction onPopupInfo,
-            UnaryFunction onPopupResize,
-            UnaryFunction onPopupHide,
-            UnaryFunction onPopupShare,
-            UnaryFunction onDragStateChange,
+            Function1 onPopupEdit,
+            Function1 onPopupRemove,
+            Function1 onPopupInfo,
+            Function1 onPopupResize,
+            Function1 onPopupHide,
+            Function1 onPopupShare,
+            Function1 onDragStateChange,
             Action onDismiss,
             Composer composer,
             int changed
@@ -976,7 +977,7 @@ public abstract class LauncherComposeUtilsKt {
                 composer.updateRememberedValue(placementValue);
             }
             ResultLauncher widgetLauncher = ResultLaunchers.rememberResultLauncher(widgetContract,
-                    (UnaryFunction) placementValue, composer, 0);
+                    (Function1) placementValue, composer, 0);
 
             ResultContract iconContract = new ResultContract((byte) 2);
             // (dirty6 & 0x380) == 256 is onIconPicked's changed code.
@@ -987,7 +988,7 @@ public abstract class LauncherComposeUtilsKt {
                 iconValue = new IconPickResult(coroutineScope, gridLayoutState, imageStore, onUpdateGridItem, onIconPicked);
                 composer.updateRememberedValue(iconValue);
             }
-            ResultLauncher iconLauncher = ResultLaunchers.rememberResultLauncher(iconContract, (UnaryFunction) iconValue,
+            ResultLauncher iconLauncher = ResultLaunchers.rememberResultLauncher(iconContract, (Function1) iconValue,
                     composer, 0);
 
             ResultContract shortcutContract = new ResultContract((byte) 3);
@@ -1002,7 +1003,7 @@ public abstract class LauncherComposeUtilsKt {
                 composer.updateRememberedValue(shortcutValue);
             }
             ResultLauncher shortcutLauncher = ResultLaunchers.rememberResultLauncher(shortcutContract,
-                    (UnaryFunction) shortcutValue, composer, 0);
+                    (Function1) shortcutValue, composer, 0);
 
             // Infinite scrolling starts in the middle of a huge virtual page range
             int initialPage = screenSettings.initialPage;
@@ -1261,7 +1262,7 @@ public abstract class LauncherComposeUtilsKt {
                 bindingValue = new DisposableBinding(viewRoot, dragState, (byte) 22);
                 composer.updateRememberedValue(bindingValue);
             }
-            UiHelpers.disposableEffectTwoKeys(viewRoot, dragState, (UnaryFunction) bindingValue, composer);
+            UiHelpers.disposableEffectTwoKeys(viewRoot, dragState, (Function1) bindingValue, composer);
 
             ScreenOrientation screenOrientation = screenSettings.screenOrientation;
             int requestedOrientation;
@@ -1295,7 +1296,7 @@ public abstract class LauncherComposeUtilsKt {
                 orientationValue = new OrientationBinding(viewRoot, requestedOrientation, (byte) 3);
                 composer.updateRememberedValue(orientationValue);
             }
-            UiHelpers.disposableEffectTwoKeys(viewRoot, orientationKey, (UnaryFunction) orientationValue, composer);
+            UiHelpers.disposableEffectTwoKeys(viewRoot, orientationKey, (Function1) orientationValue, composer);
 
             boolean appDrawerVisible = (Boolean) dragState.appDrawerVisible.getValue();
             boolean backChanged = composer.changedInstance(dragState) | composer.changed(dockPagerState)
@@ -1320,7 +1321,7 @@ public abstract class LauncherComposeUtilsKt {
             }
             // The conditional effect is driven by the same app-drawer visibility, read again from
             // dragState.
-            UiHelpers.conditionalEffect(appDrawerVisible2, (UnaryFunction) drawerValue, composer, 0, 0);
+            UiHelpers.conditionalEffect(appDrawerVisible2, (Function1) drawerValue, composer, 0, 0);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The modifier chain fills the screen, registers a drop target backed by the list
@@ -1343,7 +1344,7 @@ public abstract class LauncherComposeUtilsKt {
                 composer.updateRememberedValue(layerValue);
             }
             ContainerComposables.Container(
-                    MiscHelpers.modifierWithState(pointerModifier, (UnaryFunction) layerValue, dragState.dragModifierState),
+                    MiscHelpers.modifierWithState(pointerModifier, (Function1) layerValue, dragState.dragModifierState),
                     LambdaFactory.composableLambda(-1173124062,
                             new HomeScreenContentLambda(scopeHolder, dragState, isDragEnabled, width, height, contentWidth,
                                     contentHeight, dockHeight, pageIndicatorHeightPx, screenSettings, screenItemData,
@@ -1476,7 +1477,7 @@ public abstract class LauncherComposeUtilsKt {
                 enabledValue = new EnabledUpdater(holder, enabled, (byte) 1);
                 composer.updateRememberedValue(enabledValue);
             }
-            ComposeRuntime.keyedEffect(enabledKey, holder, null, (UnaryFunction) enabledValue, composer, enabledBits);
+            ComposeRuntime.keyedEffect(enabledKey, holder, null, (Function1) enabledValue, composer, enabledBits);
             boolean bindingChanged = composer.changedInstance(bridge) | composer.changedInstance(holder);
             Object bindingValue = composer.rememberedValue();
             if (bindingChanged || bindingValue == sentinel) {
@@ -1485,7 +1486,7 @@ public abstract class LauncherComposeUtilsKt {
             }
             // Disposing the binding, when the bridge or holder changes or this leaves the
             // composition, detaches the old holder from the old bridge.
-            UiHelpers.disposableEffectTwoKeys(bridge, holder, (UnaryFunction) bindingValue, composer);
+            UiHelpers.disposableEffectTwoKeys(bridge, holder, (Function1) bindingValue, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

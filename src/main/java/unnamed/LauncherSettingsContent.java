@@ -4,6 +4,7 @@ import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.application.ApplicationEntry;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose kind picks one of three settings bodies: 0 draws application rows, 1
@@ -24,7 +25,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
      * Always builds the icon pack picker (kind 2). Here title holds the selected pack name,
      * onThirdAction the dismiss action and content the confirm action.
      */
-    public LauncherSettingsContent(List items, UnaryFunction onFirstAction, Action onThirdAction, UnaryFunction onSecondAction, String title, Action content) {
+    public LauncherSettingsContent(List items, Function1 onFirstAction, Action onThirdAction, Function1 onSecondAction, String title, Action content) {
         this.kind = (byte)2;
         this.items = items;
         this.onFirstAction = onFirstAction;
@@ -68,8 +69,8 @@ public final class LauncherSettingsContent implements TernaryFunction {
             case 0:
                 {
                     Iterable applications = (List) items;
-                    UnaryFunction firstCallback = (UnaryFunction) onFirstAction;
-                    UnaryFunction secondCallback = (UnaryFunction) onSecondAction;
+                    Function1 firstCallback = (Function1) onFirstAction;
+                    Function1 secondCallback = (Function1) onSecondAction;
                     StateHolder firstState = (StateHolder) onThirdAction;
                     StateHolder secondState = (StateHolder) title;
                     StateHolder thirdState = (StateHolder) content;
@@ -94,7 +95,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
                                 remembered = new StatePairCallback(firstState, secondState, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ApplicationRows.applicationRow(application, null, firstCallback, secondCallback, (UnaryFunction) remembered, composer, 24576);
+                            ApplicationRows.applicationRow(application, null, firstCallback, secondCallback, (Function1) remembered, composer, 24576);
                         }
                         composer.endGroup(false);
                         // This slot is read after the row group closes, so its position does not
@@ -167,7 +168,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
                             topStartCallback = new IntStateSetter(topStart, (byte) 2);
                             composer.updateRememberedValue(topStartCallback);
                         }
-                        SettingFields.integerField(topStartLabel, topStartValue, inputAlignment, null, 0, null, null, (UnaryFunction) topStartCallback, null, composer, 0, 376);
+                        SettingFields.integerField(topStartLabel, topStartValue, inputAlignment, null, 0, null, null, (Function1) topStartCallback, null, composer, 0, 376);
                         String topEndLabel = ComposeHelpers.stringResource(R.string.top_end, composer);
                         int topEndValue = topEnd.getIntValue();
                         boolean topEndChanged = composer.changed(topEnd);
@@ -176,7 +177,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
                             topEndCallback = new IntStateSetter(topEnd, (byte) 3);
                             composer.updateRememberedValue(topEndCallback);
                         }
-                        SettingFields.integerField(topEndLabel, topEndValue, inputAlignment, null, 0, null, null, (UnaryFunction) topEndCallback, null, composer, 0, 376);
+                        SettingFields.integerField(topEndLabel, topEndValue, inputAlignment, null, 0, null, null, (Function1) topEndCallback, null, composer, 0, 376);
                         String bottomStartLabel = ComposeHelpers.stringResource(R.string.bottom_start, composer);
                         int bottomStartValue = bottomStart.getIntValue();
                         boolean bottomStartChanged = composer.changed(bottomStart);
@@ -185,7 +186,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
                             bottomStartCallback = new IntStateSetter(bottomStart, (byte) 4);
                             composer.updateRememberedValue(bottomStartCallback);
                         }
-                        SettingFields.integerField(bottomStartLabel, bottomStartValue, inputAlignment, null, 0, null, null, (UnaryFunction) bottomStartCallback, null, composer, 0, 376);
+                        SettingFields.integerField(bottomStartLabel, bottomStartValue, inputAlignment, null, 0, null, null, (Function1) bottomStartCallback, null, composer, 0, 376);
                         String bottomEndLabel = ComposeHelpers.stringResource(R.string.bottom_end, composer);
                         int bottomEndValue = bottomEnd.getIntValue();
                         boolean bottomEndChanged = composer.changed(bottomEnd);
@@ -194,7 +195,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
                             bottomEndCallback = new IntStateSetter(bottomEnd, (byte) 5);
                             composer.updateRememberedValue(bottomEndCallback);
                         }
-                        SettingFields.integerField(bottomEndLabel, bottomEndValue, inputAlignment, null, 0, null, null, (UnaryFunction) bottomEndCallback, null, composer, 0, 376);
+                        SettingFields.integerField(bottomEndLabel, bottomEndValue, inputAlignment, null, 0, null, null, (Function1) bottomEndCallback, null, composer, 0, 376);
                         // Closes the column node opened above, so the four fields are its
                         // children. The title text comes before the column and the buttons come
                         // after it.
@@ -237,9 +238,9 @@ public final class LauncherSettingsContent implements TernaryFunction {
             default:
                 {
                     List iconPacks = (List) items;
-                    UnaryFunction firstCallback = (UnaryFunction) onFirstAction;
+                    Function1 firstCallback = (Function1) onFirstAction;
                     Action onDismiss = (Action) onThirdAction;
-                    UnaryFunction secondCallback = (UnaryFunction) onSecondAction;
+                    Function1 secondCallback = (Function1) onSecondAction;
                     String selected = (String) title;
                     Action onConfirm = (Action) content;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
@@ -272,7 +273,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
                                 listContent = new IconPackListContent(iconPacks, firstCallback, onDismiss, secondCallback, selected, (byte) 9);
                                 composer.updateRememberedValue(listContent);
                             }
-                            LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (UnaryFunction) listContent, composer, 0, 510);
+                            LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                             composer.endGroup(false);
                         }
                         Callback rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);

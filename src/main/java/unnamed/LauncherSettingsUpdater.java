@@ -13,10 +13,11 @@ import com.mivovik.launcher.domain.model.userdata.PageIndicatorType;
 import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect;
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LauncherSettingsUpdater implements UnaryFunction {
+public final class LauncherSettingsUpdater implements Function1 {
 
-    public final UnaryFunction onUpdateUserData;
+    public final Function1 onUpdateUserData;
 
     public final LauncherSettings baseSettings;
 
@@ -25,7 +26,7 @@ public final class LauncherSettingsUpdater implements UnaryFunction {
      */
     public final byte type;
 
-    public LauncherSettingsUpdater(final UnaryFunction onUpdateUserData, final LauncherSettings baseSettings, final byte type) {
+    public LauncherSettingsUpdater(final Function1 onUpdateUserData, final LauncherSettings baseSettings, final byte type) {
         super();
         this.type = type;
         this.onUpdateUserData = onUpdateUserData;
@@ -37,7 +38,7 @@ public final class LauncherSettingsUpdater implements UnaryFunction {
     public final Object invoke(final Object p0) {
         final byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        UnaryFunction onUpdateUserData = this.onUpdateUserData;
+        Function1 onUpdateUserData = this.onUpdateUserData;
         switch (type) {
             // Positions below count from the first argument after baseSettings. Here the Boolean
             // goes in position 12, and a null p0 throws NullPointerException on unboxing.

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.PageIndicatorType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public abstract class LauncherUiComponents {
      * argument. The executed path always uses EmptyModifier; the modifier argument survives only
      * on the skip path.
      */
-    public static final void ToggleSettingItem(boolean checked, Modifier modifier, Action onCheckedChanged, UnaryFunction label, Composer composer, int changed) {
+    public static final void ToggleSettingItem(boolean checked, Modifier modifier, Action onCheckedChanged, Function1 label, Composer composer, int changed) {
         onCheckedChanged.getClass();
         label.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -101,7 +102,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(pageCount, tokens, isEnabled, activeColor, (byte) 0);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (UnaryFunction) drawBlock, impl, 0);
+            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -147,7 +148,7 @@ public abstract class LauncherUiComponents {
             objRememberedValue3 = new AnimatedLambda(state, animatedItem, (byte) 25);
             impl.updateRememberedValue(objRememberedValue3);
         }
-        ComposeRuntimeUtils.bindAnimated(animatedItem, (UnaryFunction) objRememberedValue3, impl);
+        ComposeRuntimeUtils.bindAnimated(animatedItem, (Function1) objRememberedValue3, impl);
         return animatedItem;
     }
 
@@ -603,7 +604,7 @@ public abstract class LauncherUiComponents {
      * EmptyModifier replaces it inside the body. The warning flag starts false and is kept across
      * runs.
      */
-    public static final void ErrorBanner(String errorMessage, UiShape shape, Modifier modifier, Function2 onAction, UnaryFunction onResult, Action onDismiss, Composer composer, int changed, int defaults) {
+    public static final void ErrorBanner(String errorMessage, UiShape shape, Modifier modifier, Function2 onAction, Function1 onResult, Action onDismiss, Composer composer, int changed, int defaults) {
         shape.getClass();
         onAction.getClass();
         onResult.getClass();
@@ -652,7 +653,7 @@ public abstract class LauncherUiComponents {
                 objRememberedValue2 = new SwitchLambda(context, onResult, (byte) 28);
                 impl.updateRememberedValue(objRememberedValue2);
             }
-            ResultLauncher launcher = ComposeLayout.rememberResultLauncher(contract, (UnaryFunction) objRememberedValue2, impl, 0);
+            ResultLauncher launcher = ComposeLayout.rememberResultLauncher(contract, (Function1) objRememberedValue2, impl, 0);
             CardComposables.Card(SizeModifiers.fillWidthFraction(resultModifier, 1.0F), shape, null, null,
                     ComposableLambdaCache.rememberComposableLambda(-1750289761, new ErrorBannerContent(resultModifier, errorMessage, warningState, launcher, onDismiss, scopeState, onAction, (byte) 2), impl),
                     impl, dirty & 0x70 | 0x30000, 28);
@@ -694,7 +695,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(tokens, pageCount, isEnabled, activeColor, (byte) 2);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (UnaryFunction) drawBlock, impl, 0);
+            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -747,7 +748,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new HandleDrawLambda(pageCount, index, activeColor, tokens, isEnabled);
                 impl.updateRememberedValue(drawBlock);
             }
-            BoxLayouts.emptyBox(DrawModifiers.drawBehind(clippedModifier, (UnaryFunction) drawBlock), impl, 0);
+            BoxLayouts.emptyBox(DrawModifiers.drawBehind(clippedModifier, (Function1) drawBlock), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -883,7 +884,7 @@ public abstract class LauncherUiComponents {
                 impl.updateRememberedValue(dropDownState);
                 objRememberedValue = dropDownState;
             }
-            UnaryFunction layerBlock = (UnaryFunction) objRememberedValue;
+            Function1 layerBlock = (Function1) objRememberedValue;
             Modifier layeredModifier = PlatformUtils.graphicsLayer(EmptyModifier.INSTANCE, layerBlock);
             ComposableBlock surfaceContent = ComposableLambdaCache.rememberComposableLambda(-1463404422, new TooltipContent(modifier, scrollState, content, (byte) 0), impl);
             int shifted9 = dirty >> 9;
@@ -1006,7 +1007,7 @@ public abstract class LauncherUiComponents {
     /**
      * The item lambda is rebuilt when list or onItem reads changed; a new modifier alone keeps it.
      */
-    public static final void ListSection(Modifier modifier, List list, UnaryFunction onItem, Composer composer, int changed) {
+    public static final void ListSection(Modifier modifier, List list, Function1 onItem, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-457442467);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(list) ? 32 : 16) | (impl.changedInstance(onItem) ? 256 : 128);
@@ -1017,7 +1018,7 @@ public abstract class LauncherUiComponents {
                 objRememberedValue = new SwitchLambda(list, onItem, (byte) 27);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            LauncherHelpers.AppContentPanel(modifier, null, null, null, null, null, false, null, (UnaryFunction) objRememberedValue, impl, dirty & 0xe, 510);
+            LauncherHelpers.AppContentPanel(modifier, null, null, null, null, null, false, null, (Function1) objRememberedValue, impl, dirty & 0xe, 510);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1071,7 +1072,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(tokens, pageCount, isEnabled, activeColor, (byte) 1);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (UnaryFunction) drawBlock, impl, 0);
+            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1164,7 +1165,7 @@ public abstract class LauncherUiComponents {
     public static final ExceptionInfo createException(ExceptionContext exceptionContext, Throwable th) {
         ExceptionHandler handler;
         if (th instanceof WrappedFailure) {
-            UnaryFunction primaryHandler = exceptionContext.primaryHandler;
+            Function1 primaryHandler = exceptionContext.primaryHandler;
             ExceptionHandlerSet exceptionHandlers = exceptionContext.handlerSet;
             handler = (ExceptionHandler) primaryHandler.invoke(exceptionContext);
             if (handler == null) {
@@ -1292,7 +1293,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(pageCount, tokens, isEnabled, activeColor, (byte) 3);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (UnaryFunction) drawBlock, impl, 0);
+            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1328,7 +1329,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(activeColor, tokens, pageCount, isEnabled);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (UnaryFunction) drawBlock, impl, 0);
+            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1444,7 +1445,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new RowArgs(pageCount, tokens, animationState, isEnabled, activeColor);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (UnaryFunction) drawBlock, impl, 0);
+            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1559,7 +1560,7 @@ public abstract class LauncherUiComponents {
      * Bit value 8 of changed selects changedInstance instead of changed for list. The modifier
      * field is preset to 0x30, and PreviewBox always gets EmptyModifier.
      */
-    public static final void ItemList(int changed, Composer composer, Action onDismiss, UnaryFunction onItemClick, Modifier modifier, List list) {
+    public static final void ItemList(int changed, Composer composer, Action onDismiss, Function1 onItemClick, Modifier modifier, List list) {
         list.getClass();
         onDismiss.getClass();
         onItemClick.getClass();
@@ -1706,7 +1707,7 @@ public abstract class LauncherUiComponents {
      * The expanded flag starts false. onToggle is created once from that state and never rebuilt,
      * since the state instance does not change.
      */
-    public static final void KeyValueList(String str, List list, Object obj, TernaryFunction optionLabel, UiShape shape, Modifier modifier, UnaryFunction onSelect, Composer composer, int changed) {
+    public static final void KeyValueList(String str, List list, Object obj, TernaryFunction optionLabel, UiShape shape, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         str.getClass();
         list.getClass();
         shape.getClass();
@@ -1850,7 +1851,7 @@ public abstract class LauncherUiComponents {
      * A click anywhere in the row runs a ToggleLambda built from content and z, rebuilt when
      * either reads changed. The modifier field is preset with 0xc00, and BodyText gets spacing 4.
      */
-    public static final void ToggleCard(String str, String str2, boolean z, Modifier modifier, UnaryFunction content, Composer composer, int changed) {
+    public static final void ToggleCard(String str, String str2, boolean z, Modifier modifier, Function1 content, Composer composer, int changed) {
         str.getClass();
         str2.getClass();
         content.getClass();
@@ -1928,7 +1929,7 @@ public abstract class LauncherUiComponents {
      * defaults value 0x10 marks the modifier as defaulted. The click action is a ToggleLambda
      * rebuilt when content or z reads changed.
      */
-    public static final void ConditionalSection(String str, String str2, boolean z, UiShape shape, Modifier modifier, UnaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void ConditionalSection(String str, String str2, boolean z, UiShape shape, Modifier modifier, Function1 content, Composer composer, int changed, int defaults) {
         str.getClass();
         str2.getClass();
         shape.getClass();

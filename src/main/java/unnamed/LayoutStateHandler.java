@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,17 +30,17 @@ public final class LayoutStateHandler implements Function2 {
     public final Modifier modifier;
     public final Action onDismissFolderRequest;
     public final FunctionBase onConfigurationScreenRequest;
-    public final UnaryFunction onClickApp;
+    public final Function1 onClickApp;
     public final FunctionBase onLongClickApp;
-    public final UnaryFunction onClickAppShortcut;
-    public final UnaryFunction onLongClickAppShortcut;
+    public final Function1 onClickAppShortcut;
+    public final Function1 onLongClickAppShortcut;
     public final ItemAlignment textAlignment;
 
     /**
      * Variant 0 draws folder content. Its click and configuration callbacks are Action,
      * FunctionRef2 and LauncherActionHandler values.
      */
-    public LayoutStateHandler(FolderApplicationInfoGridItem folderItem, Map applicationComponentMap, Map shortcutInfoGridItemMap, GridItemSettings gridItemSettings, ImageSpec imageSpec, ChoiceOptions choiceOptions, FocusRequester2 focusRequester, boolean folderDrawerPinchOutToHome, boolean isFolderOpen, boolean gridItemDragging, Modifier modifier, Action onDismissFolderRequest, Action onConfigurationScreenRequest, FunctionRef2 onClickApp, LauncherActionHandler onLongClickApp, UnaryFunction onClickAppShortcut, UnaryFunction onLongClickAppShortcut, ItemAlignment textAlignment, int mask) {
+    public LayoutStateHandler(FolderApplicationInfoGridItem folderItem, Map applicationComponentMap, Map shortcutInfoGridItemMap, GridItemSettings gridItemSettings, ImageSpec imageSpec, ChoiceOptions choiceOptions, FocusRequester2 focusRequester, boolean folderDrawerPinchOutToHome, boolean isFolderOpen, boolean gridItemDragging, Modifier modifier, Action onDismissFolderRequest, Action onConfigurationScreenRequest, FunctionRef2 onClickApp, LauncherActionHandler onLongClickApp, Function1 onClickAppShortcut, Function1 onLongClickAppShortcut, ItemAlignment textAlignment, int mask) {
         this.variant = 0;
         this.item = folderItem;
         this.applicationComponentMap = applicationComponentMap;
@@ -85,8 +86,8 @@ public final class LayoutStateHandler implements Function2 {
             // 1.
             default: {
                 GridItem gridItem = (GridItem) item;
-                UnaryFunction configurationCallback = (UnaryFunction) onConfigurationScreenRequest;
-                UnaryFunction longClickCallback = (UnaryFunction) onLongClickApp;
+                Function1 configurationCallback = (Function1) onConfigurationScreenRequest;
+                Function1 longClickCallback = (Function1) onLongClickApp;
                 Composer composer = (Composer) obj;
                 int changed = ActionRunner.changedFlags(1);
                 // DrawGridItem takes its parameters in a different order from DrawFolderContent,
@@ -98,9 +99,9 @@ public final class LayoutStateHandler implements Function2 {
     }
 
     /**
-     * Variant 1 draws a single grid item, and all its callbacks are UnaryFunction values.
+     * Variant 1 draws a single grid item, and all its callbacks are Function1 values.
      */
-    public LayoutStateHandler(GridItem gridItem, GridItemSettings gridItemSettings, boolean folderDrawerPinchOutToHome, ImageSpec imageSpec, ChoiceOptions choiceOptions, boolean isFolderOpen, FocusRequester2 focusRequester, Modifier modifier, Map applicationComponentMap, Map shortcutInfoGridItemMap, boolean gridItemDragging, UnaryFunction onClickAppShortcut, Action onDismissFolderRequest, UnaryFunction onLongClickAppShortcut, UnaryFunction onConfigurationScreenRequest, UnaryFunction onClickApp, UnaryFunction onLongClickApp, ItemAlignment textAlignment, int mask) {
+    public LayoutStateHandler(GridItem gridItem, GridItemSettings gridItemSettings, boolean folderDrawerPinchOutToHome, ImageSpec imageSpec, ChoiceOptions choiceOptions, boolean isFolderOpen, FocusRequester2 focusRequester, Modifier modifier, Map applicationComponentMap, Map shortcutInfoGridItemMap, boolean gridItemDragging, Function1 onClickAppShortcut, Action onDismissFolderRequest, Function1 onLongClickAppShortcut, Function1 onConfigurationScreenRequest, Function1 onClickApp, Function1 onLongClickApp, ItemAlignment textAlignment, int mask) {
         this.variant = 1;
         this.item = gridItem;
         this.gridItemSettings = gridItemSettings;

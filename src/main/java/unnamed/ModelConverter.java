@@ -14,12 +14,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by the byte tag fixed at construction. Each case
  * of invoke expects its own argument type, and any other type fails with ClassCastException.
  */
-public final class ModelConverter implements UnaryFunction {
+public final class ModelConverter implements Function1 {
 
     public final byte type;
 

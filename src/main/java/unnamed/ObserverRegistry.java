@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserverRegistry extends ObservableState {
 
@@ -73,9 +74,9 @@ public final class ObserverRegistry extends ObservableState {
     }
 
     @Override
-    public final UnaryFunction getOrCreate(ObserverKey key) {
+    public final Function1 getOrCreate(ObserverKey key) {
         ReferenceCache cache = this.objectCache;
-        UnaryFunction callback = (UnaryFunction) cache.get(key);
+        Function1 callback = (Function1) cache.get(key);
         if (callback == null) {
             callback = new TaggedFunction(this, key, (byte) 24);
             int x = cache.findIndex(key);

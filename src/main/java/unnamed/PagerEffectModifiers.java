@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PagerEffectModifiers {
@@ -54,7 +55,7 @@ public abstract class PagerEffectModifiers {
             composerImpl.j0(strokeModifier);
             value = strokeModifier;
         }
-        return Colors.u($this$pagerTransitionModifier, (UnaryFunction) value);
+        return Colors.u($this$pagerTransitionModifier, (Function1) value);
     }
 
     public static final Modifier conditionalModifier(Modifier $this$conditionalModifier, IconState iconSettings, ItemSize itemSize, boolean enableLongPressEdit, boolean showIconNames, Composer composer, int $changed) {
@@ -92,7 +93,7 @@ public abstract class PagerEffectModifiers {
             value = new MultiActionLambda(color, (byte) 5);
             composerImpl.j0(value);
         }
-        return Colors.t(clipped, (UnaryFunction) value);
+        return Colors.t(clipped, (Function1) value);
     }
 
     public static final long fractionToColor(float fraction) {
@@ -164,7 +165,7 @@ public abstract class PagerEffectModifiers {
             value5 = new HintCountLambda(accumulatedDrag$delegate, hintThreshold, (byte) 3);
             composerImpl.j0(value5);
         }
-        Modifier modifier = Objects2.O(draggable, (UnaryFunction) value5);
+        Modifier modifier = Objects2.O(draggable, (Function1) value5);
         composerImpl.p(false);
         return modifier;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places two children relative to layout direction. The second child's y comes from
  * placementInfo.offset, read when placement runs rather than at construction.
  */
-public final class PlacementConsumer implements UnaryFunction {
+public final class PlacementConsumer implements Function1 {
     public final PlaceableItem firstPlaceable;
     public final int firstX;
     public final int firstY;

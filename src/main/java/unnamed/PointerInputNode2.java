@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A node built over layout nodes. parent is set only for children made by createChild, and
@@ -107,7 +108,7 @@ public final class PointerInputNode2 {
         return parentCoordinator.H(coordinator, true);
     }
 
-    public final PointerInputNode2 createChild(NodeRole role, UnaryFunction configure) {
+    public final PointerInputNode2 createChild(NodeRole role, Function1 configure) {
         SemanticsConfig config = new SemanticsConfig();
         // h and i are cleared before configure runs, so configure decides both flags.
         config.h = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class StringAction implements Function1 {
 
     public final byte mode;
 

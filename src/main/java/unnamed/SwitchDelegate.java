@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves two source types. Kind 0 casts target to PrimarySource and any other kind casts it to
  * SecondarySource. A target that does not match its kind throws ClassCastException on first use.
@@ -24,7 +26,7 @@ public final class SwitchDelegate implements DatabaseProvider, SourceHolder {
     }
 
     @Override
-    public final Object resolve(String str, UnaryFunction function, ContinuationImpl continuationImpl) {
+    public final Object resolve(String str, Function1 function, ContinuationImpl continuationImpl) {
         switch (this.kind) {
             case 0:
                 return ((PrimarySource) this.target).resolve(str, function, continuationImpl);

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * must put every argument into the field that its case casts. Cases 3, 5, 7, 16 to 19, 21, 22 and
  * 29 read the callback from second.
  */
-public final class SwitchLambda2 implements UnaryFunction {
+public final class SwitchLambda2 implements Function1 {
     public final byte caseIndex;
     public final Object first;
     public final Object second;
@@ -72,16 +73,16 @@ public final class SwitchLambda2 implements UnaryFunction {
 
     /**
      * This sets the same fields as the other overloads and differs only in parameter order, so
-     * callers can pass a UnaryFunction in any position.
+     * callers can pass a Function1 in any position.
      */
-    public SwitchLambda2(UnaryFunction second, Object first, Object third, byte caseIndex) {
+    public SwitchLambda2(Function1 second, Object first, Object third, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.second = second;
         this.first = first;
         this.third = third;
     }
 
-    public SwitchLambda2(Object first, Object third, UnaryFunction second, byte caseIndex) {
+    public SwitchLambda2(Object first, Object third, Function1 second, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.third = third;
@@ -99,21 +100,21 @@ public final class SwitchLambda2 implements UnaryFunction {
         try {
             switch (caseIndex) {
                 case 0:
-                    return invoke0((LifecycleHolder) first, (UnaryFunction) second, (Action) third, (EventArg) obj);
+                    return invoke0((LifecycleHolder) first, (Function1) second, (Action) third, (EventArg) obj);
                 case 1:
                     return invoke1((CoroutineScope) first, (MutableValue) second, (SuspendCallback) third, (ApplicationItem) obj);
                 case 2:
                     return invoke2((EmbeddedView) first, (UiNode) second, (EmbeddedView) third, (DrawEnvironment) obj);
                 case 3:
-                    return invoke3((UnaryFunction) second, (AppDrawerSettings) first, (MutableValue) third, (BackgroundColor) obj);
+                    return invoke3((Function1) second, (AppDrawerSettings) first, (MutableValue) third, (BackgroundColor) obj);
                 case 4:
                     return invoke4((AnimationTarget) first, (ApplicationInfo2) second, (Rect) third, (PackedOffset) obj);
                 case 5:
-                    return invoke5((UnaryFunction) second, (MutableValue) first, (MutableValue) third, (TextValue) obj);
+                    return invoke5((Function1) second, (MutableValue) first, (MutableValue) third, (TextValue) obj);
                 case 6:
                     return invoke6((String) first, (CoroutineScope) second, (StateHandle) third, (SemanticsBuilder) obj);
                 case 7:
-                    return invoke7((UnaryFunction) second, (SizedNode) first, (UnaryFunction) third, (PackedOffset) obj);
+                    return invoke7((Function1) second, (SizedNode) first, (Function1) third, (PackedOffset) obj);
                 case 8:
                     return invoke8((ScrollAnimationNode) first, (CancellableJob) second, (ScrollScopeHolder) third, (Float) obj);
                 case 9:
@@ -131,17 +132,17 @@ public final class SwitchLambda2 implements UnaryFunction {
                 case 15:
                     return invoke15((LookaheadContext) first, (DraggableOffsetNode) second, (PlaceableItem) third, (MeasureScopeHolder) obj);
                 case 16:
-                    return invoke16((ShortcutConfig) first, (UnaryFunction) second, (GridItem) third, (String) obj);
+                    return invoke16((ShortcutConfig) first, (Function1) second, (GridItem) third, (String) obj);
                 case 17:
-                    return invoke17((ApplicationInfo2) first, (UnaryFunction) second, (GridItem) third, (String) obj);
+                    return invoke17((ApplicationInfo2) first, (Function1) second, (GridItem) third, (String) obj);
                 case 18:
-                    return invoke18((ShortcutInfo2) first, (UnaryFunction) second, (GridItem) third, (String) obj);
+                    return invoke18((ShortcutInfo2) first, (Function1) second, (GridItem) third, (String) obj);
                 case 19:
-                    return invoke19((ListenerHolder) first, (CoroutineScope) third, (UnaryFunction) second, (EventArg) obj);
+                    return invoke19((ListenerHolder) first, (CoroutineScope) third, (Function1) second, (EventArg) obj);
                 case 20:
-                    return invoke20((FocusTarget) first, (FocusOwnerState) third, (UnaryFunction) second, (FocusTarget) obj);
+                    return invoke20((FocusTarget) first, (FocusOwnerState) third, (Function1) second, (FocusTarget) obj);
                 case 21:
-                    return invoke21((UnaryFunction) second, (GeneralSettings) first, (MutableValue) third, (ColorSource) obj);
+                    return invoke21((Function1) second, (GeneralSettings) first, (MutableValue) third, (ColorSource) obj);
                 case 22:
                     return invoke22((List) first, (Function2) second, (Action) third, (ViewHolderData) obj);
                 case 23:
@@ -149,15 +150,15 @@ public final class SwitchLambda2 implements UnaryFunction {
                 case 24:
                     return invoke24((WidgetHostHolder) first, (Widget) second, (AppWidgetProviderInfo) third, (Context) obj);
                 case 25:
-                    return invoke25((LayerDrawHolder) first, (UnaryFunction) second, (DrawLayerRef) third, (DrawEnvironment) obj);
+                    return invoke25((LayerDrawHolder) first, (Function1) second, (DrawLayerRef) third, (DrawEnvironment) obj);
                 case 26:
-                    return invoke26((LifecycleHolder) first, (LifecycleCallback) third, (UnaryFunction) second, (EventArg) obj);
+                    return invoke26((LifecycleHolder) first, (LifecycleCallback) third, (Function1) second, (EventArg) obj);
                 case 27:
                     return invoke27((CoroutineScope) first, (ProgressAnimator) second, (Action) third, (Float) obj);
                 case 28:
                     return invoke28((Set) first, (SnapshotScheduler) second, (ValueRef) third, obj);
                 default:
-                    return invoke29((PinRequestViewModel) first, (UnaryFunction) second, (UnaryFunction) third, (GridItem) obj);
+                    return invoke29((PinRequestViewModel) first, (Function1) second, (Function1) third, (GridItem) obj);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -165,7 +166,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Adds an observer to the owner's lifecycle and wraps it together with the dispose action. */
-    private DispatchWrapper invoke0(LifecycleHolder owner, UnaryFunction onEvent, Action onDispose, EventArg eventArg) {
+    private DispatchWrapper invoke0(LifecycleHolder owner, Function1 onEvent, Action onDispose, EventArg eventArg) {
         // The observer is added before the wrapper is built. The wrapper receives the owner and
         // the observer together with onDispose.
         CallbackWrapper observer = new CallbackWrapper(onEvent, (byte) 0);
@@ -208,7 +209,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Opens the custom picker for a custom color, otherwise applies the chosen background color. */
-    private Object invoke3(UnaryFunction onUpdate, AppDrawerSettings settings, MutableValue showCustomPicker, BackgroundColor backgroundColor) {
+    private Object invoke3(Function1 onUpdate, AppDrawerSettings settings, MutableValue showCustomPicker, BackgroundColor backgroundColor) {
         backgroundColor.getClass();
         // Custom only opens the picker and leaves the settings as they are.
         if (backgroundColor == BackgroundColor.Custom) {
@@ -226,7 +227,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Stores the new text value and reports the text only when it changed. */
-    private Object invoke5(UnaryFunction onTextChange, MutableValue valueState, MutableValue textState, TextValue newValue) {
+    private Object invoke5(Function1 onTextChange, MutableValue valueState, MutableValue textState, TextValue newValue) {
         // The full value is stored even when the text is the same, so changes to other parts of
         // the value are still kept.
         valueState.setValue(newValue);
@@ -250,7 +251,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Reports the position as horizontal and inverted vertical fractions of the node size. */
-    private Object invoke7(UnaryFunction onHorizontal, SizedNode node, UnaryFunction onVertical, PackedOffset offset) {
+    private Object invoke7(Function1 onHorizontal, SizedNode node, Function1 onVertical, PackedOffset offset) {
         // The high 32 bits of offset.packed hold x as float bits, and the high 32 bits of the size
         // hold the width as an int. With x 50 and width 200, 0.25 is reported.
         onHorizontal.invoke(LauncherUiComponents.coerceInFloat(Float.intBitsToFloat((int) (offset.packed >> 32)) / (int) (node.size() >> 32), 0.0f, 1.0f));
@@ -472,7 +473,7 @@ public final class SwitchLambda2 implements UnaryFunction {
             StateErrors.report("DragAndDropTarget self reference must be null at the start of a drag and drop session");
         }
         DropTargetResult target = null;
-        UnaryFunction targetFactory = dragOperation.targetFactory;
+        Function1 targetFactory = dragOperation.targetFactory;
         if (targetFactory != null) {
             target = (DropTargetResult) targetFactory.invoke(dragEventHolder);
         }
@@ -513,7 +514,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Reports the grid item with the shortcut config's text replaced. */
-    private Object invoke16(ShortcutConfig shortcutConfig, UnaryFunction onUpdate, GridItem gridItem, String text) {
+    private Object invoke16(ShortcutConfig shortcutConfig, Function1 onUpdate, GridItem gridItem, String text) {
         // The inner copy puts the new text into the config, and the outer copy puts the config
         // into the grid item passed to onUpdate. Cases 17 and 18 follow the same pattern.
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
@@ -522,21 +523,21 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Reports the grid item with the application info's text replaced. */
-    private Object invoke17(ApplicationInfo2 applicationInfo, UnaryFunction onUpdate, GridItem gridItem, String text) {
+    private Object invoke17(ApplicationInfo2 applicationInfo, Function1 onUpdate, GridItem gridItem, String text) {
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
                 ApplicationInfo2.copy(applicationInfo, null, text, 0, null, 447), null, false, null, null, null, null, 8127));
         return Unit.INSTANCE;
     }
 
     /** Reports the grid item with the shortcut info's text replaced. */
-    private Object invoke18(ShortcutInfo2 shortcutInfo, UnaryFunction onUpdate, GridItem gridItem, String text) {
+    private Object invoke18(ShortcutInfo2 shortcutInfo, Function1 onUpdate, GridItem gridItem, String text) {
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
                 ShortcutInfo2.copy(shortcutInfo, null, null, text, 0, null, 3583), null, false, null, null, null, null, 8127));
         return Unit.INSTANCE;
     }
 
     /** Registers a listener and returns the handle that holds it. */
-    private Object invoke19(ListenerHolder listenerHolder, CoroutineScope scope, UnaryFunction callback, EventArg eventArg) {
+    private Object invoke19(ListenerHolder listenerHolder, CoroutineScope scope, Function1 callback, EventArg eventArg) {
         // This throws NullPointerException on a null argument before the listener is added.
         eventArg.getClass();
         ListenerAdapter adapter = new ListenerAdapter(scope, callback);
@@ -547,7 +548,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Checks a focus search candidate; the origin is skipped and reaching the root is reported. */
-    private Object invoke20(FocusTarget origin, FocusOwnerState focusState, UnaryFunction onFound, FocusTarget candidate) {
+    private Object invoke20(FocusTarget origin, FocusOwnerState focusState, Function1 onFound, FocusTarget candidate) {
         // The origin yields false without calling onFound. Reaching the root yields null rather
         // than a Boolean, so callers must tell null apart from false.
         boolean accepted = false;
@@ -562,7 +563,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Opens the custom picker for a custom source, otherwise applies the chosen color source. */
-    private Object invoke21(UnaryFunction onUpdate, GeneralSettings settings, MutableValue showCustomPicker, ColorSource colorSource) {
+    private Object invoke21(Function1 onUpdate, GeneralSettings settings, MutableValue showCustomPicker, ColorSource colorSource) {
         colorSource.getClass();
         // Custom only opens the picker and leaves the settings as they are.
         if (colorSource == ColorSource.Custom) {
@@ -610,7 +611,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Runs the block with the draw parameters of the given scope, restoring the previous ones afterwards. */
-    private Object invoke25(LayerDrawHolder holder, UnaryFunction block, DrawLayerRef layer, DrawEnvironment drawEnvironment) {
+    private Object invoke25(LayerDrawHolder holder, Function1 block, DrawLayerRef layer, DrawEnvironment drawEnvironment) {
         DrawScopeImpl drawScope = holder.drawScope;
         // The previous layer and draw parameters are captured before anything is replaced. Every
         // path restores them, so a nested call leaves the outer state as it was.
@@ -665,7 +666,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Adds a lifecycle observer and wraps it together with its value holder. */
-    private Object invoke26(LifecycleHolder owner, LifecycleCallback lifecycleCallback, UnaryFunction onEvent, EventArg eventArg) {
+    private Object invoke26(LifecycleHolder owner, LifecycleCallback lifecycleCallback, Function1 onEvent, EventArg eventArg) {
         // Each call creates its own ValueRef, shared only by this observer and the returned
         // wrapper.
         ValueRef valueRef = new ValueRef();
@@ -753,7 +754,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     }
 
     /** Starts dragging the given grid item. */
-    private Object invoke29(PinRequestViewModel viewModel, UnaryFunction onReset, UnaryFunction onMove, GridItem gridItem) {
+    private Object invoke29(PinRequestViewModel viewModel, Function1 onReset, Function1 onMove, GridItem gridItem) {
         // All three null checks run before any callback, so a null argument fails before any state
         // changes.
         gridItem.getClass();

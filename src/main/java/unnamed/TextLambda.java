@@ -10,6 +10,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextLambda implements Function2 {
@@ -49,7 +50,7 @@ public final class TextLambda implements Function2 {
                         block = new FloatLambda(size, (byte) 5);
                         composer.updateRememberedValue(block);
                     }
-                    final ModifierChain modifier = ModifierHelpers.applyBlock(spaced, (UnaryFunction) block);
+                    final ModifierChain modifier = ModifierHelpers.applyBlock(spaced, (Function1) block);
                     // The font size is the grid item's textSize converted to sp, not the size
                     // field; size only feeds the modifier block.
                     final long fontSize = TextUnits.sp(gridItemProperties.textSize);
@@ -63,7 +64,7 @@ public final class TextLambda implements Function2 {
             default: {
                 // Reached for kind 2. Here maxLines carries changed flags, which are ORed with 1
                 // before updateChangedFlags.
-                final UnaryFunction content = (UnaryFunction) t;
+                final Function1 content = (Function1) t;
                 final ModifierChain modifier = (ModifierChain) item;
                 final ComposerRef composer2 = (ComposerRef) o;
                 ((Integer) o2).getClass();
@@ -84,7 +85,7 @@ public final class TextLambda implements Function2 {
                         block2 = new FloatLambda(size, (byte) 10);
                         composer3.updateRememberedValue(block2);
                     }
-                    final ModifierChain modifier2 = ModifierHelpers.applyBlock(spaced2, (UnaryFunction) block2);
+                    final ModifierChain modifier2 = ModifierHelpers.applyBlock(spaced2, (Function1) block2);
                     final long fontSize2 = TextUnits.sp(gridItemProperties2.textSize);
                     final TextOption option2 = new TextOption(3);
                     TextComposables.text(label2, modifier2, this.textColor, fontSize2, null, 0L, option2, 0L, 2, false, this.maxLines, 0, null, composer3, 0, 384, 240616);
@@ -111,7 +112,7 @@ public final class TextLambda implements Function2 {
     /**
      * Picker constructor. It always sets kind 2 and uses maxLines as changed flags.
      */
-    public TextLambda(final ModifierChain item, final long textColor, final float size, final UnaryFunction text, final int maxLines) {
+    public TextLambda(final ModifierChain item, final long textColor, final float size, final Function1 text, final int maxLines) {
         this.kind = 2;
         this.item = item;
         this.textColor = textColor;

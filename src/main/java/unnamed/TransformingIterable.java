@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingIterable implements LazySequence {
     public final LazySequence source;
-    public final UnaryFunction transform;
+    public final Function1 transform;
 
-    public TransformingIterable(LazySequence source, UnaryFunction transform) {
+    public TransformingIterable(LazySequence source, Function1 transform) {
         this.source = source;
         this.transform = transform;
     }
