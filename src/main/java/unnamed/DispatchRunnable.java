@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.nio.MappedByteBuffer;
 
@@ -227,10 +228,10 @@ public final class DispatchRunnable implements Runnable {
                 // out, so stop never comes before pause.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.dispatch(LifecycleEvent.ON_PAUSE);
+                    registry.dispatch(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.dispatch(LifecycleEvent.ON_STOP);
+                    registry.dispatch(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

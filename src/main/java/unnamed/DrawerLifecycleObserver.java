@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 public final class DrawerLifecycleObserver implements LifecycleEventObserver {
@@ -16,7 +17,7 @@ public final class DrawerLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner src, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner src, Lifecycle.Event event) {
         ResumeHandle pendingCallback = null;
         // ON_PAUSE and ON_RESUME do nothing, and ON_ANY returns at once.
         switch (event) {

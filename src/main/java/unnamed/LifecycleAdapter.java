@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleAdapter implements LifecycleEventHandler {
     public final byte kind;
     public final Object target;
@@ -16,7 +18,7 @@ public final class LifecycleAdapter implements LifecycleEventHandler {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleHost lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 SessionController sessionController = (SessionController) this.target;
@@ -39,12 +41,12 @@ public final class LifecycleAdapter implements LifecycleEventHandler {
                 return;
             default:
                 VisibilityState visibilityState = (VisibilityState) this.target;
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     visibilityState.isStarted = true;
                     return;
                 } else {
                     // Events other than ON_START and ON_STOP leave isStarted unchanged.
-                    if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                    if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                         visibilityState.isStarted = false;
                         return;
                     }

@@ -2,13 +2,14 @@
  * Reacts to lifecycle events in one of two ways, chosen by the variant byte given at construction,
  * with the two Object fields cast differently per variant. Variant 0 holds a BackCallbackRegistry
  * and a HostActivity, and on ON_CREATE it hands the activity's back-invocation dispatcher to the
- * registry. Every other variant holds an awaited LifecycleEvent and a list of TrackedState, and
+ * registry. Every other variant holds an awaited Lifecycle.Event and a list of TrackedState, and
  * refreshes those states when that event arrives.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleHost lifecycleHost, Lifecycle.Event lifecycleEvent) {
         byte b = this.variant;
         Object obj = this.$this_getSnapshotApplyObserver;
         // The first constructor argument is stored in $this_getSnapshotChangedObserver and is read
@@ -37,7 +38,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
                 Activity activity = (HostActivity) obj;
                 // Events other than ON_CREATE are ignored; if ON_CREATE arrives again,
                 // registration runs again.
-                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     // The getClass call throws NullPointerException on a null dispatcher before
                     // the registry sees it.
@@ -50,7 +51,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
             // Every byte other than 0 takes this branch.
             default: {
                 // On the awaited event, refreshes every tracked state that has a key
-                LifecycleEvent lifecycleEvent2 = (LifecycleEvent) obj2;
+                Lifecycle.Event lifecycleEvent2 = (Lifecycle.Event) obj2;
                 List list = (List) obj;
                 if (lifecycleEvent == lifecycleEvent2) {
                     for (TrackedState trackedState : (List<TrackedState>) list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope;
  * `destroyHandler` on `ON_DESTROY`.
  */
 public final class LifecycleCoroutineObserver implements LifecycleEventListener {
-    public final LifecycleEvent startEvent;
+    public final Lifecycle.Event startEvent;
     public final Holder2 jobHolder;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
+    public final Lifecycle.Event stopEvent;
     public final EventHandler destroyHandler;
     public final ContextProvider contextProvider;
     public final Function2 action;
 
-    public LifecycleCoroutineObserver(LifecycleEvent startEvent, Holder2 jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, EventHandler destroyHandler, ContextProvider contextProvider, Function2 action) {
+    public LifecycleCoroutineObserver(Lifecycle.Event startEvent, Holder2 jobHolder, CoroutineScope scope, Lifecycle.Event stopEvent, EventHandler destroyHandler, ContextProvider contextProvider, Function2 action) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -28,8 +29,8 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        LifecycleEvent start = this.startEvent;
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
+        Lifecycle.Event start = this.startEvent;
         Holder2 holder = this.jobHolder;
         if (event == start) {
             Function2 action = this.action;
@@ -50,7 +51,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
         }
         // This is checked after stop handling, so when `stopEvent` is `ON_DESTROY` the job is
         // cancelled before `destroyHandler` runs.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             destroyHandler.handle(Unit.INSTANCE);
         }
     }

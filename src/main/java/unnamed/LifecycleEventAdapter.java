@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.HashMap;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class LifecycleEventAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost source, Lifecycle.Event event) {
         switch (this.kind) {
             case 1:
                 CallbackInfo callbackInfo = (CallbackInfo) this.info;
@@ -41,10 +42,10 @@ public final class LifecycleEventAdapter implements LifecycleEventListener {
                 CallbackInfo.invokeCallbacks((List) map.get(event), source, event, observer);
                 // Handlers for the exact event run first, then those registered for ON_ANY, both
                 // receiving the real event.
-                CallbackInfo.invokeCallbacks((List) map.get(LifecycleEvent.ON_ANY), source, event, observer);
+                CallbackInfo.invokeCallbacks((List) map.get(Lifecycle.Event.ON_ANY), source, event, observer);
                 return;
             default:
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((LifecycleTracker) this.target).removeObserver(this);
                     ((TaggedHolder) this.info).enableAutoRecreate();
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.HashMap;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class LifecycleEventDispatcher implements p82 {
     }
 
     @Override
-    public final void q(ComposeSlotN lifecycleOwner, LifecycleEvent event) {
+    public final void q(ComposeSlotN lifecycleOwner, Lifecycle.Event event) {
         byte kind = this.kind;
         Object target = this.target;
         Object delegate = this.delegate;
@@ -82,7 +83,7 @@ public final class LifecycleEventDispatcher implements p82 {
                 return;
             case 1:
                 // Only ON_START does anything; every other event is ignored.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((t82) target).f(this);
                     ((CleanupTask) delegate).execute();
                     return;
@@ -110,7 +111,7 @@ public final class LifecycleEventDispatcher implements p82 {
                 // Handlers for the specific event run first, then the ON_ANY handlers, each given
                 // the actual event.
                 CallbackInfo.a((List) hashMap.get(event), lifecycleOwner, event, weakRef);
-                CallbackInfo.a((List) hashMap.get(LifecycleEvent.ON_ANY), lifecycleOwner, event, weakRef);
+                CallbackInfo.a((List) hashMap.get(Lifecycle.Event.ON_ANY), lifecycleOwner, event, weakRef);
                 return;
         }
     }

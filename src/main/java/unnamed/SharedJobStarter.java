@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -27,7 +28,7 @@ public final class SharedJobStarter implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent active) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event active) {
         ObservedLifecycle owner2 = owner.getLifecycle();
         owner2.getClass();
         ValueHolder holder = owner2.internalScopeRef;

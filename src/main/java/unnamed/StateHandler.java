@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Keeps the value made from the factory while the lifecycle is at ordinal 1 and releases it at
  * ordinal 4.
@@ -16,7 +18,7 @@ public final class StateHandler implements LifecycleEventListener {
     }
 
     @Override
-    public final void onEvent(final LifecycleOwner owner, final LifecycleEvent event) {
+    public final void onEvent(final LifecycleOwner owner, final Lifecycle.Event event) {
         final ValueRef holder = this.holder;
         // Only ordinals 1 and 4 act. Every other event leaves the held value as it is.
         switch (event.ordinal()) {

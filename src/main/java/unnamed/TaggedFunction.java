@@ -13,6 +13,7 @@ import android.os.Build;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public final class TaggedFunction implements UpdateBlock {
                 // Only ON_RESUME does work; every other lifecycle event just returns unit. On
                 // resume, each flag is read from the manager before its listener is registered, so
                 // the stored values are current even if they changed while nothing was listening.
-                if ((LifecycleEvent) input == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event) input == Lifecycle.Event.ON_RESUME) {
                     state.getClass();
                     boolean enabled = manager.isEnabled();
                     state.enabled.setValue(enabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Passes every lifecycle event to onValueChange and ignores the owner.
  */
@@ -11,7 +13,7 @@ public final class ValueChangeListener implements LifecycleEventListener {
    }
 
    @Override
-   public void onEvent(LifecycleSource owner, LifecycleEvent event) {
+   public void onEvent(LifecycleSource owner, Lifecycle.Event event) {
       this.onValueChange.invoke(event);
    }
 }
