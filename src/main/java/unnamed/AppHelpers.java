@@ -5,6 +5,7 @@ import android.os.LocaleList;
 import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.inputmethod.HandwritingGesture;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.mivovik.launcher.domain.model.folder.FolderContent;
 import com.mivovik.launcher.domain.model.folder.FolderItem;
@@ -259,7 +260,7 @@ public abstract class AppHelpers {
      * change, the lower when it does not. When the body runs, two values animate on one transition
      * over switchableState.
      */
-    public static final void AnimatedDropDownMenu(Callback callback, SwitchableState switchableState, CallbackSpec callbackSpec, ContentSpec contentSpec, ContentFlags contentFlags, long j, float f, ComposableBlock composableBlock, GroupComposer composer, int i) {
+    public static final void AnimatedDropDownMenu(Callback callback, SwitchableState switchableState, CallbackSpec callbackSpec, ContentSpec contentSpec, ContentFlags contentFlags, long j, float f, ComposableLambdaImpl composableBlock, GroupComposer composer, int i) {
         composer.startRestartGroup(848986741);
         int i2 = i | (composer.changed(callback) ? 4 : 2) | (composer.changed(switchableState) ? 32 : 16)
                 | (composer.changed(contentSpec) ? 2048 : 1024) | (composer.changed(contentFlags) ? 16384 : 8192)
@@ -322,7 +323,7 @@ public abstract class AppHelpers {
             }
             ContentHolder contentHolder = (ContentHolder) rememberedValue;
             Callback h = LauncherComposeUtils2.withGraphics(Modifiers.EMPTY, contentHolder);
-            ComposableBlock rememberLambda = ComposeSupport.rememberLambda(-1463404422, new ContentLambda(callback, contentSpec, composableBlock, (byte) 0), composer);
+            ComposableLambdaImpl rememberLambda = ComposeSupport.rememberLambda(-1463404422, new ContentLambda(callback, contentSpec, composableBlock, (byte) 0), composer);
             // Shifts i2 so each forwarded argument's change bits land in the slot Chip expects for
             // it.
             int i3 = i2 >> 9;
@@ -344,7 +345,7 @@ public abstract class AppHelpers {
      * A slot in i2 is computed only when the caller left it empty in i (mask bits zero); otherwise
      * the caller's bits are kept.
      */
-    public static final void ContentColumn(ComposableBlock composableBlock, ActionHolder actionHolder, Callback callback, ComposableBlock composableBlock2, boolean z, ItemSpec itemSpec, TypographySet typographySet, GroupComposer composer, int i) {
+    public static final void ContentColumn(ComposableLambdaImpl composableBlock, ActionHolder actionHolder, Callback callback, ComposableLambdaImpl composableBlock2, boolean z, ItemSpec itemSpec, TypographySet typographySet, GroupComposer composer, int i) {
         int i2;
         composer.startRestartGroup(-1325192924);
         if ((i & 6) == 0) {

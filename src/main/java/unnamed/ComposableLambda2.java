@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
@@ -36,19 +37,19 @@ public final class ComposableLambda2 implements Function2 {
       Composer composer = (Composer) composerArg;
       switch (this.kind) {
          case 0:
-            ActionLayouts.actionRow((Action) this.first, (RowArrangement) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            ActionLayouts.actionRow((Action) this.first, (RowArrangement) this.second, (ComposableLambdaImpl) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 1:
-            AnchoredLayouts.anchoredBox((AnchorSpec) this.first, (AlignmentSpec) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            AnchoredLayouts.anchoredBox((AnchorSpec) this.first, (AlignmentSpec) this.second, (ComposableLambdaImpl) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 2:
             LauncherComponents.callbackBox((ValueCallback) this.first, (Modifier) this.second, (ValueCallback) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 3:
-            StyledLayouts.styledBox((Modifier) this.first, (BoxStyle) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            StyledLayouts.styledBox((Modifier) this.first, (BoxStyle) this.second, (ComposableLambdaImpl) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 4:
-            CardLayouts.card((CardModel) this.first, (Modifier) this.second, (ComposableBlock) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
+            CardLayouts.card((CardModel) this.first, (Modifier) this.second, (ComposableLambdaImpl) this.third, composer, RecomposeFlags.update(this.changedBits | 1));
             return unit;
          case 5:
             PanelHelper.show((PanelState) this.second, (PanelSpec) this.third, (Action) this.first, composer, RecomposeFlags.update(this.changedBits | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposeCacheKeys {
-   public static final ComposableBlock key = new ComposableBlock(127448943, false, CacheKeyLambda.INSTANCE);
+   public static final ComposableLambdaImpl key = new ComposableLambdaImpl(127448943, false, CacheKeyLambda.INSTANCE);
 }

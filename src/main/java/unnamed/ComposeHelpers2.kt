@@ -10,6 +10,7 @@ import android.os.UserHandle
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridData
 import com.mivovik.launcher.domain.model.grid.FolderGridData
@@ -445,7 +446,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun AnimatedContentWrapper(targetState: AnimatedTarget?, modifier: Modifier, transitionSpec: Function1,
-                contentAlignment: BoxAlignment, label: String?, contentKey: Function1, content: ComposableBlock,
+                contentAlignment: BoxAlignment, label: String?, contentKey: Function1, content: ComposableLambdaImpl,
                 composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(1501828832)
@@ -507,7 +508,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun AnimatedContentInner(transition: AnimationTransition, modifier: Modifier, transitionSpec: Function1,
-                contentAlignment: BoxAlignment, contentKey: Function1, content: ComposableBlock, composer: SlotComposer,
+                contentAlignment: BoxAlignment, contentKey: Function1, content: ComposableLambdaImpl, composer: SlotComposer,
                 changed: Int)
         {
             composer.startRestartGroup(511725103)
@@ -569,7 +570,7 @@ abstract class ComposeHelpers2
         @JvmStatic
         fun ListItemSelectionContent(transition: AnimationTransition, modifier: Modifier, transitionSpec: Function1,
                 contentAlignment: BoxAlignment, contentKey: Function1, overrideSpec: Function1,
-                content: ComposableBlock, composer: SlotComposer, changed: Int)
+                content: ComposableLambdaImpl, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(1935038908)
             var dirty = if ((changed and 6) == 0) (if (composer.changedObject(transition)) 4 else 2) or changed else changed
@@ -1589,7 +1590,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ItemsGrid(items: List<*>?, columns: Int, rows: Int, cellWidth: Int, cellHeight: Int, isAnimated: Boolean,
-                modifier: Modifier, itemKey: Function1, itemContent: ComposableBlock, composer: SlotComposer, changed: Int)
+                modifier: Modifier, itemKey: Function1, itemContent: ComposableLambdaImpl, composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(-1601801154)
             // The six compared parameters are always asked of the composer. The fields for
@@ -1682,7 +1683,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun GridItem(item: Any?, column: Int, row: Int, isAnimated: Boolean, modifier: Modifier?, content: ComposableBlock,
+        fun GridItem(item: Any?, column: Int, row: Int, isAnimated: Boolean, modifier: Modifier?, content: ComposableLambdaImpl,
                 composer: SlotComposer, changed: Int)
         {
             composer.startRestartGroup(279080006)
@@ -1788,7 +1789,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ColumnItems(items: List<*>?, modifier: Modifier, columns: Int, rows: Int, itemKey: Function1,
-                content: ComposableBlock, composer: SlotComposer, changed: Int)
+                content: ComposableLambdaImpl, composer: SlotComposer, changed: Int)
         {
             val setModifier = UiConstants.setModifier
             val setKeyHash = UiConstants.setCompositeKeyHash

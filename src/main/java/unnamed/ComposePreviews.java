@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public abstract class ComposePreviews {
@@ -19,7 +20,7 @@ public abstract class ComposePreviews {
             state = StateFactory.create(MathUtils.coerceIn(value, range.first, range.last), composer);
          }
          IntValueState valueState = (IntValueState) state;
-         ComposableBlock content = ComposableLambdas.remember(-730216557, new PickerContent(enabled, onConfirm, valueState, onDismiss, onValueChange, (byte) 0), composer);
+         ComposableLambdaImpl content = ComposableLambdas.remember(-730216557, new PickerContent(enabled, onConfirm, valueState, onDismiss, onValueChange, (byte) 0), composer);
          usedModifier = EmptyModifier.INSTANCE;
          LauncherComponents.dismissibleBox(usedModifier, null, onDismiss, content, composer, 3462, 2);
       } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.UserDataEntry;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class DispatchLambda2 implements Function2 {
     /**
      * Kind 1 passes second through sixth to render in that order.
      */
-    public DispatchLambda2(ComposableBlock first, Object second, Object third, Object fourth, Object fifth, Object sixth, int intArg) {
+    public DispatchLambda2(ComposableLambdaImpl first, Object second, Object third, Object fourth, Object fifth, Object sixth, int intArg) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -51,7 +52,7 @@ public final class DispatchLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposableBlock block = (ComposableBlock) first;
+                    ComposableLambdaImpl block = (ComposableLambdaImpl) first;
                     String text = (String) fourth;
                     Boolean flag = (Boolean) fifth;
                     Slot slot = (Slot) sixth;
@@ -64,7 +65,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
             case 1:
                 {
-                    ComposableBlock block = (ComposableBlock) first;
+                    ComposableLambdaImpl block = (ComposableLambdaImpl) first;
                     Composer composer = (Composer) obj;
                     int changed = BitUtils.toChangedFlags(intArg) | 1;
                     block.render(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, changed);
@@ -101,7 +102,7 @@ public final class DispatchLambda2 implements Function2 {
                     ButtonPadding padding = (ButtonPadding) sixth;
                     BorderSpec border = (BorderSpec) second;
                     ActionSpec action = (ActionSpec) third;
-                    ComposableBlock block = (ComposableBlock) first;
+                    ComposableLambdaImpl block = (ComposableLambdaImpl) first;
                     Composer composer = (Composer) obj;
                     ButtonComposables.Button(modifier, style, padding, border, action, block, composer, BitUtils.toChangedFlags(intArg | 1));
                     return unit;
@@ -229,7 +230,7 @@ public final class DispatchLambda2 implements Function2 {
         }
     }
 
-    public DispatchLambda2(ComposableBlock first, String fourth, Boolean fifth, Slot sixth, Object second, Object third, int intArg) {
+    public DispatchLambda2(ComposableLambdaImpl first, String fourth, Boolean fifth, Slot sixth, Object second, Object third, int intArg) {
         kind = 0;
         this.first = first;
         this.fourth = fourth;
@@ -251,7 +252,7 @@ public final class DispatchLambda2 implements Function2 {
         this.third = third;
     }
 
-    public DispatchLambda2(Modifier fourth, ButtonStyle fifth, ButtonPadding sixth, BorderSpec second, ActionSpec third, ComposableBlock first, int intArg) {
+    public DispatchLambda2(Modifier fourth, ButtonStyle fifth, ButtonPadding sixth, BorderSpec second, ActionSpec third, ComposableLambdaImpl first, int intArg) {
         kind = 4;
         this.fourth = fourth;
         this.fifth = fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.home.HomeState;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -72,7 +73,7 @@ public final class GridContentLambda implements Function2 {
          int paddingEnd = this.paddingEnd;
          // Item content is built with type byte 1 and all captured settings, and is held through
          // the composer. Only itemMap moves from first to last position in the argument list.
-         ComposableBlock content = ArrangementConstants.rememberComposable(1400720999, new GridItemSlotContent(gridConfig, labelMap, showLabels, textColor, iconSize, backgroundColor, backgroundAlpha, secondaryBackgroundColor, paddingStart, paddingTop, paddingEnd, itemMap, (byte) 1), composer);
+         ComposableLambdaImpl content = ArrangementConstants.rememberComposable(1400720999, new GridItemSlotContent(gridConfig, labelMap, showLabels, textColor, iconSize, backgroundColor, backgroundAlpha, secondaryBackgroundColor, paddingStart, paddingTop, paddingEnd, itemMap, (byte) 1), composer);
          // The item range is passed through unchanged, and the layout fills the available size.
          ArrangementConstants.gridLayout(gridItems, this.firstIndex, this.lastIndex, false, fillModifier, content, composer, 224256);
       } else {

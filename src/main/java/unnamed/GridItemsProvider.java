@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public final class GridItemsProvider implements Function1 {
                 this.settings,
                 this.alignment
         );
-        p0.items(size, null, obj, new ComposableBlock(802480018, true, content));
+        p0.items(size, null, obj, new ComposableLambdaImpl(802480018, true, content));
         return Unit.INSTANCE;
     }
 }

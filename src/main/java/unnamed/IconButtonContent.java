@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class IconButtonContent implements Function2 {
     public final float size;
     public final long contentColor;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
 
-    public IconButtonContent(float size, long contentColor, ComposableBlock content) {
+    public IconButtonContent(float size, long contentColor, ComposableLambdaImpl content) {
         this.size = size;
         this.contentColor = contentColor;
         this.content = content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.R;
@@ -47,7 +48,7 @@ public abstract class LauncherUiComponents {
         // therefore false only when all four read same and bit 0 is clear. Field 2 can read same
         // only if the caller set it.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableBlock content = ComposableLambdaCache.rememberComposableLambda(-16573943, new WarningDialogContent(checked, label, onCheckedChanged), impl);
+            ComposableLambdaImpl content = ComposableLambdaCache.rememberComposableLambda(-16573943, new WarningDialogContent(checked, label, onCheckedChanged), impl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             LauncherUtils.PreviewBox(emptyModifier, onCheckedChanged, content, impl, 438);
             resultModifier = emptyModifier;
@@ -825,7 +826,7 @@ public abstract class LauncherUiComponents {
      * rebuilt when expandedState's field reads changed or when the reduce-motion flag, scale or
      * alpha change.
      */
-    public static final void DropDownMenuContent(Modifier modifier, ExpandedState expandedState, StateHolder transformOrigin, MenuScrollState scrollState, UiShape shape, long containerColor, float shadowElevation, ComposableBlock content, Composer composer, int changed) {
+    public static final void DropDownMenuContent(Modifier modifier, ExpandedState expandedState, StateHolder transformOrigin, MenuScrollState scrollState, UiShape shape, long containerColor, float shadowElevation, ComposableLambdaImpl content, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(848986741);
         // The 0.0F and null comparisons fill fields 6 and 8 for values handed to surface as
@@ -886,7 +887,7 @@ public abstract class LauncherUiComponents {
             }
             Function1 layerBlock = (Function1) objRememberedValue;
             Modifier layeredModifier = PlatformUtils.graphicsLayer(EmptyModifier.INSTANCE, layerBlock);
-            ComposableBlock surfaceContent = ComposableLambdaCache.rememberComposableLambda(-1463404422, new TooltipContent(modifier, scrollState, content, (byte) 0), impl);
+            ComposableLambdaImpl surfaceContent = ComposableLambdaCache.rememberComposableLambda(-1463404422, new TooltipContent(modifier, scrollState, content, (byte) 0), impl);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
             SurfaceComposable.surface(layeredModifier, shape, containerColor, 0L, 0.0F, shadowElevation, null, surfaceContent, impl,
@@ -913,7 +914,7 @@ public abstract class LauncherUiComponents {
      * Clickable full-width row with a ripple, passed through sizeIn(112, 48, 280) and padded by
      * contentPadding. The text is styled with menuItemStyle.
      */
-    public static final void WallpaperPicker(ComposableBlock text, Action onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, Composer composer, int changed) {
+    public static final void WallpaperPicker(ComposableLambdaImpl text, Action onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1325192924);
         int dirty = (changed & 6) == 0 ? (impl.changedInstance(text) ? 4 : 2) | changed : changed;
@@ -1575,7 +1576,7 @@ public abstract class LauncherUiComponents {
         }
         Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableBlock content = ComposableLambdaCache.rememberComposableLambda(1116119710, new ItemLambda(list, onItemClick, onDismiss, (byte) 4), impl);
+            ComposableLambdaImpl content = ComposableLambdaCache.rememberComposableLambda(1116119710, new ItemLambda(list, onItemClick, onDismiss, (byte) 4), impl);
             int shifted = dirty >> 3;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // dirty >> 3 moves the preset modifier field 1 to field 0 and onDismiss from field 2
@@ -1731,7 +1732,7 @@ public abstract class LauncherUiComponents {
                 impl.updateRememberedValue(objRememberedValue2);
             }
             Action onToggle = (Action) objRememberedValue2;
-            ComposableBlock content = ComposableLambdaCache.rememberComposableLambda(-1642364139, new KeyValueLambda(str, optionLabel, obj, dirty, expandedState, list, onSelect), impl);
+            ComposableLambdaImpl content = ComposableLambdaCache.rememberComposableLambda(-1642364139, new KeyValueLambda(str, optionLabel, obj, dirty, expandedState, list, onSelect), impl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // 0x6c06 presets the modifier, onClick and content fields for ContentContainer, and
             // dirty >> 6 & 0x380 moves shape from field 4 to field 2.
@@ -1752,7 +1753,7 @@ public abstract class LauncherUiComponents {
      * executed path always uses horizontalStart; the passed arrangement is kept only on the skip
      * path.
      */
-    public static final void ContentContainer(Modifier modifier, HorizontalArrangement arrangement, UiShape shape, Action onClick, ComposableBlock content, Composer composer, int changed) {
+    public static final void ContentContainer(Modifier modifier, HorizontalArrangement arrangement, UiShape shape, Action onClick, ComposableLambdaImpl content, Composer composer, int changed) {
         shape.getClass();
         onClick.getClass();
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -1831,7 +1832,7 @@ public abstract class LauncherUiComponents {
                 | 0x6000 | (impl.changedInstance(onClick) ? 131072 : 65536);
         Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposableBlock content = ComposableLambdaCache.rememberComposableLambda(1846804120, new ItemLambda(icon, str, str2, (byte) 5), impl);
+            ComposableLambdaImpl content = ComposableLambdaCache.rememberComposableLambda(1846804120, new ItemLambda(icon, str, str2, (byte) 5), impl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // dirty >> 3 moves shape from field 3 to field 2, and dirty >> 6 moves onClick from
             // field 5 to field 3. 0x6006 presets the modifier and content fields.

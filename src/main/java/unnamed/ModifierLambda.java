@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierLambda extends LambdaBase implements Function2 {
    public final Modifier modifier;
-   public final ComposableBlock content;
+   public final ComposableLambdaImpl content;
 
    /**
     * The trailing int argument is ignored.
     */
-   public ModifierLambda(Modifier modifier, ComposableBlock content, int i) {
+   public ModifierLambda(Modifier modifier, ComposableLambdaImpl content, int i) {
       super(2);
       this.modifier = modifier;
       this.content = content;

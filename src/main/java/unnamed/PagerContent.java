@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.launcherapps.LauncherUser;
 
@@ -77,7 +78,7 @@ public final class PagerContent implements Function2 {
             dragHandle.render(new HorizontalAlignModifier(composeHorizontalAlignment), 0.0f, 0.0f, null, 0L, composer, 196608, 30);
             Callback callbackF0 = PlacementValidator.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 0.0f, 12.0f, 8.0f, 2);
             QueryState queryState = this.gridState;
-            ComposableBlock headerBlock = ArrangementConstants.composableLambda(1598885149, new HeaderContent(this.insets, queryState, this.scope, (byte) 1), composer);
+            ComposableLambdaImpl headerBlock = ArrangementConstants.composableLambda(1598885149, new HeaderContent(this.insets, queryState, this.scope, (byte) 1), composer);
             SearchBars.searchBar(queryState, headerBlock, callbackF0, null, null, composer, 48, 120);
             Map map = this.pages;
             int size = map.keySet().size();

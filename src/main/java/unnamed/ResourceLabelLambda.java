@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.R;
 
 /**
@@ -7,7 +8,7 @@ import com.mivovik.launcher.R;
  * pattern and returns VoidValue.INSTANCE. Callers rely on the number-to-body mapping, so inserting
  * or reordering a case changes what existing indexes display.
  */
-public final class ResourceLabelLambda implements ComposableBlock {
+public final class ResourceLabelLambda implements ComposableLambdaImpl {
     /**
      * Set once in the constructor. Because it is a byte, negative values are possible, and they
      * land in the default case.

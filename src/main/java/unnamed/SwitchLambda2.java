@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.mivovik.launcher.domain.model.application.ApplicationItem;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
@@ -375,13 +376,13 @@ public final class SwitchLambda2 implements Function1 {
             if (entry instanceof IconAction) {
                 IconAction iconAction = (IconAction) entry;
                 ComposeLambda label = new ComposeLambda(iconAction, (byte) 10);
-                ComposableBlock icon;
+                ComposableLambdaImpl icon;
                 // An iconRes of 0 means the item is added without an icon.
                 if (iconAction.iconRes == 0) {
                     icon = null;
                 } else {
                     DispatchLambdaHolder iconContent = new DispatchLambdaHolder(iconAction, (byte) 0);
-                    icon = new ComposableBlock(-1930700965, true, iconContent);
+                    icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                 }
                 ActionRow.addItem(actionRow, label, icon, new CallbackDispatcher(iconAction, releasable, (byte) 16), 6);
             } else if (entry instanceof RemoteActionEntry) {
@@ -396,10 +397,10 @@ public final class SwitchLambda2 implements Function1 {
                     // Otherwise the index must lie within getActions().
                     if (actionIndex < 0) {
                         ClassificationHolder label = new ClassificationHolder(textClassification, (byte) 9);
-                        ComposableBlock icon;
+                        ComposableLambdaImpl icon;
                         if (drawable != null) {
                             DrawableHolder iconContent = new DrawableHolder(drawable, (byte) 0);
-                            icon = new ComposableBlock(-1123224187, true, iconContent);
+                            icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                         } else {
                             icon = null;
                         }
@@ -407,10 +408,10 @@ public final class SwitchLambda2 implements Function1 {
                     } else {
                         RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                         ClassificationHolder label = new ClassificationHolder(remoteAction, (byte) 10);
-                        ComposableBlock icon;
+                        ComposableLambdaImpl icon;
                         if (drawable != null) {
                             DrawableHolder iconContent = new DrawableHolder(drawable, (byte) 1);
-                            icon = new ComposableBlock(1106162332, true, iconContent);
+                            icon = new ComposableLambdaImpl(1106162332, true, iconContent);
                         } else {
                             icon = null;
                         }
@@ -582,7 +583,7 @@ public final class SwitchLambda2 implements Function1 {
         int size = list.size();
         ChildrenList keys = new ChildrenList(list, (byte) 6);
         ItemRenderer renderer = new ItemRenderer(list, itemContent, action, (byte) 0);
-        viewHolderData.addItems(size, null, keys, new ComposableBlock(802480018, true, renderer));
+        viewHolderData.addItems(size, null, keys, new ComposableLambdaImpl(802480018, true, renderer));
         return Unit.INSTANCE;
     }
 

@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 
@@ -246,7 +247,7 @@ public final class TaggedFunction implements UpdateBlock {
                 int size = list.size();
                 IndexedLookup lookup = new IndexedLookup(list, (byte) 2);
                 ItemContent content = new ItemContent(list, update, (byte) 0);
-                builder.items(size, null, lookup, new ComposableBlock(802480018, true, content));
+                builder.items(size, null, lookup, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 19: {

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.mivovik.launcher.domain.model.folder.FolderApplication;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
@@ -337,7 +338,7 @@ public final class TaggedLambda implements ArgCallback {
                 FunctionRef1 b12 = new FunctionRef1(1, nav12, EditGridItemNavigation.class, "navigateToEditGridItemScreen", "navigateToEditGridItemScreen(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, (byte) 10);
                 FunctionRef1 c12 = new FunctionRef1(1, nav12, Dimens2.class, "navigateToEditFolderApplicationScreen", "navigateToEditFolderApplicationScreen(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, (byte) 11);
                 final NavCallbacks cb12 = new NavCallbacks(id12, invoker12, handler12, b12, login12, c12);
-                final ComposableBlock composeLambda12 = new ComposableBlock(1188864828, true, cb12);
+                final ComposableLambdaImpl composeLambda12 = new ComposableLambdaImpl(1188864828, true, cb12);
                 // Registers the edit screen with callbacks built from the navigation references
                 // above. Each of the next three destinations gets its own navigateUp reference and
                 // wrapper tag.
@@ -345,17 +346,17 @@ public final class TaggedLambda implements ArgCallback {
                 ArityFunctionReference live = new ArityFunctionReference(0, nav12, NavController2.class, "navigateUp", "navigateUp()Z", 8, (byte) 0);
                 EmptyLambda coreLambda = new EmptyLambda(0);
                 LambdaWrapper wrapped = new LambdaWrapper(live, (byte) 6);
-                final ComposableBlock final111 = new ComposableBlock(-1489014062, true, wrapped);
+                final ComposableLambdaImpl final111 = new ComposableLambdaImpl(-1489014062, true, wrapped);
                 NavGraphBuilders.addDestinationWithOptions(gb12, ClassRefs.of(DeleteAlbumRoute.class), coreLambda, final111);
                 ArityFunctionReference live13 = new ArityFunctionReference(0, nav12, NavController2.class, "navigateUp", "navigateUp()Z", 8, (byte) 1);
                 EmptyLambda lambdaA = new EmptyLambda(0);
                 LambdaWrapper wrapped13 = new LambdaWrapper(live13, (byte) 4);
-                final ComposableBlock finalA = new ComposableBlock(-1224596141, true, wrapped13);
+                final ComposableLambdaImpl finalA = new ComposableLambdaImpl(-1224596141, true, wrapped13);
                 NavGraphBuilders.addDestinationWithOptions(gb12, ClassRefs.of(EditGridItemRoute.class), lambdaA, finalA);
                 ArityFunctionReference ca = new ArityFunctionReference(0, nav12, NavController2.class, "navigateUp", "navigateUp()Z", 8, (byte) 2);
                 EmptyLambda boxobj13 = new EmptyLambda(0);
                 LambdaWrapper boxed13 = new LambdaWrapper(ca, (byte) 5);
-                final ComposableBlock finalB = new ComposableBlock(-484111011, true, boxed13);
+                final ComposableLambdaImpl finalB = new ComposableLambdaImpl(-484111011, true, boxed13);
                 NavGraphBuilders.addDestinationWithOptions(gb12, ClassRefs.of(GridRoute.class), boxobj13, finalB);
                 return u;
                 
