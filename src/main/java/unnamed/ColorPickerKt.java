@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -320,7 +321,7 @@ public abstract class ColorPickerKt {
         if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             EmptyCallback empty = EmptyCallback.INSTANCE;
             Callback rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
+            MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
                     LayoutConstants.VERTICAL_ALIGNMENT, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();

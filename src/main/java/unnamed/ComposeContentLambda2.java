@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
@@ -225,7 +226,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                 if (composer4.skipWhen(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Callback paddingSymmetric = ModifierKt.paddingSymmetric(ModifierFactory.Empty, 15.0f, 0.0f, 2);
                     AlignmentsHolder alignmentsHolder = AlignmentConstants.CenterVertically;
-                    RowPolicy rememberDefaultRow = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder, composer4, 48);
+                    MeasurePolicy rememberDefaultRow = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder, composer4, 48);
                     int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap4 = composer4.currentCompositionLocalMap();
                     Callback materializeModifier4 = ModifierKt.materialize(composer4, paddingSymmetric);
@@ -387,7 +388,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     Callback weight = ModifierFactory.weight(ModifierHolder.Default, 1.0f);
                     Callback paddingFour = ModifierKt.paddingFour(weight, 16.0f, 8.0f, 8.0f, 8.0f);
                     AlignmentsHolder alignmentsHolder2 = AlignmentConstants.CenterVertically;
-                    RowPolicy rememberDefaultRow2 = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder2, composer9, 48);
+                    MeasurePolicy rememberDefaultRow2 = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder2, composer9, 48);
                     int hashCode6 = Long.hashCode(composer9.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap6 = composer9.currentCompositionLocalMap();
                     Callback materializeModifier6 = ModifierKt.materialize(composer9, paddingFour);
@@ -425,7 +426,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     Callback weight2 = ModifierFactory.weight(ModifierHolder.Default, 1.0f);
                     Callback paddingFour2 = ModifierKt.paddingFour(weight2, 16.0f, 8.0f, 8.0f, 8.0f);
                     AlignmentsHolder alignmentsHolder3 = AlignmentConstants.CenterVertically;
-                    RowPolicy rememberDefaultRow3 = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder3, composer10, 48);
+                    MeasurePolicy rememberDefaultRow3 = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder3, composer10, 48);
                     int hashCode7 = Long.hashCode(composer10.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap7 = composer10.currentCompositionLocalMap();
                     Callback materializeModifier7 = ModifierKt.materialize(composer10, paddingFour2);
@@ -545,7 +546,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                 if (composer13.skipWhen(intValue13 & 1, (intValue13 & 17) != 16)) {
                     Callback padding3 = ModifierKt.padding(ModifierFactory.weight(ModifierHolder.Default, 1.0f), 16.0f);
                     AlignmentsHolder alignmentsHolder4 = AlignmentConstants.CenterVertically;
-                    RowPolicy rememberDefaultRow4 = RowKt.rememberDefaultRow(spacerKtHolder, alignmentsHolder4, composer13, 48);
+                    MeasurePolicy rememberDefaultRow4 = RowKt.rememberDefaultRow(spacerKtHolder, alignmentsHolder4, composer13, 48);
                     int hashCode9 = Long.hashCode(composer13.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap9 = composer13.currentCompositionLocalMap();
                     Callback materializeModifier9 = ModifierKt.materialize(composer13, padding3);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
 
 import java.util.List;
@@ -160,7 +161,7 @@ public final class ComposeLambda implements GridPlacer {
                         // start padding is 16 and top and bottom are 12.
                         Callback rowModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, detail != null ? 8.0F : 16.0F, 12.0F);
                         VerticalAlignment centerVertically = UiConstants.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         LocalMap rowLocals = composer.l();
                         Callback rowMaterialized = ModifierUtils.materialize(composer, rowModifier);

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -781,7 +782,7 @@ public abstract class LauncherUiComponents {
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalCenter, verticalAlignment, impl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalCenter, verticalAlignment, impl, 54);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(impl, modifier);
@@ -947,7 +948,7 @@ public abstract class LauncherUiComponents {
                     DrawModifiers.clickableWithIndication(modifier, null, RippleFactory.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), contentPadding);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int compositeKey = ComposeFunctions.currentCompositeKey(impl);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(impl, itemModifier);
@@ -1213,7 +1214,7 @@ public abstract class LauncherUiComponents {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);
@@ -1872,7 +1873,7 @@ public abstract class LauncherUiComponents {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);

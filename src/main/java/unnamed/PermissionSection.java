@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
 
 /**
@@ -164,7 +165,7 @@ public final class PermissionSection implements GridPlacer {
                     // node is created when inserting and reused otherwise. Measure policy and
                     // locals are written before finishUpdate, and the modifier after it.
                     Callback linePlacer = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
-                    RowPolicy mapper = RowPolicies.create(Arrangements.START, NodeSetters.TOP_ALIGNMENT, composer2, 6);
+                    MeasurePolicy mapper = RowPolicies.create(Arrangements.START, NodeSetters.TOP_ALIGNMENT, composer2, 6);
                     int h = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap composition = composer2.currentLocals();
 
@@ -343,7 +344,7 @@ public final class PermissionSection implements GridPlacer {
                     );
 
                     Callback linePlacer = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
-                    RowPolicy mapper = RowPolicies.create(Arrangements.START, NodeSetters.TOP_ALIGNMENT, composer2, 6);
+                    MeasurePolicy mapper = RowPolicies.create(Arrangements.START, NodeSetters.TOP_ALIGNMENT, composer2, 6);
                     int h = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap composition = composer2.currentLocals();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -86,7 +87,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // Every branch repeats this row setup, so changes to it should be made in all
                     // six branches.
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     // Long.hashCode XORs the two halves of the long. For example, 0x1_0000_0001L
                     // gives 1 ^ 1 = 0.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -147,7 +148,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // The custom label editor draws a title row with a clear button, then the text
                     // field, then the dismiss and confirm row.
                     Modifier labelRowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
-                    RowPolicy labelRowPolicy = RowPolicies.rowPolicy(Dimens2.labelRowArrangement, Keys.labelRowAlignment, composer, 54);
+                    MeasurePolicy labelRowPolicy = RowPolicies.rowPolicy(Dimens2.labelRowArrangement, Keys.labelRowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposeLayout.materialize(composer, labelRowModifier);
@@ -201,7 +202,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, CustomLabelSlots.label, null, message, enabled, null, null, null, false,
                             0, 0, null, null, composer, 1573296, 0, 8376248);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap rowLocalValues = composer.currentLocalValues();
                     Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
@@ -260,7 +261,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, ComposeUtils.dockHeightLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -325,7 +326,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, Dimens2.dockPaddingLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -386,7 +387,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, IconSizeIcons.iconSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -446,7 +447,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, TextSizeSlots.textSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposeLayout.materialize(composer, rowModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 public abstract class StyledButtonKt {
@@ -158,7 +159,7 @@ public abstract class StyledButtonKt {
                 impl.updateRememberedValue(cached);
             }
             Modifier sized = DatabaseFlows.padding(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Colors.clickable(modifier, enabled, text, (Action) cached, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
-            RowPolicy rowPolicy = ProvideLocal.create(arrangement, padding, impl, 54);
+            MeasurePolicy rowPolicy = ProvideLocal.create(arrangement, padding, impl, 54);
             int compositionHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap snapshot = impl.currentLocalMap();
             Modifier materialized = ComposeLayout.materialize(impl, sized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -71,7 +72,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     composer.end(true);
                     // Full-width row, start-aligned, holding the action button.
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.startArrangement, Keys.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.startArrangement, Keys.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalsMap rowLocals = composer.currentLocals();
                     Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);

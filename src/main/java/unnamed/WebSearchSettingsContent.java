@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             Modifier rowModifier = ModifierSupport.pad(ComposeUtils2.clickable(rowWidth, false, null, (Action) expandClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
             RowArrangement rowArrangement = Layouts.rowArrangement;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
@@ -152,7 +153,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             NodeKeys.update(composer, boxLocals, localsSetter, boxKeyHash, composer);
             NodeUpdates.finish(composer);
             NodeUpdates.set(modifierSetter, composer, boxMaterialized);
-            RowPolicy innerRowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy innerRowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap innerLocals = composer.currentLocals();
             Modifier innerMaterialized = ModifierSupport.materialize(composer, boxModifier);
@@ -289,7 +290,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             // not scroll.
             composer.end(true);
             Modifier buttonRowWidth = Sizing.fillWidth(boxModifier, 1.0F);
-            RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(Layouts.buttonArrangement, UiDefaults.buttonRowAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowPolicies.measurePolicy(Layouts.buttonArrangement, UiDefaults.buttonRowAlignment, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap buttonLocals = composer.currentLocals();
             Modifier buttonRowModifier = ModifierSupport.materialize(composer, buttonRowWidth);
