@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     // The key hash and the locals snapshot are captured before startNode and are
                     // applied to the node once it exists.
                     int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalsMap snapshot = impl.currentLocals();
+                    CompositionLocalMap snapshot = impl.currentLocals();
                     Modifier baseModifier2 = ComposeLayout.materialize(impl, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl.startNode();
@@ -150,7 +151,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     Modifier sizedModifier = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals2 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding, impl, 6);
                     int keyHash2 = Long.hashCode(impl.compoundKey);
-                    LocalsMap snapshot2 = impl.currentLocals();
+                    CompositionLocalMap snapshot2 = impl.currentLocals();
                     Modifier wrappedModifier = ComposeLayout.materialize(impl, sizedModifier);
                     impl.startNode();
                     if (impl.inserting) {
@@ -207,7 +208,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     AlignmentSpec padding2 = Keys.rowAlignment;
                     LayoutPolicy locals12 = ProvideLocal.rowPolicy(arrangement2, padding2, impl2, 6);
                     int keyHash3 = Long.hashCode(impl2.compoundKey);
-                    LocalsMap snapshot3 = impl2.currentLocals();
+                    CompositionLocalMap snapshot3 = impl2.currentLocals();
                     Modifier baseModifier3 = ComposeLayout.materialize(impl2, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl2.startNode();
@@ -256,7 +257,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     Modifier sizedModifier2 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals22 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding2, impl2, 6);
                     int keyHash22 = Long.hashCode(impl2.compoundKey);
-                    LocalsMap snapshot22 = impl2.currentLocals();
+                    CompositionLocalMap snapshot22 = impl2.currentLocals();
                     Modifier wrappedModifier2 = ComposeLayout.materialize(impl2, sizedModifier2);
                     impl2.startNode();
                     if (impl2.inserting) {
@@ -302,7 +303,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     AlignmentSpec padding3 = Keys.rowAlignment;
                     LayoutPolicy locals13 = ProvideLocal.rowPolicy(arrangement3, padding3, impl3, 6);
                     int keyHash4 = Long.hashCode(impl3.compoundKey);
-                    LocalsMap snapshot4 = impl3.currentLocals();
+                    CompositionLocalMap snapshot4 = impl3.currentLocals();
                     Modifier baseModifier4 = ComposeLayout.materialize(impl3, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl3.startNode();
@@ -350,7 +351,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     Modifier sizedModifier3 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals23 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding3, impl3, 6);
                     int keyHash23 = Long.hashCode(impl3.compoundKey);
-                    LocalsMap snapshot23 = impl3.currentLocals();
+                    CompositionLocalMap snapshot23 = impl3.currentLocals();
                     Modifier wrappedModifier3 = ComposeLayout.materialize(impl3, sizedModifier3);
                     impl3.startNode();
                     if (impl3.inserting) {
@@ -395,7 +396,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     AlignmentSpec padding4 = Keys.rowAlignment;
                     LayoutPolicy locals14 = ProvideLocal.rowPolicy(arrangement4, padding4, impl4, 6);
                     int keyHash5 = Long.hashCode(impl4.compoundKey);
-                    LocalsMap snapshot5 = impl4.currentLocals();
+                    CompositionLocalMap snapshot5 = impl4.currentLocals();
                     Modifier baseModifier5 = ComposeLayout.materialize(impl4, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl4.startNode();
@@ -443,7 +444,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     Modifier sizedModifier4 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals24 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding4, impl4, 6);
                     int keyHash24 = Long.hashCode(impl4.compoundKey);
-                    LocalsMap snapshot24 = impl4.currentLocals();
+                    CompositionLocalMap snapshot24 = impl4.currentLocals();
                     Modifier wrappedModifier4 = ComposeLayout.materialize(impl4, sizedModifier4);
                     impl4.startNode();
                     if (impl4.inserting) {
@@ -492,7 +493,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     AlignmentSpec padding5 = Keys.rowAlignment;
                     LayoutPolicy locals15 = ProvideLocal.rowPolicy(arrangement5, padding5, impl5, 6);
                     int keyHash6 = Long.hashCode(impl5.compoundKey);
-                    LocalsMap snapshot6 = impl5.currentLocals();
+                    CompositionLocalMap snapshot6 = impl5.currentLocals();
                     Modifier wrappedModifier5 = ComposeLayout.materialize(impl5, baseModifier6);
                     NodeCompanion.INSTANCE.getClass();
                     impl5.startNode();
@@ -540,7 +541,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     Modifier sizedModifier5 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals25 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding5, impl5, 6);
                     int keyHash25 = Long.hashCode(impl5.compoundKey);
-                    LocalsMap snapshot25 = impl5.currentLocals();
+                    CompositionLocalMap snapshot25 = impl5.currentLocals();
                     Modifier wrappedModifier6 = ComposeLayout.materialize(impl5, sizedModifier5);
                     impl5.startNode();
                     if (impl5.inserting) {
@@ -587,7 +588,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     AlignmentSpec padding6 = Keys.rowAlignment;
                     LayoutPolicy locals16 = ProvideLocal.rowPolicy(arrangement6, padding6, impl6, 6);
                     int keyHash7 = Long.hashCode(impl6.compoundKey);
-                    LocalsMap snapshot7 = impl6.currentLocals();
+                    CompositionLocalMap snapshot7 = impl6.currentLocals();
                     Modifier wrappedModifier7 = ComposeLayout.materialize(impl6, baseModifier7);
                     NodeCompanion.INSTANCE.getClass();
                     impl6.startNode();
@@ -636,7 +637,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     Modifier sizedModifier6 = SizeModifiers.fillWidthFraction(baseModifier, 1.0F);
                     LayoutPolicy locals26 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding6, impl6, 6);
                     int keyHash26 = Long.hashCode(impl6.compoundKey);
-                    LocalsMap snapshot26 = impl6.currentLocals();
+                    CompositionLocalMap snapshot26 = impl6.currentLocals();
                     Modifier wrappedModifier8 = ComposeLayout.materialize(impl6, sizedModifier6);
                     impl6.startNode();
                     if (impl6.inserting) {

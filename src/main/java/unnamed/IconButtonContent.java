@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class IconButtonContent implements Function2 {
             Modifier modifier = DrawModifiers.clip(SizeModifiers.sizeBounds(EmptyModifier.INSTANCE, 40.0F, 24.0F, size, 8), ContainerShapes.shape);
             LayoutPolicy policy = BoxLayouts.measurePolicyFor(LayoutNodeOps.defaultAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             // Emit the layout node, reusing an existing one when not inserting
             composerImpl.startNode();

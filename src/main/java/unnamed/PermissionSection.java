@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
 
@@ -167,7 +168,7 @@ public final class PermissionSection implements GridPlacer {
                     Callback linePlacer = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
                     MeasurePolicy mapper = RowPolicies.create(Arrangements.START, NodeSetters.TOP_ALIGNMENT, composer2, 6);
                     int h = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap composition = composer2.currentLocals();
+                    CompositionLocalMap composition = composer2.currentLocals();
 
                     Callback multiplier = PlacementValidator.materialize(composer2, linePlacer);
                     NodeCompanion.INSTANCE.getClass();
@@ -346,7 +347,7 @@ public final class PermissionSection implements GridPlacer {
                     Callback linePlacer = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
                     MeasurePolicy mapper = RowPolicies.create(Arrangements.START, NodeSetters.TOP_ALIGNMENT, composer2, 6);
                     int h = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap composition = composer2.currentLocals();
+                    CompositionLocalMap composition = composer2.currentLocals();
 
                     Callback multiplier = PlacementValidator.materialize(composer2, linePlacer);
                     NodeCompanion.INSTANCE.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
@@ -41,7 +42,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     // Children are spaced 16 apart.
                     ColumnPolicy columnPolicy = ScrollParentMeasurable.columnPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 2)), Keys.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materializedColumn = ComposeLayout.materializeModifier(composer, columnModifier);
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
@@ -74,7 +75,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.startArrangement, Keys.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {

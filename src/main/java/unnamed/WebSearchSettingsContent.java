@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
@@ -78,7 +79,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             Modifier scrollModifier = Scrolling.scrollable(scope.applyScope(boxModifier, false), Scrolling.rememberState(composer));
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new Spacing(12.0F, true, new SpacingRule((byte) 2)), UiDefaults.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierSupport.materialize(composer, scrollModifier);
             // Every startNode here is closed later by an end(true). This column stays open until
             // the end(true) after the timeout field.
@@ -121,7 +122,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             RowArrangement rowArrangement = Layouts.rowArrangement;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -140,7 +141,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             Spacers.spacer(composer, Sizing.width(boxModifier, 10.0F));
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(UiDefaults.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -155,7 +156,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             NodeUpdates.set(modifierSetter, composer, boxMaterialized);
             MeasurePolicy innerRowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerMaterialized = ModifierSupport.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -292,7 +293,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             Modifier buttonRowWidth = Sizing.fillWidth(boxModifier, 1.0F);
             MeasurePolicy buttonRowPolicy = RowPolicies.measurePolicy(Layouts.buttonArrangement, UiDefaults.buttonRowAlignment, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap buttonLocals = composer.currentLocals();
+            CompositionLocalMap buttonLocals = composer.currentLocals();
             Modifier buttonRowModifier = ModifierSupport.materialize(composer, buttonRowWidth);
             composer.startNode();
             if (composer.inserting) {
