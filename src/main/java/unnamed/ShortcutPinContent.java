@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 
@@ -205,7 +206,7 @@ public final class ShortcutPinContent implements Function3 {
                         composerImpl.end(false);
                     }
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Keys.CENTER_VERTICALLY, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Keys.CENTER_VERTICALLY, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap locals = composerImpl.currentLocals();
                     Modifier materialized = ComposeLayout.materialize(composerImpl, rowModifier);
