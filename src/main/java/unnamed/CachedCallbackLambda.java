@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps delegate so that it receives a ScopeHolder that survives recomposition.
  */
@@ -20,7 +22,7 @@ public final class CachedCallbackLambda extends LambdaBase implements Composable
         // Remembered slots are read in a fixed order: coroutine scope first, then holder.
         // Reordering them, or adding one conditionally, would hand back the wrong object.
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = Dimens.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(remembered);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,7 +39,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = kind;
         NodeFactoryHolder nodeFactoryHolder = LayoutNode.Constructor;
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Object secondValue = second;
         Object firstValue = first;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Pane defaults, the pane composables, and state helpers.
  */
@@ -38,7 +40,7 @@ public abstract class ExpandingPaneDefaults {
         if (composerImplRg.shouldExecute(dirty & 1, (19 & dirty) != 18)) {
             boolean changedInputs = ((dirty & 14) == 4) | ((dirty & 112) == 32);
             Object obj = composerImplRg.rememberedValue();
-            if (changedInputs || obj == ComposerCompanion.EMPTY) {
+            if (changedInputs || obj == Composer.Companion.getEmpty()) {
                 obj = new PaneEffect(expandingPaneState, onClick, null, (byte) 2);
                 composerImplRg.updateRememberedValue(obj);
             }
@@ -117,7 +119,7 @@ public abstract class ExpandingPaneDefaults {
             Object remembered = composerImplRg.rememberedValue();
             // The layer lambda is rebuilt only when the state changed, or when nothing is
             // remembered yet.
-            if (changedState || remembered == ComposerCompanion.EMPTY) {
+            if (changedState || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PaneModifierLambda(expandingPaneState, (byte) 26);
                 composerImplRg.updateRememberedValue(remembered);
             }
@@ -163,7 +165,7 @@ public abstract class ExpandingPaneDefaults {
         boolean changedInputs = changedOrdinal | composerImplRg.changedInstance(expandSpec) | composerImplRg.changedInstance(collapseSpec);
         Object remembered = composerImplRg.rememberedValue();
         // The factory is rebuilt when the initial ordinal or either spec changes.
-        if (changedInputs || remembered == ComposerCompanion.EMPTY) {
+        if (changedInputs || remembered == Composer.Companion.getEmpty()) {
             remembered = new PaneStateFactory(expandSpec, collapseSpec);
             composerImplRg.updateRememberedValue(remembered);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class FolderAnimationContent implements Function2 {
       boolean darkTheme=this.darkTheme;
       Modifier modifier=this.modifier;
       ColorSource colorProvider=this.colorProvider;
-      EmptyKey empty=ComposerCompanion.empty;
+      EmptyKey empty=Composer.Companion.getEmpty();
       // 9205357640488583168L marks an unspecified size
       if(size!=9205357640488583168L){
         // The two branches use different group keys, so switching between a specified and an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoPopup;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
@@ -67,7 +68,7 @@ public final class FolderContentLambda3 implements Function2 {
                     Object keyFactory = $composer.rememberedValue();
                     // The key function is created on first composition only, so item keys stay the
                     // same across recompositions.
-                    if (keyFactory == ComposerCompanion.empty) {
+                    if (keyFactory == Composer.Companion.getEmpty()) {
                         keyFactory = new ItemKeyFunction((byte) 13);
                         $composer.updateRememberedValue(keyFactory);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
@@ -51,7 +52,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyKey emptyValue = ComposerCompanion.EMPTY;
+        EmptyKey emptyValue = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         // Values 0 to 4 have their own case. Every other byte, including negative ones, falls to

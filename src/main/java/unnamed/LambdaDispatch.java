@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
@@ -73,7 +74,7 @@ public final class LambdaDispatch implements Function2 {
                Object callback = $composer.rememberedValue();
                // EMPTY marks a slot with no remembered value yet. The callback is therefore
                // created only on the first composition and reused on every later recomposition.
-               if (callback == ComposerCompanion.EMPTY) {
+               if (callback == Composer.Companion.getEmpty()) {
                   callback = new SlotLambda(state, (byte)0);
                   $composer.updateRememberedValue(callback);
                }

@@ -100,7 +100,7 @@ public abstract class LauncherUiComponents {
             // Slots are read in call order. The same sequence of nextSlot calls must happen on
             // every run, and EMPTY marks a slot that was never written.
             Object drawBlock = impl.nextSlot();
-            if (invalid || drawBlock == ComposerCompanion.EMPTY) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new LoadingIndicatorPainter(pageCount, tokens, isEnabled, activeColor, (byte) 0);
                 impl.updateRememberedValue(drawBlock);
             }
@@ -126,7 +126,7 @@ public abstract class LauncherUiComponents {
         int dirty = changed << 3 & 0x70000 | (changed & 0x3fe | 0x8000);
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = new AnimatedItem(state, initialValue, targetValue, animationConfig);
             impl.updateRememberedValue(objRememberedValue);
@@ -406,7 +406,7 @@ public abstract class LauncherUiComponents {
         LauncherContext launcherContext = (LauncherContext) impl.consume(factoryCreator);
         boolean zChanged = impl.changedInstance(launcherContext);
         Object objRememberedValue = impl.nextSlot();
-        if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ListenerConnectJob(launcherContext, null, (byte) 14);
             impl.updateRememberedValue(objRememberedValue);
         }
@@ -425,7 +425,7 @@ public abstract class LauncherUiComponents {
         Boolean boolValueOf = Boolean.FALSE;
         boolean zChanged = impl.changedInstance(holderOwner) | impl.changedInstance(holder);
         Object objRememberedValue = impl.nextSlot();
-        if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ListenerConnectJob(holderOwner, holder, null, (byte) 17);
             impl.updateRememberedValue(objRememberedValue);
         }
@@ -443,7 +443,7 @@ public abstract class LauncherUiComponents {
         Boolean boolValueOf = Boolean.FALSE;
         boolean zChanged = impl.changedInstance(holderOwner) | impl.changedInstance(notificationListenerChecker);
         Object objRememberedValue = impl.nextSlot();
-        if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ListenerConnectJob(holderOwner, notificationListenerChecker, null, (byte) 19);
             impl.updateRememberedValue(objRememberedValue);
         }
@@ -458,7 +458,7 @@ public abstract class LauncherUiComponents {
     public static final StateHolder rememberDerivedState(Object obj, Object obj2, Function2 producer, Composer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = ActionRunner.mutableStateOf(obj);
             impl.updateRememberedValue(objRememberedValue);
@@ -481,7 +481,7 @@ public abstract class LauncherUiComponents {
     public static final StateHolder rememberFunctionState(Object obj, Object obj2, Object obj3, Function2 producer, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = ActionRunner.mutableStateOf(obj);
             impl.updateRememberedValue(objRememberedValue);
@@ -500,7 +500,7 @@ public abstract class LauncherUiComponents {
     public static final StateHolder rememberArrayState(Object obj, Object[] objArr, Function2 producer, Composer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = ActionRunner.mutableStateOf(obj);
             impl.updateRememberedValue(objRememberedValue);
@@ -547,7 +547,7 @@ public abstract class LauncherUiComponents {
     public static final AnimationHost rememberAnimatable(int i, Composer composer) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
-        if (objRememberedValue == ComposerCompanion.EMPTY) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new AnimationHost();
             impl.updateRememberedValue(objRememberedValue);
         }
@@ -638,7 +638,7 @@ public abstract class LauncherUiComponents {
                 resultModifier = EmptyModifier.INSTANCE;
             }
             Object objRememberedValue = impl.nextSlot();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = ActionRunner.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(objRememberedValue);
@@ -693,7 +693,7 @@ public abstract class LauncherUiComponents {
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, pageCount * 16.0F), 16.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object drawBlock = impl.nextSlot();
-            if (invalid || drawBlock == ComposerCompanion.EMPTY) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new LoadingIndicatorPainter(tokens, pageCount, isEnabled, activeColor, (byte) 2);
                 impl.updateRememberedValue(drawBlock);
             }
@@ -738,7 +738,7 @@ public abstract class LauncherUiComponents {
             int indexBits = dirty & 0x70;
             boolean sizeInvalid = tokensBits == 4 | countBits == 256 | enabledBits == 2048 | indexBits == 32;
             Object sizeFunction = impl.nextSlot();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (sizeInvalid || sizeFunction == empty) {
                 sizeFunction = new ItemSizeFunction(tokens, pageCount, isEnabled, index);
                 impl.updateRememberedValue(sizeFunction);
@@ -881,7 +881,7 @@ public abstract class LauncherUiComponents {
             boolean reduceMotion = (Boolean) impl.consume(MotionLocals.REDUCE_MOTION);
             boolean zChanged = (dirty & 0x70) == 32 | (impl.changed(reduceMotion) | impl.changed(scale)) | impl.changed(alpha);
             Object objRememberedValue = impl.nextSlot();
-            if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 DropDownState dropDownState = new DropDownState(reduceMotion, expandedState, transformOrigin, scale, alpha);
                 impl.updateRememberedValue(dropDownState);
                 objRememberedValue = dropDownState;
@@ -1016,7 +1016,7 @@ public abstract class LauncherUiComponents {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object objRememberedValue = impl.nextSlot();
-            if (invalid || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SwitchLambda(list, onItem, (byte) 27);
                 impl.updateRememberedValue(objRememberedValue);
             }
@@ -1070,7 +1070,7 @@ public abstract class LauncherUiComponents {
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 9.0F * (pageCount - 1) + 4.0F), 18.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object drawBlock = impl.nextSlot();
-            if (invalid || drawBlock == ComposerCompanion.EMPTY) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new LoadingIndicatorPainter(tokens, pageCount, isEnabled, activeColor, (byte) 1);
                 impl.updateRememberedValue(drawBlock);
             }
@@ -1291,7 +1291,7 @@ public abstract class LauncherUiComponents {
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, 16.0F * (pageCount - 1) + 8.0F + 4.0F), 23.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object drawBlock = impl.nextSlot();
-            if (invalid || drawBlock == ComposerCompanion.EMPTY) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new LoadingIndicatorPainter(pageCount, tokens, isEnabled, activeColor, (byte) 3);
                 impl.updateRememberedValue(drawBlock);
             }
@@ -1327,7 +1327,7 @@ public abstract class LauncherUiComponents {
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.width(modifier, coerceInInt(pageCount * 28, 64, 160)), 4.0F);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object drawBlock = impl.nextSlot();
-            if (invalid || drawBlock == ComposerCompanion.EMPTY) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new LoadingIndicatorPainter(activeColor, tokens, pageCount, isEnabled);
                 impl.updateRememberedValue(drawBlock);
             }
@@ -1368,7 +1368,7 @@ public abstract class LauncherUiComponents {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object objRememberedValue = impl.nextSlot();
-            if (invalid || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DerivedStates.derivedStateOf(new AnimatedCounterArgs(pageCount, tokens, isEnabled));
                 impl.updateRememberedValue(objRememberedValue);
             }
@@ -1426,7 +1426,7 @@ public abstract class LauncherUiComponents {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             float rowWidth = 14.0F * (pageCount - 1) + 12.0F;
             Object objRememberedValue = impl.nextSlot();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // lastOffset NaN and firstFrame true are set only when the state is first created
                 // and are not reset on later runs.
@@ -1721,7 +1721,7 @@ public abstract class LauncherUiComponents {
         Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object objRememberedValue = impl.nextSlot();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = ActionRunner.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(objRememberedValue);
@@ -1865,7 +1865,7 @@ public abstract class LauncherUiComponents {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean invalid = (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
             Object objRememberedValue = impl.nextSlot();
-            if (invalid || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ToggleLambda(content, z, (byte) 1);
                 impl.updateRememberedValue(objRememberedValue);
             }
@@ -1964,7 +1964,7 @@ public abstract class LauncherUiComponents {
             }
             boolean invalid = (0x70000 & dirty) == 131072 | (dirty & 0x380) == 256;
             Object objRememberedValue = impl.nextSlot();
-            if (invalid || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ToggleLambda(content, z, (byte) 0);
                 impl.updateRememberedValue(objRememberedValue);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -49,8 +50,8 @@ public abstract class PagerEffectModifiers {
         boolean invalid2 = (((($changed & 0x70) ^ 0x30) > 32 && composerImpl.e(borderColor)) || ($changed & 0x30) == 32) | changed;
         Object value = composerImpl.O();
         // The stored stroke modifier is kept until width, gap, the animation state or the color
-        // changes, or until O() returns ComposerCompanion.a.
-        if (invalid2 || value == ComposerCompanion.a) {
+        // changes, or until O() returns Composer.Companion.getEmpty().
+        if (invalid2 || value == Composer.Companion.getEmpty()) {
             DashedStrokeModifier strokeModifier = new DashedStrokeModifier(width, gap, dashOffset, borderColor);
             composerImpl.j0(strokeModifier);
             value = strokeModifier;
@@ -89,7 +90,7 @@ public abstract class PagerEffectModifiers {
         boolean invalid = ((($changed & 0x70) ^ 0x30) > 32 && ((ComposerImpl) composer).e(color)) || ($changed & 0x30) == 32;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object value = composerImpl.O();
-        if (invalid || value == ComposerCompanion.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new MultiActionLambda(color, (byte) 5);
             composerImpl.j0(value);
         }
@@ -113,7 +114,7 @@ public abstract class PagerEffectModifiers {
         Context context = (Context) composerImpl.j(factoryCreator);
         Density density = (Density) composerImpl.j(UiCompositionLocals.h);
         Object value = composerImpl.O();
-        EmptyValue empty = ComposerCompanion.a;
+        EmptyValue empty = Composer.Companion.getEmpty();
         // The scope is stored before the early return below, so this slot is used on every
         // composition whichever branch follows.
         if (value == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.pm.LauncherApps;
+import androidx.compose.runtime.Composer;
 
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.domain.model.userdata.ColorSchemeVariant;
@@ -174,7 +175,7 @@ public final class PinActivityContent implements Function2 {
                     // or intent changes; otherwise the remembered instance is reused.
                     boolean v = runtimeComposer.changed(activity) | runtimeComposer.changed(intent);
                     Object var3 = runtimeComposer.rememberedValue();
-                    SlotMarker empty = ComposerCompanion.EMPTY;
+                    SlotMarker empty = Composer.Companion.getEmpty();
                     if(v || var3 == empty) {
                         var3 = new TypedLambda(activity, intent, (byte) 14);
                         runtimeComposer.updateRememberedValue(var3);

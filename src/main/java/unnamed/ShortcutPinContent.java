@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -72,7 +73,7 @@ public final class ShortcutPinContent implements Function3 {
         byte b = this.stage;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = Callback.NODE_FACTORY;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {
                 Modifier modifier = (Modifier) this.input;

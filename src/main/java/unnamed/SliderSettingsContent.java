@@ -42,7 +42,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
         byte kind = this.$kind;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = Callback.NODE_FACTORY;
-        EmptyKey empty = ComposerCompanion.EMPTY;
+        EmptyKey empty = Composer.Companion.getEmpty();
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         // Never reassigned, so parametersChanged is false only when bit 4 is set and bit 0 is
         // clear. For example, 16 and 48 give false, while 0, 1 and 17 give true.

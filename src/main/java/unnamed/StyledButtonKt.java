@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -154,7 +155,7 @@ public abstract class StyledButtonKt {
             // changed, or on first composition.
             int changedFlag = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
             Object cached = impl.rememberedValue();
-            if (changedFlag != 0 || cached == ComposerCompanion.EMPTY) {
+            if (changedFlag != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ClickHandler(enabled, onClick, (byte) 2);
                 impl.updateRememberedValue(cached);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable tooltip building blocks. The methods follow the Compose calling convention of a
  * trailing Composer and change-flag ints.
@@ -151,7 +153,7 @@ public abstract class TooltipComponents {
             // Remembered slots are read back in call order. Reordering these lookups, or making
             // one conditional, would hand each one another's stored value.
             Object object$iv = $composer2.rememberedValue();
-            EmptyMarker obj = ComposerCompanion.empty;
+            EmptyMarker obj = Composer.Companion.getEmpty();
             // The empty sentinel means this is the first composition. The state is created once
             // and survives recompositions.
             if (object$iv == obj) {
