@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Later recompositions reuse the same instance, so the onLayout modifier gets
                     // the same callback each time.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerSentinels.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateLambda(sizeState, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }

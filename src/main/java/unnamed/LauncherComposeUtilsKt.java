@@ -453,7 +453,7 @@ public abstract class LauncherComposeUtilsKt {
                 return;
             }
             Object visibleValue = composer.rememberedValue();
-            Sentinel sentinel = ComposerSentinels.EMPTY;
+            Sentinel sentinel = Composer.Companion.getEmpty();
             // The sentinel marks a slot with nothing remembered yet, so the state is created only
             // on the first composition and survives later recompositions.
             if (visibleValue == sentinel) {
@@ -562,7 +562,7 @@ public abstract class LauncherComposeUtilsKt {
 
             Object content = composer.rememberedValue();
 
-            if (lambdaChanged || content == ComposerSentinels.EMPTY) {
+            if (lambdaChanged || content == Composer.Companion.getEmpty()) {
                 ProgressLambda lambda = new ProgressLambda(progress, screenState2, onNavigateUp, onFinished, (byte) 4);
                 composer.updateRememberedValue(lambda);
                 content = lambda;
@@ -890,7 +890,7 @@ public abstract class LauncherComposeUtilsKt {
             RepositoryHolder repositoryHolder = (RepositoryHolder) composer.consume(AppLocals.REPOSITORY);
 
             Object scopeValue = composer.rememberedValue();
-            Sentinel sentinel = ComposerSentinels.EMPTY;
+            Sentinel sentinel = Composer.Companion.getEmpty();
             // The effect scope is created once and then reused, so the icon and shortcut handlers
             // built below keep the same scope across recompositions.
             if (scopeValue == sentinel) {
@@ -1426,7 +1426,7 @@ public abstract class LauncherComposeUtilsKt {
             }
             boolean ownerChanged = composer.changed(owner);
             Object bridgeValue = composer.rememberedValue();
-            Sentinel sentinel = ComposerSentinels.EMPTY;
+            Sentinel sentinel = Composer.Companion.getEmpty();
             if (ownerChanged || bridgeValue == sentinel) {
                 // Either dispatcher may be null; the bridge gets whichever one the owner's type
                 // provides.
@@ -1783,7 +1783,7 @@ public abstract class LauncherComposeUtilsKt {
         LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
         boolean changed = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
         Object producerValue = composer.rememberedValue();
-        if (changed || producerValue == ComposerSentinels.EMPTY) {
+        if (changed || producerValue == Composer.Companion.getEmpty()) {
             producerValue = new EffectLambda(context, lifecycleOwner, null, (byte) 9);
             composer.updateRememberedValue(producerValue);
         }

@@ -17,7 +17,7 @@ public abstract class LocalStateHelper {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         LocalStateSource source = (LocalStateSource) composerImpl.consume(key);
         Object holder = composerImpl.rememberedValue();
-        if (holder == ComposerSentinels.EMPTY) {
+        if (holder == Composer.Companion.getEmpty()) {
             holder = new LocalStateHolder(source);
             composerImpl.updateRememberedValue(holder);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.launcherapps.LauncherUser;
@@ -101,7 +102,7 @@ public final class PagerContent implements Function2 {
                 // remembered, so the same reference is passed across recompositions.
                 boolean stateChanged = composer.changed(pagerState);
                 Object scrollToPage = composer.rememberedValue();
-                if (stateChanged || scrollToPage == ComposerSentinels.EMPTY) {
+                if (stateChanged || scrollToPage == Composer.Companion.getEmpty()) {
                     scrollToPage = new FunctionReferenceAdapter(2, pagerState, PageScrollState.class, "animateScrollToPage", "animateScrollToPage(IFLandroidx/compose/animation/core/AnimationSpec;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9);
                     composer.updateRememberedValue(scrollToPage);
                 }

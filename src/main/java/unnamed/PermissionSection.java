@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
@@ -141,7 +142,7 @@ public final class PermissionSection implements GridPlacer {
                     // recompositions otherwise pass the same instance.
                     boolean limitChanged = composer2.changed(resultLimit);
                     Object onLimitChange = composer2.rememberedValue();
-                    if (limitChanged || onLimitChange == ComposerSentinels.EMPTY) {
+                    if (limitChanged || onLimitChange == Composer.Companion.getEmpty()) {
                         // Tag 18 is the files variant; the people branch builds the same lambda
                         // with tag 19.
                         onLimitChange = new IntStateLambda(resultLimit, (byte) 18);
@@ -205,7 +206,7 @@ public final class PermissionSection implements GridPlacer {
                         | composer2.changed(resultLimit)
                         | composer2.changed(secondaryAction);
                     Object onAction = composer2.rememberedValue();
-                    if (actionChanged || onAction == ComposerSentinels.EMPTY) {
+                    if (actionChanged || onAction == Composer.Companion.getEmpty()) {
                         // Tag 1 is the files variant; the people branch passes 2.
                         onAction = new SectionActionLambda(onSettingsClick, secondaryAction, resultLimit, (byte) 1);
                         composer2.updateRememberedValue(onAction);
@@ -325,7 +326,7 @@ public final class PermissionSection implements GridPlacer {
                     OptionSet options = PeopleResultOptions.OPTIONS;
                     boolean limitChanged = composer2.changed(resultLimit);
                     Object onLimitChange = composer2.rememberedValue();
-                    if (limitChanged || onLimitChange == ComposerSentinels.EMPTY) {
+                    if (limitChanged || onLimitChange == Composer.Companion.getEmpty()) {
                         onLimitChange = new IntStateLambda(resultLimit, (byte) 19);
                         composer2.updateRememberedValue(onLimitChange);
                     }
@@ -381,7 +382,7 @@ public final class PermissionSection implements GridPlacer {
                         | composer2.changed(resultLimit)
                         | composer2.changed(secondaryAction);
                     Object onAction = composer2.rememberedValue();
-                    if (actionChanged || onAction == ComposerSentinels.EMPTY) {
+                    if (actionChanged || onAction == Composer.Companion.getEmpty()) {
                         onAction = new SectionActionLambda(onSettingsClick, secondaryAction, resultLimit, (byte) 2);
                         composer2.updateRememberedValue(onAction);
                     }

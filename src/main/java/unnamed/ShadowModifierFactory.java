@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ShadowModifierFactory {
    public final float elevation;
 
@@ -17,7 +19,7 @@ public final class ShadowModifierFactory {
 
    public final ShadowModifierResult createShadow(boolean enabled, InteractionEmitter interactionSource, ComposeContext composer, int changed) {
       Object interactionsSlot = composer.rememberedValue();
-      Sentinel empty = ComposerSentinels.EMPTY;
+      Sentinel empty = Composer.Companion.getEmpty();
       if (interactionsSlot == empty) {
          interactionsSlot = new InteractionList();
          composer.updateRememberedValue(interactionsSlot);
