@@ -5,6 +5,7 @@ import android.os.LocaleList;
 import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.inputmethod.HandwritingGesture;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.mivovik.launcher.domain.model.folder.FolderContent;
@@ -317,7 +318,7 @@ public abstract class AppHelpers {
             boolean changed = composer.changed(booleanValue) | composer.changed(animateFloat)
                     | ((i2 & 112) != 32 ? false : z) | composer.changed(animateFloat2);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DropDownScope(booleanValue, switchableState, callbackSpec, animateFloat, animateFloat2);
                 composer.updateRemembered(rememberedValue);
             }
@@ -580,7 +581,7 @@ public abstract class AppHelpers {
             Callback sized = SizeModifiers.size(AnimationUtils.offsetBy(SizeModifiers.wrapContentSize(callback2.then(h).then(h)), 2.0f), RadioButtonTokens.INDICATOR_SIZE);
             boolean changed = composer.changed(dotColor) | composer.changed(dotRadius);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ElevatedSurfaceBlock(dotColor, dotRadius, (byte) 29);
                 composer.updateRemembered(rememberedValue);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,7 +77,7 @@ public abstract class ColorPickerKt {
             CallbackSpec latestOnChange = BitUtils.rememberUpdatedState(onAlphaChange, $composer);
             boolean stateChanged = $composer.changed(latestOnChange);
             Object handlerValue = $composer.rememberedValue();
-            ColorConverter empty = ComposerConstants.EMPTY;
+            ColorConverter empty = Composer.Companion.getEmpty();
             // The handler is rebuilt only when the latestOnChange holder changes, not on every new
             // onAlphaChange. This keeps pointer input running across recompositions.
             if (stateChanged || handlerValue == empty) {
@@ -187,7 +188,7 @@ public abstract class ColorPickerKt {
         Callback resultModifier;
         if ($composer.shouldExecute($changed2 & 1, (0x12493 & $changed2) != 74898)) {
             Object hsvValue = $composer.rememberedValue();
-            ColorConverter obj = ComposerConstants.EMPTY;
+            ColorConverter obj = Composer.Companion.getEmpty();
             // Every remembered value below is reseeded only when color (slot 2) changed. Changing
             // only s or supportsAlpha keeps the edited state.
             if ((($changed2 & 0x70) == 32) || hsvValue == obj) {
@@ -294,7 +295,7 @@ public abstract class ColorPickerKt {
             // changes.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object gridContent = $composer.rememberedValue();
-            if (inputsChanged != 0 || gridContent == ComposerConstants.EMPTY) {
+            if (inputsChanged != 0 || gridContent == Composer.Companion.getEmpty()) {
                 gridContent = new PresetGridContent(selectedColor, onColorSelected, (byte) 1);
                 $composer.updateRememberedValue(gridContent);
             }
@@ -348,7 +349,7 @@ public abstract class ColorPickerKt {
             // The swatch painter depends on supportsAlpha (slot 4) and color (slot 1).
             int swatchChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object swatchPainter = $composer.rememberedValue();
-            ColorConverter emptyValue = ComposerConstants.EMPTY;
+            ColorConverter emptyValue = Composer.Companion.getEmpty();
             if (swatchChanged != 0 || swatchPainter == emptyValue) {
                 swatchPainter = new SwatchPainter(color, supportsAlpha);
                 $composer.updateRememberedValue(swatchPainter);
@@ -405,7 +406,7 @@ public abstract class ColorPickerKt {
             CallbackSpec latestOnChange = BitUtils.rememberUpdatedState(onHueChange, $composer);
             boolean stateChanged = $composer.changed(latestOnChange);
             Object handlerValue = $composer.rememberedValue();
-            ColorConverter empty = ComposerConstants.EMPTY;
+            ColorConverter empty = Composer.Companion.getEmpty();
             if (stateChanged || handlerValue == empty) {
                 handlerValue = new SliderPointerHandler(latestOnChange, (byte) 1);
                 $composer.updateRememberedValue(handlerValue);
@@ -471,7 +472,7 @@ public abstract class ColorPickerKt {
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
             boolean stateChanged = $composer.changed(latestOnChange);
             Object handlerValue = $composer.rememberedValue();
-            ColorConverter empty = ComposerConstants.EMPTY;
+            ColorConverter empty = Composer.Companion.getEmpty();
             if (stateChanged || handlerValue == empty) {
                 // Pointer input sits on the background layer. The overlay below carries no input
                 // handler.

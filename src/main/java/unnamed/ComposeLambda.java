@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
 
@@ -65,7 +66,7 @@ public final class ComposeLambda implements GridPlacer {
         NodeFactory nodeFactory = NodeConstructors.layoutNode;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         Unit unit = Unit.a;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Object callbackState = this.callbackState;
         Object extra = this.extra;
         Object map = this.map;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -61,7 +62,7 @@ public final class WidgetListEntryContent implements Function2 {
                 // The handler is rebuilt on first composition or when either captured callback
                 // instance changes; otherwise the remembered one is reused and no new handler is
                 // allocated.
-                if (local || rememberedValue == ComposerConstants.EMPTY) {
+                if (local || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ItemPointerHandler(action, contentHolder, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -122,7 +123,7 @@ public final class WidgetListEntryContent implements Function2 {
             ResultHandler resultHandler = this.onLongPress;
             boolean changed7 = composer.changedInstance(resultHandler) | changed6;
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed7 || rememberedValue2 == ComposerConstants.EMPTY) {
+            if (changed7 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 RowItemsContent rowContent = new RowItemsContent(arrayList, i, i2, i3, i4, obj, this.isSelected, resultHandler);
                 composer.updateRememberedValue(rowContent);
                 rememberedValue2 = rowContent;
