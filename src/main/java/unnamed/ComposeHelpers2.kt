@@ -470,7 +470,7 @@ abstract class ComposeHelpers2
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186))
             {
                 var specValue = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 if (specValue === empty)
                 {
                     specValue = AnimatedContentDefaults.DEFAULT_TRANSITION_SPEC
@@ -543,7 +543,7 @@ abstract class ComposeHelpers2
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898))
             {
                 var overrideValue = composer.rememberedValue()
-                if (overrideValue === Composer.Companion.getEmpty())
+                if (overrideValue === Composer.Empty)
                 {
                     overrideValue = AnimatedContentDefaults.DEFAULT_OVERRIDE_SPEC
                     composer.updateRememberedValue(overrideValue)
@@ -607,7 +607,7 @@ abstract class ComposeHelpers2
                 // the visible list and the content map are then rebuilt instead of reused.
                 val scopeInvalid = if (transitionChanged == 4) 1 else 0
                 var scopeValue = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 if (scopeInvalid != 0 || scopeValue === empty)
                 {
                     scopeValue = ContentTransitionScope(transition, contentAlignment)
@@ -953,7 +953,7 @@ abstract class ComposeHelpers2
                 }
                 val ownerChanged = composer.changedObject(owner)
                 var handlersValue = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 // BackHandlers holds whichever dispatchers the owner provides. Either one is null
                 // when the owner implements only one of the two interfaces.
                 if (ownerChanged || handlersValue === empty)
@@ -1039,7 +1039,7 @@ abstract class ComposeHelpers2
             composer.startGroup(201, GroupKeys.provider)
             val previous = composer.rememberedValue()
             val previousHolder: ValueHolder?
-            if (ObjectChecks.areEqual(previous, Composer.Companion.getEmpty()))
+            if (ObjectChecks.areEqual(previous, Composer.Empty))
             {
                 previousHolder = null
             }
@@ -1301,7 +1301,7 @@ abstract class ComposeHelpers2
                 // values.
                 val thresholdInvalid = (if ((dirtyA and 0xe000) == 16384) 1 else 0) or (if ((dirtyA and 0x380000) == 1048576) 1 else 0)
                 var thresholdValue = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 if (thresholdInvalid != 0 || thresholdValue === empty)
                 {
                     thresholdValue = DerivedStates.derivedStateOf(ScrollThresholdCheck(onDismiss, swipeY, 3.toByte()))
@@ -1493,7 +1493,7 @@ abstract class ComposeHelpers2
                 // (dirtyA 0x70000) changes.
                 val pageInvalid = (if ((dirtyB and 0x1c00000) != 8388608) 0 else 1) or (if ((dirtyA and 0x70000) == 131072) 1 else 0)
                 var pageValue = composer.rememberedValue()
-                if (pageInvalid != 0 || pageValue === Composer.Companion.getEmpty())
+                if (pageInvalid != 0 || pageValue === Composer.Empty)
                 {
                     val userKeys = CollectionUtils.toList(applicationsByUser.keys)
                     // Pages follow the key order of applicationsByUser. A page outside that range,
@@ -1611,7 +1611,7 @@ abstract class ComposeHelpers2
                         (if ((0xe000 and dirty) == 16384) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
                         (if ((0x70000 and dirty) == 131072) 1 else 0)
                 var policyValue = composer.rememberedValue()
-                if (policyInvalid != 0 || policyValue === Composer.Companion.getEmpty())
+                if (policyInvalid != 0 || policyValue === Composer.Empty)
                 {
                     val policy = GridMeasurePolicy(isAnimated, cellWidth, columns, cellHeight, rows)
                     composer.updateRememberedValue(policy)
@@ -1715,7 +1715,7 @@ abstract class ComposeHelpers2
                 // The position is created once from the first column and row. Later changes
                 // animate it through the effects below instead of resetting it.
                 var positionValue = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 if (positionValue === empty)
                 {
                     positionValue = AnimatedPosition(column, row)
@@ -1804,7 +1804,7 @@ abstract class ComposeHelpers2
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898))
             {
                 var policyValue = composer.rememberedValue()
-                if (policyValue === Composer.Companion.getEmpty())
+                if (policyValue === Composer.Empty)
                 {
                     policyValue = SimpleMeasurePolicy(5.toByte())
                     composer.updateRememberedValue(policyValue)
@@ -1956,7 +1956,7 @@ abstract class ComposeHelpers2
                 // (0x70000) holds 131072.
                 val usersInvalid = if ((dirtyA and 0x70000) != 131072) 0 else 1
                 var usersValue = composer.rememberedValue()
-                val empty = Composer.Companion.getEmpty()
+                val empty = Composer.Empty
                 if (usersInvalid != 0 || usersValue === empty)
                 {
                     // Users are deduplicated by serial number, keeping the first of each in key

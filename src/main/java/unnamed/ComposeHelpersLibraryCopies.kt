@@ -407,7 +407,7 @@ fun PinnableItem(
         // A new key or list creates fresh item state. The old state's dispose effect then releases
         // any pin it held.
         val keysChanged = composer.changed(key) or composer.changed(pinnedList)
-        val empty = Composer.Companion.getEmpty()
+        val empty = Composer.Empty
         var remembered = composer.rememberedValue()
         if (keysChanged || remembered === empty) {
             remembered = PinnableItemState(key, pinnedList)
