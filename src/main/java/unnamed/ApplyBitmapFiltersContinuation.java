@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApplyBitmapFiltersContinuation extends BaseContinuation {
+public final class ApplyBitmapFiltersContinuation extends ContinuationImpl {
     public ImageExecuteResult repository;
     public SheetState channel;
     public LayoutState request;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConsumerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConsumerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScopeHolder2 owner;

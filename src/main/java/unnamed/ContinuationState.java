@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingRunner owner;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineStateMachine extends BaseContinuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public byte state;
     public final Function2 block;
     public final ValueHolder2 completion;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ErrorContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ErrorContinuation extends ContinuationImpl {
 
     public Throwable error;
     public Object result;
     public int label;
 
-    public ErrorContinuation(BaseContinuation baseContinuation) {
+    public ErrorContinuation(ContinuationImpl baseContinuation) {
         super(baseContinuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class GetAllAppInfosContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetAllAppInfosContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FolderAppInfoDataSource owner;
 
-    public GetAllAppInfosContinuation(final FolderAppInfoDataSource retry, final BaseContinuation completion) {
+    public GetAllAppInfosContinuation(final FolderAppInfoDataSource retry, final ContinuationImpl completion) {
         super(completion);
         this.owner = retry;
     }

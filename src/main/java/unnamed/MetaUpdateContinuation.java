@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class MetaUpdateContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MetaUpdateContinuation extends ContinuationImpl {
     public final TaggedHolder owner;
     public Object result;
     public int label;
 
-    public MetaUpdateContinuation(TaggedHolder abstractCoroutineNode, BaseContinuation baseContinuation) {
+    public MetaUpdateContinuation(TaggedHolder abstractCoroutineNode, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = abstractCoroutineNode;
     }

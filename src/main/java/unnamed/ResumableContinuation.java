@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final TaggedHolder collector;
 
-    public ResumableContinuation(TaggedHolder taggedHolder, BaseContinuation continuation) {
+    public ResumableContinuation(TaggedHolder taggedHolder, ContinuationImpl continuation) {
         super(continuation);
         this.collector = taggedHolder;
     }
@@ -15,7 +17,7 @@ public final class ResumableContinuation extends BaseContinuation {
      * Saves the result and re-enters updateHeader with this continuation so that it resumes from
      * label.
      */
-    @Override // unnamed.BaseContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed for the re-entered call

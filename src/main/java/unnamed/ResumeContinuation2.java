@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final qy1 owner;
@@ -12,7 +14,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
       return this.owner.h1(this);
    }
 
-   public ResumeContinuation2(qy1 owner, BaseContinuation completion) {
+   public ResumeContinuation2(qy1 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for ResumeHandler.handle; the sign bit of state marks a resumed call.
-public final class ResumeHandlerContinuation extends BaseContinuation {
+public final class ResumeHandlerContinuation extends ContinuationImpl {
     public final ResumeHandler delegate;
 
     public Object input;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeOwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeOwnerContinuation extends ContinuationImpl {
     public boolean flag;
     public PendingState state;
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public ResumeOwnerContinuation(ResumeOwner owner, BaseContinuation completion) {
+    public ResumeOwnerContinuation(ResumeOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final IconPackParser owner;
 
-   public RetryContinuation(IconPackParser owner, BaseContinuation continuation) {
+   public RetryContinuation(IconPackParser owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -4,12 +4,13 @@ import com.mivovik.launcher.domain.model.widget.WidgetModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for buildGridWidgetItems. The saved ints and reference fields hold its locals
  * between suspensions, and resumeLabel records where to continue.
  */
-public final class ScreenContinuation extends BaseContinuation {
+public final class ScreenContinuation extends ContinuationImpl {
 
     public int firstSavedInt;
     public int secondSavedInt;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SequenceState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SequenceState extends ContinuationImpl {
     public final SequenceProcessor owner;
     public java.util.ArrayList pending;
     public java.util.Iterator iterator;
@@ -9,7 +11,7 @@ public final class SequenceState extends BaseContinuation {
     public Object value;
     public int flags;
 
-    public SequenceState(SequenceProcessor owner, BaseContinuation completion) {
+    public SequenceState(SequenceProcessor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

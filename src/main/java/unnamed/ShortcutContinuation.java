@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.pm.ShortcutInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShortcutContinuation extends BaseContinuation {
+public final class ShortcutContinuation extends ContinuationImpl {
     public final ShortcutHandler owner;
     public Object result;
     public int label;
@@ -16,7 +17,7 @@ public final class ShortcutContinuation extends BaseContinuation {
         return this.owner.handle(null, this);
     }
 
-    public ShortcutContinuation(ShortcutHandler owner, BaseContinuation completion) {
+    public ShortcutContinuation(ShortcutHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

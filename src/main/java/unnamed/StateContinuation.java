@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object pending;
     public Object result;
     public int label;
     public final IconPackViewModel owner;
 
-    public StateContinuation(IconPackViewModel owner, BaseContinuation completion) {
+    public StateContinuation(IconPackViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

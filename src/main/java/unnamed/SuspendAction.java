@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendAction {
-    Object runSuspend(String key, ContentHolder holder, BaseContinuation continuation);
+    Object runSuspend(String key, ContentHolder holder, ContinuationImpl continuation);
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public LifecycleTracker registry;
     public StateCollector collector;
     public int label;

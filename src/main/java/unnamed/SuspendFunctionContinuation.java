@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendFunctionContinuation extends BaseContinuation {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public CoroutineScope scope;
     public ItemState state;
     public Density2 density;
@@ -13,7 +14,7 @@ public final class SuspendFunctionContinuation extends BaseContinuation {
     public int flags;
     public final SuspendFunctionHost owner;
 
-    public SuspendFunctionContinuation(SuspendFunctionHost owner, BaseContinuation cont) {
+    public SuspendFunctionContinuation(SuspendFunctionHost owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

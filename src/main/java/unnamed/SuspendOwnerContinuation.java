@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SuspendOwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
 
     public SinkType sink;
 
@@ -19,7 +21,7 @@ public final class SuspendOwnerContinuation extends BaseContinuation {
 
     public final SuspendOwner owner;
 
-    public SuspendOwnerContinuation(final SuspendOwner owner, final BaseContinuation baseContinuation) {
+    public SuspendOwnerContinuation(final SuspendOwner owner, final ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

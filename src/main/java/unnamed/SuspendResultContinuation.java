@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendResultContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final SuspendResultOwner owner;
     public int label;
     public Object result;
 
-    public SuspendResultContinuation(SuspendResultOwner owner, BaseContinuation continuation) {
+    public SuspendResultContinuation(SuspendResultOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

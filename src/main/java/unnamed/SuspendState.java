@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendState extends BaseContinuation {
+public final class SuspendState extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final PendingWorkProcessor owner;
@@ -13,7 +14,7 @@ public final class SuspendState extends BaseContinuation {
     public ArrayList pendingItems;
     public Iterator iterator;
 
-    public SuspendState(PendingWorkProcessor owner, BaseContinuation continuation) {
+    public SuspendState(PendingWorkProcessor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWorkContinuation extends BaseContinuation {
+public final class SuspendWorkContinuation extends ContinuationImpl {
    /**
     * The L$ and I$ fields hold locals that must survive a suspension.
     */

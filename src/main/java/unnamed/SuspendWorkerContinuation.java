@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SuspendWorkerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWorkerContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
@@ -14,7 +16,7 @@ public final class SuspendWorkerContinuation extends BaseContinuation {
     return this.source.execute(this);
   }
 
-  public SuspendWorkerContinuation(SuspendWorker source, BaseContinuation continuation) {
+  public SuspendWorkerContinuation(SuspendWorker source, ContinuationImpl continuation) {
 
     super(continuation);
 

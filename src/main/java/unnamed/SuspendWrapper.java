@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
 
     public final TaggedHolder coroutine;
 
     public int label;
     public Object result;
 
-    public SuspendWrapper(TaggedHolder coroutine, BaseContinuation completion) {
+    public SuspendWrapper(TaggedHolder coroutine, ContinuationImpl completion) {
         super(completion);
         this.coroutine = coroutine;
     }

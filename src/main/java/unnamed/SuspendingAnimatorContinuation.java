@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendingAnimator.run; it keeps the resumed value and a resume marker.
  */
-public final class SuspendingAnimatorContinuation extends BaseContinuation {
+public final class SuspendingAnimatorContinuation extends ContinuationImpl {
 
     public ContentHolder resultCallback;
     public Object result;
     public int resumeFlags;
     public final SuspendingAnimator owner;
 
-    public SuspendingAnimatorContinuation(SuspendingAnimator this$0, BaseContinuation bc) {
+    public SuspendingAnimatorContinuation(SuspendingAnimator this$0, ContinuationImpl bc) {
         super(bc);
         this.owner = this$0;
     }

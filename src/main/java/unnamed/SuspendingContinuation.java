@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public com.mivovik.launcher.domain.model.grid.GridCell firstCell;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation extends BaseContinuation {
     public int secondIndex;
     public final IconPackCleanup owner;
 
-    public SuspendingContinuation(IconPackCleanup iconPackCleanup, BaseContinuation continuation) {
+    public SuspendingContinuation(IconPackCleanup iconPackCleanup, ContinuationImpl continuation) {
         super(continuation);
         this.owner = iconPackCleanup;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendingOperationContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingOperationContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SuspendingOperation owner;
 
-    public SuspendingOperationContinuation(SuspendingOperation operation, BaseContinuation completion) {
+    public SuspendingOperationContinuation(SuspendingOperation operation, ContinuationImpl completion) {
         this.owner = operation;
         super(completion);
     }

@@ -9,8 +9,9 @@ import com.mivovik.launcher.domain.model.launcherapps.LauncherApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncAppsContinuation extends BaseContinuation {
+public final class SyncAppsContinuation extends ContinuationImpl {
     public int state;
     public String name;
     public List items;
@@ -29,7 +30,7 @@ public final class SyncAppsContinuation extends BaseContinuation {
     public Object result;
     public final LauncherSyncer owner;
 
-    public SyncAppsContinuation(LauncherSyncer owner, BaseContinuation continuation) {
+    public SyncAppsContinuation(LauncherSyncer owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }
