@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlingValueContinuation extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class FlingValueContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FloatHolder holder;
     public Object receiver;
     public final float targetValue;

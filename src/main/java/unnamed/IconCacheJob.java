@@ -9,13 +9,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for six coroutine bodies, chosen by state 0 to 5.
  */
-public final class IconCacheJob extends SuspendLambda2 implements Function2 {
+public final class IconCacheJob extends SuspendLambda implements Function2 {
     public final byte state;
     public final Object first;
     public Object source;

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ import sun.misc.Unsafe;
  * construction. target is either captured by the creator or set to the receiver in t, depending on
  * the case.
  */
-public final class LauncherTaskLambda extends SuspendLambda2 implements Function2 {
+public final class LauncherTaskLambda extends SuspendLambda implements Function2 {
     public final byte caseIndex;
     public Object target;
     public final Object payload;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda answering whether its float argument is strictly above zero. Zero, negatives and
  * NaN give false.
  */
-public final class PositiveFloatCheck extends SuspendLambda2 implements Function2 {
+public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
     public float value;
 
     public PositiveFloatCheck(int arg1, Continuation arg2) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RangeUpdateJob extends SuspendLambda2 implements Function2 {
+public final class RangeUpdateJob extends SuspendLambda implements Function2 {
     public final ListState host;
     public final int from;
     public final int to;

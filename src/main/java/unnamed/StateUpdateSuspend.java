@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Snaps the holder to key without animating.
  */
-public final class StateUpdateSuspend extends SuspendLambda2 implements Function2 {
+public final class StateUpdateSuspend extends SuspendLambda implements Function2 {
   public final HintText holder;
 
   public final Object key;

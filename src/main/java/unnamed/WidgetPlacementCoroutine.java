@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.grid.WidgetGridItemData;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * types in each state, so create and invokeSuspend must cast them the same way the matching
  * constructor stored them.
  */
-public final class WidgetPlacementCoroutine extends SuspendLambda2 implements Function2 {
+public final class WidgetPlacementCoroutine extends SuspendLambda implements Function2 {
     // 0: finish placing a widget from a pin request or the widget picker; 1: allocate and bind a widget id
     public final byte state;
     public final Object target;
