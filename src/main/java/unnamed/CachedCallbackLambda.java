@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps delegate so that it receives a ScopeHolder that survives recomposition.
  */
-public final class CachedCallbackLambda extends LambdaBase implements ComposableLambda2 {
+public final class CachedCallbackLambda extends Lambda implements ComposableLambda2 {
     public final ComposableLambda delegate;
 
     public CachedCallbackLambda(ComposableLambda delegate) {

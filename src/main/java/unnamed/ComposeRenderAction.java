@@ -5,6 +5,7 @@ import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes one composable with stored arguments. kind selects the function, and each branch
@@ -176,7 +177,7 @@ public final class ComposeRenderAction implements Function2 {
      * General constructor. The caller's kind must match the runtime types its branch casts to, or
      * k throws ClassCastException.
      */
-    public ComposeRenderAction(Object obj, Object obj2, LambdaBase lambda, int i, byte b) {
+    public ComposeRenderAction(Object obj, Object obj2, Lambda lambda, int i, byte b) {
         this.kind = b;
         this.receiver = obj;
         this.argument = obj2;

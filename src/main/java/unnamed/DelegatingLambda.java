@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelegatingLambda extends LambdaBase implements Function3
+public final class DelegatingLambda extends Lambda implements Function3
 {
     public final ContentLambda delegate;
 

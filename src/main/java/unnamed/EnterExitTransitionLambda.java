@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the animation spec for one state pair. kind 0 reads fade specs and other kinds read
  * scale specs.
  */
-public final class EnterExitTransitionLambda extends LambdaBase implements Function1 {
+public final class EnterExitTransitionLambda extends Lambda implements Function1 {
 
     public final ShapeSpec owner;
     public final ColorSpec transition;

@@ -8,7 +8,9 @@
  */
 package unnamed;
 
-public final class GraphicsLayerUpdater extends LambdaBase implements ContentHolder {
+import kotlin.jvm.internal.Lambda;
+
+public final class GraphicsLayerUpdater extends Lambda implements ContentHolder {
     public final GraphicsLayerState state;
     /**
      * Any of these may be null; a null alpha or scale then counts as 1 and a null origin counts as

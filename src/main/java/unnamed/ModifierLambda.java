@@ -4,8 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifierLambda extends LambdaBase implements Function2 {
+public final class ModifierLambda extends Lambda implements Function2 {
    public final Modifier modifier;
    public final ComposableLambdaImpl content;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 compares two exit states against the held ColorSpec. Kind 1 renders the held u60 content.
  */
-public final class PostExitLambda extends LambdaBase implements kotlin.jvm.functions.Function2 {
+public final class PostExitLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final Object state;
 

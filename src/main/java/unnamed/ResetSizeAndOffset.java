@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetSizeAndOffset extends LambdaBase implements ContentHolder {
+public final class ResetSizeAndOffset extends Lambda implements ContentHolder {
     public final long $size;
 
     public ResetSizeAndOffset(long size) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clamps values to the scale's range in one of two orders, chosen by kind.
  */
-public final class ScaleLambda extends LambdaBase implements Function1 {
+public final class ScaleLambda extends Lambda implements Function1 {
     public final byte kind;
     public final ScaleHolder scale;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes one of two composables with the captured arguments. The second constructor (variant
  * 0) calls AnimatedContentTransitionScopeImpl. The first (variant 1) calls AnimatedVisibilityImpl.
  */
-public final class SuspendFunctionCallback extends LambdaBase implements SuspendFunction2 {
+public final class SuspendFunctionCallback extends Lambda implements SuspendFunction2 {
     public final byte variant;
     public final VisibilityStateHolder transition;
     public final Modifier modifier;
