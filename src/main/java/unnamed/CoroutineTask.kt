@@ -14,13 +14,14 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScopeKt
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  */
-class CoroutineTask : SuspendLambdaBase, Function2 {
+class CoroutineTask : SuspendLambda, Function2 {
     /**
      * Resume point for the active body, 0 on first entry. Before raising it, each body stores the
      * locals it needs into captured, parameter and auxiliary, so a resume can reload them.
