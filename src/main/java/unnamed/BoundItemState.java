@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-final class BoundItemState extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class BoundItemState extends ModifierNodeElement {
     public final ShortcutQueryCallable owner;
 
     public BoundItemState(ShortcutQueryCallable owner) {

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-final class ClickableElement extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ClickableElement extends ModifierNodeElement {
     public final InteractionSource interactionSource;
     public final IndicationNodeFactory indication;
     public final boolean enabled;

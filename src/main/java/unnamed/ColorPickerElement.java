@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element for the color picker modifier node. The fields compared in equals must match those
  * copied in updateNode.
  */
-final class ColorPickerElement extends ModifierNodeElement2 {
+final class ColorPickerElement extends ModifierNodeElement {
     public final VisibilityStateHolder sliderState;
     public final ColorSource activeColor;
     public final ColorSource inactiveColor;

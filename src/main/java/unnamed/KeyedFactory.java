@@ -1,6 +1,8 @@
 package unnamed;
 
-final class KeyedFactory extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class KeyedFactory extends ModifierNodeElement {
 
     public final UpdateBlock factory;
     public final DragAndDropListener key;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-final class LambdaNodeElement extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class LambdaNodeElement extends ModifierNodeElement {
     public final ContentHolder onDraw;
 
     public LambdaNodeElement(ContentHolder onDraw) {

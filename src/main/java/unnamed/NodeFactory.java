@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-final class NodeFactory extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class NodeFactory extends ModifierNodeElement {
     public final NodeType type;
 
     public NodeFactory(NodeType type) {

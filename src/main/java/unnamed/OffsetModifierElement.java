@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-final class OffsetModifierElement extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class OffsetModifierElement extends ModifierNodeElement {
     public final float x;
     public final float y;
 
@@ -14,7 +16,7 @@ final class OffsetModifierElement extends ModifierNodeElement2 {
         this.y = y;
     }
 
-    @Override // unnamed.ModifierNodeElement2
+    @Override // unnamed.ModifierNodeElement
     public final ModifierNode create() {
         p23 offsetNode = new p23();
         offsetNode.offsetX = this.x;
@@ -23,7 +25,7 @@ final class OffsetModifierElement extends ModifierNodeElement2 {
         return offsetNode;
     }
 
-    @Override // unnamed.ModifierNodeElement2
+    @Override // unnamed.ModifierNodeElement
     public final void update(ModifierNode modifierNode) {
         p23 offsetNode = (p23) modifierNode;
         // Layout is invalidated only when either offset differs under FloatComparisons.equal or

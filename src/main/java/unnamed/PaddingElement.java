@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-final class PaddingElement extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class PaddingElement extends ModifierNodeElement {
     public final float start;
     public final float top;
     public final float end;

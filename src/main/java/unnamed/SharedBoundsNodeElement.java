@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element for a shared-bounds node. Equality and hash use only the identity of the shared state,
  * so handing in a different state object always counts as a change.
  */
-public final class SharedBoundsNodeElement extends ModifierNodeElement2 {
+public final class SharedBoundsNodeElement extends ModifierNodeElement {
    public final SharedElementState sharedElementState;
 
    public SharedBoundsNodeElement(SharedElementState sharedElementState) {

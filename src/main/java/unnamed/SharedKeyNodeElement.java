@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality uses objectsEqual on the key. A different but equal key instance therefore does not
  * trigger an update.
  */
-final class SharedKeyNodeElement extends ModifierNodeElement2 {
+final class SharedKeyNodeElement extends ModifierNodeElement {
    public final IntrinsicSizeProvider key;
 
    public SharedKeyNodeElement(IntrinsicSizeProvider key) {

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-final class SizedElement extends ModifierNodeElement2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class SizedElement extends ModifierNodeElement {
     public final float weight;
     public final Object value;
 
