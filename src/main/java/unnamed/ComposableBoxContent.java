@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds the modifier chain for a surface, puts one Box layout node in place with it, then runs
@@ -98,9 +99,9 @@ public final class ComposableBoxContent implements Function2 {
                 ((ComposerImpl) composer).m0();
             }
 
-            ComposeSlotP.update((Composer) composer, Keys.setMeasurePolicy, measurePolicy);
-            ComposeSlotP.update((Composer) composer, Keys.setLocals, locals);
-            ParamKey keyHashSetter = Keys.setKeyHash;
+            ComposeSlotP.update((Composer) composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeSlotP.update((Composer) composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ParamKey keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when S is set or when the stored value differs from keyHash.
             // Otherwise the write is skipped.
             if (((ComposerImpl) composer).S ||
@@ -109,7 +110,7 @@ public final class ComposableBoxContent implements Function2 {
             }
 
             // The modifier is set last, after the measure policy, locals and key hash.
-            ComposeSlotP.update((Composer) composer, Keys.setModifier, materializedModifier);
+            ComposeSlotP.update((Composer) composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content runs with changed 0, after the node is set up and before p(true).
             this.content.invoke(composer, 0);
             ((ComposerImpl) composer).p(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent implements Function2 {
@@ -63,7 +64,7 @@ public final class ComposableContent implements Function2 {
             }
 
             ComposeSlotP.set(composerImpl, Keys.SET_KEY, key);
-            ComposeSlotP.set(composerImpl, Keys.SET_LOCAL_MAP, currentCompositionLocalMap);
+            ComposeSlotP.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
             ParamKey restartKey = Keys.RESTART_KEY;
 
@@ -73,7 +74,7 @@ public final class ComposableContent implements Function2 {
                 FieldTagUtil.updateGroup(hash, composerImpl, hash, restartKey);
             }
 
-            ComposeSlotP.set(composerImpl, Keys.SET_MODIFIER, materialized);
+            ComposeSlotP.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             Integer num = 6;
             content.invoke(BoxScopeImpl.INSTANCE, composerImpl, num);

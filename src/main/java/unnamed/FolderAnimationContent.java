@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,15 +62,15 @@ public final class FolderAnimationContent implements Function2 {
           composerImpl.useNode();
         }
 
-        NodeUpdater.set(composerImpl, Keys.setMeasurePolicy,measurePolicy);
-        NodeUpdater.set(composerImpl, Keys.setLocalMap,composition);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(),measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),composition);
         Integer keyHash=hashCode;
-        NodeUpdater.set(composerImpl, Keys.setCompositeKeyHash,keyHash);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(),keyHash);
         // The key hash must be committed after it is set and before the modifier, so the node is
         // identified before its modifier is applied.
         NodeUpdater.commitKeyHash(composerImpl);
 
-        NodeUpdater.set(composerImpl, Keys.setModifier,materialized);
+        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(),materialized);
 
         boolean changedInstance=composerImpl.changedInstance(colorProvider);
         Object rememberedValue=composerImpl.rememberedValue();

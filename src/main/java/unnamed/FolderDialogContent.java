@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
 
@@ -62,10 +63,10 @@ public final class FolderDialogContent implements Action3 {
             } else {
                 $melanchatComposer.useNode();
             }
-            ComposeSlotP.set($melanchatComposer, Keys.SET_MEASURE_POLICY, boxPolicy);
-            FieldTagUtil.setLocalsAndKeyHash($melanchatComposer, locals, Keys.SET_COMPOSITION_LOCALS, keyHash, $melanchatComposer);
+            ComposeSlotP.set($melanchatComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            FieldTagUtil.setLocalsAndKeyHash($melanchatComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, $melanchatComposer);
             ComposeSlotP.applyPendingUpdates($melanchatComposer);
-            ComposeSlotP.set($melanchatComposer, Keys.SET_MODIFIER, materialized);
+            ComposeSlotP.set($melanchatComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // folderState must be a FolderSettingsSuccess here. Any other state throws
             // ClassCastException.
             FolderSettingsSuccess success = (FolderSettingsSuccess) this.folderState;

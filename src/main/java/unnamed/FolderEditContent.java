@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.application.ApplicationConfig;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
@@ -142,10 +143,10 @@ public final class FolderEditContent implements Action3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotP.set(composer, Keys.SET_MEASURE_POLICY, rowPolicy);
-                    FieldTagUtil.setLocalsAndKeyHash(composer, locals, Keys.SET_COMPOSITION_LOCALS, keyHash, composer);
+                    ComposeSlotP.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    FieldTagUtil.setLocalsAndKeyHash(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                     ComposeSlotP.applyPendingUpdates(composer);
-                    ComposeSlotP.set(composer, Keys.SET_MODIFIER, materialized);
+                    ComposeSlotP.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Objects2.textButton(onDismiss, null, false, null, null, null, FolderEditSlots.DISMISS_BUTTON_CONTENT, composer, 805306368, 510);
                     // The non-short-circuit | runs all three changed() calls every time. Each call
                     // uses a slot, so || would shift later slots.
@@ -188,10 +189,10 @@ public final class FolderEditContent implements Action3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotP.set(composer, Keys.SET_MEASURE_POLICY, columnPolicy);
-                    FieldTagUtil.setLocalsAndKeyHash(composer, locals, Keys.SET_COMPOSITION_LOCALS, keyHash, composer);
+                    ComposeSlotP.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    FieldTagUtil.setLocalsAndKeyHash(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                     ComposeSlotP.applyPendingUpdates(composer);
-                    ComposeSlotP.set(composer, Keys.SET_MODIFIER, materialized);
+                    ComposeSlotP.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String galleryTitle = LauncherHelpers.stringResource(R.string.gallery, composer);
                     String galleryDescription = LauncherHelpers.stringResource(R.string.pick_icons_from_your_gallery, composer);
                     boolean launcherChanged = composer.changedInstance(galleryLauncher);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -97,12 +98,12 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     }
                     // The policy, the locals, the pending updates and the modifier are applied in
                     // this order for both rows. The second row reuses the same three keys.
-                    ParamKey keyA = Keys.setPolicy;
+                    ParamKey keyA = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSlotP.applyParam(impl, keyA, locals1);
-                    ParamKey keyB = Keys.setLocals;
+                    ParamKey keyB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     FieldTagUtil.updateLocals(impl, snapshot, keyB, keyHash, impl);
                     ComposeSlotP.applyPending(impl);
-                    ParamKey keyC = Keys.setModifier;
+                    ParamKey keyC = ComposeUiNode.Companion.getSetModifier();
                     ComposeSlotP.applyParam(impl, keyC, baseModifier2);
                     ComposeSlotE primaryLabel = this.firstValue;
                     // A non-String value in firstValue throws ClassCastException here.
@@ -218,12 +219,12 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     } else {
                         impl2.reuseNode();
                     }
-                    ParamKey keyA2 = Keys.setPolicy;
+                    ParamKey keyA2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSlotP.applyParam(impl2, keyA2, locals12);
-                    ParamKey keyB2 = Keys.setLocals;
+                    ParamKey keyB2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     FieldTagUtil.updateLocals(impl2, snapshot3, keyB2, keyHash3, impl2);
                     ComposeSlotP.applyPending(impl2);
-                    ParamKey keyC2 = Keys.setModifier;
+                    ParamKey keyC2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeSlotP.applyParam(impl2, keyC2, baseModifier3);
                     ComposeSlotE primaryLabel2 = this.firstValue;
                     String primaryText2 = (String) primaryLabel2.getValue();
@@ -313,12 +314,12 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     } else {
                         impl3.reuseNode();
                     }
-                    ParamKey keyA3 = Keys.setPolicy;
+                    ParamKey keyA3 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSlotP.applyParam(impl3, keyA3, locals13);
-                    ParamKey keyB3 = Keys.setLocals;
+                    ParamKey keyB3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     FieldTagUtil.updateLocals(impl3, snapshot4, keyB3, keyHash4, impl3);
                     ComposeSlotP.applyPending(impl3);
-                    ParamKey keyC3 = Keys.setModifier;
+                    ParamKey keyC3 = ComposeUiNode.Companion.getSetModifier();
                     ComposeSlotP.applyParam(impl3, keyC3, baseModifier4);
                     ComposeSlotE primaryLabel3 = this.firstValue;
                     String primaryText3 = (String) primaryLabel3.getValue();
@@ -406,12 +407,12 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     } else {
                         impl4.reuseNode();
                     }
-                    ParamKey keyA4 = Keys.setPolicy;
+                    ParamKey keyA4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSlotP.applyParam(impl4, keyA4, locals14);
-                    ParamKey keyB4 = Keys.setLocals;
+                    ParamKey keyB4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     FieldTagUtil.updateLocals(impl4, snapshot5, keyB4, keyHash5, impl4);
                     ComposeSlotP.applyPending(impl4);
-                    ParamKey keyC4 = Keys.setModifier;
+                    ParamKey keyC4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeSlotP.applyParam(impl4, keyC4, baseModifier5);
                     ComposeSlotE primaryLabel4 = this.firstValue;
                     String primaryText4 = (String) primaryLabel4.getValue();
@@ -503,12 +504,12 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     } else {
                         impl5.reuseNode();
                     }
-                    ParamKey keyA5 = Keys.setPolicy;
+                    ParamKey keyA5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSlotP.applyParam(impl5, keyA5, locals15);
-                    ParamKey keyB5 = Keys.setLocals;
+                    ParamKey keyB5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     FieldTagUtil.updateLocals(impl5, snapshot6, keyB5, keyHash6, impl5);
                     ComposeSlotP.applyPending(impl5);
-                    ParamKey keyC5 = Keys.setModifier;
+                    ParamKey keyC5 = ComposeUiNode.Companion.getSetModifier();
                     ComposeSlotP.applyParam(impl5, keyC5, wrappedModifier5);
                     ComposeSlotE primaryLabel5 = this.firstValue;
                     String primaryText5 = (String) primaryLabel5.getValue();
@@ -598,12 +599,12 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     } else {
                         impl6.reuseNode();
                     }
-                    ParamKey keyA6 = Keys.setPolicy;
+                    ParamKey keyA6 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSlotP.applyParam(impl6, keyA6, locals16);
-                    ParamKey keyB6 = Keys.setLocals;
+                    ParamKey keyB6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     FieldTagUtil.updateLocals(impl6, snapshot7, keyB6, keyHash7, impl6);
                     ComposeSlotP.applyPending(impl6);
-                    ParamKey keyC6 = Keys.setModifier;
+                    ParamKey keyC6 = ComposeUiNode.Companion.getSetModifier();
                     ComposeSlotP.applyParam(impl6, keyC6, wrappedModifier7);
                     ComposeSlotE primaryLabel6 = this.firstValue;
                     String primaryText6 = (String) primaryLabel6.getValue();

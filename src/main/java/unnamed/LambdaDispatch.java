@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.main.MainActivity;
 
@@ -97,12 +98,12 @@ public final class LambdaDispatch implements Function2 {
                // These setters have to run between startReusableNode() and end(true). Keep
                // syncNode() between the key hash and the modifier so the modifier is applied after
                // the other properties.
-               MeasureHelper.ApplyMeasureResultsRoute($composer, Keys.SET_MEASURE_POLICY, measurePolicy);
-               MeasureHelper.ApplyMeasureResultsRoute($composer, Keys.SET_COMPOSITION_LOCALS, localMap);
+               MeasureHelper.ApplyMeasureResultsRoute($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               MeasureHelper.ApplyMeasureResultsRoute($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Integer contentHash = hash;
-               MeasureHelper.ApplyMeasureResultsRoute($composer, Keys.SET_COMPOSITE_KEY_HASH, contentHash);
+               MeasureHelper.ApplyMeasureResultsRoute($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), contentHash);
                MeasureHelper.syncNode($composer);
-               MeasureHelper.ApplyMeasureResultsRoute($composer, Keys.SET_MODIFIER, modifier);
+               MeasureHelper.ApplyMeasureResultsRoute($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                content.invoke($composer, 0);
                $composer.end(true);
             } else {

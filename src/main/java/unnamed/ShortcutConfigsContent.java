@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig;
@@ -51,10 +52,10 @@ public final class ShortcutConfigsContent implements ComposableLambda2 {
             }
             // Measure policy, composition locals and modifier are applied in this order after the
             // node is started.
-            ComposeSlotP.set(composer, Keys.setMeasurePolicy, measurePolicy);
-            FieldTagUtil.setCompositionLocals(composer, currentCompositionLocalMap, Keys.setCompositionLocalMap, hashCode, composer);
+            ComposeSlotP.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            FieldTagUtil.setCompositionLocals(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
             ComposeSlotP.applyPendingUpdates(composer);
-            ComposeSlotP.set(composer, Keys.setModifier, modifierHolder);
+            ComposeSlotP.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierHolder);
             final ModifierHolder spacerModifier = ThemeProvider.paddingVertical(modifier, 10.0f);
             LauncherHelpers2.ProvideCompositionLocals(composer, spacerModifier);
             // An app with no entry in the map gets an empty group instead of a list.

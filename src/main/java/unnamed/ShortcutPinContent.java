@@ -5,6 +5,7 @@ import android.content.pm.ShortcutInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.userdata.GeneralSettings;
 
@@ -115,10 +116,10 @@ public final class ShortcutPinContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSlotP.set(composerImpl, Keys.SET_MEASURE_POLICY, measurePolicy);
-                    FieldTagUtil.applyLocalsAndKeyHash(composerImpl, locals, Keys.SET_COMPOSITE_KEY_HASH, keyHash, composerImpl);
+                    ComposeSlotP.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    FieldTagUtil.applyLocalsAndKeyHash(composerImpl, locals, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash, composerImpl);
                     ComposeSlotP.applyUpdates(composerImpl);
-                    ComposeSlotP.set(composerImpl, Keys.SET_MODIFIER, materialized);
+                    ComposeSlotP.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     byte[] bArray = (byte[]) iconState.getValue();
                     // `String.valueOf` turns a null short label into the text "null" instead of
                     // throwing.
@@ -218,10 +219,10 @@ public final class ShortcutPinContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSlotP.set(composerImpl, Keys.SET_MEASURE_POLICY, rowPolicy);
-                    FieldTagUtil.applyLocalsAndKeyHash(composerImpl, locals, Keys.SET_COMPOSITE_KEY_HASH, keyHash, composerImpl);
+                    ComposeSlotP.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    FieldTagUtil.applyLocalsAndKeyHash(composerImpl, locals, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash, composerImpl);
                     ComposeSlotP.applyUpdates(composerImpl);
-                    ComposeSlotP.set(composerImpl, Keys.SET_MODIFIER, materialized);
+                    ComposeSlotP.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Buttons.textButton(action, null, false, null, null, null, SharedLambdas.BUTTON_CONTENT, composerImpl, 805306368, 510);
                     composerImpl.end(true);
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -104,10 +105,10 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     }
                     // The measure policy and locals are set before endSlot, and the modifier after
                     // it. Every row in this class follows the same order.
-                    ComposeSlotP.setSlot(composer, Keys.setMeasurePolicy, rowPolicy);
-                    NodeLocals.applyLocals(composer, localValues, Keys.setLocalValues, keyHash, composer);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeLocals.applyLocals(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                     ComposeSlotP.endSlot(composer);
-                    ComposeSlotP.setSlot(composer, Keys.setModifier, materialized);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SlotContent dismiss = SettingsSlots.cornerRadiusDismiss;
                     Action onClick = this.$onClick;
                     // Dismiss calls onClick directly, without reading or checking the text.
@@ -160,12 +161,12 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                         composer.useNode();
                     }
                     // The setters are kept in locals because the second row reuses them.
-                    NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSlotP.setSlot(composer, setMeasurePolicy, labelRowPolicy);
-                    NodeSetter setLocalValues = Keys.setLocalValues;
+                    NodeSetter setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeLocals.applyLocals(composer, localValues, setLocalValues, keyHash, composer);
                     ComposeSlotP.endSlot(composer);
-                    NodeSetter setModifier = Keys.setModifier;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeSlotP.setSlot(composer, setModifier, materialized);
                     TextLabels.text(LauncherHelpers.getStringResource(R.string.custom_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).titleStyle, composer, 0, 0, 131070);
@@ -272,10 +273,10 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotP.setSlot(composer, Keys.setMeasurePolicy, rowPolicy);
-                    NodeLocals.applyLocals(composer, localValues, Keys.setLocalValues, keyHash, composer);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeLocals.applyLocals(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                     ComposeSlotP.endSlot(composer);
-                    ComposeSlotP.setSlot(composer, Keys.setModifier, materialized);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SlotContent dismiss = ComposeUtils.dockHeightDismiss;
                     // Dismiss reads this.$onClick directly, because the confirm action below never
                     // uses it.
@@ -337,10 +338,10 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotP.setSlot(composer, Keys.setMeasurePolicy, rowPolicy);
-                    NodeLocals.applyLocals(composer, localValues, Keys.setLocalValues, keyHash, composer);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeLocals.applyLocals(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                     ComposeSlotP.endSlot(composer);
-                    ComposeSlotP.setSlot(composer, Keys.setModifier, materialized);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SlotContent dismiss = Dimens2.dockPaddingDismiss;
                     Action onClick = this.$onClick;
                     Objects2.iconButton(onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);
@@ -398,10 +399,10 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotP.setSlot(composer, Keys.setMeasurePolicy, rowPolicy);
-                    NodeLocals.applyLocals(composer, localValues, Keys.setLocalValues, keyHash, composer);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeLocals.applyLocals(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                     ComposeSlotP.endSlot(composer);
-                    ComposeSlotP.setSlot(composer, Keys.setModifier, materialized);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SlotContent dismiss = IconSizeIcons.iconSizeDismiss;
                     Action onClick = this.$onClick;
                     Objects2.iconButton(onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);
@@ -458,10 +459,10 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotP.setSlot(composer, Keys.setMeasurePolicy, rowPolicy);
-                    NodeLocals.applyLocals(composer, localValues, Keys.setLocalValues, keyHash, composer);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeLocals.applyLocals(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                     ComposeSlotP.endSlot(composer);
-                    ComposeSlotP.setSlot(composer, Keys.setModifier, materialized);
+                    ComposeSlotP.setSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SlotContent dismiss = TextSizeSlots.textSizeDismiss;
                     Action onClick = this.$onClick;
                     Objects2.iconButton(onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 public abstract class StyledButtonKt {
@@ -58,12 +59,12 @@ public abstract class StyledButtonKt {
             } else {
                 impl.useNode();
             }
-            ComposeSlotP.set(impl, Keys.MEASURE_POLICY, measurePolicy);
-            ComposeSlotP.set(impl, Keys.LOCAL_MAP, snapshot);
+            ComposeSlotP.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeSlotP.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), snapshot);
             Integer hashBox = compositionHash;
-            ComposeSlotP.set(impl, Keys.KEY_HASH, hashBox);
+            ComposeSlotP.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashBox);
             ComposeSlotP.update(impl);
-            ComposeSlotP.set(impl, Keys.MODIFIER, materialized);
+            ComposeSlotP.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting right 6 lands the content bits in slot 1 (mask 112). Slot 0 gets 6 for the
             // scope argument.
             Integer contentFlags = ((shifted >> 6) & 112) | 6;
@@ -173,15 +174,15 @@ public abstract class StyledButtonKt {
             } else {
                 impl.useNode();
             }
-            ParamKey keyE = Keys.MEASURE_POLICY;
+            ParamKey keyE = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSlotP.set(impl, keyE, rowPolicy);
-            ParamKey keyD = Keys.LOCAL_MAP;
+            ParamKey keyD = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSlotP.set(impl, keyD, snapshot);
             Integer hashBox = compositionHash;
-            ParamKey keyF = Keys.KEY_HASH;
+            ParamKey keyF = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSlotP.set(impl, keyF, hashBox);
             ComposeSlotP.update(impl);
-            ParamKey keyC = Keys.MODIFIER;
+            ParamKey keyC = ComposeUiNode.Companion.getSetModifier();
             ComposeSlotP.set(impl, keyC, materialized);
             // The two branches use different group keys, so switching between a null and a
             // non-null icon replaces the group instead of reusing its slots.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 
@@ -55,14 +56,14 @@ public final class WarningDialogContent implements ComposableLambda2 {
                         composer.useNode();
                     }
 
-                    ParamKey setMeasurePolicy = Keys.setMeasurePolicy;
+                    ParamKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Measure policy and locals are set, pending updates are applied, and the
                     // modifier is set last.
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    ParamKey setLocals = Keys.setLocals;
+                    ParamKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     FieldTagUtil.updateLocals(composer, locals, setLocals, keyHash, composer);
                     NodeUpdater.applyUpdates(composer);
-                    ParamKey setModifier = Keys.setModifier;
+                    ParamKey setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, setModifier, materializedColumn);
                     TextComposables.Text(LauncherHelpers.getStringResource(R.string.disable_background_sync_description, composer), null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
