@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.inputmethod.HandwritingGesture;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.folder.FolderContent;
 import com.mivovik.launcher.domain.model.folder.FolderItem;
@@ -398,15 +399,15 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            Updatables.setValue(AlignmentConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updatables.setValue(AlignmentConstants.SET_LOCALS, composer, currentCompositionLocalMap);
-            NodeUpdater nodeUpdater = AlignmentConstants.SET_COMPOSITE_KEY;
+            Updatables.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updatables.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            NodeUpdater nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a node update on every pass.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
             }
-            Updatables.setValue(AlignmentConstants.SET_MODIFIER, composer, materializeModifier);
+            Updatables.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             ThemeUtils.ProvideLocal(((ThemeConfig) composer.consume(ThemeConfigLocal.THEME)).menuTextStyle,
                     ComposeSupport.rememberLambda(865999929, new ColumnLambda(itemSpec, z, composableBlock2, composableBlock, (byte) 0), composer),
                     composer, 48);
@@ -454,12 +455,12 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = AlignmentConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updatables.setValue(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater nodeUpdater = AlignmentConstants.SET_LOCALS;
+            NodeUpdater nodeUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateNodeComposition(composer, currentCompositionLocalMap, nodeUpdater, compositeKeyHash, composer);
             Updatables.finishComposition(composer);
-            NodeUpdater setModifier = AlignmentConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             Updatables.setValue(setModifier, composer, materializeModifier);
             ColumnScopes columnScopes = ColumnScopes.INSTANCE;
             if (i > 1) {

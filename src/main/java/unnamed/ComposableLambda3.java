@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.search.SearchAndroidSettingItem;
 import com.mivovik.launcher.domain.model.search.SearchFileItem;
@@ -86,12 +87,12 @@ public final class ComposableLambda3 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(AlignmentConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(AlignmentConstants.SET_LOCAL_MAP, composer, localMap);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Integer boxedKeyHash = keyHash;
                NodeUpdater.set(AlignmentConstants.SET_KEY_HASH, composer, boxedKeyHash);
                NodeUpdater.updateKeyHash(composer);
-               NodeUpdater.set(AlignmentConstants.SET_MODIFIER, composer, modifier1);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                // Content runs after the node properties are set and before the second remembered
                // value is read. Keep this order so each rememberedValue call meets the same slot
                // every time.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
@@ -79,10 +80,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer, rowColumnMeasurePolicy);
-                    ErrorFactory.set(composer, currentCompositionLocalMap, AlignmentConstants.SetCompositionLocals, hashCode, composer);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowColumnMeasurePolicy);
+                    ErrorFactory.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
                     ComposerHelpers.endNode(composer);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer, materializeModifier);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
                     // Each state branch opens its own keyed group. Switching between branches then
                     // replaces the children instead of reusing slots laid out by the other branch.
                     if (panelState instanceof PanelContent) {
@@ -123,10 +124,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer2, rowColumnMeasurePolicy2);
-                    ErrorFactory.set(composer2, currentCompositionLocalMap2, AlignmentConstants.SetCompositionLocals, hashCode2, composer2);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowColumnMeasurePolicy2);
+                    ErrorFactory.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode2, composer2);
                     ComposerHelpers.endNode(composer2);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer2, materializeModifier2);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier2);
                     if (tabState instanceof TabLoaded) {
                         composer2.startGroup(-1816032274);
                         Callback padding = ModifierKt.padding(ModifierHolder.Default, 16.0f);
@@ -197,10 +198,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer3, rowColumnMeasurePolicy3);
-                    ErrorFactory.set(composer3, currentCompositionLocalMap3, AlignmentConstants.SetCompositionLocals, hashCode3, composer3);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowColumnMeasurePolicy3);
+                    ErrorFactory.set(composer3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode3, composer3);
                     ComposerHelpers.endNode(composer3);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer3, materializeModifier3);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer3, materializeModifier3);
                     if (loadState instanceof LoadedState) {
                         composer3.startGroup(-1994147915);
                         HiddenAppsContent.hiddenAppsList(null, ((LoadedState) loadState).data, contentHolder8, composer3, 0);
@@ -238,10 +239,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer4, rememberDefaultRow);
-                    ErrorFactory.set(composer4, currentCompositionLocalMap4, AlignmentConstants.SetCompositionLocals, hashCode4, composer4);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberDefaultRow);
+                    ErrorFactory.set(composer4, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode4, composer4);
                     ComposerHelpers.endNode(composer4);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer4, materializeModifier4);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer4, materializeModifier4);
                     IconKt.icon(painter, null, null, 0L, composer4, 48, 12);
                     SpacerKt.spacer(composer4, ModifierFactory.sized(ModifierHolder.Default, 10.0f));
                     ThemeUtils.Label(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeSpec) composer4.consume(Locals.LocalTypography)).labelStyle, composer4, 0, 0, 131070);
@@ -400,10 +401,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer9.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer9, rememberDefaultRow2);
-                    ErrorFactory.set(composer9, currentCompositionLocalMap6, AlignmentConstants.SetCompositionLocals, hashCode6, composer9);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, rememberDefaultRow2);
+                    ErrorFactory.set(composer9, currentCompositionLocalMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode6, composer9);
                     ComposerHelpers.endNode(composer9);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer9, materializeModifier6);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer9, materializeModifier6);
                     IconKt.icon(Icons.Search, null, null, ((IconColors) composer9.consume(ColorFactory.LocalIconColor)).iconTint, composer9, 48, 4);
                     SpacerKt.spacer(composer9, ModifierFactory.sized(ModifierHolder.Default, 16.0f));
                     String suggestionText = suggestion.text;
@@ -438,10 +439,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer10.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer10, rememberDefaultRow3);
-                    ErrorFactory.set(composer10, currentCompositionLocalMap7, AlignmentConstants.SetCompositionLocals, hashCode7, composer10);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, rememberDefaultRow3);
+                    ErrorFactory.set(composer10, currentCompositionLocalMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode7, composer10);
                     ComposerHelpers.endNode(composer10);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer10, materializeModifier7);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer10, materializeModifier7);
                     IconKt.icon(Icons.Clear, null, null, ((IconColors) composer10.consume(ColorFactory.LocalIconColor)).iconTint, composer10, 48, 4);
                     SpacerKt.spacer(composer10, ModifierFactory.sized(ModifierHolder.Default, 16.0f));
                     String historyText = historyEntry.query;
@@ -527,10 +528,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer12.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer12, columnPolicy2);
-                    ErrorFactory.set(composer12, currentCompositionLocalMap8, AlignmentConstants.SetCompositionLocals, hashCode8, composer12);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, columnPolicy2);
+                    ErrorFactory.set(composer12, currentCompositionLocalMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode8, composer12);
                     ComposerHelpers.endNode(composer12);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer12, materializeModifier8);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer12, materializeModifier8);
                     ComposeHelpers.titledText(firstText, secondText, 0.0f, composer12, 0, 4);
                     composer12.endGroup(true);
                 } else {
@@ -558,10 +559,10 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     } else {
                         composer13.useNode();
                     }
-                    ComposerHelpers.set(AlignmentConstants.SetMeasurePolicy, composer13, rememberDefaultRow4);
-                    ErrorFactory.set(composer13, currentCompositionLocalMap9, AlignmentConstants.SetCompositionLocals, hashCode9, composer13);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer13, rememberDefaultRow4);
+                    ErrorFactory.set(composer13, currentCompositionLocalMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode9, composer13);
                     ComposerHelpers.endNode(composer13);
-                    ComposerHelpers.set(AlignmentConstants.SetModifier, composer13, materializeModifier9);
+                    ComposerHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer13, materializeModifier9);
                     modifierScope.invoke(ModifierKindHolder.Default, composer13, 6);
                     composer13.endGroup(true);
                 } else {

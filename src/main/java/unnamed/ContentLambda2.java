@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -46,15 +47,15 @@ public final class ContentLambda2 implements Function2 {
                     }
                     // Measure policy, locals, key group and modifier are set in this order, before
                     // the content runs inside the node.
-                    NodeUpdater.set(AlignmentConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     NodeUpdater.set(AlignmentConstants.SET_DENSITY, composer, localValues);
-                    GroupKey groupKey = AlignmentConstants.COMPOSITE_KEY;
+                    GroupKey groupKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The keyed group runs on insert or when the remembered hash differs from the
                     // current compound key hash, so unchanged nodes skip it.
                     if (composer.inserting || !LauncherComposeUtils3.objectsEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ErrorFactory.keyedGroup(keyHash, composer, keyHash, groupKey);
                     }
-                    NodeUpdater.set(AlignmentConstants.SET_MODIFIER, composer, resolvedModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                     composableLambda.invoke(ContentScope.INSTANCE, composer, Integer.valueOf(6));
                     composer.end(true);
                 } else {
@@ -84,13 +85,13 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(AlignmentConstants.SET_MEASURE_POLICY, composer2, alignPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, alignPolicy);
                     NodeUpdater.set(AlignmentConstants.SET_DENSITY, composer2, localValues2);
-                    GroupKey groupKey2 = AlignmentConstants.COMPOSITE_KEY;
+                    GroupKey groupKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !LauncherComposeUtils3.objectsEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ErrorFactory.keyedGroup(keyHash2, composer2, keyHash2, groupKey2);
                     }
-                    NodeUpdater.set(AlignmentConstants.SET_MODIFIER, composer2, resolvedModifier2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolvedModifier2);
                     ((Function2) contentState.getValue()).invoke(composer2, 0);
                     composer2.end(true);
                 } else {

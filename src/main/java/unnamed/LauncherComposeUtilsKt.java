@@ -23,6 +23,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoGroup;
@@ -379,10 +380,10 @@ public abstract class LauncherComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeComposables.set(AlignmentConstants.setMeasurePolicy, composer, measurePolicy);
-            ErrorFactory.updateCompositeKeyHash(composer, localMap, AlignmentConstants.setCompositeKeyHash, hashCode, composer);
+            NodeComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ErrorFactory.updateCompositeKeyHash(composer, localMap, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode, composer);
             NodeComposables.finishNodeSetup(composer);
-            NodeComposables.set(AlignmentConstants.setModifier, composer, materializedModifier);
+            NodeComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // hidden is inverted because AnimatedVisibilityBox takes a visible flag.
             boolean visible = !hidden;
 
@@ -484,10 +485,10 @@ public abstract class LauncherComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeComposables.set(AlignmentConstants.setMeasurePolicy, composer, measurePolicy);
-            ErrorFactory.updateCompositeKeyHash(composer, localMap, AlignmentConstants.setCompositeKeyHash, hashCode, composer);
+            NodeComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ErrorFactory.updateCompositeKeyHash(composer, localMap, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode, composer);
             NodeComposables.finishNodeSetup(composer);
-            NodeComposables.set(AlignmentConstants.setModifier, composer, materializedModifier);
+            NodeComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Each branch opens its own replace group with a distinct key. Switching between
             // indicator, up arrow, down arrow and empty therefore discards the other branch's
             // slots instead of reusing them.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.launcherapps.LauncherUser;
 
@@ -70,10 +71,10 @@ public final class PagerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setProperty(AlignmentConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            ErrorFactory.applyLocals(composer, localMap, AlignmentConstants.SET_COMPOSITE_KEY_HASH, _hashCode, composer);
+            ComposeHelpers.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ErrorFactory.applyLocals(composer, localMap, ComposeUiNode.Companion.getSetCompositeKeyHash(), _hashCode, composer);
             ComposeHelpers.updateNode(composer);
-            ComposeHelpers.setProperty(AlignmentConstants.SET_MODIFIER, composer, callbackV);
+            ComposeHelpers.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, callbackV);
             DragHandle dragHandle = DragHandle.INSTANCE;
             ComposeHorizontalAlignment composeHorizontalAlignment = AlignmentConstants.CENTER_HORIZONTALLY;
             dragHandle.render(new HorizontalAlignModifier(composeHorizontalAlignment), 0.0f, 0.0f, null, 0L, composer, 196608, 30);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 public final class StateBoundContent implements GridPlacer {
@@ -43,15 +44,15 @@ public final class StateBoundContent implements GridPlacer {
         } else {
             composer.j0();
         }
-        NodeUpdater.set(AlignmentConstants.setMeasurePolicy, composer, measure);
-        NodeUpdater.set(AlignmentConstants.setLocals, composer, locals);
-        HashSetter setter = AlignmentConstants.setKeyHash;
+        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        HashSetter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored slot value differs from
         // it.
         if (composer.S || !StringUtils.objectsEqual(composer.L(), hash)) {
             ErrorFactory.updateKeyHash(hash, composer, hash, setter);
         }
-        NodeUpdater.set(AlignmentConstants.setModifier, composer, modifier);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
         Function2 value = (Function2) state.getValue();
         // The two constants open different branches. A null stored value emits nothing inside the
         // node; otherwise the lambda runs with flags 0.

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
@@ -90,10 +91,10 @@ public final class WidgetListEntryContent implements Function2 {
             }
             // The measure policy and locals are applied before mark, and the modifier after it;
             // the modifier is the padded one, plus pointer input when not selected.
-            NodeUpdater.set(AlignmentConstants.SET_MEASURE_POLICY, composer, maybeCachedBoxMeasurePolicy);
-            ErrorFactory.applyLocals(composer, currentCompositionLocalMap, AlignmentConstants.SET_LOCALS, compoundKeyHash, composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, maybeCachedBoxMeasurePolicy);
+            ErrorFactory.applyLocals(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compoundKeyHash, composer);
             NodeUpdater.mark(composer);
-            NodeUpdater.set(AlignmentConstants.SET_MODIFIER, composer, materialize);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             HandleDefaults.INSTANCE.Handle(null, 0.0F, 0.0F, null, 0L, composer, 196608, 31);
             Callback m = SizeModifiers.size(companion, 40.0F);
             String str = this.title;
