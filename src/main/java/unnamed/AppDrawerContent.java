@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.UserHandle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.userdata.AppDrawerType;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -188,10 +189,10 @@ public final class AppDrawerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-            ComposeSupport.applyCompositionLocals(composer, localMap, UiConstants.setCompositionLocalMap, hashCode, composer);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeSupport.applyCompositionLocals(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
             NodeUpdates.finishUpdate(composer);
-            NodeUpdates.set(UiConstants.setModifier, composer, materialized);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             AppDrawerType appDrawerType = userData.appDrawerType;
             // Ordinal 0 draws LauncherGrid and ordinal 1 draws AppDrawerPager. Any other ordinal
             // reaches the default case and throws.

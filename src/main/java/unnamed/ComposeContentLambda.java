@@ -6,6 +6,7 @@ import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTagUi;
@@ -143,10 +144,10 @@ public final class ComposeContentLambda implements Function2 {
                     // Layout policy, locals and key are set before the pending updates are
                     // applied, and the modifier is set after. All three icon cases keep this same
                     // order.
-                    NodeUpdater.set(UiConstants.setLayoutPolicy, composer, policy);
-                    ErrorFactory.setLocalsAndKey(composer, locals, UiConstants.setLocals, hashCode, composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ErrorFactory.setLocalsAndKey(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
                     NodeUpdater.applyPendingUpdates(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ImageRequestBuilder request = new ImageRequestBuilder(context);
                     request.data = icon;
                     ImageRequests.applyDefaults(request);
@@ -282,14 +283,14 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(UiConstants.setLayoutPolicy, composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                     // Here locals and the key are set as two separate updates rather than through
                     // setLocalsAndKey.
-                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer key = hashCode;
-                    NodeUpdater.set(UiConstants.setCompositeKey, composer, key);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
                     NodeUpdater.applyPendingUpdates(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content is emitted before the action slot, so the slot comes later in
                     // the stack's child order.
                     content.render(composer, 0);
@@ -364,10 +365,10 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(UiConstants.setLayoutPolicy, composer, policy);
-                    ErrorFactory.setLocalsAndKey(composer, locals, UiConstants.setLocals, hashCode, composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ErrorFactory.setLocalsAndKey(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
                     NodeUpdater.applyPendingUpdates(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ImageRequestBuilder request = new ImageRequestBuilder(context);
                     request.data = icon;
                     ImageRequests.applyDefaults(request);
@@ -410,10 +411,10 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(UiConstants.setLayoutPolicy, composer, policy);
-                    ErrorFactory.setLocalsAndKey(composer, locals, UiConstants.setLocals, hashCode, composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ErrorFactory.setLocalsAndKey(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
                     NodeUpdater.applyPendingUpdates(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ImageRequestBuilder request = new ImageRequestBuilder(context);
                     request.data = icon;
                     ImageRequests.applyDefaults(request);

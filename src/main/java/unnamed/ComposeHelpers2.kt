@@ -13,6 +13,7 @@ import android.util.SparseArray
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridData
 import com.mivovik.launcher.domain.model.grid.FolderGridData
 import com.mivovik.launcher.domain.model.grid.GridItemData
@@ -859,10 +860,10 @@ abstract class ComposeHelpers2
                 {
                     composer.useNode()
                 }
-                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy)
-                NodeHashUpdater.update(composer, localScope, UiConstants.setCompositeKeyHash, keyHash, composer)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                NodeHashUpdater.update(composer, localScope, ComposeUiNode.SetCompositeKeyHash, keyHash, composer)
                 NodeUpdater.finishInit(composer)
-                NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 composer.startReplaceGroup(758586195)
                 val visibleCount = currentlyVisible.size
                 for (position in 0 until visibleCount)
@@ -1332,10 +1333,10 @@ abstract class ComposeHelpers2
                 {
                     composer.useNode()
                 }
-                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
-                NodeHashUpdater.update(composer, localScope, UiConstants.setCompositeKeyHash, keyHash, composer)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                NodeHashUpdater.update(composer, localScope, ComposeUiNode.SetCompositeKeyHash, keyHash, composer)
                 NodeUpdater.finishInit(composer)
-                NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 val cells = FixedGridCells(columns)
                 val weight = WeightModifier(1.0f, true)
                 val scrollEnabled = !isScrollLocked
@@ -1526,10 +1527,10 @@ abstract class ComposeHelpers2
                 {
                     composer.useNode()
                 }
-                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
-                NodeHashUpdater.update(composer, localScope, UiConstants.setCompositeKeyHash, keyHash, composer)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                NodeHashUpdater.update(composer, localScope, ComposeUiNode.SetCompositeKeyHash, keyHash, composer)
                 NodeUpdater.finishInit(composer)
-                NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 // A user in quiet mode gets the quiet-mode screen instead of the grid.
                 if (quietMode)
                 {
@@ -1630,10 +1631,10 @@ abstract class ComposeHelpers2
                 {
                     composer.useNode()
                 }
-                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy)
-                NodeHashUpdater.update(composer, localScope, UiConstants.setCompositeKeyHash, keyHash, composer)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                NodeHashUpdater.update(composer, localScope, ComposeUiNode.SetCompositeKeyHash, keyHash, composer)
                 NodeUpdater.finishInit(composer)
-                NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 if (items == null)
                 {
                     composer.startReplaceGroup(-148317141)
@@ -1765,10 +1766,10 @@ abstract class ComposeHelpers2
                 {
                     composer.useNode()
                 }
-                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
-                NodeHashUpdater.update(composer, localScope, UiConstants.setCompositeKeyHash, keyHash, composer)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                NodeHashUpdater.update(composer, localScope, ComposeUiNode.SetCompositeKeyHash, keyHash, composer)
                 NodeUpdater.finishInit(composer)
-                NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 // The box scope gets a fixed 6 in field 0. item's field moves from 0xe to 0x70,
                 // with bit 3 following it to bit 6. The content field moves from 0x70000 to 0x380.
                 val contentChanged: Int = 6 or ((dirty2 and 8) shl 3) or ((dirty2 shl 3) and 0x70) or ((dirty2 shr 9) and 0x380)
@@ -1792,9 +1793,9 @@ abstract class ComposeHelpers2
         fun ColumnItems(items: List<*>?, modifier: Modifier, columns: Int, rows: Int, itemKey: Function1,
                 content: ComposableLambdaImpl, composer: SlotComposer, changed: Int)
         {
-            val setModifier = UiConstants.setModifier
-            val setKeyHash = UiConstants.setCompositeKeyHash
-            val setPolicy = UiConstants.setMeasurePolicy
+            val setModifier = ComposeUiNode.SetModifier
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             var finalColumns = columns
             var finalRows = rows
             composer.startRestartGroup(-157904456)
@@ -2021,10 +2022,10 @@ abstract class ComposeHelpers2
                 {
                     composer.useNode()
                 }
-                NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy)
-                NodeHashUpdater.update(composer, localScope, UiConstants.setCompositeKeyHash, keyHash, composer)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                NodeHashUpdater.update(composer, localScope, ComposeUiNode.SetCompositeKeyHash, keyHash, composer)
                 NodeUpdater.finishInit(composer)
-                NodeUpdater.set(UiConstants.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 val columnScope = ColumnScopeImpl.INSTANCE
                 val centerHorizontally = UiConstants.centerHorizontally
                 columnScope.styledBox(HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, null,

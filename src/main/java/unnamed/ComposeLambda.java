@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 
 import java.util.List;
@@ -175,15 +176,15 @@ public final class ComposeLambda implements GridPlacer {
                         } else {
                             composer.j0();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The node updates follow the same order in every block in this file:
                         // measure policy, then locals with the key hash, then markUpdated, then
                         // the materialized modifier.
                         NodeUpdates.update(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = UiConstants.setLocals;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ErrorFactory.updateCompositeKeyHash(composer, rowLocals, setLocals, rowKeyHash, composer);
                         NodeUpdates.markUpdated(composer);
-                        NodeSetter setModifier = UiConstants.setModifier;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.update(setModifier, composer, rowMaterialized);
                         Callback avatarModifier = SizeModifiers.size(modifier, 40.0F);
                         ShapeSpec avatarShape = ShapeValues.circle;
@@ -287,10 +288,10 @@ public final class ComposeLambda implements GridPlacer {
                         } else {
                             composer.j0();
                         }
-                        NodeUpdates.update(UiConstants.setMeasurePolicy, composer, columnPolicy);
-                        ErrorFactory.updateCompositeKeyHash(composer, locals, UiConstants.setLocals, keyHash, composer);
+                        NodeUpdates.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ErrorFactory.updateCompositeKeyHash(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                         NodeUpdates.markUpdated(composer);
-                        NodeUpdates.update(UiConstants.setModifier, composer, materialized);
+                        NodeUpdates.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String galleryTitle = ComposeHelpers.stringResource(R.string.gallery, composer);
                         String gallerySubtitle = ComposeHelpers.stringResource(R.string.pick_icons_from_your_gallery, composer);
                         // Only h(iconPickerState) or an EMPTY value causes a new PickerAction;
