@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,10 +134,10 @@ public abstract class ColorPickerKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, $composer, policy);
-            NodeKeys.setLocalMapAndKey($composer, localMap, LayoutConstants.SET_LOCAL_MAP, hashCode, $composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            NodeKeys.setLocalMapAndKey($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, $composer);
             NodeUpdater.applyPending($composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             EmptyCallback empty = EmptyCallback.INSTANCE;
             // The saturation/value panel is defaultWidth (200) tall, so it is taller than the
             // 28-high sliders. The flag word moves each caller slot into the callee's position;
@@ -333,10 +334,10 @@ public abstract class ColorPickerKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, $composer, policy);
-            NodeKeys.setLocalMapAndKey($composer, localMap, LayoutConstants.SET_LOCAL_MAP, hashCode, $composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            NodeKeys.setLocalMapAndKey($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, $composer);
             NodeUpdater.applyPending($composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The swatch is a defaultHeight (48) square. It is clipped to the theme corner shape,
             // then given a 1-unit outline in the same shape.
             Callback swatchSize = SizeModifiers.size(empty, defaultHeight);
@@ -466,10 +467,10 @@ public abstract class ColorPickerKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, $composer, policy);
-            NodeKeys.setLocalMapAndKey($composer, localMap, LayoutConstants.SET_LOCAL_MAP, hashCode, $composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+            NodeKeys.setLocalMapAndKey($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, $composer);
             NodeUpdater.applyPending($composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             boolean stateChanged = $composer.changed(latestOnChange);
             Object handlerValue = $composer.rememberedValue();
             ColorConverter empty = Composer.Companion.getEmpty();

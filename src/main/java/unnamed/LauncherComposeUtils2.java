@@ -10,6 +10,7 @@ import android.os.UserHandle;
 import android.view.Window;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
@@ -982,10 +983,10 @@ public abstract class LauncherComposeUtils2
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, boxMeasurePolicy);
-            ErrorFactory.setCompositeKeyHash(composer, localMap, LayoutConstants.setCompositionLocalMap, hash, composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ErrorFactory.setCompositeKeyHash(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hash, composer);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, layoutModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
             composer.startReplaceGroup(-513461003);
             Callback paddedModifier = ModifierHelpers.paddingWithDefaults(fillMaxSize, 0.0F, containerSize.top(), 0.0F, 0.0F, 13);
             // The draw-behind lambda captures onLongPress and onAppClick, so either one reported
@@ -1559,10 +1560,10 @@ public abstract class LauncherComposeUtils2
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnMeasurePolicy);
-            ErrorFactory.setCompositeKeyHash(composer, localMap, LayoutConstants.setCompositionLocalMap, hash, composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            ErrorFactory.setCompositeKeyHash(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hash, composer);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, layoutModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
             String stringResource = ComposeHelpers.stringResource(R.string.work_apps_are_paused, composer);
             SpacingSpec typography = TypographyLocals.localTypography;
             LauncherComposeUtils.Label(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.application.ApplicationEntry;
 
@@ -149,12 +150,12 @@ public final class LauncherSettingsContent implements TernaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocalMap = LayoutConstants.setLocalMap;
+                        NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeKeyUpdates.setLocalsAndKey(composer, localMap, setLocalMap, keyHash, composer);
                         NodeUpdates.markUpdated(composer);
-                        NodeUpdater setModifier = LayoutConstants.setModifier;
+                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.set(setModifier, composer, materialized);
                         String topStartLabel = ComposeHelpers.stringResource(R.string.top_start, composer);
                         int topStartValue = topStart.getIntValue();
@@ -288,10 +289,10 @@ public final class LauncherSettingsContent implements TernaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
-                        NodeKeyUpdates.setLocalsAndKey(composer, localMap, LayoutConstants.setLocalMap, keyHash, composer);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeKeyUpdates.setLocalsAndKey(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composer);
                         NodeUpdates.markUpdated(composer);
-                        NodeUpdates.set(LayoutConstants.setModifier, composer, materialized);
+                        NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ButtonComposables.textButton(onDismiss, null, false, null, null, null, IconPackDialogLabels.dismissLabel, composer, 805306368, 510);
                         // The confirm action wraps onConfirm together with onDismiss and is
                         // rebuilt when either one changes. The dismiss button takes onDismiss
