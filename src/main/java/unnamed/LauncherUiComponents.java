@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -795,10 +796,10 @@ public abstract class LauncherUiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposeInternals.setLocalMapAndKey(impl, localMap, LayoutKeys.SET_LOCAL_MAP, iHashCode, impl);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeInternals.setLocalMapAndKey(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iHashCode, impl);
             NodeUpdater.updateKeyNode(impl);
-            NodeUpdater.set(impl, LayoutKeys.SET_MODIFIER, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The handles sit in their own replaceable group. endGroup(false) closes it and
             // endGroup(true) then closes the row node.
             impl.startReplaceableGroup(-1158883691);
@@ -959,14 +960,14 @@ public abstract class LauncherUiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutKeys.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(impl, LayoutKeys.SET_LOCAL_MAP, localMap);
-            NodeSetter setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when the stored slot value differs.
             if (impl.inserting || !PlatformUtils.areEqual(impl.nextSlot(), compositeKey)) {
                 ComposeInternals.setCompositeKey(compositeKey, impl, compositeKey, setCompositeKey);
             }
-            NodeUpdater.set(impl, LayoutKeys.SET_MODIFIER, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposables.provideTextStyle(((TypeScale) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).menuItemStyle,
                     ComposableLambdaCache.rememberComposableLambda(865999929, new WallpaperPickerContent(colors, enabled, leadingIcon, text, (byte) 0), impl), impl, 48);
             impl.endGroup(true);
@@ -1227,12 +1228,12 @@ public abstract class LauncherUiComponents {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInternals.setLocalMapAndKey(impl, localMap, setLocalMap, iHashCode, impl);
             NodeUpdater.updateKeyNode(impl);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             ImageContent.Image(imageBytes, SizeModifiers.size(emptyModifier, 40.0F), impl, dirty & 0xe | 0x1b0, 2040);
             Spacers.spacer(impl, SizeModifiers.width(emptyModifier, 20.0F));
@@ -1387,10 +1388,10 @@ public abstract class LauncherUiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeInternals.setLocalMapAndKey(impl, localMap, LayoutKeys.SET_LOCAL_MAP, iHashCode, impl);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeInternals.setLocalMapAndKey(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iHashCode, impl);
             NodeUpdater.updateKeyNode(impl);
-            NodeUpdater.set(impl, LayoutKeys.SET_MODIFIER, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String str = ((Number) currentPage.getValue()).intValue() + 1 + " / " + pageCount;
             TextStyleRef counterStyle = ((TypeScale) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).counterStyle;
             TextComposables.text(str, null, activeColor, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, counterStyle, impl, dirty >> 3 & 0x380 | 0x180000, 0, 131002);
@@ -1645,10 +1646,10 @@ public abstract class LauncherUiComponents {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposeInternals.setLocalMapAndKey(impl, localMap, LayoutKeys.SET_LOCAL_MAP, iHashCode, impl);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeInternals.setLocalMapAndKey(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iHashCode, impl);
             NodeUpdater.updateKeyNode(impl);
-            NodeUpdater.set(impl, LayoutKeys.SET_MODIFIER, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BodyText(title, description, 0.0F, impl, dirty & 0x7e, 4);
             impl.endGroup(true);
             modifier = emptyModifier;
@@ -1886,12 +1887,12 @@ public abstract class LauncherUiComponents {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInternals.setLocalMapAndKey(impl, localMap, setLocalMap, iHashCode, impl);
             NodeUpdater.updateKeyNode(impl);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             QualifierHolder qualifierHolder = new QualifierHolder(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
