@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 
 /**
@@ -178,11 +179,11 @@ public final class PermissionSection implements GridPlacer {
                     if (composer2.inserting) composer2.createNode(LayoutNode.FACTORY);
                     else composer2.useNode();
 
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer2, mapper);
-                    ErrorFactory.updateLocals(composer2, composition, NodeSetters.SET_LOCALS, h, composer2);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, mapper);
+                    ErrorFactory.updateLocals(composer2, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), h, composer2);
                     Updaters.finishUpdate(composer2);
 
-                    Updaters.set(NodeSetters.SET_MODIFIER, composer2, multiplier);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, multiplier);
 
                     Action secondaryAction = this.secondaryAction;
 
@@ -357,11 +358,11 @@ public final class PermissionSection implements GridPlacer {
                     if (composer2.inserting) composer2.createNode(LayoutNode.FACTORY);
                     else composer2.useNode();
 
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer2, mapper);
-                    ErrorFactory.updateLocals(composer2, composition, NodeSetters.SET_LOCALS, h, composer2);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, mapper);
+                    ErrorFactory.updateLocals(composer2, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), h, composer2);
                     Updaters.finishUpdate(composer2);
 
-                    Updaters.set(NodeSetters.SET_MODIFIER, composer2, multiplier);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, multiplier);
 
                     Action secondaryAction = this.secondaryAction;
 
