@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.grid.GridItemAction;
 import com.mivovik.launcher.domain.model.grid.GridItemCache;
@@ -318,14 +319,14 @@ public final class PageLayoutContent implements GridPlacer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, the locals and then the modifier are set in this order for each
             // emitted node. The same sequence is repeated for the page box and the dock box.
             LayoutNodes.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setResolvedLocals = UiNodeDefaults.SET_RESOLVED_LOCALS;
             NodeHelpers.applyLocals(composer, columnLocals, setResolvedLocals, columnHash, composer);
             LayoutNodes.updateNode(composer);
-            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutNodes.setNodeValue(setModifier, composer, columnMaterialized);
 
             // Weighted box holding the page pager
