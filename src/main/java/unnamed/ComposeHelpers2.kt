@@ -854,7 +854,7 @@ abstract class ComposeHelpers2
                 composer.startReusableNode()
                 if (composer.inserting)
                 {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Constructor)
                 }
                 else
                 {
@@ -1327,7 +1327,7 @@ abstract class ComposeHelpers2
                 composer.startReusableNode()
                 if (composer.inserting)
                 {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Constructor)
                 }
                 else
                 {
@@ -1521,7 +1521,7 @@ abstract class ComposeHelpers2
                 composer.startReusableNode()
                 if (composer.inserting)
                 {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Constructor)
                 }
                 else
                 {
@@ -1625,7 +1625,7 @@ abstract class ComposeHelpers2
                 composer.startReusableNode()
                 if (composer.inserting)
                 {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Constructor)
                 }
                 else
                 {
@@ -1760,7 +1760,7 @@ abstract class ComposeHelpers2
                 composer.startReusableNode()
                 if (composer.inserting)
                 {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Constructor)
                 }
                 else
                 {
@@ -1816,7 +1816,7 @@ abstract class ComposeHelpers2
                 val materialized = ComposeUtils.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = LayoutNodeFactory.CONSTRUCTOR
+                val constructor = ComposeUiNode.Constructor
                 if (inserting)
                 {
                     composer.createNode(constructor)
@@ -2016,7 +2016,7 @@ abstract class ComposeHelpers2
                 composer.startReusableNode()
                 if (composer.inserting)
                 {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Constructor)
                 }
                 else
                 {
