@@ -395,7 +395,7 @@ public abstract class AppHelpers {
             // On first composition a new layout node is created, and later passes reuse the
             // existing one. The setters below must run in both cases.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -449,7 +449,7 @@ public abstract class AppHelpers {
             NodeCompanions.CONSTRUCTOR.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+            NodeFactory layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {

@@ -130,7 +130,7 @@ public abstract class ColorPickerKt {
             Callback materialized = LayoutHelpers.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -330,7 +330,7 @@ public abstract class ColorPickerKt {
             Callback materialized = LayoutHelpers.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -463,7 +463,7 @@ public abstract class ColorPickerKt {
             Callback materialized = LayoutHelpers.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

@@ -54,7 +54,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyKey emptyValue = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         // Values 0 to 4 have their own case. Every other byte, including negative ones, falls to
         // default, which renders the vertical grid variant.

@@ -91,7 +91,7 @@ public final class LambdaDispatch implements Function2 {
                // A node is created only while inserting new content. On recomposition the existing
                // node is reused, so the setters below update it instead of replacing it.
                if ($composer.inserting) {
-                  $composer.createNode(NodeFactories.LAYOUT_NODE);
+                  $composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   $composer.useNode();
                }

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.node.ComposeUiNode
 
 import com.mivovik.launcher.domain.model.folder.FolderDropTarget
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
@@ -790,7 +791,7 @@ abstract class LauncherComposeUtils3 {
                         val materialized = SharedUtils.materializeModifier(composer, combined)
                         composer.startReusableNode()
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.layoutNode)
+                            composer.createNode(ComposeUiNode.Constructor)
                         } else {
                             composer.useNode()
                         }

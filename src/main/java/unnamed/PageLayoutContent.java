@@ -313,7 +313,7 @@ public final class PageLayoutContent implements GridPlacer {
             // group stays open until the endGroup(true) placed after the dock branch.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
