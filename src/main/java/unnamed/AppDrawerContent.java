@@ -185,7 +185,7 @@ public final class AppDrawerContent implements Function2 {
             // measure policy first, then the composition locals, then the modifier.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

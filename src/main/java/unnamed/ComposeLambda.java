@@ -64,7 +64,7 @@ public final class ComposeLambda implements GridPlacer {
     @Override // unnamed.GridPlacer
     public final Object render(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         Unit unit = Unit.a;
         EmptyValue empty = Composer.Companion.getEmpty();

@@ -792,7 +792,7 @@ public abstract class LauncherUiComponents {
             // startReusableNode needs a matching endGroup(true).
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -956,7 +956,7 @@ public abstract class LauncherUiComponents {
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -1222,7 +1222,7 @@ public abstract class LauncherUiComponents {
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -1384,7 +1384,7 @@ public abstract class LauncherUiComponents {
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -1642,7 +1642,7 @@ public abstract class LauncherUiComponents {
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -1881,7 +1881,7 @@ public abstract class LauncherUiComponents {
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
