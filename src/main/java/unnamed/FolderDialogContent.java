@@ -59,7 +59,7 @@ public final class FolderDialogContent implements Action3 {
             Modifier materialized = ComposeLayout.materializeModifier($melanchatComposer, boxModifier);
             $melanchatComposer.startReusableNode();
             if ($melanchatComposer.inserting) {
-                $melanchatComposer.createNode(ComposeUiNodes.CONSTRUCTOR);
+                $melanchatComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $melanchatComposer.useNode();
             }

@@ -139,7 +139,7 @@ public final class FolderEditContent implements Action3 {
                     Modifier materialized = ComposeLayout.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNodes.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -185,7 +185,7 @@ public final class FolderEditContent implements Action3 {
                     Modifier materialized = ComposeLayout.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNodes.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
