@@ -376,7 +376,7 @@ public abstract class LauncherComposeUtilsKt {
             // this node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactoryHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -481,7 +481,7 @@ public abstract class LauncherComposeUtilsKt {
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactoryHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
