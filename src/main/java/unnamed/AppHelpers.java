@@ -390,7 +390,7 @@ public abstract class AppHelpers {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Callback materializeModifier = AnimationUtils.materializeModifier(composer, applyLayout);
-            NodeCompanions.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.beginNode();
             // On first composition a new layout node is created, and later passes reuse the
             // existing one. The setters below must run in both cases.
@@ -446,7 +446,7 @@ public abstract class AppHelpers {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Callback materializeModifier = AnimationUtils.materializeModifier(composer, k);
-            NodeCompanions.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory layoutNode = ComposeUiNode.Companion.getConstructor();
