@@ -54,7 +54,7 @@ public final class LauncherSettingsContent implements TernaryFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeConstructor nodeConstructor = UiNodes.nodeConstructor;
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         SlotMarker empty = SlotMarkers.EMPTY;
