@@ -39,7 +39,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = kind;
-        NodeFactoryHolder nodeFactoryHolder = LayoutNode.Constructor;
+        NodeFactoryHolder nodeFactoryHolder = ComposeUiNode.Companion.getConstructor();
         EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Object secondValue = second;
         Object firstValue = first;

@@ -21,7 +21,7 @@ public final class ContentLambda2 implements Function2 {
         byte b = this.type;
         Object obj3 = this.content;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.NODE_FACTORY;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -67,7 +67,7 @@ public final class PagerContent implements Function2 {
             // The property setters that follow must run in both cases.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

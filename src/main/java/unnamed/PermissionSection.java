@@ -176,7 +176,7 @@ public final class PermissionSection implements GridPlacer {
                     NodeCompanion.INSTANCE.getClass();
 
                     composer2.startNode();
-                    if (composer2.inserting) composer2.createNode(LayoutNode.FACTORY);
+                    if (composer2.inserting) composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     else composer2.useNode();
 
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, mapper);
@@ -355,7 +355,7 @@ public final class PermissionSection implements GridPlacer {
                     NodeCompanion.INSTANCE.getClass();
 
                     composer2.startNode();
-                    if (composer2.inserting) composer2.createNode(LayoutNode.FACTORY);
+                    if (composer2.inserting) composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     else composer2.useNode();
 
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, mapper);

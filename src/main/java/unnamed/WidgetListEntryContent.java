@@ -85,7 +85,7 @@ public final class WidgetListEntryContent implements Function2 {
             // On first insertion a new layout node is created; on later passes the existing node
             // is kept and only updated by the setters below.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipToGroupEnd();
             }
