@@ -91,10 +91,10 @@ public final class ComposableBoxContent implements Function2 {
                             (Composer) composer,
                             clickableModifier);
             ((ComposerImpl) composer).d0();
-            // The S flag decides between building a node with Callback.nodeConstructor and calling
+            // The S flag decides between building a node with ComposeUiNode.Companion.getConstructor() and calling
             // m0().
             if (((ComposerImpl) composer).S) {
-                ((ComposerImpl) composer).k(Callback.nodeConstructor);
+                ((ComposerImpl) composer).k(ComposeUiNode.Companion.getConstructor());
             } else {
                 ((ComposerImpl) composer).m0();
             }

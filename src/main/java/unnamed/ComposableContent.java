@@ -58,7 +58,7 @@ public final class ComposableContent implements Function2 {
 
             // A node is created only while inserting. Otherwise the existing node is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(Callback.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

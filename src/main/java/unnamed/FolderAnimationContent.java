@@ -57,7 +57,7 @@ public final class FolderAnimationContent implements Function2 {
         composerImpl.startReusableNode();
 
         if(composerImpl.inserting){
-          composerImpl.createNode(Callback.nodeFactory);
+          composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else{
           composerImpl.useNode();
         }

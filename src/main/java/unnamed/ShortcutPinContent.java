@@ -73,7 +73,7 @@ public final class ShortcutPinContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.stage;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = Callback.NODE_FACTORY;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {

@@ -42,7 +42,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.$kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = Callback.NODE_FACTORY;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyKey empty = Composer.Companion.getEmpty();
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         // Never reassigned, so parametersChanged is false only when bit 4 is set and bit 0 is

@@ -49,7 +49,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     // is reused.
                     composer.startNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = Callback.LAYOUT_NODE_FACTORY;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
