@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ComposableCallback implements Function2 {
         ComposeSlot composeSlot = this.$owner;
         Modifier modifier2 = this.$modifier;
         long id = this.$id;
-        SlotComposables.render(composeSlot, modifier2, id, composer, ActionRunner.updateFlags(flags), this.$mode);
+        SlotComposables.render(composeSlot, modifier2, id, composer, RecomposeScopeImplKt.updateChangedFlags(flags), this.$mode);
         return Unit.INSTANCE;
     }
 }

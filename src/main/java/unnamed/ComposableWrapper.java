@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationItem;
 import com.mivovik.launcher.domain.model.grid.Folder;
@@ -76,7 +77,7 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) p2).getClass();
                 // Bit 1 is always set on the captured flags before they are passed on. All cases
                 // do the same.
-                int updatedFlags = ActionRunner.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 ComposeLayout.FolderGridItem(gridItem, folder, modifier, settings, callback, parentComposition, updatedFlags);
 
@@ -91,7 +92,7 @@ public final class ComposableWrapper implements Function2 {
 
                 Composer parentComposition = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags1 = ActionRunner.updateChangedFlags(changedFlags | 1);
+                int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 PanelComposable.Panel(modifier1, contentPaddingValues, verticalArrangement, horizontalAlignment, content, parentComposition, updatedFlags1);
 
@@ -106,7 +107,7 @@ public final class ComposableWrapper implements Function2 {
 
                 Composer parentComposition = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags2 = ActionRunner.updateChangedFlags(changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 ColorSchemeHelper.apply(colorScheme2, colorPalette, typography, colorScheme, contentLambda, parentComposition, updatedFlags2);
 
@@ -121,7 +122,7 @@ public final class ComposableWrapper implements Function2 {
 
                 Composer parentComposition = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags3 = ActionRunner.updateChangedFlags(changedFlags | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 LauncherUiComponents.ContentContainer(modifier2, state, drawerState, gesturesEnabled, content1, parentComposition, updatedFlags3);
 
@@ -136,7 +137,7 @@ public final class ComposableWrapper implements Function2 {
 
                 Composer parentComposition = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags4 = ActionRunner.updateChangedFlags(changedFlags | 1);
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 // The target's parameter order differs from slot order: onClick (arg4) comes
                 // before hideLabel (arg3) and onLongClick (arg1).
@@ -153,7 +154,7 @@ public final class ComposableWrapper implements Function2 {
 
                 Composer parentComposition = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags5 = ActionRunner.updateChangedFlags(changedFlags | 1);
+                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 Dimens2.Tooltip(tooltipHost, state1, arg2, arg3, tooltipContent, parentComposition, updatedFlags5);
 

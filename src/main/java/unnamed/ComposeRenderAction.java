@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ComposeRenderAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // In most branches index carries the caller's changed flags and is passed as
                 // adjustFlags(index | 1).
-                LauncherUtils.SettingsCard(settingsCardSpec, colorSchemeHolder, composableLambda, composer, ActionRunner.adjustFlags(i | 1));
+                LauncherUtils.SettingsCard(settingsCardSpec, colorSchemeHolder, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 Function1 function2 = (Function1) obj5;
@@ -55,7 +56,7 @@ public final class ComposeRenderAction implements Function2 {
                 Function1 function22 = (Function1) obj3;
                 t80 composer2 = (t80) obj;
                 ((Integer) obj2).getClass();
-                LauncherUtils.IconPackPreview(function2, modifier2, function22, composer2, ActionRunner.adjustFlags(i | 1));
+                LauncherUtils.IconPackPreview(function2, modifier2, function22, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 Modifier modifier3 = (Modifier) obj5;
@@ -63,7 +64,7 @@ public final class ComposeRenderAction implements Function2 {
                 u60 composableLambda2 = (u60) obj3;
                 t80 composer3 = (t80) obj;
                 ((Integer) obj2).getClass();
-                PanelComposable.panelContent(modifier3, panelSpec, composableLambda2, composer3, ActionRunner.adjustFlags(i | 1));
+                PanelComposable.panelContent(modifier3, panelSpec, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 LauncherSyncer launcherSyncer = (LauncherSyncer) obj5;
@@ -71,7 +72,7 @@ public final class ComposeRenderAction implements Function2 {
                 u60 composableLambda3 = (u60) obj3;
                 t80 composer4 = (t80) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.TooltipBox(launcherSyncer, mutableValueHolder, composableLambda3, composer4, ActionRunner.adjustFlags(i | 1));
+                ComposeHelpers.TooltipBox(launcherSyncer, mutableValueHolder, composableLambda3, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 u60 composableLambda4 = (u60) obj3;
@@ -79,7 +80,7 @@ public final class ComposeRenderAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here receiver and argument are handed to the lambda as its two inputs, and 1 is
                 // OR'd after adjustFlags rather than before.
-                composableLambda4.n(obj5, obj4, composer5, ActionRunner.adjustFlags(i) | 1);
+                composableLambda4.n(obj5, obj4, composer5, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return unit;
             case 5:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj5;
@@ -87,7 +88,7 @@ public final class ComposeRenderAction implements Function2 {
                 u60 composableLambda5 = (u60) obj3;
                 t80 composer6 = (t80) obj;
                 ((Integer) obj2).getClass();
-                StyledButtonKt.buttonContent(contextMenuColors, modifier22, composableLambda5, composer6, ActionRunner.adjustFlags(i | 1));
+                StyledButtonKt.buttonContent(contextMenuColors, modifier22, composableLambda5, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 Releasable releasable = (Releasable) obj5;
@@ -95,7 +96,7 @@ public final class ComposeRenderAction implements Function2 {
                 Action action = (Action) obj3;
                 t80 composer7 = (t80) obj;
                 ((Integer) obj2).intValue();
-                ReleasableEffects.attach(releasable, releaseSpec, action, composer7, ActionRunner.adjustFlags(i | 1));
+                ReleasableEffects.attach(releasable, releaseSpec, action, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 7:
                 Modifier modifier23 = (Modifier) obj5;
@@ -103,7 +104,7 @@ public final class ComposeRenderAction implements Function2 {
                 u60 composableLambda6 = (u60) obj3;
                 t80 composer8 = (t80) obj;
                 ((Integer) obj2).getClass();
-                LauncherUtils.PreviewBox(modifier23, action2, composableLambda6, composer8, ActionRunner.adjustFlags(i | 1));
+                LauncherUtils.PreviewBox(modifier23, action2, composableLambda6, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 8:
                 ItemProvider itemProvider = (ItemProvider) obj5;
@@ -111,14 +112,14 @@ public final class ComposeRenderAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // In this branch index is an item position passed to LazyItems.item, not flags, so
                 // the flags are built from 1 alone.
-                LazyItems.item(itemProvider, this.argument, this.index, this.content, composer9, ActionRunner.adjustFlags(1));
+                LazyItems.item(itemProvider, this.argument, this.index, this.content, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 ValueContentHost valueContentHost = (ValueContentHost) obj5;
                 u60 composableLambda7 = (u60) obj3;
                 t80 hostComposer = (t80) obj;
                 ((Integer) obj2).getClass();
-                valueContentHost.provide(obj4, composableLambda7, hostComposer, ActionRunner.adjustFlags(i | 1));
+                valueContentHost.provide(obj4, composableLambda7, hostComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 10:
                 EntryModel entryModel = (EntryModel) obj5;
@@ -126,14 +127,14 @@ public final class ComposeRenderAction implements Function2 {
                 Function1 function23 = (Function1) obj3;
                 t80 composer10 = (t80) obj;
                 ((Integer) obj2).intValue();
-                EntryComposables.entry(entryModel, entryStyle, function23, composer10, ActionRunner.adjustFlags(i | 1));
+                EntryComposables.entry(entryModel, entryStyle, function23, composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 KeyContentHost keyContentHost = (KeyContentHost) obj5;
                 u60 composableLambda8 = (u60) obj3;
                 t80 keyComposer = (t80) obj;
                 ((Integer) obj2).getClass();
-                keyContentHost.provide(obj4, composableLambda8, keyComposer, ActionRunner.adjustFlags(i | 1));
+                keyContentHost.provide(obj4, composableLambda8, keyComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 12:
                 ShortcutInfo2 shortcutInfo2 = (ShortcutInfo2) obj5;
@@ -141,7 +142,7 @@ public final class ComposeRenderAction implements Function2 {
                 ComposableLambda2 composableLambda22 = (ComposableLambda2) obj3;
                 t80 composer11 = (t80) obj;
                 ((Integer) obj2).getClass();
-                ShortcutComposables.shortcutItem(shortcutInfo2, modifier24, composableLambda22, composer11, ActionRunner.adjustFlags(i | 1));
+                ShortcutComposables.shortcutItem(shortcutInfo2, modifier24, composableLambda22, composer11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
                 LayoutItemSpec layoutItemSpec = (LayoutItemSpec) obj5;
@@ -149,7 +150,7 @@ public final class ComposeRenderAction implements Function2 {
                 Function2 function24 = (Function2) obj3;
                 t80 composer12 = (t80) obj;
                 ((Integer) obj2).getClass();
-                ComposeLayout.layoutItem(layoutItemSpec, modifier25, function24, composer12, ActionRunner.adjustFlags(i | 1));
+                ComposeLayout.layoutItem(layoutItemSpec, modifier25, function24, composer12, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class ConditionalLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags = ActionRunner.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.DrawIconLabel(count, flag, state, first, second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -55,7 +56,7 @@ public final class ConditionalLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // count becomes the changed flags with bit 1 set, and flag is passed on as 1 or 0.
-                int updatedFlags = ActionRunner.updateChangedFlags(count | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 ComposeUtils.DrawIconActions(state, first, second, composer, updatedFlags, flag ? 1 : 0);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -40,8 +41,8 @@ public final class ContentRenderer implements Function22 {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed into the changed mask on every invocation. The default mask gets no extra
         // bits before updateChangedFlags.
-        int changed = ActionRunner.updateChangedFlags(this.$$changed | 1);
-        int defaults = ActionRunner.updateChangedFlags(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Arguments go through in the same order as the fields, with composer and both masks last.
         ItemLayouts.content(this.$content, this.$tonalElevation, this.$contentColor, this.$fontFamily, this.$contentPadding, this.$enabled, this.$unbadgedContent, this.$interactionSource, this.$transitionName, this.$shape, composer, changed, defaults);
         return Unit.INSTANCE;

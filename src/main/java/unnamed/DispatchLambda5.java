@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.cache.CacheInfo;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class DispatchLambda5 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Each kind passes a fixed constant to changedFlags rather than the incoming
                 // value.
-                int tag = ActionRunner.changedFlags(3073);
+                int tag = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AnimationRenderer.textItem(scope, flag, text, block, composer, tag);
                 return unit;
             }
@@ -51,7 +52,7 @@ public final class DispatchLambda5 implements Function2 {
                 Action action = (Action) callback;
                 t80 composer = (t80) composerArg;
                 ((Integer) changedArg).getClass();
-                int tag = ActionRunner.changedFlags(1);
+                int tag = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnimationRenderer.cacheItem(scope, cacheInfo, flag, action, composer, tag);
                 return unit;
             }
@@ -60,7 +61,7 @@ public final class DispatchLambda5 implements Function2 {
                 Action action2 = (Action) callback;
                 t80 composer = (t80) composerArg;
                 ((Integer) changedArg).getClass();
-                int tag = ActionRunner.changedFlags(1);
+                int tag = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconSizeIcons.actionItem(scope, flag, action, action2, composer, tag);
                 return unit;
             }
@@ -69,7 +70,7 @@ public final class DispatchLambda5 implements Function2 {
                 Function1 function = (Function1) callback;
                 t80 composer = (t80) composerArg;
                 ((Integer) changedArg).getClass();
-                int tag = ActionRunner.changedFlags(385);
+                int tag = RecomposeScopeImplKt.updateChangedFlags(385);
                 LauncherUiComponents.ToggleSettingItem(flag, scope, action, function, composer, tag);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -36,7 +37,7 @@ public final class DrawGridItemRestart implements Function2 {
    public final Object invoke(Object p0, Object p1) {
       Composer composer = (Composer)p0;
       ((Integer)p1).intValue();
-      int changedFlags = ActionRunner.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       Colors.drawGridItem(this.applicationInfo, this.gridItemSettings, this.id, this.properties, this.index, this.placement, this.arrangement, this.measureStrategy, this.padding, this.modifier, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoPopup;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
@@ -103,8 +104,8 @@ public final class FolderContentLambda3 implements Function2 {
                         (ColorSchemeHolder) backgroundColor,
                         (BinaryLongOp) textColor,
                         (Composer) a,
-                        ActionRunner.updateChangedFlags(iconSize | 1),
-                        ActionRunner.updateChangedFlags(labelSize)
+                        RecomposeScopeImplKt.updateChangedFlags(iconSize | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(labelSize)
                 );
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 
@@ -65,7 +66,7 @@ public final class GridPlacementContinuation implements Function22 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // A fixed changedBits(1) is passed in place of the incoming changed value.
-                PanelComposable.render(appDrawerPages, firstList, secondList, appDrawerSettings, context, slot1, slot2, slot3, slot4, composer, ActionRunner.changedBits(1));
+                PanelComposable.render(appDrawerPages, firstList, secondList, appDrawerSettings, context, slot1, slot2, slot3, slot4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -80,7 +81,7 @@ public final class GridPlacementContinuation implements Function22 {
                 SerializableItem contentColor = (SerializableItem) item4;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                BaseState.render(context, text, title, content, action, colors, shapes, typography, contentColor, composer, ActionRunner.changedBits(1));
+                BaseState.render(context, text, title, content, action, colors, shapes, typography, contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult;
@@ -213,14 +214,14 @@ public final class HomeContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Only the first flag word gets its lowest bit set before the update. The other seven
         // words are updated as they are.
-        int updateChangedFlags = ActionRunner.updateChangedFlags(this.flag1 | 1);
-        int updateChangedFlags2 = ActionRunner.updateChangedFlags(this.flag2);
-        int updateChangedFlags3 = ActionRunner.updateChangedFlags(this.flag3);
-        int updateChangedFlags4 = ActionRunner.updateChangedFlags(this.flag4);
-        int updateChangedFlags5 = ActionRunner.updateChangedFlags(this.flag5);
-        int updateChangedFlags6 = ActionRunner.updateChangedFlags(this.flag6);
-        int updateChangedFlags7 = ActionRunner.updateChangedFlags(this.flag7);
-        int updateChangedFlags8 = ActionRunner.updateChangedFlags(this.flag8);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flag1 | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flag2);
+        int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flag3);
+        int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flag4);
+        int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.flag5);
+        int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.flag6);
+        int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.flag7);
+        int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.flag8);
         // The order here must stay identical to the combine parameter list. As with the
         // constructor, a swap between same-typed neighbours compiles silently.
         DatabaseFlows.combine(this.homeData, this.widgetInfoModel, this.columnCount, this.rowCount, this.focusRequester, this.isEnabled, this.selectedPageIndex, this.pages, this.gridItemsByPage, this.dockGridItemsByPage, this.folderPopups, this.pageWidgets, this.gridItemsMap, this.userAppInfos, this.widgetItems, this.shortcutItems, this.appInfoMap, this.iconMap, this.draggedGridItem, this.targetGridItem, this.shortcutConfigModel, this.moveGridItemResult, this.moveFolderResult, this.modifierHolder, this.onGridItemClick, this.onGridItemLongClick, this.onDismiss, this.onShowSettings, this.onAddWidget, this.onRemoveGridItem, this.onEditDone, this.pageContent, this.composable, this.onPageChange, this.onFolderOpen, this.onFolderClose, this.onItemMove, this.launcherActionHandler, this.actionHandler, this.onWidgetResize, this.onWidgetSettings, this.pageState, this.onLongPress, this.onSwipeUp, this.onSwipeDown, this.onDoubleTap, this.onClose, this.popupContent, this.popupComposable, this.dialogContent, this.onDialogDismiss, this.onDialogConfirm, this.onFolderItemClick, this.onFolderItemLongClick, this.onPageSwipe, this.onPageDismiss, this.onPageConfirm, this.pageOverlay, this.folderState, this.onFolderDismiss, this.onFolderConfirm, this.onFolderChange, this.onWidgetChange, this.onWidgetConfirm, this.onWidgetDismiss, this.widgetHandler, this.onWidgetSelect, this.widgetState, this.onWidgetRemove, this.widgetOverlay, this.searchOverlay, this.onSearch, this.searchContent, this.topBar, this.bottomBar, this.sideBar, this.drawerContent, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3, updateChangedFlags4, updateChangedFlags5, updateChangedFlags6, updateChangedFlags7, updateChangedFlags8);

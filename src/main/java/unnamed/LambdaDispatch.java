@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.activity.action.ActionActivity;
@@ -45,7 +46,7 @@ public final class LambdaDispatch implements Function2 {
                (Function1)secondSlot,
                (Function0)thirdSlot,
                (Composer)first,
-               ActionRunner.updateChangedFlags(1)
+               RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return unit;
          case 1: {
@@ -55,7 +56,7 @@ public final class LambdaDispatch implements Function2 {
                   (ApplicationTheme)secondSlot,
                   (ColorScheme2)thirdSlot,
                   (Composer)first,
-                  ActionRunner.updateChangedFlags(1)
+                  RecomposeScopeImplKt.updateChangedFlags(1)
                );
             return unit;
          }
@@ -120,7 +121,7 @@ public final class LambdaDispatch implements Function2 {
                (Modifier)firstSlot,
                (Function1)thirdSlot,
                (Composer)first,
-               ActionRunner.updateChangedFlags(1)
+               RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return unit;
          case 4: {
@@ -128,7 +129,7 @@ public final class LambdaDispatch implements Function2 {
             PanelModel colorScheme = (PanelModel)secondSlot;
             ArityFunctionReference panelRenderMode = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            PanelComposable.Panel(modifier, colorScheme, panelRenderMode, composer, ActionRunner.updateChangedFlags(1));
+            PanelComposable.Panel(modifier, colorScheme, panelRenderMode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -136,18 +137,18 @@ public final class LambdaDispatch implements Function2 {
             ColorSchemeHolder colorScheme = (ColorSchemeHolder)secondSlot;
             ComposableLambda content = (ComposableLambda)thirdSlot;
             Composer composer = (Composer)first;
-            EditGridItemRoute.SchemeContent(page, colorScheme, content, composer, ActionRunner.updateChangedFlags(3073));
+            EditGridItemRoute.SchemeContent(page, colorScheme, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return unit;
          }
          case 6:
-            PreviewComposable.Preview((Modifier)firstSlot, (String)secondSlot, (String)thirdSlot, (Composer)first, ActionRunner.updateChangedFlags(1));
+            PreviewComposable.Preview((Modifier)firstSlot, (String)secondSlot, (String)thirdSlot, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 7: {
             Modifier page = (Modifier)firstSlot;
             ItemLoader pagerState = (ItemLoader)secondSlot;
             ArityFunctionReference colorScheme = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            PreviewComposable.ScreenContent(page, pagerState, colorScheme, composer, ActionRunner.updateChangedFlags(1));
+            PreviewComposable.ScreenContent(page, pagerState, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -179,7 +180,7 @@ public final class LambdaDispatch implements Function2 {
             UrlOpener navController = (UrlOpener)secondSlot;
             ComposableLambda startDestination = (ComposableLambda)thirdSlot;
             Composer composer = (Composer)first;
-            NavHostComposables.NavHost($this$AnimatedNavHost, navController, startDestination, composer, ActionRunner.updateChangedFlags(1));
+            NavHostComposables.NavHost($this$AnimatedNavHost, navController, startDestination, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 10: {
@@ -187,7 +188,7 @@ public final class LambdaDispatch implements Function2 {
             BottomSheetController bottomSheetState = (BottomSheetController)secondSlot;
             ComposableLambda sheetContent = (ComposableLambda)thirdSlot;
             Composer composer = (Composer)first;
-            ScreenContent2.BottomSheetContent(modifier, bottomSheetState, sheetContent, composer, ActionRunner.updateChangedFlags(385));
+            ScreenContent2.BottomSheetContent(modifier, bottomSheetState, sheetContent, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 11: {
@@ -195,7 +196,7 @@ public final class LambdaDispatch implements Function2 {
             ApplicationTagViewModel applicationTagViewModel = (ApplicationTagViewModel)secondSlot;
             ArityFunctionReference onBackClick = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            ComposeUiHelpers.ApplicationInfoRoute(modifier, applicationTagViewModel, onBackClick, composer, ActionRunner.updateChangedFlags(1));
+            ComposeUiHelpers.ApplicationInfoRoute(modifier, applicationTagViewModel, onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -203,7 +204,7 @@ public final class LambdaDispatch implements Function2 {
             FolderViewModel folderViewModel = (FolderViewModel)secondSlot;
             ArityFunctionReference onEdit = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            FolderComposables.FolderRoute(modifier, folderViewModel, onEdit, composer, ActionRunner.updateChangedFlags(1));
+            FolderComposables.FolderRoute(modifier, folderViewModel, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -211,7 +212,7 @@ public final class LambdaDispatch implements Function2 {
             DrawerViewModel drawerViewModel = (DrawerViewModel)secondSlot;
             ArityFunctionReference onSearchClick = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            ScreenContent2.DrawerRoute(modifier, drawerViewModel, onSearchClick, composer, ActionRunner.updateChangedFlags(1));
+            ScreenContent2.DrawerRoute(modifier, drawerViewModel, onSearchClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -227,7 +228,7 @@ public final class LambdaDispatch implements Function2 {
                experimentalSettings,
                onSettingChange,
                composer,
-               ActionRunner.updateChangedFlags(1)
+               RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return unit;
          }
@@ -236,7 +237,7 @@ public final class LambdaDispatch implements Function2 {
             UserDataRepositoryHolder userDataRepository = (UserDataRepositoryHolder)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            LauncherUtils.ExperimentalSettingsSection(modifier, userDataRepository, showToast, composer, ActionRunner.updateChangedFlags(1));
+            LauncherUtils.ExperimentalSettingsSection(modifier, userDataRepository, showToast, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 16: {
@@ -246,7 +247,7 @@ public final class LambdaDispatch implements Function2 {
             Function0 onResultClick = (Function0)thirdSlot;
             Function0 onBackClick = (Function0)secondSlot;
             Composer composer = (Composer)first;
-            EditGridItemRoute.ResultScreen(modifier, onResultClick, onBackClick, composer, ActionRunner.updateChangedFlags(1));
+            EditGridItemRoute.ResultScreen(modifier, onResultClick, onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {
@@ -272,7 +273,7 @@ public final class LambdaDispatch implements Function2 {
             com.mivovik.launcher.domain.model.userdata.FolderSettings folderSettings = (com.mivovik.launcher.domain.model.userdata.FolderSettings)thirdSlot;
             Function1 onSettingChange = (Function1)secondSlot;
             Composer composer = (Composer)first;
-            LauncherUiUtils.drawFolderSettings(modifier, folderSettings, onSettingChange, composer, ActionRunner.updateChangedFlags(1));
+            LauncherUiUtils.drawFolderSettings(modifier, folderSettings, onSettingChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
@@ -280,7 +281,7 @@ public final class LambdaDispatch implements Function2 {
             IconPackRepositoryHolder iconPackRepository = (IconPackRepositoryHolder)secondSlot;
             ArityFunctionReference onAppClick = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            LauncherUiUtils.drawFolderSettingsScreen(modifier, iconPackRepository, onAppClick, composer, ActionRunner.updateChangedFlags(1));
+            LauncherUiUtils.drawFolderSettingsScreen(modifier, iconPackRepository, onAppClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
@@ -288,7 +289,7 @@ public final class LambdaDispatch implements Function2 {
             WidgetRepositoryHolder widgetRepository = (WidgetRepositoryHolder)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            ComposeLayout.WidgetsRoute(modifier, widgetRepository, showToast, composer, ActionRunner.updateChangedFlags(1));
+            ComposeLayout.WidgetsRoute(modifier, widgetRepository, showToast, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
@@ -296,7 +297,7 @@ public final class LambdaDispatch implements Function2 {
             SettingsRepositoryHolder settingsRepository = (SettingsRepositoryHolder)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            ComposeUiHelpers.GestureSettingsRoute(modifier, settingsRepository, showToast, composer, ActionRunner.updateChangedFlags(1));
+            ComposeUiHelpers.GestureSettingsRoute(modifier, settingsRepository, showToast, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 22: {
@@ -304,7 +305,7 @@ public final class LambdaDispatch implements Function2 {
             com.mivovik.launcher.domain.model.userdata.HomeSettings homeSettings = (com.mivovik.launcher.domain.model.userdata.HomeSettings)thirdSlot;
             Function1 onSettingChange = (Function1)secondSlot;
             Composer composer = (Composer)first;
-            ComposeHelpers.SettingsPageContent(modifier, homeSettings, onSettingChange, composer, ActionRunner.updateChangedFlags(1));
+            ComposeHelpers.SettingsPageContent(modifier, homeSettings, onSettingChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 23: {
@@ -312,7 +313,7 @@ public final class LambdaDispatch implements Function2 {
             StateFlowViewModel homeSettingsViewModel = (StateFlowViewModel)secondSlot;
             ArityFunctionReference showToast = (ArityFunctionReference)thirdSlot;
             Composer composer = (Composer)first;
-            ComposeHelpers.HomeSettingsScreen(modifier, homeSettingsViewModel, showToast, composer, ActionRunner.updateChangedFlags(1));
+            ComposeHelpers.HomeSettingsScreen(modifier, homeSettingsViewModel, showToast, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 24: {
@@ -320,7 +321,7 @@ public final class LambdaDispatch implements Function2 {
             Function0 strokeWidth = (Function0)thirdSlot;
             Function2 content = (Function2)secondSlot;
             Composer $composer = (Composer)first;
-            DatabaseFlows.ActionContent(modifier, strokeWidth, content, $composer, ActionRunner.updateChangedFlags(49));
+            DatabaseFlows.ActionContent(modifier, strokeWidth, content, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 25: {
@@ -329,7 +330,7 @@ public final class LambdaDispatch implements Function2 {
             ColorScheme2 colorScheme = (ColorScheme2)thirdSlot;
             Composer composer = (Composer)first;
             int stable = MainActivity.STABLE;
-            activity.ActivityContent(theme, colorScheme, composer, ActionRunner.updateChangedFlags(1));
+            activity.ActivityContent(theme, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 26: {
@@ -337,7 +338,7 @@ public final class LambdaDispatch implements Function2 {
             PageSizeParams pagerSizeParams = (PageSizeParams)secondSlot;
             ComposableLambda screenContent = (ComposableLambda)thirdSlot;
             Composer composer = (Composer)first;
-            PagerComposables.Pager(initialPage, pagerSizeParams, screenContent, composer, ActionRunner.updateChangedFlags(385));
+            PagerComposables.Pager(initialPage, pagerSizeParams, screenContent, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 27: {
@@ -381,7 +382,7 @@ public final class LambdaDispatch implements Function2 {
                (List)thirdSlot,
                (Function1)secondSlot,
                (Composer)first,
-               ActionRunner.updateChangedFlags(1)
+               RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return unit;
       }

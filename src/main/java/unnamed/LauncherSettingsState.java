@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult;
@@ -226,7 +227,7 @@ public final class LauncherSettingsState implements Function2 {
       ((Integer) changed).intValue();
       // The flags come from the constant 1, not from changed, so every call passes the same input
       // to toChangedFlags.
-      int flags = ActionRunner.toChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       // Arguments follow the constructor's parameter order exactly, with composer and the flags
       // last. Any exception thrown by HomeScreenContent propagates out of k unhandled.
       LauncherScreenKt.HomeScreenContent(this.rowCount, this.columnCount, this.wallpaperSettings, this.iconSettings, this.themeSettings, this.screenSettings, this.dockSettings, this.textColor, this.showLabels, this.showShadows, this.items, this.itemMap, this.folderMap, this.widgets, this.shortcuts, this.folders, this.widgetMap, this.iconMap, this.colorMap, this.sizeMap, this.positionMap, this.configMap, this.stateMap, this.appInfo, this.pageIndex, this.gridSize, this.gridPosition, this.gridCell, this.gridSpan, this.layoutState, this.isLocked, this.dragState, this.searchState, this.onClickAction, this.onLongClickAction, this.onDropAction, this.onSwipeAction, this.onResizeAction, this.onRotateAction, this.onPinchAction, this.onDoubleTapAction, this.onHoldAction, this.onLaunchCallback, this.onRemoveCallback, this.onMoveCallback, this.animationSpec, this.transitionSpec, this.onTapListener, this.scrollState, this.onCancelAction, this.onConfirmAction, this.onPageChangeCallback, this.onItemChangeCallback, this.onFolderChangeCallback, this.onWidgetChangeCallback, this.dismissHandler, this.resetHandler, this.gestureDetector, this.onDismissAction, this.onSaveCallback, this.onLoadCallback, this.onErrorCallback, this.onCompleteCallback, this.updateSpec, this.onProgressCallback, this.cancelHandler, this.fadeSpec, this.onSelectCallback, this.enterSpec, this.onExitAction, this.startHandler, this.stopHandler, this.onDeleteCallback, this.storage, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.onFirstCallback, this.onSecondCallback, this.onThirdCallback, this.onFourthCallback, this.onFifthCallback, this.onFinishAction, (t80)composer, flags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -78,7 +79,7 @@ public final class LayoutStateHandler implements Function2 {
                 FunctionRef2 clickApp = (FunctionRef2) this.onClickApp;
                 LauncherActionHandler longClickApp = (LauncherActionHandler) onLongClickApp;
                 Composer composer = (Composer) obj;
-                int changed = ActionRunner.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.DrawFolderContent(folderItem, applicationComponentMap, this.shortcutInfoGridItemMap, gridItemSettings, this.imageSpec, choiceOptions, focusRequester, folderDrawerPinchOutToHome, isFolderOpen, gridItemDragging, modifier, onDismissFolderRequest, configurationRequest, clickApp, longClickApp, onClickAppShortcut, onLongClickAppShortcut, this.textAlignment, composer, changed);
                 return unit;
             }
@@ -89,7 +90,7 @@ public final class LayoutStateHandler implements Function2 {
                 Function1 configurationCallback = (Function1) onConfigurationScreenRequest;
                 Function1 longClickCallback = (Function1) onLongClickApp;
                 Composer composer = (Composer) obj;
-                int changed = ActionRunner.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // DrawGridItem takes its parameters in a different order from DrawFolderContent,
                 // so check each position when editing either call.
                 IconSizeIcons.DrawGridItem(gridItem, gridItemSettings, folderDrawerPinchOutToHome, this.imageSpec, choiceOptions, isFolderOpen, focusRequester, modifier, applicationComponentMap, this.shortcutInfoGridItemMap, gridItemDragging, onClickAppShortcut, onDismissFolderRequest, onLongClickAppShortcut, configurationCallback, this.onClickApp, longClickCallback, this.textAlignment, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +30,7 @@ public final class PostExitLambda extends Lambda implements kotlin.jvm.functions
             default:
                 t80 composer = (t80) obj;
                 ((Number) obj2).intValue();
-                ContentContainers.SimpleContent((u60) this.state, composer, ActionRunner.changedFlags(7));
+                ContentContainers.SimpleContent((u60) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -53,8 +54,8 @@ public final class ScreenContentAction implements kotlin.jvm.functions.Function2
         ((Integer) obj2).getClass();
         // Only the first flag word gets | 1 before adjustment. The second is adjusted exactly as
         // stored.
-        int flags = ActionRunner.adjustFlags(this.changed | 1);
-        int flagsSecondary = ActionRunner.adjustFlags(this.changedSecondary);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flagsSecondary = RecomposeScopeImplKt.updateChangedFlags(this.changedSecondary);
         ScreenContent2.content(this.modifier, this.state, this.scope, this.color, this.shape, this.onAction, this.textStyle, this.alignment, this.enabled, this.maxLines, this.visible ? 1 : 0, this.border, this.padding, this.selected, this.composer, composer, flags, flagsSecondary);
         return kotlin.Unit.INSTANCE;
     }
