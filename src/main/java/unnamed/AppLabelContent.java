@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class AppLabelContent implements Function2 {
@@ -27,7 +28,7 @@ public final class AppLabelContent implements Function2 {
         do1 composer = (do1)o;
         ((Integer) o1).getClass();
         // Bit 0 of flags is forced on before updateChangedFlags.
-        int changed = BitUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeHelpers.showTextPair(this.title, this.packageName, this.alpha, composer, changed, this.mode);
         return pv4.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.search.SearchAndroidSettingItem;
@@ -50,7 +51,7 @@ public final class ComposableLambda3 implements Function2 {
             Action action = (Action) receiver;
             Function3 keyboardAction = (Function3) action3;
             Composer composer = (Composer) p1;
-            int changedFlags = BitUtils.changedBits(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             DrawableLoader.load(modifier, painter, action, keyboardAction, composer, changedFlags);
             return Unit.INSTANCE;
          }
@@ -117,7 +118,7 @@ public final class ComposableLambda3 implements Function2 {
             Action x = (Action) action2;
             Action y = (Action) action3;
             Composer composer = (Composer) p1;
-            int flags3Changed = BitUtils.changedBits(1);
+            int flags3Changed = RecomposeScopeImplKt.updateChangedFlags(1);
             MaterialHelpers.actionButtons(modifier2, state, x, y, composer, flags3Changed);
             return Unit.INSTANCE;
          }
@@ -127,7 +128,7 @@ public final class ComposableLambda3 implements Function2 {
             Callback modifier = (Callback) content;
             ContentHolder onClick = (ContentHolder) action3;
             Composer composer = (Composer) p1;
-            int changedFlags3 = BitUtils.changedBits(1);
+            int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
             GridItemLayoutHelpers.gridItemContent(model3, model, modifier, onClick, composer, changedFlags3);
             return Unit.INSTANCE;
          }
@@ -137,7 +138,7 @@ public final class ComposableLambda3 implements Function2 {
             Callback modifier = (Callback) content;
             ContentHolder onClick = (ContentHolder) action3;
             Composer composer = (Composer) p1;
-            int changed = BitUtils.changedBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             LauncherComposeUtils.shortcutItem(item2, state, modifier, onClick, composer, changed);
             return Unit.INSTANCE;
          }
@@ -147,7 +148,7 @@ public final class ComposableLambda3 implements Function2 {
             Callback modifier = (Callback) content;
             Action action = (Action) receiver;
             Composer composer = (Composer) p1;
-            int changed = BitUtils.changedBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             LauncherComposeUtils.settingItem(item2, state, modifier, action, composer, changed);
             return Unit.INSTANCE;
          }
@@ -157,7 +158,7 @@ public final class ComposableLambda3 implements Function2 {
             Callback modifier = (Callback) content;
             Action action = (Action) receiver;
             Composer composer = (Composer) p1;
-            int changed = BitUtils.changedBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             LauncherComposeUtils.fileItem(item2, state, modifier, action, composer, changed);
             return Unit.INSTANCE;
          }
@@ -195,7 +196,7 @@ public final class ComposableLambda3 implements Function2 {
             Set shortcuts = (Set) receiver;
             ContentHolder content2 = (ContentHolder) action3;
             Composer composer = (Composer) p1;
-            int changedFlags = BitUtils.changedBits(3073);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
             GridItemLayoutHelpers.itemList(modifier3, items, shortcuts, content2, composer, changedFlags);
             return Unit.INSTANCE;
          }
@@ -207,7 +208,7 @@ public final class ComposableLambda3 implements Function2 {
             String label = (String) action2;
             String textStyle = (String) action3;
             Composer composer = (Composer) p1;
-            int changedFlags = BitUtils.changedBits(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeHelpers.labeledAction(label, textStyle, modifier3, button, composer, changedFlags);
             return Unit.INSTANCE;
          }

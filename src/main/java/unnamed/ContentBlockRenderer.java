@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +38,7 @@ public final class ContentBlockRenderer implements Function2 {
         ((Integer) intValue).getClass();
         // Bit 0 is always set on the captured flags before updateChangedFlags. The int the caller
         // passes is only unboxed and otherwise ignored.
-        int updated = BitUtils.updateChangedFlags(this.changedFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.renderer.render(this.layoutState, this.theme, this.enabled, this.style, this.content, this.onChange, this.width, this.height, composer2, updated);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.UserDataEntry;
@@ -59,7 +60,7 @@ public final class DispatchLambda2 implements Function2 {
                     Composer composer = (Composer) obj;
                     // Here bit 0 is set after toChangedFlags. Cases 2, 3, 4 and the default set it
                     // on intArg before the conversion.
-                    int changed = BitUtils.toChangedFlags(intArg) | 1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg) | 1;
                     block.renderLabeled(text, flag, slot, this.second, this.third, composer, changed);
                     return unit;
                 }
@@ -67,7 +68,7 @@ public final class DispatchLambda2 implements Function2 {
                 {
                     ComposableLambdaImpl block = (ComposableLambdaImpl) first;
                     Composer composer = (Composer) obj;
-                    int changed = BitUtils.toChangedFlags(intArg) | 1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(intArg) | 1;
                     block.render(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, changed);
                     return unit;
                 }
@@ -80,7 +81,7 @@ public final class DispatchLambda2 implements Function2 {
                     Function1 onChange = (Function1) second;
                     Action onClick = (Action) third;
                     Composer composer = (Composer) obj;
-                    UserDataComposables.UserDataRow(text, entry, list, modifier, onChange, onClick, composer, BitUtils.toChangedFlags(intArg | 1));
+                    UserDataComposables.UserDataRow(text, entry, list, modifier, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return unit;
                 }
             case 3:
@@ -92,7 +93,7 @@ public final class DispatchLambda2 implements Function2 {
                     Action firstAction = (Action) second;
                     Action secondAction = (Action) third;
                     Composer composer = (Composer) obj;
-                    PanelComposables.Panel(modifier, data, sheet, onChange, firstAction, secondAction, composer, BitUtils.toChangedFlags(intArg | 1));
+                    PanelComposables.Panel(modifier, data, sheet, onChange, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return unit;
                 }
             case 4:
@@ -104,7 +105,7 @@ public final class DispatchLambda2 implements Function2 {
                     ActionSpec action = (ActionSpec) third;
                     ComposableLambdaImpl block = (ComposableLambdaImpl) first;
                     Composer composer = (Composer) obj;
-                    ButtonComposables.Button(modifier, style, padding, border, action, block, composer, BitUtils.toChangedFlags(intArg | 1));
+                    ButtonComposables.Button(modifier, style, padding, border, action, block, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return unit;
                 }
             case 5:
@@ -224,7 +225,7 @@ public final class DispatchLambda2 implements Function2 {
                     Function1 secondCallback = (Function1) second;
                     Action onDismiss = (Action) third;
                     Composer composer = (Composer) obj;
-                    SheetComposables.Sheet(modifier, content, sheet, firstCallback, secondCallback, onDismiss, composer, BitUtils.toChangedFlags(intArg | 1));
+                    SheetComposables.Sheet(modifier, content, sheet, firstCallback, secondCallback, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                     return unit;
                 }
         }

@@ -1,10 +1,11 @@
 /*
  * Adapts captured folder settings to the two-argument composable call shape. invoke casts the
  * composer and checks the incoming int only through the cast. It then forwards every field to
- * Writer.folderContent together with changed flags from BitUtils.updateChangedFlags(1).
+ * Writer.folderContent together with changed flags from RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
@@ -64,7 +65,7 @@ public final class FolderContent implements Function2 {
         ((Integer) o1).getClass();
         // The flag input is fixed at 1 and does not depend on o1, so every call reports the same
         // changed state to folderContent.
-        int changed = BitUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Writer.folderContent(this.items, this.folder, this.apps, this.shortcuts, this.colors, this.hasLabel, this.colorSource, this.columns, this.iconShape, this.theme, this.settings, this.pagerState, this.header, this.footer, this.onClick, this.onLongClick, this.onDismiss, composer, changed);
         return pv4.a;
     }

@@ -3,12 +3,13 @@
  * two-argument function. The constructor only copies each parameter into a same-named final field.
  * invoke hands every field back to ComposablesKt.folderScreen in declaration order and adds the
  * Composer it receives. The last five ints are not forwarded as they are: each goes through
- * BitUtils.updateChangedFlags first. The object holds no mutable state, so every invoke repeats
+ * RecomposeScopeImplKt.updateChangedFlags first. The object holds no mutable state, so every invoke repeats
  * the same call.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -193,11 +194,11 @@ public final class FolderScreenContent implements Function2 {
             labelProvider,
             onReorder,
             composerImpl,
-            BitUtils.updateChangedFlags(startRow | 1),
-            BitUtils.updateChangedFlags(startColumn),
-            BitUtils.updateChangedFlags(endRow),
-            BitUtils.updateChangedFlags(endColumn),
-            BitUtils.updateChangedFlags(depth));
+            RecomposeScopeImplKt.updateChangedFlags(startRow | 1),
+            RecomposeScopeImplKt.updateChangedFlags(startColumn),
+            RecomposeScopeImplKt.updateChangedFlags(endRow),
+            RecomposeScopeImplKt.updateChangedFlags(endColumn),
+            RecomposeScopeImplKt.updateChangedFlags(depth));
         // The shared Unit.INSTANCE is returned in every case; nothing from folderScreen is
         // kept.
         return unit;

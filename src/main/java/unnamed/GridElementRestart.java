@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridElement;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.jvm.functions.Function2;
@@ -41,8 +42,8 @@ public final class GridElementRestart implements Function2 {
         ((Integer) changed).getClass();
 
         // size serves as the flag word here: its low bit is forced on before
-        // BitUtils.changedFlags, so a stored 4 is converted as 5.
-        int changedFlags = BitUtils.changedFlags(size | 1);
+        // RecomposeScopeImplKt.updateChangedFlags, so a stored 4 is converted as 5.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(size | 1);
         DrawableLoader.render(gridItem, position, delay, index, layout, dragState, dropState, gesture, state, composer, changedFlags);
         return pv4.a;
     }

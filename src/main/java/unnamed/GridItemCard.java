@@ -3,11 +3,12 @@
  * widget item, grid and drag state, visual flags, colors and alphas, sizes, modifier, callbacks
  * and three changed-flag words. invoke forwards all of them with the composer it receives and
  * ignores its second argument. Only the first flag word has its lowest bit forced on before every
- * word goes through BitUtils.updateChangedFlags. No field is changed after construction, so each
+ * word goes through RecomposeScopeImplKt.updateChangedFlags. No field is changed after construction, so each
  * invoke passes the same values.
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.grid.WidgetItem;
@@ -113,9 +114,9 @@ public final class GridItemCard implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first word gets the OR with 1; for example, stored words 0, 0, 0 become
         // updateChangedFlags(1), updateChangedFlags(0) and updateChangedFlags(0).
-        int param = BitUtils.updateChangedFlags(this.changedFlags | 1);
-        int param2 = BitUtils.updateChangedFlags(this.changedFlags2);
-        int param3 = BitUtils.updateChangedFlags(this.changedFlags3);
+        int param = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int param2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int param3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
         // Fields go out in declaration order, followed by the composer and the three adjusted
         // words; reordering any field here without changing Card's signature would mismatch
         // silently where types agree.

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class GridLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags passed on always come from 1, whatever changedArg holds; changedArg is only
         // cast and null-checked, so anything other than a non-null Integer throws.
-        int updatedFlags = BitUtils.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields go in constructor order; swapping two of the same type, such as the Action or int
         // arguments, would still compile.
         WidgetContentKt.gridContent(this.content, this.enabled, this.gridSize, this.onClick, this.modifier, this.onDismiss, this.padding, this.rows, this.spacing, this.callbacks, this.contentHolder, this.secondaryAction, this.itemContent, composer, updatedFlags);

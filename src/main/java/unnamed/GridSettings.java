@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridBounds;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridPlacement;
@@ -292,8 +293,8 @@ public final class GridSettings implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         do1 composer = (do1) composerArg;
-        // The flag value is derived from the constant 1 through BitUtils.updateFlags.
-        int changed = BitUtils.updateFlags(1);
+        // The flag value is derived from the constant 1 through RecomposeScopeImplKt.updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match pow's parameter list exactly. Many neighbors share a type,
         // so a misordered call still compiles but routes the wrong handler or flag.
         heroicsvgsBuildConfig.pow(this.rows, this.columns, this.layoutMode, this.sizeSpec, this.sizeMode, this.webSearchSettings, this.spacing, this.enabled, this.theme, this.alternateTheme, this.textColor, this.showLabel, this.showIcon, this.items, this.itemsById, this.itemsByName, this.widgets, this.shortcuts, this.titleState, this.subtitleState, this.titleMap, this.iconState, this.iconMap, this.colorMap, this.sizeState, this.sizeMap, this.paddingState, this.marginState, this.offsetState, this.customSize, this.gridPlacement, this.bounds, this.cell, this.targetCell, this.theme_, this.locked, this.scope, this.callback, this.onClick, this.onLongClick, this.onDrag, this.onDrop, this.onResize, this.onSwipe, this.onFocus, this.onHover, this.onRelease, this.onSelect, this.onUpdate, this.onDelete, this.weightState, this.alignment, this.onOpen, this.onItemEvent, this.onClose, this.onStart, this.onEdit, this.onMove, this.onCopy, this.onChange, this.placer, this.finalAction, this.onItemAction, this.onCancel, this.onPin, this.onStop, this.onHide, this.onShow, this.folderHandler, this.onOpenFolder, this.onSwap, this.dockListener, this.onCloseFolder, this.dockHandler, this.onRefresh, this.onDockEvent, this.onReorder, this.onRename, this.updates, this.onLink, this.onMerge, this.onSplit, this.onAttach, this.onDetach, this.onAdd, this.onRemove, this.onExpand, this.onCollapse, this.onScroll, this.onZoom, this.onConfigure, this.onDismiss, composer, changed);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.AppItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
@@ -47,7 +48,7 @@ public final class GridWidgetContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updateChangedFlags; a stored value of 6 becomes 7, and 7 stays
         // 7.
-        int updateChangedFlags = BitUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppItem appItem = this.config;
         GridItemProperties gridItemProperties = this.item;
         long j = this.id;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
@@ -53,7 +54,7 @@ public final class ItemStyleApplier implements Function2 {
                     ((Integer) value).getClass();
                     // The flags come from the recorded flags with bit 1 set, not from the passed
                     // Integer. That Integer is used only for the null check.
-                    int changed = BitUtils.updateFlags(extra | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
                     LauncherComposeUtils2.WorkProfileAppsList(items, keys, first, background, second, textColor, third, style, next, composer, changed);
                     return unit;
                 }
@@ -61,7 +62,7 @@ public final class ItemStyleApplier implements Function2 {
                 {
                     do1 composer = (do1) receiver;
                     ((Integer) value).getClass();
-                    int changed = BitUtils.updateFlags(extra | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
                     LauncherComposeUtils2.WorkProfileAppsList(items, keys, first, background, second, textColor, third, style, next, composer, changed);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class LabeledContent implements Function2 {
         ((Integer)arg2).getClass();
         // Bit 0 is set on the stored flags before updating them. arg2 is only cast and then
         // ignored.
-        int changed = BitUtils.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeHelpers.showBadgeRow(this.label, this.style, this.alignment, this.shape, this.modifier, this.textStyle, this.onSelect, this.onDismiss, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }

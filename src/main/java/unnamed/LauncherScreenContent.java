@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.folder.FolderData;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -91,7 +92,7 @@ public final class LauncherScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on in the stored changedFlags before they are converted and passed
         // as the call's flags.
-        int flags = BitUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The composer comes from the first argument. The second argument is only unboxed, which
         // throws on null, and its value is not used.
         SchemeFactory.screenContent(this.appState, this.isEditing, this.folder, this.items, this.showLabels, this.backgroundColor, this.backgroundAlpha, this.secondaryBackgroundColor, this.secondaryAlpha, this.columns, this.textColor, this.rows, this.spacing, this.gridSize, this.paddingStart, this.paddingEnd, this.extras, this.flagY, this.flagZ, this.flagA, this.cornerRadius, this.title, this.menuState, this.flagE, this.layoutState, this.header, this.pager, this.footer, this.scrollState, composer, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ModifierLambda extends Lambda implements Function2 {
    public Object invoke(Object o, Object p2) {
       ComposerRuntime composer = (ComposerRuntime)o;
       ((Number)p2).intValue();
-      int changedFlags = BitUtils.updateChangedFlags(49);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
       ContentBox.render(this.modifier, this.content, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,7 +49,7 @@ public final class PagedLayoutContent implements Function2 {
                     ((Integer) arg2).getClass();
                     // The change flags always come from the constant 3073, never from arg2. The
                     // cast on arg2 only rejects a non-Integer value or null.
-                    int changed = BitUtils.updateChangedFlags(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     GridPageLayout.layout(this.firstValue, this.secondValue, changed, this.alignment, this.content, composer, this.modifier);
                     return unit;
                 }
@@ -56,7 +57,7 @@ public final class PagedLayoutContent implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
-                    int changed = BitUtils.updateChangedFlags(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ListPageLayout.layout(this.firstValue, this.secondValue, changed, this.alignment, this.content, composer, this.modifier);
                     return unit;
                 }
@@ -64,7 +65,7 @@ public final class PagedLayoutContent implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
-                    int changed = BitUtils.updateChangedFlags(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     RowPageLayout.layout(this.firstValue, this.secondValue, changed, this.alignment, this.content, composer, this.modifier);
                     return unit;
                 }
@@ -72,7 +73,7 @@ public final class PagedLayoutContent implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
-                    int changed = BitUtils.updateChangedFlags(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ColumnPageLayout.layout(this.firstValue, this.secondValue, changed, this.alignment, this.content, composer, this.modifier);
                     return unit;
                 }
@@ -80,7 +81,7 @@ public final class PagedLayoutContent implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
-                    int changed = BitUtils.updateChangedFlags(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     StackPageLayout.layout(this.firstValue, this.secondValue, changed, this.alignment, this.content, composer, this.modifier);
                     return unit;
                 }
@@ -88,7 +89,7 @@ public final class PagedLayoutContent implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg2).getClass();
-                    int changed = BitUtils.updateChangedFlags(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     FlowPageLayout.layout(this.firstValue, this.secondValue, changed, this.alignment, this.content, composer, this.modifier);
                     return unit;
                 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PagerContent2 implements Function2 {
@@ -32,11 +33,11 @@ public final class PagerContent2 implements Function2 {
         // Every kind other than 0, including negative bytes, takes the StyleProvider path.
         switch (kind) {
             case 0:
-                int changedFlags = BitUtils.changedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 Wrapper.provide(owner, content, composer, changedFlags);
                 return unit;
             default:
-                int changedFlags1 = BitUtils.changedFlags(49);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(49);
                 StyleProvider.provide(owner, content, composer, changedFlags1);
                 return unit;
         }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class PanelRestart implements Function2 {
     Composer composer = (Composer) obj;
     // The flag argument is always derived from the constant 391, never from any field, and the
     // second invoke argument is ignored.
-    PanelComposables.panel(this.content, this.modifier, this.background, this.borderColor, this.borderWidth, this.shape, this.border, composer, BitUtils.updateChangedFlags(391));
+    PanelComposables.panel(this.content, this.modifier, this.background, this.borderColor, this.borderWidth, this.shape, this.border, composer, RecomposeScopeImplKt.updateChangedFlags(391));
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,8 +53,8 @@ public final class ParagraphLayoutAction implements Function2 {
         ((Integer) input1).getClass();
         // minLines and minWidth reach Label only through changedFlags, and minLines always has its
         // low bit forced on first.
-        int changed = BitUtils.changedFlags(minLines | 1);
-        int changed1 = BitUtils.changedFlags(minWidth);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(minLines | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(minWidth);
         ThemeUtils.Label(this.text, this.fontFamily, this.fontSize, this.lineHeight, this.textAlign, this.startOffset, this.platformStyle, this.endOffset, this.overflow, this.softWrap, this.maxLines, this.ellipsized ? 1 : 0, this.resolver, composer, changed, changed1, this.maxWidth);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ParameterizedAction implements Function2 {
@@ -39,8 +40,8 @@ public final class ParameterizedAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         do1 composer = (do1) composerArg;
         // Setting the lowest bit turns retries of 4 into 5 and leaves 5 as 5 before
-        // BitUtils.updateFlags is applied.
-        int changed = BitUtils.updateFlags(this.retries | 1);
+        // RecomposeScopeImplKt.updateChangedFlags is applied.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.retries | 1);
         ComposeUtilsKt.LabeledSlider(this.label, this.priority, this.target, this.config, this.count, this.leftContent, this.mode, this.rightContent, this.onTrigger, composer, changed, this.flags);
         return pv4.a;
     }

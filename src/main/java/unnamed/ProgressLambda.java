@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class ProgressLambda implements Function2 {
     Composer composer = (Composer) obj;
     // The second argument is ignored. flags has its low bit forced on before updateChangedFlags,
     // while mode goes through unchanged.
-    LongUtils.drawContent(this.layoutId, this.modifier, this.startColor, this.endColor, this.onStart, this.onUpdate, this.onEnd, composer, BitUtils.updateChangedFlags(this.flags | 1), this.mode);
+    LongUtils.drawContent(this.layoutId, this.modifier, this.startColor, this.endColor, this.onStart, this.onUpdate, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +33,7 @@ public final class ScaledDrawOp implements Function2 {
         int token = this.flags;
         // The low bit is forced on before the stored flags are converted, so every replayed call
         // sees it set. The second invoke argument is never read.
-        int changed = BitUtils.updateChangedFlags(token | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(token | 1);
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ScreenContent3 implements Function2 {
         ((Integer) changed).getClass();
         // Sets the lowest bit of the stored flags before updating them. The incoming changed value
         // is only null-checked and otherwise unused.
-        int updatedFlags = BitUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenContentRenderer.render(this.callback, this.state, this.enabled, this.theme, this.modifier, this.shape, this.colors, this.typography, composer, updatedFlags, this.sizeCode);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent4 implements Function2 {
@@ -25,7 +26,7 @@ public final class ScreenContent4 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes flags derived from the constant 7, since no flags are stored.
-        int updateChangedFlags = BitUtils.updateChangedFlags(7);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         boolean z = this.isVisible;
         ScreenState screenState = this.state;
         ScreenCallbacks screenCallbacks = this.callbacks;

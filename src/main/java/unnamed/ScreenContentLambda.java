@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
@@ -51,8 +52,8 @@ public final class ScreenContentLambda implements Function2 {
         do1 composer = (do1) obj;
         // Bit 0 is set on switchFlags before changedFlags is applied, while extraFlags is passed
         // unchanged. For example, switchFlags 6 becomes changedFlags(7).
-        int changed = BitUtils.changedFlags(this.switchFlags | 1);
-        int changed2 = BitUtils.changedFlags(this.extraFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.switchFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         Callback callback = this.content;
         Action action = this.elevation;
         boolean z = this.enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ScreenLayoutRenderer implements Function2 {
         ((Integer)changed).getClass();
         // Sets the lowest bit of the stored flags before updating them. The changed argument is
         // only null-checked.
-        int realFlags = BitUtils.updateChangedFlags(this.flags | 1);
+        int realFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LambdaBase2.render(this.state, this.modifier, this.scope, this.theme, this.attributes, this.widthLimit, this.heightLimit, this.sizeAnimation, this.offset, this.alpha, composer2, realFlags, this.code);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -43,7 +44,7 @@ public final class SearchResultItemRestart implements Function2 {
     public final ResultHandler resultHandler;
     /**
      * The three flag words are stored raw and converted only inside invoke, with one
-     * BitUtils.changedFlags call each.
+     * RecomposeScopeImplKt.updateChangedFlags call each.
      */
     public final int changed;
     public final int changed1;
@@ -84,9 +85,9 @@ public final class SearchResultItemRestart implements Function2 {
 
         // Only the first flag word has its low bit forced on; changed1 and changed2 are converted
         // as stored, so a changed of 0 becomes 1 while a changed1 of 0 stays 0.
-        int changedFlags = BitUtils.changedFlags(this.changed | 1);
-        int changedFlags1 = BitUtils.changedFlags(this.changed1);
-        int changedFlags2 = BitUtils.changedFlags(this.changed2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
 
         // The call depends purely on argument position, and many neighbours share a type, such as
         // the seven booleans. Reordering fields or parameters therefore still compiles but

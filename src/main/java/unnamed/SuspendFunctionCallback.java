@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +63,7 @@ public final class SuspendFunctionCallback extends Lambda implements SuspendFunc
                 UpdateBlock contentKey = (UpdateBlock) enterOrKey;
                 // Bit 0 is forced on in the captured flags before updateChangedFlags, for example
                 // 6 becomes 7. The same is done in the other branch.
-                int iUpdateChangedFlags = BitUtils.updateChangedFlags(changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SharedComposables.AnimatedContentTransitionScopeImpl(this.transition, this.modifier, this.selector, contentAlignment, contentKey, this.content, composer, iUpdateChangedFlags);
                 return unit;
             }
@@ -71,7 +72,7 @@ public final class SuspendFunctionCallback extends Lambda implements SuspendFunc
                 ((Number) obj2).intValue();
                 EnterSpec enterSpec = (EnterSpec) enterOrKey;
                 ExitSpec exitSpec = (ExitSpec) exitOrAlignment;
-                int iUpdateChangedFlags = BitUtils.updateChangedFlags(changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RuntimeSupport.AnimatedVisibilityImpl(this.transition, this.selector, this.modifier, enterSpec, exitSpec, this.content, composer, iUpdateChangedFlags);
                 return unit;
             }

@@ -2,10 +2,11 @@
  * Captures every argument of a text field's content call so the call can be made later. invoke
  * casts its first argument to Composer and forwards all stored fields to colors.content; the
  * second argument is ignored. The stored changedFlags are passed on after their lowest bit is set
- * and the result goes through BitUtils.updateChangedFlags.
+ * and the result goes through RecomposeScopeImplKt.updateChangedFlags.
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContent implements Function2 {
@@ -68,7 +69,7 @@ public final class TextFieldContent implements Function2 {
             this.contentPadding,
             this.supportingText,
             composer,
-            BitUtils.updateChangedFlags(this.changedFlags | 1));
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
@@ -74,15 +75,15 @@ public final class ThemeSettings implements Function2 {
             switch (kind){case 0: {
                     ComposerHandle composer=(ComposerHandle) p0;
 
-                    // pageIndex with its lowest bit set goes through BitUtils.updateChangedFlags
+                    // pageIndex with its lowest bit set goes through RecomposeScopeImplKt.updateChangedFlags
                     // and is passed as the render flags.
-                    flags=BitUtils.updateChangedFlags(pageIndex | 1);
+                    flags=RecomposeScopeImplKt.updateChangedFlags(pageIndex | 1);
                     ThemeSettingsScreen.render(this.name,label,enabled,colorSource,gridSize,iconShape,theme,userSettings,categories,actionCallback,updateConsumer
                             ,composer,flags);
                     return unit;}default: {
                     ComposerHandle composer_1=(ComposerHandle) p0;
 
-                    flags=BitUtils.updateChangedFlags(pageIndex | 1);
+                    flags=RecomposeScopeImplKt.updateChangedFlags(pageIndex | 1);
                     ThemeSettingsScreen.render(this.name,label,enabled,colorSource,gridSize,iconShape,theme,userSettings,categories,actionCallback,updateConsumer
                             ,composer_1,flags);
                     return unit;}}

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class TransitionLambda implements Function2 {
     public final Object thirdArg;
 
     /**
-     * The int flags argument is not stored; the nested calls always get BitUtils.changedFlags(1).
+     * The int flags argument is not stored; the nested calls always get RecomposeScopeImplKt.updateChangedFlags(1).
      * The last two arguments are kept as thirdArg and fourthArg.
      */
     public TransitionLambda(Object firstArg, Object secondArg, boolean flag, Callback callback, ValueProducer valueProducer, int flags, byte caseIndex) {
@@ -53,10 +54,10 @@ public final class TransitionLambda implements Function2 {
         Object obj6 = this.firstArg;
         switch (this.caseIndex) {
             case 0:
-                ComposeHelpers.showSwitchRow((String) obj6, (String) obj5, this.flag, (Callback) obj4, (ContentHolder) obj3, (do1) obj, BitUtils.changedFlags(1));
+                ComposeHelpers.showSwitchRow((String) obj6, (String) obj5, this.flag, (Callback) obj4, (ContentHolder) obj3, (do1) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                ComposablesKt.ShortcutConfigPanel((ShortcutConfig) obj6, (GridItemProperties) obj5, this.flag, (Callback) obj4, (ResultHandler) obj3, (do1) obj, BitUtils.changedFlags(1));
+                ComposablesKt.ShortcutConfigPanel((ShortcutConfig) obj6, (GridItemProperties) obj5, this.flag, (Callback) obj4, (ResultHandler) obj3, (do1) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 LongHolder longHolder = (LongHolder) obj6;

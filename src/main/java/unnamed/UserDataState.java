@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
@@ -66,7 +67,7 @@ public final class UserDataState implements Block2 {
     public final Object invoke(Object composerObject, Object changed) {
         ComposeContext composer = (ComposeContext) composerObject;
         ((Integer) changed).getClass();
-        int flags = BitUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match render's parameter list. Several adjacent parameters are
         // all UpdateBlock, so a swap would still compile but wire the wrong callback.
         SettingsScreenContent.render(this.application, this.items, this.selectedItems, this.itemMap, this.hiddenItems, this.showLabels, this.colorSource, this.iconSize, this.iconShape, this.theme, this.userSettings, this.modifier, this.onItemSelected, this.onItemToggled, this.onColorSourceChanged, this.onIconShapeChanged, this.onThemeChanged, this.onNavigate, this.header, this.footer, this.onDismiss, composer, flags);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class WidgetContentLambda2 implements Function2 {
@@ -43,7 +44,7 @@ public final class WidgetContentLambda2 implements Function2 {
 
         // The low bit of count is always forced on before conversion, so a stored 0 is converted
         // as 1.
-        int changedFlags = BitUtils.changedFlags(count | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
         owner.render(enabled, visible, shape, colors, typography, scope, elevation, radius, composer, changedFlags, this.flags);
         return pv4.a;
     }

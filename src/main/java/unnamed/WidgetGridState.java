@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemLayout;
@@ -113,8 +114,8 @@ public final class WidgetGridState implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first flag word gets its lowest bit set before both words go through
         // updateChangedFlags.
-        int updatedFlags = BitUtils.updateChangedFlags(this.changedFlags | 1);
-        int updatedExtraFlags = BitUtils.updateChangedFlags(this.extraChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedExtraFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags);
         // The arguments must follow renderFolderItem's parameter order exactly, ending with the
         // composer and the two flag words. Many neighbouring parameters share a type, so a swap
         // would still compile.

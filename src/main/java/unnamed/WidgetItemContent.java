@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridPosition;
 import com.mivovik.launcher.domain.model.grid.GridSize;
@@ -227,7 +228,7 @@ public final class WidgetItemContent implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) intValue).getClass();
         // Bit 0 is always set on the captured flags before updateChangedFlags.
-        int f = BitUtils.updateChangedFlags(this.changedFlags | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         // Arguments must stay in renderWidgetItem's parameter order. Same-typed neighbours give no
         // compile error if two are swapped.
