@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
     ComposeContext context = (ComposeContext) composer;
     // The flags come from the constant 1, not from the changed argument, which invoke ignores; the
     // result is always Unit.INSTANCE.
-    int flags = ComposeRuntime.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     SelectionComposables.selectionItem(this.key, this.items, this.selected, this.onChange, this.colors, this.shape,
         this.interactionSource, context, flags);
     return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -181,7 +182,7 @@ public final class ComposeContentLambda implements Function2 {
                 Callback1 thirdCallback = (Callback1) this.arg4;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ApplicationComposables.tagItem(tagUi, modifier, firstCallback, secondCallback, thirdCallback, composer, ComposeRuntime.updateChangedFlags(24577));
+                ApplicationComposables.tagItem(tagUi, modifier, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return unit;
             }
             case 2: {
@@ -228,7 +229,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposableContent fifthSlot = (ComposableContent) this.arg4;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SlotLayouts.fiveSlots(firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, composer, ComposeRuntime.updateChangedFlags(385));
+                SlotLayouts.fiveSlots(firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 5: {
@@ -240,7 +241,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int stable = PinActivity.stableFlag;
-                activity.pinContent(theme, state, request, intent, composer, ComposeRuntime.updateChangedFlags(1));
+                activity.pinContent(theme, state, request, intent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -251,7 +252,7 @@ public final class ComposeContentLambda implements Function2 {
                 Action secondAction = (Action) this.arg4;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LauncherComposables.pinItemContent(request, modifier, widgetState, firstAction, secondAction, composer, ComposeRuntime.updateChangedFlags(1));
+                LauncherComposables.pinItemContent(request, modifier, widgetState, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -309,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                 Action secondAction = (Action) this.arg4;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SearchComposables.historyItem(item, style, modifier, firstAction, secondAction, composer, ComposeRuntime.updateChangedFlags(1));
+                SearchComposables.historyItem(item, style, modifier, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -320,7 +321,7 @@ public final class ComposeContentLambda implements Function2 {
                 Action secondAction = (Action) this.arg4;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SearchComposables.webSuggestionItem(item, style, modifier, firstAction, secondAction, composer, ComposeRuntime.updateChangedFlags(1));
+                SearchComposables.webSuggestionItem(item, style, modifier, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -331,7 +332,7 @@ public final class ComposeContentLambda implements Function2 {
                 Action action = (Action) this.arg4;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ByteIconComposables.iconItem(iconBytes, label, text, modifier, action, composer, ComposeRuntime.updateChangedFlags(1));
+                ByteIconComposables.iconItem(iconBytes, label, text, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -342,7 +343,7 @@ public final class ComposeContentLambda implements Function2 {
                 Action action = (Action) this.arg4;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LabelComposables.labelItem(label, image, style, modifier, action, composer, ComposeRuntime.updateChangedFlags(1));
+                LabelComposables.labelItem(label, image, style, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class ContentLambda4 implements Function2 {
@@ -38,7 +39,7 @@ public final class ContentLambda4 implements Function2 {
         Composer composer = (Composer)p1;
         // Bit 0 is always set on the stored flags before updateChangedFlags, whatever value was
         // captured.
-        int num = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ContentRenderer.render(this.modifier, this.offsetX, this.offsetY, this.shape, this.colors, this.flags, composer, num);
         return Unit.INSTANCE;
     }

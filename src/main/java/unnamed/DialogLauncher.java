@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,14 +40,14 @@ public final class DialogLauncher implements Function2 {
             case 0: {
                 ComposerContext composer = (ComposerContext) p0;
                 ((Integer) p1).getClass();
-                int H = ComposeRuntime.changedFlags(1);
+                int H = RecomposeScopeImplKt.updateChangedFlags(1);
                 LauncherComposeUtilsKt.ToggleRow(this.enabled, this.autoHide, this.navigator, this.viewModel, composer, H);
                 return unit;
             }
             default: {
                 ComposerContext composer = (ComposerContext) p0;
                 ((Integer) p1).getClass();
-                int H = ComposeRuntime.changedFlags(1);
+                int H = RecomposeScopeImplKt.updateChangedFlags(1);
                 LauncherComposeUtilsKt.ToggleRow(this.enabled, this.autoHide, this.navigator, this.viewModel, composer, H);
                 return unit;
             }

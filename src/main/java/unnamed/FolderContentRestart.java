@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -124,8 +125,8 @@ public final class FolderContentRestart implements Function2 {
         Composer composer = (Composer) p1;
         // The fixed constant and the stored changedFlags go through updateChangedFlags separately
         // and become folderContent's two flag arguments, in that order.
-        int flags = ComposeRuntime.updateChangedFlags(196609);
-        int flags1 = ComposeRuntime.updateChangedFlags(this.changedFlagsWord);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsWord);
         // The composer passed to invoke is the only value not captured at construction.
         LauncherUiHelpers.folderContent(this.folder, this.gridItem, this.items, this.map, this.iconState, this.itemState, this.showLabels, this.showIcons, this.showBadges, this.showBorders, this.showShadows, this.backgroundColor, this.backgroundColorIndex, this.textColor, this.textColorIndex, this.labelIndex, this.borderColor, this.borderColorIndex, this.shadowColor, this.shadowColorIndex, this.badgeIndex, this.dragCallbacks, this.modifier, this.onClick, this.onLongClick, this.modifierA, this.onDrop, composer, flags, flags1);
         return Unit.INSTANCE;

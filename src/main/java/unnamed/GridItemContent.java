@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * ignores `changed`.
  * Kind 2 (merged from the piece GridItemContent.2): binary composable lambda that captures the arguments of
  * ComposeHelpers.renderGridItem and calls it with the composer it receives. The incoming int is ignored. Instead,
- * the captured flags, ORed with 1, go through ComposeRuntime.updateChangedFlags, so each call renders the same
+ * the captured flags, ORed with 1, go through RecomposeScopeImplKt.updateChangedFlags, so each call renders the same
  * grid item with the same tweens, modifier and index.
  */
 public final class GridItemContent implements kn1 {
@@ -221,7 +222,7 @@ public final class GridItemContent implements kn1 {
             case 2: {
                 final ComposerRef composer2 = (ComposerRef)composer;
                 ((Integer)i).getClass();
-                final int changedFlags = ComposeRuntime.updateChangedFlags(this.flags | 0x1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 ComposeHelpers.renderGridItem(this.gridState, this.gridItem, this.isEditing, this.duration, this.index, this.fadeIn, this.fadeOut, this.slide, this.slideOut, this.modifierChain, composer2, changedFlags);
                 return Unit.INSTANCE;
             }

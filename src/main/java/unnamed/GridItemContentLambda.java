@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -200,7 +201,7 @@ public final class GridItemContentLambda implements Function2 {
             // captured arguments, passing updateChangedFlags(1) as its flags.
             default: {
                 Composer composer = (Composer)p1;
-                int flags = ComposeRuntime.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LauncherComposeUtils.gridItemContent(this.item, this.gridItem, this.selected, this.items, this.enabled, this.visible, this.modifier, this.onClick, this.onDismiss, this.onIconClick, this.onSecondary, this.placer, this.onAction, this.modifierB, composer, flags);
                 return unit;
             }

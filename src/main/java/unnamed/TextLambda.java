@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class TextLambda implements Function2 {
                 final ModifierChain modifier = (ModifierChain) item;
                 final ComposerRef composer2 = (ComposerRef) o;
                 ((Integer) o2).getClass();
-                ColorPickerKt.render(modifier, this.textColor, this.size, content, composer2, ComposeRuntime.updateChangedFlags(this.maxLines | 0x1));
+                ColorPickerKt.render(modifier, this.textColor, this.size, content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 0x1));
                 return result;
             }
             case 1: {
