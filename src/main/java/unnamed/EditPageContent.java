@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
@@ -106,7 +107,7 @@ public final class EditPageContent implements Lambda2 {
         ((Integer)changed).getClass();
         // Sets the lowest bit of the stored flags before updateChangedFlags, so a stored 6 becomes
         // 7 and an odd value is unchanged.
-        int flags = ComposerUtils.updateChangedFlags(this.enabled | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.enabled | 1);
         ThemeTokens.editPageContent(this.state, this.pageIndex, this.gridItem, this.modifier, this.selected, this.alpha, this.textColor, this.shape, this.shortcuts, this.widgets, this.data, this.onPageChange, this.dialogState, this.configResult, this.enterTransition, this.exitTransition, this.onClick, this.onLongClick, this.onDrag, this.onDrop, this.content, this.changedFlags, this.onDismiss, this.onValueChange, this.elevation, this.spacing, this.visible, this.sections, this.properties, this.onEdit, this.iconSize, this.alignment, this.userData, this.itemContent, this.onUpdate, c, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -83,7 +84,7 @@ public final class FolderSettingsContent implements Action2 {
         Composer $composer = (Composer) obj;
         // Bit 0 is forced on before updateChangedFlags. In the shouldExecute checks in these
         // files, a set bit 0 makes both arguments request execution.
-        int i = ComposerUtils.updateChangedFlags(this.columns | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.columns | 1);
         // Fields are passed in declaration order, which must match folderGrid's parameter order.
         FolderScreen.folderGrid(this.layoutState, this.showLabel, this.folderData, this.iconMap, this.items, this.backgroundColor, this.backgroundAlpha, this.borderColor, this.borderWidth, this.borderRadius, this.textColor, this.textSize, this.textPadding, this.shadow, this.gridSettings, this.extras, this.showTitle, this.showIcons, this.animated, this.scale, this.gridItem, this.pageState, this.locked, this.modifier, this.onClick, this.colorScheme, this.onLongClick, this.onDismiss, $composer, i);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
@@ -100,9 +101,9 @@ public final class FolderSettingsContentRestart implements Function22 {
   public final Object invoke(Object p1,Object p2){
     Composer composer=(Composer)p1;
     // A changed value of 1 sets the force bit, so the callee runs its body instead of skipping it.
-    int changed=ComposerUtils.updateChangedFlags(1);
+    int changed=RecomposeScopeImplKt.updateChangedFlags(1);
     // The stored flags are passed on as the second changed word through the same update step.
-    int changed1=ComposerUtils.updateChangedFlags(flags);
+    int changed1=RecomposeScopeImplKt.updateChangedFlags(flags);
     // The argument order must match folderSettingsContent exactly, because every parameter is
     // positional and several share a type.
     FolderSettingsContent0.folderSettingsContent(folderInfo,appDrawerSettings,iconMap,items,colorMap,iconState,showIcons,showTitle,isEditing,isEnabled,isVisible,textColor,columns,rows,backgroundColor,cornerRadius,customBackgroundColor,padding,spacing,iconStyle,modifier,onItemClick,content,alignment,onLongClick,composer,changed,changed1);

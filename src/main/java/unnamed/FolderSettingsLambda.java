@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
@@ -48,7 +49,7 @@ public final class FolderSettingsLambda implements Function22 {
     Composer composer=(Composer)p1;
     // Passing 1 sets the force bit, so FolderContent executes rather than skipping on
     // recomposition.
-    int flags=ComposerUtils.updateChangedFlags(1);
+    int flags=RecomposeScopeImplKt.updateChangedFlags(1);
     // The argument order mirrors FolderContent's parameter list, so adding a captured field means
     // updating both the constructor and this call.
     LauncherScreenKt.FolderContent(focusRequester,modifier,homeSettings,gridItem,textColor,showLabels,onDismissRequest,onShortcutClick,onShortcutLongClick,onShortcutDragStart,composer,flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class GridItemsLambda implements Function22 {
         Modifier modifier = (Modifier)rows;
         Composer composer = (Composer)p1;
         // The force bit makes gridItems run its body instead of skipping.
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         FolderScreen.gridItems(cellWidths,itemWidth,cellsPerRow,boxHeight,rowHeightValue,isContentChanged,modifier,lambda,composer,flags);
         return Unit.INSTANCE;
       }

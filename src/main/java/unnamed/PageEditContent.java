@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
@@ -106,7 +107,7 @@ public final class PageEditContent implements Lambda2 {
         ((Integer)changed).getClass();
         // Flags always come from this fixed constant, so every invocation passes the same changed
         // bits whatever the caller supplies.
-        int flags = ComposerUtils.updateChangedFlags(100663297);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(100663297);
         LauncherScreenKt.pageEditContent(this.timestamp, this.controller, this.properties, this.userData, this.style, this.dialogState, this.foregroundContent, this.backgroundContent, this.paddingStart, this.backgroundColor, this.elevation, this.borderColor, this.cornerRadius, this.secondaryBackgroundColor, this.columns, this.rows, this.showLabels, this.dockItems, this.textColor, this.iconSize, this.scrollEnabled, this.appDrawerSettings, this.iconStyle, this.alpha, this.selected, this.onClick, this.onDismiss, this.onLongClick, this.onDrag, this.onDragEnd, this.onDrop, this.onValueChange, this.itemAlignment, this.secondaryAlignment, this.content, this.onUpdate, this.onSave, this.onCancel, c, flags);
         return Unit.INSTANCE;
     }

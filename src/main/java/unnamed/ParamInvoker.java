@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Lambda that calls ComposerUtils.composeContent with the captured arguments.
  */
@@ -28,7 +30,7 @@ public final class ParamInvoker implements kotlin.jvm.functions.Function2 {
         ComposeScope composeScope = (ComposeScope) scope;
         ((Integer) value).getClass();
         // The low bit is always set before conversion, whatever priority holds.
-        int changed = ComposerUtils.changedFlags(this.priority | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.priority | 1);
         ComposerUtils.composeContent(context, scheduler, callback, this.errorCallback, request, composeScope, changed, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -61,7 +62,7 @@ public final class ScreenContentInvoker implements Function2 {
 
         // The second argument must be a non-null Integer, but its value is ignored, and the change
         // flags always come from 1.
-        int changed = ComposerUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenContent.render(scope, layoutState, scroller, fraction, enabled, shape, startColor, endColor, borderColor, leadingContent, trailingContent, textStyle, contentPadding, composer, changed);
 
         return kotlin.Unit.INSTANCE;

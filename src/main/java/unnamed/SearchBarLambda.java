@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.userdata.SearchBarType;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class SearchBarLambda implements Callback2 {
                         this.onClear,
                         this.onDismiss,
                         (ComposeContext) compObj,
-                        ComposerUtils.updateChangedFlags(this.changedFlags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return unit;
             }
@@ -76,7 +77,7 @@ public final class SearchBarLambda implements Callback2 {
                         this.onClear,
                         this.onDismiss,
                         (ComposeContext) compObj,
-                        ComposerUtils.updateChangedFlags(this.changedFlags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return unit;
             }
