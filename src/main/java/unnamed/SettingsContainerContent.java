@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +59,7 @@ public final class SettingsContainerContent implements Function2 {
          default: {
             // The incoming changed value is ignored, and the restart always passes these fixed
             // flags.
-            int flags = RecomposeScopes.updateChangedFlags(49);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             SettingsContentKt.SettingsContent(this.settings, content, composer, flags);
             return unit;
          }

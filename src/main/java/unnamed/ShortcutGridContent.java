@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
@@ -43,7 +44,7 @@ public final class ShortcutGridContent implements Function2 {
       int changed = this.changedFlags | 1;
       // The modifier is not captured, so a restarted call always uses the default
       // Modifier.INSTANCE.
-      ThemeTokens.ShortcutGrid(this.items, this.itemsByKey, this.columns, this.backgroundColor, this.rows, this.textColor, this.spacing, Modifier.INSTANCE, this.content, composer, RecomposeScopes.updateChangedFlags(changed));
+      ThemeTokens.ShortcutGrid(this.items, this.itemsByKey, this.columns, this.backgroundColor, this.rows, this.textColor, this.spacing, Modifier.INSTANCE, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
       return Unit.INSTANCE;
    }
 }
