@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -48,7 +49,7 @@ public final class ComposableBoxWithOffset implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // Sets bit 0 before updateChangedFlags. For example, changedFlags 6 becomes 7. The changed
         // argument passed to this method is not read.
-        int updatedFlags = LayoutComposables.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LayoutComposables.boxWithOffset(this.sizeFlags, this.modifier, this.offsetX, this.offsetY, this.shape, this.content, this.contentHost, (Composer) composer, updatedFlags, this.defaultFlags);
         return Unit.a;
     }
