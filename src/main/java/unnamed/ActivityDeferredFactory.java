@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects what create builds. Kinds 0 to 3 have their own branch, and every other kind builds
@@ -46,7 +47,7 @@ public final class ActivityDeferredFactory implements Action {
         // and above, addObserver runs only on the main thread, and a call from another thread is
         // posted to the main looper.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (!Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this.activity, backDispatcher, (byte) 2));
             } else {
                 this.activity.lifecycle.addObserver(new BackDispatcherObserver(backDispatcher, this.activity, (byte) 0));

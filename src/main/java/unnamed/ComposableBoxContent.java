@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the modifier chain for a surface, puts one Box layout node in place with it, then runs
@@ -105,7 +106,7 @@ public final class ComposableBoxContent implements Function2 {
             // The key hash is written when S is set or when the stored value differs from keyHash.
             // Otherwise the write is skipped.
             if (((ComposerImpl) composer).S ||
-                    !Objects2.areEqual(((ComposerImpl) composer).O(), keyHash)) {
+                    !Intrinsics.areEqual(((ComposerImpl) composer).O(), keyHash)) {
                 FieldTagUtil.applyKeyHash(keyHash, (ComposerImpl) composer, keyHash, keyHashSetter);
             }
 

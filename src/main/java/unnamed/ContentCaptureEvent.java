@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: all four fields take part in equality and hashing.
  */
@@ -21,7 +23,7 @@ public final class ContentCaptureEvent {
         if (o instanceof ContentCaptureEvent) {
             ContentCaptureEvent other = (ContentCaptureEvent) o;
             // `structureCompat` may be null, and two nulls are equal.
-            if (id == other.id && timestamp == other.timestamp && type == other.type && Objects2.areEqual(structureCompat, other.structureCompat)) {
+            if (id == other.id && timestamp == other.timestamp && type == other.type && Intrinsics.areEqual(structureCompat, other.structureCompat)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedAnimationSpec implements TimedSpec {
     public final TimedSpec delegate;
     public final long offsetMillis;
@@ -21,7 +23,7 @@ public final class DelayedAnimationSpec implements TimedSpec {
             return false;
         }
         DelayedAnimationSpec other = (DelayedAnimationSpec) obj;
-        return other.offsetMillis == this.offsetMillis && Objects2.areEqual(other.delegate, this.delegate);
+        return other.offsetMillis == this.offsetMillis && Intrinsics.areEqual(other.delegate, this.delegate);
     }
 
     @Override

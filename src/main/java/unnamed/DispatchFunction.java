@@ -18,6 +18,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one small function, and the byte kind picks which branch of apply runs.
@@ -130,7 +131,7 @@ public final class DispatchFunction implements ObjectFunction {
                 int columnSpan = (int) statement.getLong(columnSpanIndex);
                 int rowSpan = (int) statement.getLong(rowSpanIndex);
                 String associateValue = statement.getText(associateIndex);
-                Associate associate = Objects2.areEqual(associateValue, "Grid") ? Associate.Grid : Objects2.areEqual(associateValue, "Dock") ? Associate.Dock : null;
+                Associate associate = Intrinsics.areEqual(associateValue, "Grid") ? Associate.Grid : Intrinsics.areEqual(associateValue, "Dock") ? Associate.Dock : null;
                 // An associate other than "Grid" or "Dock" throws. That aborts the whole read, and
                 // rows already collected are discarded. The finally block still closes the
                 // statement.
@@ -205,7 +206,7 @@ public final class DispatchFunction implements ObjectFunction {
                 }
                 int customTextColor = (int) statement.getLong(customTextColorIndex);
                 String backgroundColorValue = statement.getText(backgroundColorIndex);
-                BackgroundColor backgroundColor = Objects2.areEqual(backgroundColorValue, "System") ? BackgroundColor.System : Objects2.areEqual(backgroundColorValue, "Custom") ? BackgroundColor.Custom : null;
+                BackgroundColor backgroundColor = Intrinsics.areEqual(backgroundColorValue, "System") ? BackgroundColor.System : Intrinsics.areEqual(backgroundColorValue, "Custom") ? BackgroundColor.Custom : null;
                 // An unknown background colour text throws like associate does and ends the read.
                 // Only "System" and "Custom" are accepted.
                 if (backgroundColor == null) {
@@ -333,9 +334,9 @@ public final class DispatchFunction implements ObjectFunction {
                 Associate associate;
                 // Only "Grid" and "Dock" are accepted, and any other text throws and ends the
                 // read.
-                if (Objects2.areEqual(associateValue, "Grid")) {
+                if (Intrinsics.areEqual(associateValue, "Grid")) {
                     associate = Associate.Grid;
-                } else if (Objects2.areEqual(associateValue, "Dock")) {
+                } else if (Intrinsics.areEqual(associateValue, "Dock")) {
                     associate = Associate.Dock;
                 } else {
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + associateValue);
@@ -400,7 +401,7 @@ public final class DispatchFunction implements ObjectFunction {
                 }
                 int customTextColor = (int) statement.getLong(customTextColorIndex);
                 String backgroundColorValue = statement.getText(backgroundColorIndex);
-                BackgroundColor backgroundColor = Objects2.areEqual(backgroundColorValue, "System") ? BackgroundColor.System : Objects2.areEqual(backgroundColorValue, "Custom") ? BackgroundColor.Custom : null;
+                BackgroundColor backgroundColor = Intrinsics.areEqual(backgroundColorValue, "System") ? BackgroundColor.System : Intrinsics.areEqual(backgroundColorValue, "Custom") ? BackgroundColor.Custom : null;
                 // An unknown background colour text throws, as associate does.
                 if (backgroundColor == null) {
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + backgroundColorValue);

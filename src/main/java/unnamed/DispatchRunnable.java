@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.Lifecycle;
 
 import java.nio.MappedByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred action selected by kind. target must have the type that kind expects, or the
@@ -292,7 +293,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 // A stop followed by a show leaves showKeyboard false. A later
                                 // start resets both values to true.
-                                if (!Objects2.areEqual(startInput, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     showKeyboard = command == TextInputCommand.ShowKeyboard;
                                 }
                             } else {
@@ -309,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                     itemList.clear();
                     // Input is restarted before the keyboard is shown when starting, but only
                     // after the keyboard change when stopping.
-                    if (Objects2.areEqual(startInput, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                         ((InputMethodManager) ((LazyValue) host.inputMethodManager).getValue()).restartInput((View) host.view);
                     }
                     if (showKeyboard != null) {
@@ -319,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                             ((KeyboardController) ((KeyboardController) host.keyboardHost).delegate).hide();
                         }
                     }
-                    if (Objects2.areEqual(startInput, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         ((InputMethodManager) ((LazyValue) host.inputMethodManager).getValue()).restartInput((View) host.view);
                     }
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text value that is quoted on output only when escape is set.
  */
@@ -27,7 +29,7 @@ public final class EscapableText extends TextPrimitive {
         // The exact class must match, so a subclass instance never equals this one.
         if (other == null || EscapableText.class != other.getClass())
             return false;
-        return (this.escape == ((EscapableText)other).escape && Objects2.areEqual(this.text, ((EscapableText)other).text));
+        return (this.escape == ((EscapableText)other).escape && Intrinsics.areEqual(this.text, ((EscapableText)other).text));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of layer properties. Each setter writes only when the value changes, and then ORs
@@ -113,7 +114,7 @@ public final class GraphicsLayer implements IntrinsicScope {
         this.setShape(ComposeHelpers.roundedShapeSmall);
         this.setClip(false);
 
-        if (!Objects2.equal(this.renderEffect, null)) {
+        if (!Intrinsics.areEqual(this.renderEffect, null)) {
             this.dirtyFlags = this.dirtyFlags | 0x40000;
             this.renderEffect = null;
         }
@@ -134,7 +135,7 @@ public final class GraphicsLayer implements IntrinsicScope {
 
         Density density = Density.DEFAULT;
 
-        if (!Objects2.equal(this.density, density)) {
+        if (!Intrinsics.areEqual(this.density, density)) {
             this.dirtyFlags = this.dirtyFlags | 0x100000;
             this.density = density;
         }
@@ -243,7 +244,7 @@ public final class GraphicsLayer implements IntrinsicScope {
     }
 
     public final void setShape(Alignment newShape) {
-        if (!Objects2.equal(this.shape, newShape)) {
+        if (!Intrinsics.areEqual(this.shape, newShape)) {
             this.dirtyFlags = this.dirtyFlags | 0x2000;
             this.shape = newShape;
         }

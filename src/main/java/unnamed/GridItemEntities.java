@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for five grid-item lists; equals, hashCode and toString cover all five.
@@ -41,19 +42,19 @@ public final class GridItemEntities {
         }
         GridItemEntities quotedEMLIViewerActivity = (GridItemEntities) obj;
         // The lists are compared in constructor order, and the first mismatch returns false.
-        if (!Objects2.equal(this.applicationInfoItems, quotedEMLIViewerActivity.applicationInfoItems)) {
+        if (!Intrinsics.areEqual(this.applicationInfoItems, quotedEMLIViewerActivity.applicationInfoItems)) {
             return false;
         }
-        if (!Objects2.equal(this.widgetItems, quotedEMLIViewerActivity.widgetItems)) {
+        if (!Intrinsics.areEqual(this.widgetItems, quotedEMLIViewerActivity.widgetItems)) {
             return false;
         }
-        if (!Objects2.equal(this.shortcutInfoItems, quotedEMLIViewerActivity.shortcutInfoItems)) {
+        if (!Intrinsics.areEqual(this.shortcutInfoItems, quotedEMLIViewerActivity.shortcutInfoItems)) {
             return false;
         }
-        if (!Objects2.equal(this.shortcutConfigItems, quotedEMLIViewerActivity.shortcutConfigItems)) {
+        if (!Intrinsics.areEqual(this.shortcutConfigItems, quotedEMLIViewerActivity.shortcutConfigItems)) {
             return false;
         }
-        if (!Objects2.equal(this.folderItems, quotedEMLIViewerActivity.folderItems)) {
+        if (!Intrinsics.areEqual(this.folderItems, quotedEMLIViewerActivity.folderItems)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HashSetWrapper implements MutableSetMarker, Set, MappedMarker {
    public final OrderedHashSet source;
@@ -145,7 +146,7 @@ public final class HashSetWrapper implements MutableSetMarker, Set, MappedMarker
                int index;
                if (candidates != 0L) {
                   index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & capacity;
-                  if (!Objects2.areEqual(set.elements[index], element)) {
+                  if (!Intrinsics.areEqual(set.elements[index], element)) {
                      candidates &= candidates - 1L;
                      continue;
                   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places an optional "leadingIcon" child, a required "label" child and an optional "trailingIcon"
@@ -47,7 +48,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
 
         Measurable measurable = null;
         for (Measurable candidate : list2) {
-            if (Objects2.areEqual(AnimationRenderer.layoutId(candidate), "leadingIcon")) {
+            if (Intrinsics.areEqual(AnimationRenderer.layoutId(candidate), "leadingIcon")) {
                 measurable = candidate;
                 break;
             }
@@ -64,7 +65,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
 
         Measurable measurable5 = null;
         for (Measurable candidate : list2) {
-            if (Objects2.areEqual(AnimationRenderer.layoutId(candidate), "trailingIcon")) {
+            if (Intrinsics.areEqual(AnimationRenderer.layoutId(candidate), "trailingIcon")) {
                 measurable5 = candidate;
                 break;
             }
@@ -79,7 +80,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
         // The label's constraints are offset horizontally by minus both icon widths. For example,
         // icons 24 and 32 give an offset of -56.
         for (Measurable measurable6 : list2) {
-            if (Objects2.areEqual(AnimationRenderer.layoutId(measurable6), "label")) {
+            if (Intrinsics.areEqual(AnimationRenderer.layoutId(measurable6), "label")) {
                 Placeable placeable3 =
                         measurable6.a(
                                 ConstraintsFactory.offset(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image request settings. equals covers all ten fields.
@@ -45,24 +46,24 @@ public final class ImageRequestOptions {
         }
         ImageRequestOptions options = (ImageRequestOptions) obj;
 
-        if (!Objects2.areEqual(context, options.context)) {
+        if (!Intrinsics.areEqual(context, options.context)) {
             return false;
         }
-        if (!Objects2.areEqual(size, options.size)) {
+        if (!Intrinsics.areEqual(size, options.size)) {
             return false;
         }
         // scale, precision and the three cache policies are compared by reference, the other
-        // fields through Objects2.areEqual.
+        // fields through Intrinsics.areEqual.
         if (scale != options.scale) {
             return false;
         }
         if (precision != options.precision) {
             return false;
         }
-        if (!Objects2.areEqual(diskCacheKey, options.diskCacheKey)) {
+        if (!Intrinsics.areEqual(diskCacheKey, options.diskCacheKey)) {
             return false;
         }
-        if (!Objects2.areEqual(fileSystem, options.fileSystem)) {
+        if (!Intrinsics.areEqual(fileSystem, options.fileSystem)) {
             return false;
         }
         if (memoryCachePolicy != options.memoryCachePolicy) {
@@ -74,7 +75,7 @@ public final class ImageRequestOptions {
         if (networkCachePolicy != options.networkCachePolicy) {
             return false;
         }
-        return Objects2.areEqual(extras, options.extras);
+        return Intrinsics.areEqual(extras, options.extras);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation exception tied to an optional parent job. Two instances compare equal by message,
@@ -27,9 +28,9 @@ public final class JobCancellationException extends CancellationException {
         Object job = this.parentJob;
         // A null parentJob is replaced by Sentinels.NONE on both sides, so two exceptions without
         // a job compare equal.
-        return Objects2.areEqual(that.getMessage(), getMessage())
-                && Objects2.areEqual(otherJob == null ? Sentinels.NONE : otherJob, job == null ? Sentinels.NONE : job)
-                && Objects2.areEqual(that.getCause(), getCause());
+        return Intrinsics.areEqual(that.getMessage(), getMessage())
+                && Intrinsics.areEqual(otherJob == null ? Sentinels.NONE : otherJob, job == null ? Sentinels.NONE : job)
+                && Intrinsics.areEqual(that.getCause(), getCause());
     }
 
     @Override

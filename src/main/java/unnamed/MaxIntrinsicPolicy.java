@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two policies by taking the larger result of the two for each intrinsic query.
@@ -56,7 +57,7 @@ public final class MaxIntrinsicPolicy implements IntrinsicMeasurePolicy {
             return false;
         } else {
             MaxIntrinsicPolicy that = (MaxIntrinsicPolicy) other;
-            return Objects2.areEqual(that.first, this.first) && Objects2.areEqual(that.second, this.second);
+            return Intrinsics.areEqual(that.first, this.first) && Intrinsics.areEqual(that.second, this.second);
         }
     }
 

@@ -23,6 +23,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one of several unrelated one-argument operations to its input, chosen by caseId. A cast
@@ -190,9 +191,9 @@ public final class MultiCaseFunction implements Function1 {
                             Associate associate;
                             // Unlike the alignment and arrangement columns, an unknown associate
                             // value throws rather than falling back to null.
-                            if (Objects2.equal(string2, "Grid")) {
+                            if (Intrinsics.areEqual(string2, "Grid")) {
                                 associate = Associate.Grid;
-                            } else if (Objects2.equal(string2, "Dock")) {
+                            } else if (Intrinsics.areEqual(string2, "Dock")) {
                                 associate = Associate.Dock;
                             } else {
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + string2);
@@ -279,9 +280,9 @@ public final class MultiCaseFunction implements Function1 {
                             int i10 = (int) query.getLong(columnIndex24);
                             String string12 = query.getString(columnIndex25);
                             BackgroundColor backgroundColor;
-                            if (Objects2.equal(string12, "System")) {
+                            if (Intrinsics.areEqual(string12, "System")) {
                                 backgroundColor = BackgroundColor.System;
-                            } else if (Objects2.equal(string12, "Custom")) {
+                            } else if (Intrinsics.areEqual(string12, "Custom")) {
                                 backgroundColor = BackgroundColor.Custom;
                             } else {
                                 // An unknown background color throws and ends the whole read, like

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewFolder implements ShortcutConfigModel {
     public final List folderGridItems;
@@ -24,7 +25,7 @@ public final class NewFolder implements ShortcutConfigModel {
             return false;
         }
         NewFolder newFolder = (NewFolder) obj;
-        if (!Objects2.equal(this.folderGridItems, newFolder.folderGridItems)) {
+        if (!Intrinsics.areEqual(this.folderGridItems, newFolder.folderGridItems)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 wraps an ObjectArrayBuffer, any other kind wraps an ItemList.
 public final class ObjectListWrapper implements List, MutableListMarker {
@@ -214,7 +215,7 @@ public final class ObjectListWrapper implements List, MutableListMarker {
             default:
                 int i = ((ItemList) delegate).size;
                 for (int j = i - 1; j >= 0; j--) {
-                    if (Objects2.equal(element, ((ItemList) delegate).elements[j])) {
+                    if (Intrinsics.areEqual(element, ((ItemList) delegate).elements[j])) {
                         return j;
                     }
                 }

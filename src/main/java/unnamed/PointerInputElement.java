@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputElement extends ModifierNodeElement {
     public final Object key1;
@@ -25,10 +26,10 @@ public final class PointerInputElement extends ModifierNodeElement {
         SuspendingPointerInputModifierNodeImpl node = (SuspendingPointerInputModifierNodeImpl) modifierNode;
         // key1 is compared before node.key1 is overwritten. Reordering these lines would always
         // report no change.
-        boolean key1Unchanged = Objects2.areEqual(node.key1, this.key1);
+        boolean key1Unchanged = Intrinsics.areEqual(node.key1, this.key1);
         node.key1 = this.key1;
         boolean pointerInputChanged;
-        if (!Objects2.areEqual(node.key2, this.key2) || !key1Unchanged) {
+        if (!Intrinsics.areEqual(node.key2, this.key2) || !key1Unchanged) {
             pointerInputChanged = true;
         } else {
             pointerInputChanged = false;
@@ -64,6 +65,6 @@ public final class PointerInputElement extends ModifierNodeElement {
         PointerInputElement pointerInputElement = (PointerInputElement) other;
         // Keys are compared by value and the handler by identity. Identical handlers share a
         // hashCode, so equal elements hash alike.
-        return !(Objects2.areEqual(this.key1, pointerInputElement.key1) ^ true) && !(Objects2.areEqual(this.key2, pointerInputElement.key2) ^ true) && this.pointerInputHandler == pointerInputElement.pointerInputHandler;
+        return !(Intrinsics.areEqual(this.key1, pointerInputElement.key1) ^ true) && !(Intrinsics.areEqual(this.key2, pointerInputElement.key2) ^ true) && this.pointerInputHandler == pointerInputElement.pointerInputHandler;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements ResultListener {
 
     public final TextHolder text;
@@ -74,7 +76,7 @@ public final class SetComposingTextCommand implements ResultListener {
 
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
 
-        return Objects2.equal(text.value, setComposingTextCommand.text.value) && newCursorPosition == setComposingTextCommand.newCursorPosition;
+        return Intrinsics.areEqual(text.value, setComposingTextCommand.text.value) && newCursorPosition == setComposingTextCommand.newCursorPosition;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to four captured values and a tag; invoke casts the fields to the types that the tag's
@@ -65,7 +66,7 @@ public final class TaggedLambda implements ArgCallback {
                 Object processed = h.transform(raw);
                 // Only a changed value is written to both states, then the collector is cancelled
                 // and the flag set. An unchanged value just runs the action.
-                if (!Objects2.equal(processed, targetState.getValue())) {
+                if (!Intrinsics.areEqual(processed, targetState.getValue())) {
                     h.state.valueState.setValue(processed);
                     s.valueState.setValue(processed);
                     if (action != null) action.invoke(h);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Left and right text alignments, used as start and end.
@@ -18,9 +19,9 @@ public abstract class TextAlignments {
         Layout.Alignment right = left;
         for (int i = 0; i < length; i++) {
             Layout.Alignment alignment = alignments[i];
-            if (Objects2.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (Objects2.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,7 +33,7 @@ public final class TextInputServiceAdapter implements Executor2 {
         TextSession session = this.session;
         if (session == null) return;
 
-        boolean selectionEqual = TextSpan.sameSpan(session.state.selection, newState.selection) && Objects2.areEqual(session.state.composition, newState.composition);
+        boolean selectionEqual = TextSpan.sameSpan(session.state.selection, newState.selection) && Intrinsics.areEqual(session.state.composition, newState.composition);
         // Nonzero when selection or composition differs from the state the session held before
         // this call.
         int changed = selectionEqual ? 0 : 1;
@@ -56,7 +57,7 @@ public final class TextInputServiceAdapter implements Executor2 {
         }
 
         // This compares whole states, not just the text.
-        boolean sameText = Objects2.areEqual(oldState, newState);
+        boolean sameText = Intrinsics.areEqual(oldState, newState);
         int invalidIndex = -1;
 
         if (sameText) {
@@ -73,7 +74,7 @@ public final class TextInputServiceAdapter implements Executor2 {
                 int compEnd = comp2 != null ? TextSpan.end(comp2.packed) : invalidIndex;
                 handle.manager().updateSelection((View) handle.view, selStart, selEnd, compStart, compEnd);
             }
-        } else if (oldState == null || (Objects2.areEqual(oldState.content.text, newState.content.text) && (!TextSpan.sameSpan(oldState.selection, newState.selection) || Objects2.areEqual(oldState.composition, newState.composition)))) {
+        } else if (oldState == null || (Intrinsics.areEqual(oldState.content.text, newState.content.text) && (!TextSpan.sameSpan(oldState.selection, newState.selection) || Intrinsics.areEqual(oldState.composition, newState.composition)))) {
             int count = session.connections.size();
             for (int index = 0; index < count; index++) {
                 EditConnection listener = (EditConnection) ((WeakReference) session.connections.get(index)).get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionGuard {
     public final Holder holder;
     public final Executor2 observer;
@@ -11,7 +13,7 @@ public final class TransitionGuard {
 
     public final void transition(ComposeModifier from, ComposeModifier to) {
         // only the currently registered guard forwards transitions
-        if(Objects2.areEqual(this.holder.reference.get(), this)) {
+        if(Intrinsics.areEqual(this.holder.reference.get(), this)) {
             this.observer.onTransition(from, to);
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Unlike NodeElement, equality here uses Objects2.areEqual on the policy rather than identity.
+ * Unlike NodeElement, equality here uses Intrinsics.areEqual on the policy rather than identity.
  */
 final class ValueNodeElement extends NodeElementBase {
     public final IntrinsicMeasurePolicy value;
@@ -21,7 +23,7 @@ final class ValueNodeElement extends NodeElementBase {
         IntrinsicMeasurePolicy newValue = this.value;
         // An equal policy is neither stored nor invalidated, so invalidatePolicy runs only on a
         // real change.
-        if (!Objects2.areEqual(newValue, m.policy)) {
+        if (!Intrinsics.areEqual(newValue, m.policy)) {
             m.policy = newValue;
             m.invalidatePolicy();
         }
@@ -32,7 +34,7 @@ final class ValueNodeElement extends NodeElementBase {
         if (this == obj) return true;
         if (!(obj instanceof ValueNodeElement)) return false;
         IntrinsicMeasurePolicy otherValue = ((ValueNodeElement) obj).value;
-        return Objects2.areEqual(otherValue, this.value);
+        return Intrinsics.areEqual(otherValue, this.value);
     }
 
     @Override

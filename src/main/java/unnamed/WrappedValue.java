@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WrappedValue {
 
     public final Object value;
@@ -24,7 +26,7 @@ public final class WrappedValue {
         // bare value.
         if (o instanceof WrappedValue) {
             final Object otherValue = ((WrappedValue) o).value;
-            if (Objects2.areEqual(this.value, otherValue)) {
+            if (Intrinsics.areEqual(this.value, otherValue)) {
                 return true;
             }
         }
