@@ -47,6 +47,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class AppHelpers {
@@ -404,7 +405,7 @@ public abstract class AppHelpers {
             NodeUpdater nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a node update on every pass.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
             }
             Updatables.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);

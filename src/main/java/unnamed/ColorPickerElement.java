@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element for the color picker modifier node. The fields compared in equals must match those
@@ -60,15 +61,15 @@ final class ColorPickerElement extends ModifierNodeElement {
     public final boolean equals(Object other) {
         if (other instanceof ColorPickerElement) {
             ColorPickerElement o = (ColorPickerElement) other;
-            return Equality.areEqual(o.sliderState, sliderState)
-                    && Equality.areEqual(o.activeColor, activeColor)
-                    && Equality.areEqual(o.inactiveColor, inactiveColor)
-                    && Equality.areEqual(o.disabledColor, disabledColor)
+            return Intrinsics.areEqual(o.sliderState, sliderState)
+                    && Intrinsics.areEqual(o.activeColor, activeColor)
+                    && Intrinsics.areEqual(o.inactiveColor, inactiveColor)
+                    && Intrinsics.areEqual(o.disabledColor, disabledColor)
                     && o.shape.equals(shape)
-                    && Equality.areEqual(o.border, border)
+                    && Intrinsics.areEqual(o.border, border)
                     && o.orientation == orientation
                     && o.onChange == this.onChange
-                    && Equality.areEqual(o.colors, colors);
+                    && Intrinsics.areEqual(o.colors, colors);
         }
         return false;
     }

@@ -5,6 +5,7 @@ import com.mivovik.launcher.domain.model.grid.SideAnchor;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Resizes a widget's grid placement to follow the current drag size and anchor. */
 public final class GridResizeContinuation extends CoroutineLambda implements Function2 {
@@ -118,20 +119,20 @@ public final class GridResizeContinuation extends CoroutineLambda implements Fun
         GridPlacement resized;
         // Bottom and Top change only the height and pass gridWidth; Left and Right change only the
         // width and pass gridHeight. Any other anchor yields null, and nothing is applied.
-        if (Equality.areEqual(currentAnchor, AlignmentConstants.BOTTOM)) {
+        if (Intrinsics.areEqual(currentAnchor, AlignmentConstants.BOTTOM)) {
 
             resized = GridResizer.resize(this.placement,this.gridWidth,resizedHeight,this.colCount,this.rowCount,this.minWidth,this.minHeight,SideAnchor.Bottom);
         } else {
 
             int gridHeight = this.gridHeight;
 
-            if (Equality.areEqual(currentAnchor, AlignmentConstants.LEFT)) {
+            if (Intrinsics.areEqual(currentAnchor, AlignmentConstants.LEFT)) {
 
                 resized = GridResizer.resize(this.placement,resizedWidth,gridHeight,this.colCount,this.rowCount,this.minWidth,this.minHeight,SideAnchor.Left);
-            } else if (Equality.areEqual(currentAnchor, AlignmentConstants.TOP)) {
+            } else if (Intrinsics.areEqual(currentAnchor, AlignmentConstants.TOP)) {
 
                 resized = GridResizer.resize(this.placement,this.gridWidth,resizedHeight,this.colCount,this.rowCount,this.minWidth,this.minHeight,SideAnchor.Top);
-            } else if (Equality.areEqual(currentAnchor, AlignmentConstants.RIGHT)) {
+            } else if (Intrinsics.areEqual(currentAnchor, AlignmentConstants.RIGHT)) {
 
                 resized = GridResizer.resize(this.placement,resizedWidth,gridHeight,this.colCount,this.rowCount,this.minWidth,this.minHeight,SideAnchor.Right);
             } else {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by the byte tag fixed at construction. Each case
@@ -299,10 +300,10 @@ public final class ModelConverter implements Function1 {
                             Associate associate;
                             // Stored enum names must match exactly. Any other text throws and
                             // aborts the whole read, not only this row.
-                            if (Equality.areEqual(associateValue, "Grid")) {
+                            if (Intrinsics.areEqual(associateValue, "Grid")) {
                                 associate = Associate.Grid;
                             } else {
-                                if (!Equality.areEqual(associateValue, "Dock")) {
+                                if (!Intrinsics.areEqual(associateValue, "Dock")) {
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: "
                                             + associateValue);
                                 }
@@ -383,10 +384,10 @@ public final class ModelConverter implements Function1 {
                             BackgroundColor backgroundColor;
                             // Same strict match as associate: only "System" and "Custom" are
                             // accepted.
-                            if (Equality.areEqual(backgroundColorValue, "System")) {
+                            if (Intrinsics.areEqual(backgroundColorValue, "System")) {
                                 backgroundColor = BackgroundColor.System;
                             } else {
-                                if (!Equality.areEqual(backgroundColorValue, "Custom")) {
+                                if (!Intrinsics.areEqual(backgroundColorValue, "Custom")) {
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: "
                                             + backgroundColorValue);
                                 }

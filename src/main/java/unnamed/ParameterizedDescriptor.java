@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterizedDescriptor implements TypeDescriptor, AnnotatedDescriptor {
    public final String name;
@@ -147,8 +148,8 @@ public final class ParameterizedDescriptor implements TypeDescriptor, AnnotatedD
                   if (count == otherCount) {
                      for (int index = 0; index < count; index++) {
                         TypeDescriptor[] params = this.params;
-                        if (!Equality.areEqual(params[index].getName(), otherDescriptor.getNested(index).getName())
-                              || !Equality.areEqual(params[index].getKind(), otherDescriptor.getNested(index).getKind())) {
+                        if (!Intrinsics.areEqual(params[index].getName(), otherDescriptor.getNested(index).getName())
+                              || !Intrinsics.areEqual(params[index].getKind(), otherDescriptor.getNested(index).getKind())) {
                            return false;
                         }
                      }
