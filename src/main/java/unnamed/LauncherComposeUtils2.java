@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers: proto and domain mappers, rounding and packing helpers, layer and animation
@@ -1422,37 +1423,37 @@ public abstract class LauncherComposeUtils2
         ComposeUtils2.toBitmapConfig(bitmapConfig);
         Bitmap.Config config = ComposeUtils2.toBitmapConfig(bitmapConfig);
         ColorSpace space;
-        if (AnimationHelpers.areEqual(source, source)) {
+        if (Intrinsics.areEqual(source, source)) {
             space = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.aces)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.aces)) {
             space = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.acescg)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.acescg)) {
             space = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.adobeRgb)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.adobeRgb)) {
             space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.bt2020)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.bt2020)) {
             space = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.bt709)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.bt709)) {
             space = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.cieLab)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.cieLab)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.cieXyz)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.cieXyz)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.dciP3)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.dciP3)) {
             space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.displayP3)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.displayP3)) {
             space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.extendedSrgb)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.extendedSrgb)) {
             space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.linearExtendedSrgb)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.linearExtendedSrgb)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.linearSrgb)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.linearSrgb)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.ntsc1953)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.ntsc1953)) {
             space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.proPhotoRgb)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.proPhotoRgb)) {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (AnimationHelpers.areEqual(source, ColorSpaces.smpteC)) {
+        } else if (Intrinsics.areEqual(source, ColorSpaces.smpteC)) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
