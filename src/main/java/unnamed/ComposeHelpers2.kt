@@ -30,6 +30,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
 import com.mivovik.launcher.domain.model.userdata.Theme
 import java.io.Serializable
 import java.util.Arrays
+import kotlin.jvm.internal.Intrinsics
 
 abstract class ComposeHelpers2
 {
@@ -648,9 +649,9 @@ abstract class ComposeHelpers2
                 }
                 // Once the transition has settled and nothing is being sought, the list collapses
                 // back to the single current state.
-                if (ObjectChecks.areEqual(state.currentValue(), target.getValue()) && seekTarget.getValue() == null)
+                if (Intrinsics.areEqual(state.currentValue(), target.getValue()) && seekTarget.getValue() == null)
                 {
-                    if (currentlyVisible.size != 1 || !ObjectChecks.areEqual(currentlyVisible[0], state.currentValue()))
+                    if (currentlyVisible.size != 1 || !Intrinsics.areEqual(currentlyVisible[0], state.currentValue()))
                     {
                         currentlyVisible.clear()
                         currentlyVisible.add(state.currentValue())
@@ -677,7 +678,7 @@ abstract class ComposeHelpers2
                             position = -1
                             break
                         }
-                        if (ObjectChecks.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(seekValue)))
+                        if (Intrinsics.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(seekValue)))
                         {
                             break
                         }
@@ -687,7 +688,7 @@ abstract class ComposeHelpers2
                     {
                         currentlyVisible.add(seekValue)
                     }
-                    else if (!ObjectChecks.areEqual(currentlyVisible[position], seekValue))
+                    else if (!Intrinsics.areEqual(currentlyVisible[position], seekValue))
                     {
                         currentlyVisible[position] = seekValue
                     }
@@ -695,7 +696,7 @@ abstract class ComposeHelpers2
                 // While a transition runs, the target is moved to the end of the list. Any entry
                 // with the target's key is removed first, so each key appears once and the target
                 // is composed last.
-                if (!ObjectChecks.areEqual(state.currentValue(), target.getValue()))
+                if (!Intrinsics.areEqual(state.currentValue(), target.getValue()))
                 {
                     val iterator = currentlyVisible.listIterator()
                     var position = 0
@@ -707,7 +708,7 @@ abstract class ComposeHelpers2
                             position = -1
                             break
                         }
-                        if (ObjectChecks.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(target.getValue())))
+                        if (Intrinsics.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(target.getValue())))
                         {
                             break
                         }
@@ -717,9 +718,9 @@ abstract class ComposeHelpers2
                     {
                         currentlyVisible.add(target.getValue())
                     }
-                    else if (!ObjectChecks.areEqual(currentlyVisible[position], target.getValue()) || position != currentlyVisible.size - 1)
+                    else if (!Intrinsics.areEqual(currentlyVisible[position], target.getValue()) || position != currentlyVisible.size - 1)
                     {
-                        ObjectChecks.areEqual(target.getValue(), currentlyVisible[position])
+                        Intrinsics.areEqual(target.getValue(), currentlyVisible[position])
                         currentlyVisible.removeAt(position)
                         currentlyVisible.add(target.getValue())
                     }
@@ -808,7 +809,7 @@ abstract class ComposeHelpers2
                 // shouldAnimateSize turns on while the transition runs with a size transform
                 // present. It turns off only when the transition settles, so a size transform that
                 // becomes null mid-transition keeps the last value.
-                if (ObjectChecks.areEqual(scopeTransition.transitionState.currentValue(), scopeTransition.targetValue.getValue()))
+                if (Intrinsics.areEqual(scopeTransition.transitionState.currentValue(), scopeTransition.targetValue.getValue()))
                 {
                     shouldAnimateSize.setValue(false)
                 }
@@ -1040,7 +1041,7 @@ abstract class ComposeHelpers2
             composer.startGroup(201, GroupKeys.provider)
             val previous = composer.rememberedValue()
             val previousHolder: ValueHolder?
-            if (ObjectChecks.areEqual(previous, Composer.Empty))
+            if (Intrinsics.areEqual(previous, Composer.Empty))
             {
                 previousHolder = null
             }
@@ -1180,7 +1181,7 @@ abstract class ComposeHelpers2
                     composer.endGroup(false)
                     // invalid is true when recomposition is forced or the rebuilt scope differs
                     // from the stored one. Only then is the provider update recorded.
-                    invalid = composer.forceRecompose || !ObjectChecks.areEqual(providers, oldProviders)
+                    invalid = composer.forceRecompose || !Intrinsics.areEqual(providers, oldProviders)
                 }
             }
             if (invalid && !composer.inserting)

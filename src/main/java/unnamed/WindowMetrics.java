@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics
 {
@@ -46,7 +47,7 @@ public final class WindowMetrics
             return b;
         }
         final WindowMetrics windowMetrics = (WindowMetrics)o;
-        final boolean objectsEqual = ObjectChecks.areEqual(this.bounds, windowMetrics.bounds);
+        final boolean objectsEqual = Intrinsics.areEqual(this.bounds, windowMetrics.bounds);
         if (objectsEqual) {
             if (this.density == windowMetrics.density) {
                 b = true;
