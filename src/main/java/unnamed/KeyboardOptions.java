@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable keyboard settings. Capitalization is always -1 and hintLocales is always null, so
  * toImeOptions always falls back to defaults for both.
@@ -71,14 +73,14 @@ public final class KeyboardOptions {
         if (this == other) return true;
         if (!(other instanceof KeyboardOptions)) return false;
         KeyboardOptions h = (KeyboardOptions) other;
-        if (this.capitalization != h.capitalization || !EqualityUtils.areEqual(this.autoCorrectEnabled, h.autoCorrectEnabled)) {
+        if (this.capitalization != h.capitalization || !Intrinsics.areEqual(this.autoCorrectEnabled, h.autoCorrectEnabled)) {
             return false;
         }
         if (this.keyboardType != h.keyboardType || this.imeAction != h.imeAction) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.showKeyboardOnFocus, h.showKeyboardOnFocus)) return false;
-        boolean a = EqualityUtils.areEqual(this.hintLocales, h.hintLocales);
+        if (!Intrinsics.areEqual(this.showKeyboardOnFocus, h.showKeyboardOnFocus)) return false;
+        boolean a = Intrinsics.areEqual(this.hintLocales, h.hintLocales);
         return a;
     }
 
