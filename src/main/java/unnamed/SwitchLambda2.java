@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -234,7 +235,7 @@ public final class SwitchLambda2 implements Function1 {
         valueState.setValue(newValue);
         // Equality is checked before textState is overwritten. Comparing afterwards would always
         // report unchanged and suppress onTextChange.
-        boolean unchanged = Checks.areEqual((String) textState.getValue(), newValue.annotatedText.text);
+        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.annotatedText.text);
         AnnotatedText data = newValue.annotatedText;
         textState.setValue(data.text);
         if (!unchanged) {
@@ -553,8 +554,8 @@ public final class SwitchLambda2 implements Function1 {
         // The origin yields false without calling onFound. Reaching the root yields null rather
         // than a Boolean, so callers must tell null apart from false.
         boolean accepted = false;
-        if (!Checks.areEqual(candidate, origin)) {
-            if (Checks.areEqual(candidate, focusState.rootTarget)) {
+        if (!Intrinsics.areEqual(candidate, origin)) {
+            if (Intrinsics.areEqual(candidate, focusState.rootTarget)) {
                 FocusErrors.report("Focus search landed at the root.");
                 return null;
             }
