@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownMenuPositionProvider implements PositionProvider {
     public final AnchorSet leftAnchors;
@@ -142,7 +143,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         if (!(other instanceof DropdownMenuPositionProvider that)) return false;
         // The anchor and space sets are derived from density and verticalMargin, so only these
         // fields and the callback are compared. The callback is compared by reference.
-        return SharedUtils.areEqual(this.density, that.density) &&
+        return Intrinsics.areEqual(this.density, that.density) &&
                 this.verticalMargin == that.verticalMargin &&
                 this.onPositionCalculated == that.onPositionCalculated;
     }

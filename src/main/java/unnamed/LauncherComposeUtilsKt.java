@@ -56,6 +56,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LauncherComposeUtilsKt {
 
@@ -217,7 +218,7 @@ public abstract class LauncherComposeUtilsKt {
 
         String typeName = StringHelpers.replace(typeDescriptor.getSerialName(), "?", "");
 
-        if (SharedUtils.areEqual(typeDescriptor.getKind(), SerialKindHolder.ENUM)) {
+        if (Intrinsics.areEqual(typeDescriptor.getKind(), SerialKindHolder.ENUM)) {
             if (typeDescriptor.isNullable()) {
                 return FieldType.ENUM_NULLABLE;
             }
