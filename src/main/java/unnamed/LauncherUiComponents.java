@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the launcher's settings rows and page indicators as static composable functions driven
@@ -964,7 +965,7 @@ public abstract class LauncherUiComponents {
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when the stored slot value differs.
-            if (impl.inserting || !PlatformUtils.areEqual(impl.nextSlot(), compositeKey)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), compositeKey)) {
                 ComposeInternals.setCompositeKey(compositeKey, impl, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1093,7 +1094,7 @@ public abstract class LauncherUiComponents {
      */
     public static final SerialKindType serialKindOf(SerialDesc serialDescriptor) {
         String serialName = StringExt.replaceAllLiteral(serialDescriptor.getSerialName(), "?", "");
-        if (PlatformUtils.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
             if (serialDescriptor.isNullable()) {
                 return SerialKindType.ENUM_NULLABLE;
             }
