@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action whose behavior is chosen by type; first and second are its two operands, cast
@@ -172,7 +173,7 @@ public final class CallbackDispatcher implements Action {
             MutableValueHolder d = (MutableValueHolder) second;
             // Writes only when selection or composition differs, so an equal value causes no write
             // to d.
-            if (!Objects.equal(c.selection, ((ComposeModifier) d.getValue()).selection) || !ObjectUtils.equal(c.composition, ((ComposeModifier) d.getValue()).composition)) {
+            if (!Objects.equal(c.selection, ((ComposeModifier) d.getValue()).selection) || !Intrinsics.areEqual(c.composition, ((ComposeModifier) d.getValue()).composition)) {
                d.setValue(c);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Enum descriptor whose equality depends only on kind, serial name and element names.
  */
@@ -27,7 +29,7 @@ public final class EnumEntriesList extends AbstractEnumEntries {
                 EnumEntry otherEntry = (EnumEntry) other;
                 if (otherEntry.getKind() == EntriesKind.enumKind
                         && name.equals(otherEntry.getSerialName())
-                        && ObjectUtils.equal(Objects2.elementNames(this), Objects2.elementNames(otherEntry))) {
+                        && Intrinsics.areEqual(Objects2.elementNames(this), Objects2.elementNames(otherEntry))) {
                     return true;
                 }
             }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles many unrelated lambda bodies in one Function2. The kind byte picks the body, and first
@@ -110,7 +111,7 @@ public final class SwitchLambda implements Function2 {
                             break;
                         }
                         PermissionEntry entry = (PermissionEntry) it.next();
-                        if (ObjectUtils.areEqual(entry.permission, key)) {
+                        if (Intrinsics.areEqual(entry.permission, key)) {
                             match = entry;
                             break;
                         }
@@ -153,7 +154,7 @@ public final class SwitchLambda implements Function2 {
                         if (hierarchy.hasNext()) {
                             Destination modelTile = (Destination) hierarchy.next();
                             Destination tempRobotModel = env.currentDestination();
-                            if (ObjectUtils.areEqual(modelTile, tempRobotModel != null ? tempRobotModel.parent : null)) {
+                            if (Intrinsics.areEqual(modelTile, tempRobotModel != null ? tempRobotModel.parent : null)) {
                                 break;
                             }
                         } else {
