@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardActionHandler {
     public final OnDoneCallback onDone;
     public ComposePadding keyboardActions;
@@ -18,7 +20,7 @@ public final class KeyboardActionHandler {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        Objects2.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -64,14 +66,14 @@ public final class KeyboardActionHandler {
         // case returns false.
         if (imeAction == 6) {
             if (focusManager == null) {
-                Objects2.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((DefaultFocusManager) focusManager).moveFocus(1, true);
             return true;
         } else if (imeAction == 5) {
             if (focusManager == null) {
-                Objects2.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((DefaultFocusManager) focusManager).moveFocus(2, true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 steps between BreakIterator boundaries and kind 1 steps over words made of letters or
@@ -25,7 +26,7 @@ public final class TextSegmenter extends SegmenterBase {
     // Start of the line when the direction differs from the paragraph's, otherwise the last offset of the line
     public int findLineBoundary(int offset, ResolvedTextDirection direction) {
         if (delegate == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = ((TextLayoutResult) delegate).g(offset);
@@ -51,7 +52,7 @@ public final class TextSegmenter extends SegmenterBase {
                     int startOffset = currentStartOffset;
                     while (true) {
                         if (delegate == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         // If startOffset is not a boundary, it moves to the next boundary and
@@ -86,7 +87,7 @@ public final class TextSegmenter extends SegmenterBase {
                         // must start at a letter or digit.
                         if (isWordChar(startOffset) || isWordChar(startOffset) && (startOffset == 0 || !isWordChar(startOffset - 1))) {
                             if (delegate == null) {
-                                Objects2.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             currentEndOffset = ((BreakIterator) delegate).following(startOffset);
@@ -100,7 +101,7 @@ public final class TextSegmenter extends SegmenterBase {
                             break;
                         }
                         if (delegate == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         startOffset = ((BreakIterator) delegate).following(startOffset);
@@ -118,7 +119,7 @@ public final class TextSegmenter extends SegmenterBase {
                     range = null;
                 } else {
                     if (delegate == null) {
-                        Objects2.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     int lineNumber;
@@ -135,7 +136,7 @@ public final class TextSegmenter extends SegmenterBase {
                     }
 
                     if (delegate == null) {
-                        Objects2.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     // Line numbers at or past b.f have no range.
@@ -169,7 +170,7 @@ public final class TextSegmenter extends SegmenterBase {
                     int endOffset = currentEndOffset;
                     while (true) {
                         if (delegate == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         // Walks back until endOffset is a boundary, then pairs it with the
@@ -206,7 +207,7 @@ public final class TextSegmenter extends SegmenterBase {
                         // back one boundary.
                         if (endOffset <= 0 || isWordChar(endOffset - 1) || isWordEnd(endOffset)) {
                             if (delegate == null) {
-                                Objects2.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int precedingOffset = ((BreakIterator) delegate).preceding(endOffset);
@@ -224,7 +225,7 @@ public final class TextSegmenter extends SegmenterBase {
                             break;
                         }
                         if (delegate == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         endOffset = ((BreakIterator) delegate).preceding(endOffset);
@@ -242,14 +243,14 @@ public final class TextSegmenter extends SegmenterBase {
                     int lineNumber;
                     if (start > getText().length()) {
                         if (delegate == null) {
-                            Objects2.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         int textLength = getText().length();
                         lineNumber = ((TextLayoutResult) delegate).b.d(textLength);
                     } else {
                         if (delegate == null) {
-                            Objects2.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         int lineNumber2 = ((TextLayoutResult) delegate).b.d(start);
@@ -301,7 +302,7 @@ public final class TextSegmenter extends SegmenterBase {
             case 0 -> {
                 this.text = string;
                 if (delegate == null) {
-                    Objects2.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 ((BreakIterator) delegate).setText(string);
@@ -309,7 +310,7 @@ public final class TextSegmenter extends SegmenterBase {
             default -> {
                 this.text = string;
                 if (delegate == null) {
-                    Objects2.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 ((BreakIterator) delegate).setText(string);
