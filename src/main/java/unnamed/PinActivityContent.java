@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.ThemeSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body chosen by type. Type 0 provides the activity's wrappers as locals and then
@@ -47,7 +48,7 @@ public final class PinActivityContent implements Function2 {
                     // Each wrapper must be assigned on the activity before composition; a missing
                     // one fails and names its field.
                     if (appWidgetHostWrapper == null) {
-                        NullChecks.throwUninitialized("androidAppWidgetHostWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidAppWidgetHostWrapper");
                         throw null;
                     }
                     ProvidedLocalValue hostValue = hostLocal.provides(appWidgetHostWrapper);
@@ -55,7 +56,7 @@ public final class PinActivityContent implements Function2 {
                     LocalProvider managerLocal = LocalWrappers.LocalAppWidgetManagerWrapper;
                     AndroidAppWidgetManagerWrapper appWidgetManagerWrapper = activity.androidAppWidgetManagerWrapper;
                     if (appWidgetManagerWrapper == null) {
-                        NullChecks.throwUninitialized("androidAppWidgetManagerWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidAppWidgetManagerWrapper");
                         throw null;
                     }
                     ProvidedLocalValue managerValue = managerLocal.provides(appWidgetManagerWrapper);
@@ -63,7 +64,7 @@ public final class PinActivityContent implements Function2 {
                     LocalProvider requestLocal = LocalWrappers.LocalPinItemRequestWrapper;
                     PinItemRequestWrapper pinItemRequestWrapper = activity.pinItemRequestWrapper;
                     if (pinItemRequestWrapper == null) {
-                        NullChecks.throwUninitialized("pinItemRequestWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("pinItemRequestWrapper");
                         throw null;
                     }
                     ProvidedLocalValue requestValue = requestLocal.provides(pinItemRequestWrapper);
@@ -71,7 +72,7 @@ public final class PinActivityContent implements Function2 {
                     LocalProvider launcherAppsLocal = LocalWrappers.LocalLauncherAppsWrapper;
                     AndroidLauncherAppsWrapper launcherAppsWrapper = activity.androidLauncherAppsWrapper;
                     if (launcherAppsWrapper == null) {
-                        NullChecks.throwUninitialized("androidLauncherAppsWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidLauncherAppsWrapper");
                         throw null;
                     }
                     ProvidedLocalValue launcherAppsValue = launcherAppsLocal.provides(launcherAppsWrapper);
@@ -79,7 +80,7 @@ public final class PinActivityContent implements Function2 {
                     LocalProvider resolverLocal = LocalWrappers.LocalMaterialColorSchemeResolver;
                     MaterialColorSchemeResolver colorSchemeResolver = activity.materialColorSchemeResolver;
                     if (colorSchemeResolver == null) {
-                        NullChecks.throwUninitialized("materialColorSchemeResolver");
+                        Intrinsics.throwUninitializedPropertyAccessException("materialColorSchemeResolver");
                         throw null;
                     }
                     ProvidedLocalValue resolverValue = resolverLocal.provides(colorSchemeResolver);
@@ -87,7 +88,7 @@ public final class PinActivityContent implements Function2 {
                     LocalProvider userManagerLocal = LocalWrappers.LocalUserManagerWrapper;
                     AndroidUserManagerWrapper userManagerWrapper = activity.androidUserManagerWrapper;
                     if (userManagerWrapper == null) {
-                        NullChecks.throwUninitialized("androidUserManagerWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidUserManagerWrapper");
                         throw null;
                     }
                     ProvidedLocalValue userManagerValue = userManagerLocal.provides(userManagerWrapper);
@@ -95,7 +96,7 @@ public final class PinActivityContent implements Function2 {
                     LocalProvider wallpaperLocal = LocalWrappers.LocalWallpaperManagerWrapper;
                     AndroidWallpaperManagerWrapper wallpaperManagerWrapper = activity.androidWallpaperManagerWrapper;
                     if (wallpaperManagerWrapper == null) {
-                        NullChecks.throwUninitialized("androidWallpaperManagerWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidWallpaperManagerWrapper");
                         throw null;
                     }
 
