@@ -81,18 +81,18 @@ class GridPagingLambda(
             0.toByte() -> {
                 val resumed: Any?
                 if (label == 2.toByte()) {
-                    ArrayUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     resumed = result
                 } else {
                     if (label == 0.toByte()) {
-                        ArrayUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         // The layout is only computed after waiting host.timeoutMillis. The next
                         // resume lands in the label 1 branch.
                         val delayed = PlacementValidator.delay(host.timeoutMillis, this)
                         if (delayed === suspended) return suspended
                     } else if (label == 1.toByte()) {
-                        ArrayUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -160,16 +160,16 @@ class GridPagingLambda(
                 // This mirrors variant 0 but uses host.folderScope and a GridCell model.
                 val resumed: Any?
                 if (label == 2.toByte()) {
-                    ArrayUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     resumed = result
                 } else {
                     if (label == 0.toByte()) {
-                        ArrayUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         val delayed = PlacementValidator.delay(host.timeoutMillis, this)
                         if (delayed === suspended) return suspended
                     } else if (label == 1.toByte()) {
-                        ArrayUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

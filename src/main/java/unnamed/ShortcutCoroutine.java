@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryParams;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -131,7 +132,7 @@ public final class ShortcutCoroutine extends SuspendLambda implements Function2 
       case 0:
       {
         // A failed resume result is rethrown before any work starts.
-        ArrayUtils.throwOnFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         return StringPairs.of((String) first, (String) second);
       }
 
@@ -140,7 +141,7 @@ public final class ShortcutCoroutine extends SuspendLambda implements Function2 
         // One shared empty list stands in whenever a profile yields null or throws.
         Iterable emptyShortcuts = EmptyListHolder.INSTANCE;
         CoroutineScope scope = (CoroutineScope) this.scope;
-        ArrayUtils.throwOnFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         LauncherAppsHelper launcherAppsHelper = (LauncherAppsHelper) first;
         LauncherApps launcherApps = launcherAppsHelper.launcherApps;
         // Stays null without shortcut host permission, so callers get null rather than an empty
@@ -237,7 +238,7 @@ public final class ShortcutCoroutine extends SuspendLambda implements Function2 
 
       case 2: {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        ArrayUtils.throwOnFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         LauncherViewModel viewModel = (LauncherViewModel) second;
         String query = (String) first;
         // Both jobs get the same view model and query; this body returns Unit after starting them.
@@ -247,7 +248,7 @@ public final class ShortcutCoroutine extends SuspendLambda implements Function2 
       }
 
       case 3: {
-        ArrayUtils.throwOnFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         CoroutineScope scope = (CoroutineScope) this.scope;
         TargetScope target = (TargetScope) first;
         TargetState state = (TargetState) second;
@@ -257,7 +258,7 @@ public final class ShortcutCoroutine extends SuspendLambda implements Function2 
       }
 
       case 4: {
-        ArrayUtils.throwOnFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         VisibilityStateHolder holder = (VisibilityStateHolder) this.scope;
         Object current = holder.transitionState.getCurrentState();
         VisibilityValue visible = VisibilityValue.Visible;
@@ -275,7 +276,7 @@ public final class ShortcutCoroutine extends SuspendLambda implements Function2 
       }
 
       case 5: {
-        ArrayUtils.throwOnFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         CoroutineScope scope = (CoroutineScope) this.scope;
         DragContainer container = (DragContainer) first;
         StateController controller = container.controller;
@@ -289,7 +290,7 @@ public final class ShortcutCoroutine extends SuspendLambda implements Function2 
       }
 
       default: {
-        ArrayUtils.throwOnFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         CoroutineScope scope = (CoroutineScope) this.scope;
         StateController controller = (StateController) first;
         TargetScope target = (TargetScope) second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -99,31 +100,31 @@ public final class ToggleTargetCoroutine extends SuspendLambda implements Functi
         // touched. There is no suspension point, so each variant finishes in one call.
         switch (this.variant) {
             case 0:
-                ArrayUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 target.activate();
                 return unit;
             case 1:
-                ArrayUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 target.deactivate();
                 return unit;
             case 2:
-                ArrayUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 target.deactivate();
                 return unit;
             case 3:
-                ArrayUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 target.deactivate();
                 return unit;
             case 4:
-                ArrayUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 target.deactivate();
                 return unit;
             case 5:
-                ArrayUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 target.activate();
                 return unit;
             default:
-                ArrayUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 target.deactivate();
                 return unit;
         }
