@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +116,7 @@ public abstract class LauncherComposeUtils2
      * through.
      */
     public static final Object unwrapIfWrapped(Object value) {
-        return value instanceof FailureWrapper ? ArrayUtils.createFailure(((FailureWrapper) value).exception) : value;
+        return value instanceof FailureWrapper ? ResultKt.createFailure(((FailureWrapper) value).exception) : value;
     }
 
     /**
