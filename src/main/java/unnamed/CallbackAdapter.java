@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoGroup;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridCell;
@@ -115,49 +116,49 @@ public final class CallbackAdapter extends ReferenceAdapter implements ContentHo
                 FolderMivovikApplicationInfo folderItem = (FolderMivovikApplicationInfo) p1;
                 FolderViewModel fragment = (FolderViewModel) receiver;
                 // Variants 0 and 1 differ only in the mode byte given to FolderItemTask.
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new FolderItemTask(fragment, folderItem, null, (byte) 1), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new FolderItemTask(fragment, folderItem, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 FolderMivovikApplicationInfo folderItem = (FolderMivovikApplicationInfo) p1;
                 FolderViewModel fragment = (FolderViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new FolderItemTask(fragment, folderItem, null, (byte) 0), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new FolderItemTask(fragment, folderItem, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 GridCell cell = (GridCell) p1;
                 SearchViewModel fragment = (SearchViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new GridItemRemovalContinuation(fragment, cell, null, (byte) 0), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new GridItemRemovalContinuation(fragment, cell, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 GridCell cell = (GridCell) p1;
                 SearchViewModel fragment = (SearchViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new GridItemRemovalContinuation(fragment, cell, null, (byte) 1), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new GridItemRemovalContinuation(fragment, cell, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 GridSettings settings = (GridSettings) p1;
                 SettingsViewModel fragment = (SettingsViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new UserDataTask(fragment, settings, null, (byte) 24), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new UserDataTask(fragment, settings, null, (byte) 24), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ShortcutSettings settings = (ShortcutSettings) p1;
                 BackupViewModel fragment = (BackupViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new UserDataTask(fragment, settings, null, (byte) 27), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new UserDataTask(fragment, settings, null, (byte) 27), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
                 IconPackInfo packInfo = (IconPackInfo) p1;
                 SharedStateViewModel fragment = (SharedStateViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new UserDataTask(fragment, packInfo, null, (byte) 28), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new UserDataTask(fragment, packInfo, null, (byte) 28), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ColorSettings settings = (ColorSettings) p1;
                 SharedStateViewModel fragment = (SharedStateViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new UserDataTask(fragment, settings, null, (byte) 29), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new UserDataTask(fragment, settings, null, (byte) 29), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -179,19 +180,19 @@ public final class CallbackAdapter extends ReferenceAdapter implements ContentHo
                 } while (!state.compareAndSet(current, new ProgressState(0.0F, true)));
                 // This is launched after the reset, so the reset cannot overwrite anything the new
                 // task writes.
-                fragment.eventTracker = PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new SearchTask(fragment, query, null, (byte) 0), 3);
+                fragment.eventTracker = PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new SearchTask(fragment, query, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
                 BackgroundSettings settings = (BackgroundSettings) p1;
                 BackgroundViewModel fragment = (BackgroundViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 1), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ThemeSettings settings = (ThemeSettings) p1;
                 ThemeViewModel fragment = (ThemeViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 3), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -339,25 +340,25 @@ public final class CallbackAdapter extends ReferenceAdapter implements ContentHo
             case 25: {
                 GridCell gridCell = (GridCell) p1;
                 GridItemPlacer fragment = (GridItemPlacer) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new PlacerTask(fragment, gridCell, null, (byte) 0), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new PlacerTask(fragment, gridCell, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
                 GridCell gridCell = (GridCell) p1;
                 GridItemPlacer fragment = (GridItemPlacer) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new PlacerTask(fragment, gridCell, null, (byte) 1), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new PlacerTask(fragment, gridCell, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
             case 27: {
                 GridCell gridCell = (GridCell) p1;
                 GridItemPlacer fragment = (GridItemPlacer) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new PlacerTask(fragment, gridCell, null, (byte) 0), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new PlacerTask(fragment, gridCell, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
             case 28: {
                 WebSearchSettings settings = (WebSearchSettings) p1;
                 WebSearchViewModel fragment = (WebSearchViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 19), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 19), 3);
                 return Unit.INSTANCE;
             }
             // Every variant not listed above lands here, so it must carry AppSettings and a
@@ -365,7 +366,7 @@ public final class CallbackAdapter extends ReferenceAdapter implements ContentHo
             default: {
                 AppSettings settings = (AppSettings) p1;
                 WebSearchViewModel fragment = (WebSearchViewModel) receiver;
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 18), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(fragment), null, new SearchTask(fragment, settings, null, (byte) 18), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.mivovik.launcher.domain.model.folder.FolderModel;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridCell;
@@ -103,7 +104,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 launcherViewModel.getClass();
                 // The launched job is not kept, so repeated calls run side by side and are never
                 // cancelled here.
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel), null, new LabelUpdateTask(launcherViewModel, jLongValue, strLabel, null), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel), null, new LabelUpdateTask(launcherViewModel, jLongValue, strLabel, null), 3);
                 return unit;
             case 2:
                 GridItem gridItem = (GridItem) obj;
@@ -112,7 +113,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 launcherAppItem.getClass();
                 LauncherViewModel launcherViewModel2 = (LauncherViewModel) this.receiver;
                 launcherViewModel2.getClass();
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel2), null, new ShortcutIconsCoroutine(launcherViewModel2, gridItem, launcherAppItem, null), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel2), null, new ShortcutIconsCoroutine(launcherViewModel2, gridItem, launcherAppItem, null), 3);
                 return unit;
             case 3:
                 FolderModel folderModel = (FolderModel) obj;
@@ -121,7 +122,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 gridCell.getClass();
                 LauncherViewModel launcherViewModel3 = (LauncherViewModel) this.receiver;
                 launcherViewModel3.getClass();
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel3), null, new FolderUpdateTask(launcherViewModel3, gridCell, folderModel, null, (byte) 2), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel3), null, new FolderUpdateTask(launcherViewModel3, gridCell, folderModel, null, (byte) 2), 3);
                 return unit;
             case 4:
                 long jLongValue1 = ((Number) obj).longValue();
@@ -135,7 +136,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 if (job != null) {
                     job.cancel(null);
                 }
-                launcherViewModel4.selectedItem = PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel4), null, new ViewModelJobTask(launcherViewModel4, jLongValue1, str, null, (byte) 0), 3);
+                launcherViewModel4.selectedItem = PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel4), null, new ViewModelJobTask(launcherViewModel4, jLongValue1, str, null, (byte) 0), 3);
                 return unit;
             case 5:
                 String str2 = (String) obj;
@@ -144,7 +145,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 gridCell2.getClass();
                 LauncherViewModel launcherViewModel5 = (LauncherViewModel) this.receiver;
                 launcherViewModel5.getClass();
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel5), null, new GridAssociateCoroutine(launcherViewModel5, gridCell2, str2, null), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel5), null, new GridAssociateCoroutine(launcherViewModel5, gridCell2, str2, null), 3);
                 return unit;
             case 6:
                 long jLongValue2 = ((Number) obj).longValue();
@@ -156,7 +157,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                launcherViewModel6.selectedApp = PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel6), null, new ViewModelJobTask(launcherViewModel6, jLongValue2, str3, null, (byte) 1), 3);
+                launcherViewModel6.selectedApp = PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel6), null, new ViewModelJobTask(launcherViewModel6, jLongValue2, str3, null, (byte) 1), 3);
                 return unit;
             case 7:
                 List list = (List) obj;
@@ -165,7 +166,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 gridItem2.getClass();
                 LauncherViewModel launcherViewModel7 = (LauncherViewModel) this.receiver;
                 launcherViewModel7.getClass();
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel7), null, new FolderUpdateTask(launcherViewModel7, gridItem2, list, null, (byte) 3), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel7), null, new FolderUpdateTask(launcherViewModel7, gridItem2, list, null, (byte) 3), 3);
                 return unit;
             case 8:
                 long jLongValue3 = ((Number) obj).longValue();
@@ -177,7 +178,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 if (job3 != null) {
                     job3.cancel(null);
                 }
-                launcherViewModel8.searchQuery = PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel8), null, new ViewModelJobTask(launcherViewModel8, jLongValue3, str4, null, (byte) 2), 3);
+                launcherViewModel8.searchQuery = PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel8), null, new ViewModelJobTask(launcherViewModel8, jLongValue3, str4, null, (byte) 2), 3);
                 return unit;
             case 9:
                 long jLongValue4 = ((Number) obj).longValue();
@@ -189,7 +190,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 if (job4 != null) {
                     job4.cancel(null);
                 }
-                launcherViewModel9.selectedWidget = PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel9), null, new ViewModelJobTask(launcherViewModel9, jLongValue4, str5, null, (byte) 3), 3);
+                launcherViewModel9.selectedWidget = PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel9), null, new ViewModelJobTask(launcherViewModel9, jLongValue4, str5, null, (byte) 3), 3);
                 return unit;
             case 10:
                 List list2 = (List) obj;
@@ -198,7 +199,7 @@ public final class FolderEventHandler extends FunctionRef implements SuspendFunc
                 associate.getClass();
                 LauncherViewModel launcherViewModel10 = (LauncherViewModel) this.receiver;
                 launcherViewModel10.getClass();
-                PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(launcherViewModel10), null, new GridAssociateCoroutine(launcherViewModel10, list2, associate, null), 3);
+                PlacementValidator.launch(ViewModelKt.getViewModelScope(launcherViewModel10), null, new GridAssociateCoroutine(launcherViewModel10, list2, associate, null), 3);
                 return unit;
             case 11:
                 long jLongValue5 = ((Number) obj).longValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.mivovik.launcher.domain.model.application.ApplicationInfoMaps;
 import com.mivovik.launcher.domain.model.application.ApplicationListState;
 import com.mivovik.launcher.domain.model.folder.FolderItem;
@@ -166,7 +167,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         );
         this.gridLayout = ComposeUtils2.stateIn(
             new FlowMapper(gridLayoutFlow, (byte) 5),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
             StateDefaults.INITIAL
         );
@@ -197,7 +198,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
             new FlowMapper(storedShortcuts, (byte) 4),
             (FlowProvider) settings.dispatcher
         );
-        ScopeHandle shortcutsScope = LauncherUiHelpers.getViewModelScope(this);
+        ScopeHandle shortcutsScope = ViewModelKt.getViewModelScope(this);
         SharingPolicy sharingPolicy = DispatcherProvider.whileSubscribed();
         EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
         this.shortcuts = ComposeUtils2.stateIn(shortcutsFlow, shortcutsScope, sharingPolicy, emptyMap);
@@ -205,7 +206,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         FlowCombiner icons = themeIconSource.icons;
         this.themeIcons = ComposeUtils2.stateIn(
             new FlowMapper(icons, (byte) 6),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
             emptyMap
         );
@@ -229,7 +230,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         );
         SearchResultCombiner searchResultCombiner = new SearchResultCombiner(3, null);
         CombineFlow searchCombined = new CombineFlow(searchFlow, this.mutableSearchRequest, searchResultCombiner);
-        ScopeHandle searchScope = LauncherUiHelpers.getViewModelScope(this);
+        ScopeHandle searchScope = ViewModelKt.getViewModelScope(this);
         SearchResultState initialSearchResults = new SearchResultState(
             "",
             new ApplicationInfoMaps(emptyMap, emptyMap),
@@ -265,7 +266,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
                 new FlowCombiner(catalogFlows, offlineContentLoader, (byte) 10),
                 (FlowProvider) searchResultSources.dispatcher
             ),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             eagerly,
             new SearchCatalog(emptyList, emptyMap, emptyList)
         );
@@ -289,7 +290,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
                 new FlowCombiner(pageFlows, pageContentLoader, (byte) 10),
                 (FlowProvider) sync.dispatcher
             ),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             eagerly,
             new ApplicationListState(emptyMap, null, emptyList, emptyMap)
         );
@@ -301,7 +302,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
             new CombineFlow(iconSource, this.mutableIconQuery, iconSearchWrapper),
             (FlowProvider) searchQueryRunner3.dispatcher
         );
-        ScopeHandle iconScope = LauncherUiHelpers.getViewModelScope(this);
+        ScopeHandle iconScope = ViewModelKt.getViewModelScope(this);
         // Icon and shortcut searches start on their first subscriber and then keep running for the
         // rest of the scope. An empty query still flows through the search wrapper.
         StartedPolicy lazily = DispatcherProvider.LAZILY;
@@ -315,7 +316,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
                 new CombineFlow(shortcutInfos, this.mutableShortcutQuery, shortcutSearchWrapper),
                 (FlowProvider) searchQueryRunner4.dispatcher
             ),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             lazily,
             emptyMap
         );
@@ -328,7 +329,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
                 new FlowMapper(storedItems, (byte) 3),
                 (FlowProvider) reporter2.dispatcher
             ),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             eagerly,
             emptyList
         );
@@ -340,7 +341,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         ViewModelAction folderAction = new ViewModelAction(this, null, (byte) 1);
         this.folderItems = ComposeUtils2.stateIn(
             new CombineFlow(this.mutableFolderItems, gridLayoutTransform, folderAction),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
             emptyList
         );
@@ -356,13 +357,13 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // source is collected once. Its value is null until the pager emits.
         StateValue pagerState = ComposeUtils2.stateIn(
             searchPagerFactory.observe(),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             eagerly,
             null
         );
         this.pagerItems = ComposeUtils2.stateIn(
             new FlowTransform(pagerState, (byte) 0),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             eagerly,
             emptyMap
         );
@@ -372,7 +373,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         ViewModelAction pagerAction = new ViewModelAction(this, null, (byte) 0);
         this.pagerFolderItems = ComposeUtils2.stateIn(
             new CombineFlow(this.mutablePagerFolderItems, pagerTransform, pagerAction),
-            LauncherUiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
             emptyList
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class SharedStateViewModel extends BaseRequestRegistry {
     public PendingTask pendingTask;
     public final PrefsSource repository;
@@ -19,12 +21,12 @@ public final class SharedStateViewModel extends BaseRequestRegistry {
         this.config = config;
         DataSource dataSource = repository.dataSource;
         SourceFlow flow = new SourceFlow(dataSource, ((byte) 2));
-        Object scope = LauncherUiHelpers.getViewModelScope(this);
+        Object scope = ViewModelKt.getViewModelScope(this);
         // Both shared states use the same 5000 ms sharing policy. primaryState starts from INITIAL
         // and secondaryState from EMPTY until their flows emit.
         SharingPolicy policy = new SharingPolicy(5000L);
         this.primaryState = ComposeUtils2.launchDeferred(flow, scope, policy, SharedStartPolicy.INITIAL);
-        this.secondaryState = ComposeUtils2.launchDeferred(source.items, LauncherUiHelpers.getViewModelScope(this), new SharingPolicy(5000L), EmptyValues.EMPTY);
+        this.secondaryState = ComposeUtils2.launchDeferred(source.items, ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L), EmptyValues.EMPTY);
         this.mutableState = StateFactory.create(new InitialState());
         // readonlyState wraps mutableState, so writes to mutableState show up through it.
         this.readonlyState = ComposeUtils2.wrapDeferred(this.mutableState);

@@ -12,6 +12,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.lifecycle.ViewModelKt;
 
 import com.mivovik.launcher.domain.model.userdata.ActionData;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
@@ -63,7 +64,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
                     // Codes 2, 11 and 6 each launch GridStateContinuation in the view model's
                     // scope, with variants 0, 1 and 2. The job handle is discarded, so code 7 does
                     // not cancel these tasks.
-                    PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(viewModel), null, new GridStateContinuation(viewModel, null, (byte) 0), 3);
+                    PlacementValidator.launch(ViewModelKt.getViewModelScope(viewModel), null, new GridStateContinuation(viewModel, null, (byte) 0), 3);
                     return unit;
                 }
                 case 3: {
@@ -72,7 +73,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
 
                     // Storing the launched job in editState is what lets code 7 cancel it later; a
                     // second launch simply overwrites the field.
-                    viewModel.editState = PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(viewModel), null, new EditStateTask(viewModel, null, (byte) 3), 3);
+                    viewModel.editState = PlacementValidator.launch(ViewModelKt.getViewModelScope(viewModel), null, new EditStateTask(viewModel, null, (byte) 3), 3);
                     return unit;
                 }
                 case 4: {
@@ -101,7 +102,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
                     LauncherViewModel viewModel = (LauncherViewModel) receiver;
                     viewModel.getClass();
 
-                    PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(viewModel), null, new GridStateContinuation(viewModel, null, (byte) 2), 3);
+                    PlacementValidator.launch(ViewModelKt.getViewModelScope(viewModel), null, new GridStateContinuation(viewModel, null, (byte) 2), 3);
                     return unit;
                 }
                 case 7: {
@@ -144,7 +145,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
                     LauncherViewModel viewModel = (LauncherViewModel) receiver;
                     viewModel.getClass();
 
-                    PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(viewModel), null, new ViewModelTask(viewModel, null, (byte) 3), 3);
+                    PlacementValidator.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelTask(viewModel, null, (byte) 3), 3);
                     return unit;
                 }
                 case 9: {
@@ -164,7 +165,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
                     LauncherViewModel viewModel = (LauncherViewModel) receiver;
                     viewModel.getClass();
 
-                    PlacementValidator.launch(LauncherUiHelpers.getViewModelScope(viewModel), null, new GridStateContinuation(viewModel, null, (byte) 1), 3);
+                    PlacementValidator.launch(ViewModelKt.getViewModelScope(viewModel), null, new GridStateContinuation(viewModel, null, (byte) 1), 3);
                     return unit;
                 }
                 case 12: {
