@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoPopup;
 import com.mivovik.launcher.domain.model.folder.FolderPopup;
@@ -51,7 +52,7 @@ public final class MoveGridItemFunction extends FunctionReferenceImpl implements
                 if (job != null) {
                     job.cancel(null);
                 }
-                homeViewModel.moveJob = CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(homeViewModel), null, null, new MoveGridItemSuspend(homeViewModel, gridItem, intValue, intValue2, intValue3, intValue4, intValue5, intValue6, null), 3);
+                homeViewModel.moveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new MoveGridItemSuspend(homeViewModel, gridItem, intValue, intValue2, intValue3, intValue4, intValue5, intValue6, null), 3);
                 return unit;
             case 1:
                 FolderPopup folderPopup = (FolderPopup) p1;
@@ -68,7 +69,7 @@ public final class MoveGridItemFunction extends FunctionReferenceImpl implements
                 }
                 // The trailing byte tells FolderGridRefreshSuspend which popup type it received: 1
                 // for FolderPopup here, 0 for the application-info popup in the next branch.
-                homeViewModel2.moveJob = CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(homeViewModel2), null, null, new FolderGridRefreshSuspend(homeViewModel2, folderPopup, gridItem2, intValue7, intValue8, intValue9, intValue10, intValue11, null, (byte) 1), 3);
+                homeViewModel2.moveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel2), null, null, new FolderGridRefreshSuspend(homeViewModel2, folderPopup, gridItem2, intValue7, intValue8, intValue9, intValue10, intValue11, null, (byte) 1), 3);
                 return unit;
             case 2:
                 FolderMivovikApplicationInfoPopup folderMivovikApplicationInfoPopup = (FolderMivovikApplicationInfoPopup) p1;
@@ -83,7 +84,7 @@ public final class MoveGridItemFunction extends FunctionReferenceImpl implements
                 if (job3 != null) {
                     job3.cancel(null);
                 }
-                homeViewModel3.moveJob = CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(homeViewModel3), null, null, new FolderGridRefreshSuspend(homeViewModel3, folderMivovikApplicationInfoPopup, folderMivovikApplicationInfoGridItem, intValue12, intValue13, intValue14, intValue15, intValue16, null, (byte) 0), 3);
+                homeViewModel3.moveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel3), null, null, new FolderGridRefreshSuspend(homeViewModel3, folderMivovikApplicationInfoPopup, folderMivovikApplicationInfoGridItem, intValue12, intValue13, intValue14, intValue15, intValue16, null, (byte) 0), 3);
                 return unit;
             default:
                 long longValue = ((Number) p1).longValue();
@@ -96,7 +97,7 @@ public final class MoveGridItemFunction extends FunctionReferenceImpl implements
                 ToggleState toggleState = (ToggleState) target;
                 // This job is never stored, so earlier launches from this branch are not cancelled
                 // and can run concurrently.
-                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(toggleState), null, null, new WidgetCollectCoroutine(toggleState, longValue, str, str2, str3, str4, booleanValue, bytes, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(toggleState), null, null, new WidgetCollectCoroutine(toggleState, longValue, str, str2, str3, str4, booleanValue, bytes, null), 3);
                 return unit;
         }
     }
