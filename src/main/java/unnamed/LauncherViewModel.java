@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.search.SearchCatalog;
 import com.mivovik.launcher.domain.model.search.SearchResultState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the launcher screen's UI state. Each editable value is a mutable state paired with a
@@ -165,7 +166,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
             new CombineFlow(applicationInfos, gridItems, gridLayoutLoader),
             bootstrap.dispatcher
         );
-        this.gridLayout = ComposeUtils2.stateIn(
+        this.gridLayout = FlowKt.stateIn(
             new FlowMapper(gridLayoutFlow, (byte) 5),
             ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
@@ -201,10 +202,10 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         ScopeHandle shortcutsScope = ViewModelKt.getViewModelScope(this);
         SharingPolicy sharingPolicy = DispatcherProvider.whileSubscribed();
         EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
-        this.shortcuts = ComposeUtils2.stateIn(shortcutsFlow, shortcutsScope, sharingPolicy, emptyMap);
+        this.shortcuts = FlowKt.stateIn(shortcutsFlow, shortcutsScope, sharingPolicy, emptyMap);
 
         FlowCombiner icons = themeIconSource.icons;
-        this.themeIcons = ComposeUtils2.stateIn(
+        this.themeIcons = FlowKt.stateIn(
             new FlowMapper(icons, (byte) 6),
             ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
@@ -245,7 +246,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // ready when the screen appears. Until then every list and both maps in the state are
         // empty.
         StartedPolicy eagerly = DispatcherProvider.EAGERLY;
-        this.searchResults = ComposeUtils2.stateIn(searchCombined, searchScope, eagerly, initialSearchResults);
+        this.searchResults = FlowKt.stateIn(searchCombined, searchScope, eagerly, initialSearchResults);
 
         LauncherAppsHelper catalogAppsHelper = (LauncherAppsHelper) searchResultSources.launcherAppsHelper;
         LauncherAppsObserver catalogAppsObserver = new LauncherAppsObserver(catalogAppsHelper, null, (byte) 2);
@@ -261,7 +262,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // The order of this array is the order in which the content loader receives the five
         // sources; reordering it changes which value arrives in which position.
         ColorsFlow[] catalogFlows = {catalogLauncherApps, catalogAppInfos, offlineEntries, recentApps, iconPacks};
-        this.searchCatalog = ComposeUtils2.stateIn(
+        this.searchCatalog = FlowKt.stateIn(
             ArrangementConstants.flowOn(
                 new FlowCombiner(catalogFlows, offlineContentLoader, (byte) 10),
                 (FlowProvider) searchResultSources.dispatcher
@@ -285,7 +286,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         RepositoryFlow pageItems = ((ItemSource) sync.tertiarySource).items;
         PageContentLoader pageContentLoader = new PageContentLoader(sync, null);
         ColorsFlow[] pageFlows = {this.mutablePageRequest, pageLauncherApps, pageAppInfos, pageOfflineEntries, pageItems};
-        this.applicationListState = ComposeUtils2.stateIn(
+        this.applicationListState = FlowKt.stateIn(
             ArrangementConstants.flowOn(
                 new FlowCombiner(pageFlows, pageContentLoader, (byte) 10),
                 (FlowProvider) sync.dispatcher
@@ -306,12 +307,12 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // Icon and shortcut searches start on their first subscriber and then keep running for the
         // rest of the scope. An empty query still flows through the search wrapper.
         StartedPolicy lazily = DispatcherProvider.LAZILY;
-        this.iconSearchResults = ComposeUtils2.stateIn(iconSearchFlow, iconScope, lazily, emptyMap);
+        this.iconSearchResults = FlowKt.stateIn(iconSearchFlow, iconScope, lazily, emptyMap);
 
         this.mutableShortcutQuery = StateFactory.create("");
         FlowCombiner shortcutInfos = ((ShortcutInfoStore) searchQueryRunner4.source).shortcutInfos;
         SearchWrapper shortcutSearchWrapper = new SearchWrapper(searchQueryRunner4, null, (byte) 1);
-        this.shortcutSearchResults = ComposeUtils2.stateIn(
+        this.shortcutSearchResults = FlowKt.stateIn(
             ArrangementConstants.flowOn(
                 new CombineFlow(shortcutInfos, this.mutableShortcutQuery, shortcutSearchWrapper),
                 (FlowProvider) searchQueryRunner4.dispatcher
@@ -324,7 +325,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // Stored items are collected eagerly on the store's dispatcher and read as an empty list
         // until the store emits.
         FlowCombiner storedItems = ((ItemStore) reporter2.store).items;
-        this.items = ComposeUtils2.stateIn(
+        this.items = FlowKt.stateIn(
             ArrangementConstants.flowOn(
                 new FlowMapper(storedItems, (byte) 3),
                 (FlowProvider) reporter2.dispatcher
@@ -339,7 +340,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         this.mutableFolderItems = StateFactory.create(emptyList);
         FlowTransform gridLayoutTransform = new FlowTransform(this.gridLayout, (byte) 1);
         ViewModelAction folderAction = new ViewModelAction(this, null, (byte) 1);
-        this.folderItems = ComposeUtils2.stateIn(
+        this.folderItems = FlowKt.stateIn(
             new CombineFlow(this.mutableFolderItems, gridLayoutTransform, folderAction),
             ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
@@ -355,13 +356,13 @@ public final class LauncherViewModel extends BaseRequestRegistry {
 
         // One eagerly shared pager state backs both pagerItems and pagerFolderItems, so the pager
         // source is collected once. Its value is null until the pager emits.
-        StateValue pagerState = ComposeUtils2.stateIn(
+        StateValue pagerState = FlowKt.stateIn(
             searchPagerFactory.observe(),
             ViewModelKt.getViewModelScope(this),
             eagerly,
             null
         );
-        this.pagerItems = ComposeUtils2.stateIn(
+        this.pagerItems = FlowKt.stateIn(
             new FlowTransform(pagerState, (byte) 0),
             ViewModelKt.getViewModelScope(this),
             eagerly,
@@ -371,7 +372,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         this.mutablePagerFolderItems = StateFactory.create(emptyList);
         FlowTransform pagerTransform = new FlowTransform(pagerState, (byte) 0);
         ViewModelAction pagerAction = new ViewModelAction(this, null, (byte) 0);
-        this.pagerFolderItems = ComposeUtils2.stateIn(
+        this.pagerFolderItems = FlowKt.stateIn(
             new CombineFlow(this.mutablePagerFolderItems, pagerTransform, pagerAction),
             ViewModelKt.getViewModelScope(this),
             DispatcherProvider.whileSubscribed(),
