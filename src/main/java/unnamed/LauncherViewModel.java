@@ -162,7 +162,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         FlowMapper applicationInfos = ((AppInfoSource) bootstrap.primarySource).applicationInfos;
         FlowCombiner gridItems = ((GridItemRepository) bootstrap.secondarySource).gridItems;
         GridLayoutLoader gridLayoutLoader = new GridLayoutLoader(bootstrap, null);
-        ColorsFlow gridLayoutFlow = ArrangementConstants.flowOn(
+        ColorsFlow gridLayoutFlow = FlowKt.flowOn(
             new CombineFlow(applicationInfos, gridItems, gridLayoutLoader),
             bootstrap.dispatcher
         );
@@ -195,7 +195,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // Stored shortcuts are mapped on the settings dispatcher and read as an empty map until
         // the store emits.
         FlowCombiner storedShortcuts = ((ShortcutStore) settings.store).shortcuts;
-        ColorsFlow shortcutsFlow = ArrangementConstants.flowOn(
+        ColorsFlow shortcutsFlow = FlowKt.flowOn(
             new FlowMapper(storedShortcuts, (byte) 4),
             (FlowProvider) settings.dispatcher
         );
@@ -225,7 +225,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         BufferPolicy suspend = BufferPolicy.SUSPEND;
         // The query flow is buffered and moved to the search source's dispatcher before it meets
         // the request. Typing therefore never runs the search on the caller's thread.
-        ColorsFlow searchFlow = ArrangementConstants.flowOn(
+        ColorsFlow searchFlow = FlowKt.flowOn(
             new BufferedFlow(searchWrapper, searchQueryFlow, emptyContext, -2, suspend),
             searchSource.dispatcher
         );
@@ -250,7 +250,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
 
         LauncherAppsHelper catalogAppsHelper = (LauncherAppsHelper) searchResultSources.launcherAppsHelper;
         LauncherAppsObserver catalogAppsObserver = new LauncherAppsObserver(catalogAppsHelper, null, (byte) 2);
-        ColorsFlow catalogLauncherApps = ArrangementConstants.flowOn(
+        ColorsFlow catalogLauncherApps = FlowKt.flowOn(
             new BoundedFlow(catalogAppsObserver, emptyContext, -2, suspend),
             catalogAppsHelper.dispatcher
         );
@@ -263,7 +263,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // sources; reordering it changes which value arrives in which position.
         ColorsFlow[] catalogFlows = {catalogLauncherApps, catalogAppInfos, offlineEntries, recentApps, iconPacks};
         this.searchCatalog = FlowKt.stateIn(
-            ArrangementConstants.flowOn(
+            FlowKt.flowOn(
                 new FlowCombiner(catalogFlows, offlineContentLoader, (byte) 10),
                 (FlowProvider) searchResultSources.dispatcher
             ),
@@ -277,7 +277,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         this.mutablePageRequest = StateFactory.create(null);
         LauncherAppsHelper pageAppsHelper = (LauncherAppsHelper) sync.launcherAppsHelper;
         LauncherAppsObserver pageAppsObserver = new LauncherAppsObserver(pageAppsHelper, null, (byte) 2);
-        ColorsFlow pageLauncherApps = ArrangementConstants.flowOn(
+        ColorsFlow pageLauncherApps = FlowKt.flowOn(
             new BoundedFlow(pageAppsObserver, emptyContext, -2, suspend),
             pageAppsHelper.dispatcher
         );
@@ -287,7 +287,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         PageContentLoader pageContentLoader = new PageContentLoader(sync, null);
         ColorsFlow[] pageFlows = {this.mutablePageRequest, pageLauncherApps, pageAppInfos, pageOfflineEntries, pageItems};
         this.applicationListState = FlowKt.stateIn(
-            ArrangementConstants.flowOn(
+            FlowKt.flowOn(
                 new FlowCombiner(pageFlows, pageContentLoader, (byte) 10),
                 (FlowProvider) sync.dispatcher
             ),
@@ -299,7 +299,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         this.mutableIconQuery = StateFactory.create("");
         FlowCombiner iconSource = ((ThemeIconSource) searchQueryRunner3.source).icons;
         SearchWrapper iconSearchWrapper = new SearchWrapper(searchQueryRunner3, null, (byte) 0);
-        ColorsFlow iconSearchFlow = ArrangementConstants.flowOn(
+        ColorsFlow iconSearchFlow = FlowKt.flowOn(
             new CombineFlow(iconSource, this.mutableIconQuery, iconSearchWrapper),
             (FlowProvider) searchQueryRunner3.dispatcher
         );
@@ -313,7 +313,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         FlowCombiner shortcutInfos = ((ShortcutInfoStore) searchQueryRunner4.source).shortcutInfos;
         SearchWrapper shortcutSearchWrapper = new SearchWrapper(searchQueryRunner4, null, (byte) 1);
         this.shortcutSearchResults = FlowKt.stateIn(
-            ArrangementConstants.flowOn(
+            FlowKt.flowOn(
                 new CombineFlow(shortcutInfos, this.mutableShortcutQuery, shortcutSearchWrapper),
                 (FlowProvider) searchQueryRunner4.dispatcher
             ),
@@ -326,7 +326,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         // until the store emits.
         FlowCombiner storedItems = ((ItemStore) reporter2.store).items;
         this.items = FlowKt.stateIn(
-            ArrangementConstants.flowOn(
+            FlowKt.flowOn(
                 new FlowMapper(storedItems, (byte) 3),
                 (FlowProvider) reporter2.dispatcher
             ),
