@@ -8,6 +8,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 import android.os.UserHandle;
 import android.view.Window;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -869,7 +870,7 @@ public abstract class LauncherComposeUtils2
             int showTitleKeysChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty2 & 0x380000) == 1048576 ? 1 : 0);
             Object rememberedShowTitle = composer.rememberedValue();
             if (showTitleKeysChanged != 0 || rememberedShowTitle == empty) {
-                rememberedShowTitle = StateFactory.derivedStateOf(new ShowTitleLambda(showLabels, onSettingsClick, (byte) 0));
+                rememberedShowTitle = SnapshotStateKt.derivedStateOf(new ShowTitleLambda(showLabels, onSettingsClick, (byte) 0));
                 composer.updateRememberedValue(rememberedShowTitle);
             }
             StateHolder mutableStateShowTitleIconObject = (StateHolder) rememberedShowTitle;
@@ -878,7 +879,7 @@ public abstract class LauncherComposeUtils2
             int onLongPressChanged = onLongPressBits == 131072 ? 1 : 0;
             Object rememberedEdited = composer.rememberedValue();
             if (onLongPressChanged != 0 || rememberedEdited == empty) {
-                rememberedEdited = StateFactory.derivedStateOf(new ActionStateLambda(onLongPress, (byte) 1));
+                rememberedEdited = SnapshotStateKt.derivedStateOf(new ActionStateLambda(onLongPress, (byte) 1));
                 composer.updateRememberedValue(rememberedEdited);
             }
             StateHolder mutableStateHasAppBeingEditedObject = (StateHolder) rememberedEdited;
@@ -1137,14 +1138,14 @@ public abstract class LauncherComposeUtils2
             int onClickKeysChanged = (anchorBits == 32 ? 1 : 0) | (onClickBits == 256 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
             if (onClickKeysChanged != 0 || rememberedValue == empty) {
-                rememberedValue = StateFactory.derivedStateOf(new SearchStateLambda(onClick, halfRowAnchor, (byte) 0));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new SearchStateLambda(onClick, halfRowAnchor, (byte) 0));
                 composer.updateRememberedValue(rememberedValue);
             }
             StateHolder mutableStateOnClick = (StateHolder) rememberedValue;
             int finishKeysChanged = (anchorBits == 32 ? 1 : 0) | (onClickBits == 256 ? 1 : 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (finishKeysChanged != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.derivedStateOf(new SearchStateLambda(onClick, halfRowAnchor, (byte) 1));
+                rememberedValue2 = SnapshotStateKt.derivedStateOf(new SearchStateLambda(onClick, halfRowAnchor, (byte) 1));
                 composer.updateRememberedValue(rememberedValue2);
             }
             StateHolder mutableStateShouldFinish = (StateHolder) rememberedValue2;
@@ -1153,7 +1154,7 @@ public abstract class LauncherComposeUtils2
             int focusKeysChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | (onClickBits == 256 ? 1 : 0);
             Object rememberedValue3 = composer.rememberedValue();
             if (focusKeysChanged != 0 || rememberedValue3 == empty) {
-                rememberedValue3 = StateFactory.derivedStateOf(new SearchFocusLambda(onClick, isLoading, mutableState));
+                rememberedValue3 = SnapshotStateKt.derivedStateOf(new SearchFocusLambda(onClick, isLoading, mutableState));
                 composer.updateRememberedValue(rememberedValue3);
             }
             StateHolder mutableStateShouldAddFocus = (StateHolder) rememberedValue3;
