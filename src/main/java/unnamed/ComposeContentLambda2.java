@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -468,7 +469,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                 // Created only on the first composition. Later calls reuse it even when a
                 // different action5 is passed.
                 if (rememberedValue6 == emptyMarker) {
-                    rememberedValue6 = DerivedStates.derivedStateOf(action5);
+                    rememberedValue6 = SnapshotStateKt.derivedStateOf(action5);
                     composer11.updateRememberedValue(rememberedValue6);
                 }
                 StateHolder stateHolder = (StateHolder) rememberedValue6;

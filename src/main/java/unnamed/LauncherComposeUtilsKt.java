@@ -21,6 +21,7 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1067,7 +1068,7 @@ public abstract class LauncherComposeUtilsKt {
                     | composer.changedInt(contentHeight) | composer.changed(dragState);
             Object overlapValue = composer.rememberedValue();
             if (overlapChanged || overlapValue == sentinel) {
-                overlapValue = DerivedStates.derivedStateOf(
+                overlapValue = SnapshotStateKt.derivedStateOf(
                         new DerivedFlagCalculation(dockHeight, dragState, topInset, contentHeight));
                 composer.updateRememberedValue(overlapValue);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1371,7 +1372,7 @@ public abstract class LauncherUiComponents {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object objRememberedValue = impl.nextSlot();
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = DerivedStates.derivedStateOf(new AnimatedCounterArgs(pageCount, tokens, isEnabled));
+                objRememberedValue = SnapshotStateKt.derivedStateOf(new AnimatedCounterArgs(pageCount, tokens, isEnabled));
                 impl.updateRememberedValue(objRememberedValue);
             }
             ReadableState currentPage = (ReadableState) objRememberedValue;
