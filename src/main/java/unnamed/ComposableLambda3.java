@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.search.SearchAndroidSettingItem;
@@ -78,7 +79,7 @@ public final class ComposableLambda3 implements Function2 {
                NodeMeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(AlignmentConstants.CENTER, true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap localMap = composer.currentLocalMap();
-               Callback modifier1 = PlacementValidator.materializeModifier(composer, inspectableModifier);
+               Callback modifier1 = ComposedModifierKt.materializeModifier(composer, inspectableModifier);
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the existing node is reused
                // before its properties are set.

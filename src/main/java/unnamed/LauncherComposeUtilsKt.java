@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -369,7 +370,7 @@ public abstract class LauncherComposeUtilsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             Scope localMap = composer.currentLocalMap();
-            Callback materializedModifier = PlacementValidator.materializeModifier(composer, boxModifier);
+            Callback materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ApplierHolder.Companion.getClass();
 
             // The node setup must run in this order: start a reusable node, create it on first
@@ -478,7 +479,7 @@ public abstract class LauncherComposeUtilsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             Scope localMap = composer.currentLocalMap();
-            Callback materializedModifier = PlacementValidator.materializeModifier(composer, callback);
+            Callback materializedModifier = ComposedModifierKt.materializeModifier(composer, callback);
             ApplierHolder.Companion.getClass();
 
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -308,7 +309,7 @@ public final class PageLayoutContent implements GridPlacer {
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = PlacementValidator.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Opens the column node. It is created on first insertion and reused afterwards. The
             // group stays open until the endGroup(true) placed after the dock branch.
             composer.startReusableNode();
@@ -335,7 +336,7 @@ public final class PageLayoutContent implements GridPlacer {
             BoxPolicy pageBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int pageBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap pageBoxLocals = composer.currentLocalMap();
-            Modifier pageBoxMaterialized = PlacementValidator.materializeModifier(composer, weight);
+            Modifier pageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -421,7 +422,7 @@ public final class PageLayoutContent implements GridPlacer {
                 BoxPolicy dockBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int dockBoxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dockBoxLocals = composer.currentLocalMap();
-                Modifier dockBoxMaterialized = PlacementValidator.materializeModifier(composer, dockModifier);
+                Modifier dockBoxMaterialized = ComposedModifierKt.materializeModifier(composer, dockModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
