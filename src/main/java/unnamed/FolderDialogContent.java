@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class FolderDialogContent implements Action3 {
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Keys.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode($melanchatComposer.compoundKeyHash);
             LocalValueMap locals = $melanchatComposer.currentCompositionLocalMap();
-            Modifier materialized = ComposeLayout.materializeModifier($melanchatComposer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($melanchatComposer, boxModifier);
             $melanchatComposer.startReusableNode();
             if ($melanchatComposer.inserting) {
                 $melanchatComposer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
@@ -136,7 +137,7 @@ public final class FolderEditContent implements Action3 {
                     RowLayoutPolicy rowPolicy = ProvideLocal.rowMeasurePolicy(FolderScreen.ROW_ARRANGEMENT, Keys.ALIGN_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposeLayout.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -182,7 +183,7 @@ public final class FolderEditContent implements Action3 {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(FolderScreen.COLUMN_ARRANGEMENT, Keys.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposeLayout.materializeModifier(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());

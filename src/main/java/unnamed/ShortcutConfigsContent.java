@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -41,7 +42,7 @@ public final class ShortcutConfigsContent implements ComposableLambda2 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(MainActivity3.top, Keys.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierHolder modifierHolder = ComposeLayout.materializeModifier(composer, modifierHolderFillMaxWidth);
+            ModifierHolder modifierHolder = ComposedModifierKt.materializeModifier(composer, modifierHolderFillMaxWidth);
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing one is reused in
             // place.

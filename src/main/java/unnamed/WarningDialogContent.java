@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +45,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     ColumnPolicy columnPolicy = ScrollParentMeasurable.columnPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 2)), Keys.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    Modifier materializedColumn = ComposeLayout.materializeModifier(composer, columnModifier);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
                     composer.startNode();
@@ -77,7 +78,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.startArrangement, Keys.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
-                    Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
