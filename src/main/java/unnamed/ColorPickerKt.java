@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -127,7 +128,7 @@ public abstract class ColorPickerKt {
                     LayoutConstants.HORIZONTAL_ALIGNMENT, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Callback materialized = LayoutHelpers.materializeModifier($composer, columnModifier);
+            Callback materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -327,7 +328,7 @@ public abstract class ColorPickerKt {
                     LayoutConstants.VERTICAL_ALIGNMENT, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Callback materialized = LayoutHelpers.materializeModifier($composer, rowModifier);
+            Callback materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -460,7 +461,7 @@ public abstract class ColorPickerKt {
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Callback materialized = LayoutHelpers.materializeModifier($composer, boxModifier);
+            Callback materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
