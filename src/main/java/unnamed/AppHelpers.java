@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.inputmethod.HandwritingGesture;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.folder.FolderContent;
@@ -390,7 +391,7 @@ public abstract class AppHelpers {
             RowMeasurePolicy rowPolicy = PolicyFactory.rowPolicy(ComposeSupport.START, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Callback materializeModifier = AnimationUtils.materializeModifier(composer, applyLayout);
+            Callback materializeModifier = ComposedModifierKt.materializeModifier(composer, applyLayout);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.beginNode();
             // On first composition a new layout node is created, and later passes reuse the
@@ -446,7 +447,7 @@ public abstract class AppHelpers {
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentConstants.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Callback materializeModifier = AnimationUtils.materializeModifier(composer, k);
+            Callback materializeModifier = ComposedModifierKt.materializeModifier(composer, k);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
@@ -471,7 +472,7 @@ public abstract class AppHelpers {
                 RowMeasurePolicy rowPolicy = PolicyFactory.rowPolicy(ComposeSupport.START_ROW, centerVertically, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValues currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Callback materializeModifier2 = AnimationUtils.materializeModifier(composer, fillWidth);
+                Callback materializeModifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
