@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.UserHandle;
 import android.view.Window;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -978,7 +979,7 @@ public abstract class LauncherComposeUtils2
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Callback layoutModifier = ModifierHelpers.materializeModifier(composer, fillMaxSize);
+            Callback layoutModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1555,7 +1556,7 @@ public abstract class LauncherComposeUtils2
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RuntimeHelpers.topArrangement, alignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Callback layoutModifier = ModifierHelpers.materializeModifier(composer, paddedModifier);
+            Callback layoutModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
