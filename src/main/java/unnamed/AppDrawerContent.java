@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.UserHandle;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.userdata.AppDrawerType;
@@ -179,7 +180,7 @@ public final class AppDrawerContent implements Function2 {
             BoxMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(UiConstants.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Callback materialized = Modifiers.materializeModifier(composer, fillModifier);
+            Callback materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes. It receives the
             // measure policy first, then the composition locals, then the modifier.
