@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -1710,22 +1711,22 @@ public abstract class LauncherComposeUtils2
         Iterable iterableA = gridItem.getApplicationInfoGridItems();
         // Each related list is mapped in order; an input that is not a Collection gets an initial
         // capacity of 10.
-        ArrayList applicationInfos = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterableA, 10));
+        ArrayList applicationInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
         for (ApplicationInfoGridItem applicationInfo : (Iterable<ApplicationInfoGridItem>) iterableA) {
             applicationInfos.add(ModifierHelpers.toDomainModel(applicationInfo));
         }
         Iterable iterableE = gridItem.getWidgetEntities();
-        ArrayList widgets = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterableE, 10));
+        ArrayList widgets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableE, 10));
         for (WidgetEntity widget : (Iterable<WidgetEntity>) iterableE) {
             widgets.add(HctSolver.toDomainModel(widget));
         }
         Iterable iterableD = gridItem.getShortcutConfigGridItems();
-        ArrayList shortcuts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterableD, 10));
+        ArrayList shortcuts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableD, 10));
         for (ShortcutConfigGridItem shortcut : (Iterable<ShortcutConfigGridItem>) iterableD) {
             shortcuts.add(ShortcutMappers.toDomainModel(shortcut));
         }
         Iterable iterableB = gridItem.getChildGridItems();
-        ArrayList children = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterableB, 10));
+        ArrayList children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableB, 10));
         for (WidgetGridItem child : (Iterable<WidgetGridItem>) iterableB) {
             children.add(toGridCellModel(child));
         }
