@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public abstract class LauncherComposeUtilsKt {
         context.getClass();
 
         if (failOnMissing) {
-            ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArgs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArgs, 10));
             for (TypeProjection typeArg : (List<TypeProjection>) typeArgs) {
                 typeArg.getClass();
                 ValueCodec adapter = createAdapter(context, typeArg, true);
@@ -93,7 +94,7 @@ public abstract class LauncherComposeUtilsKt {
             return items;
         }
 
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArgs, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArgs, 10));
         Iterator iterator = typeArgs.iterator();
         while (iterator.hasNext()) {
             // This mode goes through createAdapterOrNull, which passes failOnMissing false, so
@@ -1855,7 +1856,7 @@ public abstract class LauncherComposeUtilsKt {
         TypeProjectionImpl typeImpl = (TypeProjectionImpl) type;
         boolean nullable = typeImpl.isMarkedNullable();
         Iterable arguments = typeImpl.getArguments();
-        ArrayList typeArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         Iterator iterator = arguments.iterator();
         // Any type argument is handed to failOnArgument, and the throw after it means the method
         // never continues past a type that has arguments.
