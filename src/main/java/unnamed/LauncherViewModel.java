@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.search.SearchCatalog;
 import com.mivovik.launcher.domain.model.search.SearchResultState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -398,7 +399,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
             Iterable original = (List) current;
             // The capacity hint is the list's size, or 10 when the value is not a sized
             // collection.
-            list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(original, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(original, 10));
             for (FolderItem item : (Iterable<FolderItem>) original) {
                 list.add(FolderItem.reset(item));
             }
@@ -417,7 +418,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
             state = this.mutableFolderItems;
             current = state.getValue();
             Iterable original = (List) current;
-            list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(original, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(original, 10));
             for (FolderItem item : (Iterable<FolderItem>) original) {
                 list.add(FolderItem.reset(item));
             }
