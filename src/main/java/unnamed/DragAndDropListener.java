@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.math.MathKt;
 
 /**
  * Forwards platform drag events to DragDropState as a phase plus a rounded, packed position.
@@ -23,9 +24,9 @@ public final class DragAndDropListener implements DragDropTarget {
     public final void onDragStarted(DragDropEvent event) {
         DragEvent dragEvent = DragEventUtils.toDragEvent(event);
         float dragX = dragEvent.getX();
-        int upper = MathUtils.roundToInt(dragX);
+        int upper = MathKt.roundToInt(dragX);
         float dragY = dragEvent.getY();
-        int lower = MathUtils.roundToInt(dragY);
+        int lower = MathKt.roundToInt(dragY);
         // x in the high 32 bits, y in the low 32 bits
         long offset = ((long) upper << 32) | (lower & 0xffffffffL);
         DragPhase dragState = DragPhase.Start;
@@ -41,9 +42,9 @@ public final class DragAndDropListener implements DragDropTarget {
     public final void onDragLocation(DragDropEvent event) {
         DragEvent dragEvent = DragEventUtils.toDragEvent(event);
         float dragX = dragEvent.getX();
-        int fromX = MathUtils.roundToInt(dragX);
+        int fromX = MathKt.roundToInt(dragX);
         float dragY = dragEvent.getY();
-        int fromY = MathUtils.roundToInt(dragY);
+        int fromY = MathKt.roundToInt(dragY);
         // Same packing as at start. For x = 10 and y = -3 this gives 0x0000000AFFFFFFFD; the mask
         // keeps a negative y from overwriting x.
         long offset = ((long) fromX << 32) | (fromY & 0xffffffffL);

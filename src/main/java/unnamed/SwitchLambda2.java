@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -510,7 +511,7 @@ public final class SwitchLambda2 implements Function1 {
         float y = axis == Axis.Vertical ? offset : 0.0f;
         // The flag brackets the place call and is cleared again right after.
         scopeHolder.inPlacementBlock = true;
-        MeasureScopeHolder.place(scopeHolder, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
+        MeasureScopeHolder.place(scopeHolder, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
         scopeHolder.inPlacementBlock = false;
         return Unit.INSTANCE;
     }
