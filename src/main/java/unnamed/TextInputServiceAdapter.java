@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -112,7 +113,7 @@ public final class TextInputServiceAdapter implements Executor2 {
     public final void hideKeyboard() {
         TextInputNode node = this.modifierNode;
         if (node != null) {
-            OnDoneCallback callback = (OnDoneCallback) Objects2.getOrNull(node, LocalKeys.KEYBOARD);
+            OnDoneCallback callback = (OnDoneCallback) CollectionsKt.getOrNull(node, LocalKeys.KEYBOARD);
             if (callback != null) {
                 ((KeyboardControl) callback).hide();
             }
@@ -143,7 +144,7 @@ public final class TextInputServiceAdapter implements Executor2 {
     public final void showKeyboard() {
         TextInputNode node = this.modifierNode;
         if (node != null) {
-            OnDoneCallback callback = (OnDoneCallback) Objects2.getOrNull(node, LocalKeys.KEYBOARD);
+            OnDoneCallback callback = (OnDoneCallback) CollectionsKt.getOrNull(node, LocalKeys.KEYBOARD);
             if (callback != null) {
                 ((KeyboardControl) callback).show();
             }
