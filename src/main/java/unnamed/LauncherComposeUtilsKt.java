@@ -57,6 +57,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -1559,7 +1560,7 @@ public abstract class LauncherComposeUtilsKt {
      */
     public static final Object execSuspending(DatabaseConnection connection, String sql, SuspendContinuation continuation) {
         Object result = connection.usePrepared(sql, new StatementAction((byte) 3), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

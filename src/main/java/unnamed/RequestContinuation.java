@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RequestContinuation extends CoroutineFrame {
     public Object result;
     public int label;
