@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Emits the extra indices of the source one by one, then every set bit of the lower mask
  * and of the upper mask as an index relative to the source's offset.
@@ -41,7 +43,7 @@ class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineCo
         val offset = source.offset
         val lowerBits = source.lowerBits
         val currentState = this.state.toInt()
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val scope: YieldScope
         var values: LongArray? = null
         var count = 0
