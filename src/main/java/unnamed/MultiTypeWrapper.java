@@ -16,6 +16,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The meaning of value depends on type, which each constructor fixes. Every method casts value to
@@ -405,7 +406,7 @@ public class MultiTypeWrapper implements FlingApproach, ProfileInstallCallback, 
         FloatAnimationState animationSpec = SharedFunctions.animationState(0, velocity, 28);
 
         Object result = ScrollAnimations.animateDecay(scrollScope, signedVelocity, currentVelocity, animationSpec, (DecaySpec) value, parentContext, continuation);
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : (AnimationOutcome) result;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimationOutcome) result;
     }
 
     /**
