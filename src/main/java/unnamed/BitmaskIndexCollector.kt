@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Emits the extra indices of the source one by one, then every set bit of the lower mask
@@ -43,7 +43,7 @@ class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineCo
         val offset = source.offset
         val lowerBits = source.lowerBits
         val currentState = this.state.toInt()
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: YieldScope
         var values: LongArray? = null
         var count = 0

@@ -30,7 +30,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
 import com.mivovik.launcher.domain.model.userdata.Theme
 import java.io.Serializable
 import java.util.Arrays
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 abstract class ComposeHelpers2
@@ -2209,7 +2209,7 @@ abstract class ComposeHelpers2
                         machine.pass = pass
                         machine.label = 1
                         result = scope.awaitPointerEvent(pass, machine)
-                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (result === suspended)
                         {
                             return suspended
@@ -2252,7 +2252,7 @@ abstract class ComposeHelpers2
                     machine.pass = currentPass
                     machine.label = 1
                     result = currentScope.awaitPointerEvent(currentPass, machine)
-                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (result === suspended)
                     {
                         return suspended
@@ -2270,7 +2270,7 @@ abstract class ComposeHelpers2
             val result = handler.awaitPointerEventScope(PointerBlock(context, block, null, 0.toByte()), continuation)
             // Any result that is not a suspension becomes Unit, so the block's own return value is
             // dropped.
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED)
+            if (result === COROUTINE_SUSPENDED)
             {
                 return result
             }
@@ -2544,7 +2544,7 @@ abstract class ComposeHelpers2
             val coroutine = ScopeCoroutine(continuation, continuation.context())
             // Like runInCoroutine, a finished result is replaced by Unit.
             val result = CoroutineStarts.startUndispatchedOrReturn(coroutine, true, coroutine, block)
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED)
+            if (result === COROUTINE_SUSPENDED)
             {
                 return result
             }

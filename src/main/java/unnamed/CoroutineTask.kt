@@ -14,7 +14,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScopeKt
@@ -118,7 +118,7 @@ class CoroutineTask : SuspendLambda, Function2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             3 -> {
                 val scope = p1 as TaskScope?
@@ -192,7 +192,7 @@ class CoroutineTask : SuspendLambda, Function2 {
      * with illegalState instead of running any step.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 var model = target as CacheRefreshModel

@@ -12,7 +12,7 @@ import com.mivovik.launcher.domain.model.grid.ShortcutConfigData
 import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.WidgetData
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Handles the end of a drag on the grid: depending on the kind of dragged data it moves,
@@ -376,7 +376,7 @@ class ItemDropCoroutine(
             // took no action.
             unit
         }
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The marker is passed up so the caller waits for this continuation to be resumed.
         if (outcome === suspended) {
             return suspended
