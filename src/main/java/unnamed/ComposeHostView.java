@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends AbstractHostView {
@@ -15,7 +16,7 @@ public final class ComposeHostView extends AbstractHostView {
 
     @Override
     public final void Content(int $changed, Composer composer) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(576708319);
         int $dirty = (composer2.changed(this) ? 4 : 2) | $changed;
         if (composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {

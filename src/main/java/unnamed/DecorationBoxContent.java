@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Holds the field arguments for a decoration box. It is invoked with the inner text field, the
@@ -41,16 +42,16 @@ public final class DecorationBoxContent implements TriFunction {
         // If bits 6 are both clear, the caller did not report whether innerTextField changed. The
         // composer is asked, and the result is recorded as 4 (changed) or 2 (unchanged).
         if ((n & 6) == 0) {
-            n |= ((UiComposerImpl) composer).changed(innerTextField) ? 4 : 2;
+            n |= ((ComposerImpl) composer).changed(innerTextField) ? 4 : 2;
         }
         // The body runs unless the flags report the argument as unchanged ((n & 19) == 18).
         // Otherwise the group is skipped.
-        if (((UiComposerImpl) composer).shouldExecute(n & 1, (n & 19) != 18)) {
+        if (((ComposerImpl) composer).shouldExecute(n & 1, (n & 19) != 18)) {
             // Shifts innerTextField's change bits into the second parameter's slot: n = 4 gives 32
             // and n = 2 gives 16.
-            TextFieldDecorations.INSTANCE.decorationBox(this.label, innerTextField, this.enabled, this.selected, this.style, this.interactionSource, this.singleLine, this.leadingContent, this.trailingContent, this.supportingContent, this.textStyle, this.keyboardOptions, null, null, (UiComposerImpl) composer, (n << 3) & 112);
+            TextFieldDecorations.INSTANCE.decorationBox(this.label, innerTextField, this.enabled, this.selected, this.style, this.interactionSource, this.singleLine, this.leadingContent, this.trailingContent, this.supportingContent, this.textStyle, this.keyboardOptions, null, null, (ComposerImpl) composer, (n << 3) & 112);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -8,9 +9,9 @@ public final class DelegatingNode implements NodeChildren, ModifierElement {
      * All instances share one key, so a key lookup cannot tell instances apart.
      */
     public static final EmptyKey KEY = new EmptyKey((byte) 14);
-    public final UiComposerImpl composer;
+    public final ComposerImpl composer;
 
-    public DelegatingNode(UiComposerImpl composer) {
+    public DelegatingNode(ComposerImpl composer) {
         this.composer = composer;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.Folder;
@@ -41,7 +42,7 @@ public final class FolderItemRenderer implements Function2 {
                 AppDrawerSettings appDrawerSettings = (AppDrawerSettings) this.secondary;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldRun returns false, the group is skipped instead of drawing the text
                 // again.
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -58,7 +59,7 @@ public final class FolderItemRenderer implements Function2 {
                 Folder folder = (Folder) this.secondary;
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
                     // The caller's modifier is appended after the padding, and the text size comes
                     // from gridItemSettings.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class IconButtonContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRun(forceFlag, changed)) {
             OutlineShape shape = ContainerShapes.shape;
             float size = this.size;

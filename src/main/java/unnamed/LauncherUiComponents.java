@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the launcher's settings rows and page indicators as static composable functions driven
- * through UiComposerImpl, plus small value helpers. Subclasses implement the index, enabled,
+ * through ComposerImpl, plus small value helpers. Subclasses implement the index, enabled,
  * visible and start/stop hooks declared at the end.
  */
 public abstract class LauncherUiComponents {
@@ -40,7 +41,7 @@ public abstract class LauncherUiComponents {
     public static final void ToggleSettingItem(boolean checked, Modifier modifier, Action onCheckedChanged, Function1 label, Composer composer, int changed) {
         onCheckedChanged.getClass();
         label.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-749719998);
         // Each parameter owns a 3-bit field starting at bit 1: checked at bits 1-3, modifier at
         // 4-6, onCheckedChanged at 7-9 and label at 10-12. A field value of 2 means same and 4
@@ -75,7 +76,7 @@ public abstract class LauncherUiComponents {
      * modifier only resizes.
      */
     public static final void IndicatorItem(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-38831019);
         // Fields the caller already settled in changed are kept as passed; only fields left at
         // zero are compared here. The fields are tokens at bits 1-3, pageCount at 4-6, isEnabled
@@ -127,7 +128,7 @@ public abstract class LauncherUiComponents {
         Float initialValue = f;
         Float targetValue = f2;
         int dirty = changed << 3 & 0x70000 | (changed & 0x3fe | 0x8000);
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
@@ -376,7 +377,7 @@ public abstract class LauncherUiComponents {
      * Each BackgroundColor constant maps to its own group key and string. Any constant other than
      * System and Custom throws, so a new constant needs a case here.
      */
-    public static final String backgroundColorLabel(BackgroundColor backgroundColor, UiComposerImpl impl) {
+    public static final String backgroundColorLabel(BackgroundColor backgroundColor, ComposerImpl impl) {
         int groupKey;
         int labelRes;
         switch (backgroundColor) {
@@ -405,7 +406,7 @@ public abstract class LauncherUiComponents {
      */
     public static final StateHolder rememberDefaultScope(Composer composer) {
         FactoryCreator factoryCreator = LocalKeys.LAUNCHER_CONTEXT;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         LauncherContext launcherContext = (LauncherContext) impl.consume(factoryCreator);
         boolean zChanged = impl.changedInstance(launcherContext);
         Object objRememberedValue = impl.nextSlot();
@@ -422,7 +423,7 @@ public abstract class LauncherUiComponents {
      */
     public static final StateHolder rememberRoleManagerState(Composer composer) {
         FactoryCreator factoryCreator = LocalKeys.ROLE_MANAGER;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         RoleManagerHolder holder = (RoleManagerHolder) impl.consume(factoryCreator);
         ScopeOwner holderOwner = (ScopeOwner) impl.consume(OwnerKeys.OWNER);
         Boolean boolValueOf = Boolean.FALSE;
@@ -440,7 +441,7 @@ public abstract class LauncherUiComponents {
      */
     public static final StateHolder rememberKeyedScope(Composer composer) {
         FactoryCreator factoryCreator = LocalKeys.NOTIFICATION_CHECKER;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         NotificationListenerChecker notificationListenerChecker = (NotificationListenerChecker) impl.consume(factoryCreator);
         ScopeOwner holderOwner = (ScopeOwner) impl.consume(OwnerKeys.OWNER);
         Boolean boolValueOf = Boolean.FALSE;
@@ -459,7 +460,7 @@ public abstract class LauncherUiComponents {
      * its key.
      */
     public static final StateHolder rememberDerivedState(Object obj, Object obj2, Function2 producer, Composer composer) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
@@ -482,7 +483,7 @@ public abstract class LauncherUiComponents {
      * effect.
      */
     public static final StateHolder rememberFunctionState(Object obj, Object obj2, Object obj3, Function2 producer, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
@@ -501,7 +502,7 @@ public abstract class LauncherUiComponents {
     }
 
     public static final StateHolder rememberArrayState(Object obj, Object[] objArr, Function2 producer, Composer composer) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
@@ -548,7 +549,7 @@ public abstract class LauncherUiComponents {
      * creation.
      */
     public static final AnimationHost rememberAnimatable(int i, Composer composer) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         Object objRememberedValue = impl.nextSlot();
         if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new AnimationHost();
@@ -614,7 +615,7 @@ public abstract class LauncherUiComponents {
         onAction.getClass();
         onResult.getClass();
         onDismiss.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1426570157);
         int dirty = (changed & 6) == 0 ? (impl.changed(errorMessage) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -677,7 +678,7 @@ public abstract class LauncherUiComponents {
      * IndicatorItem's, so modifier changes do not rebuild it.
      */
     public static final void IconButtonRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-620683807);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -716,7 +717,7 @@ public abstract class LauncherUiComponents {
      * activeColor, so a colour change leaves the layout function alone.
      */
     public static final void ReorderHandle(InputToken tokens, int index, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(245346051);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -768,7 +769,7 @@ public abstract class LauncherUiComponents {
      * equal to the page number. pageCount 0 or less leaves the row empty.
      */
     public static final void GridLayout(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1327915764);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -831,7 +832,7 @@ public abstract class LauncherUiComponents {
      * alpha change.
      */
     public static final void DropDownMenuContent(Modifier modifier, ExpandedState expandedState, StateHolder transformOrigin, MenuScrollState scrollState, UiShape shape, long containerColor, float shadowElevation, ComposableLambdaImpl content, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(848986741);
         // The 0.0F and null comparisons fill fields 6 and 8 for values handed to surface as
         // constants. Field 2, for transformOrigin, is never set here, so with the 0x12492493 test
@@ -919,7 +920,7 @@ public abstract class LauncherUiComponents {
      * contentPadding. The text is styled with menuItemStyle.
      */
     public static final void WallpaperPicker(ComposableLambdaImpl text, Action onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, WallpaperSource colors, HorizontalInsets contentPadding, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1325192924);
         int dirty = (changed & 6) == 0 ? (impl.changedInstance(text) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1013,7 +1014,7 @@ public abstract class LauncherUiComponents {
      * The item lambda is rebuilt when list or onItem reads changed; a new modifier alone keeps it.
      */
     public static final void ListSection(Modifier modifier, List list, Function1 onItem, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-457442467);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(list) ? 32 : 16) | (impl.changedInstance(onItem) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1054,7 +1055,7 @@ public abstract class LauncherUiComponents {
      * 9 * (pageCount - 1) + 4 wide and 18 high, so 5 pages give 40 by 18.
      */
     public static final void SmallDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(957033208);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1208,7 +1209,7 @@ public abstract class LauncherUiComponents {
      * EmptyModifier.
      */
     public static final void ImageCard(byte[] imageBytes, String title, String description, Modifier modifier, Action onClick, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1702799502);
         int dirty = changed | (impl.changedInstance(imageBytes) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(description) ? 256 : 128) | 0xc00
                 | (impl.changedInstance(onClick) ? 16384 : 8192);
@@ -1275,7 +1276,7 @@ public abstract class LauncherUiComponents {
      * 16 * (pageCount - 1) + 12 wide and 23 high, so 5 pages give 76 by 23.
      */
     public static final void MediumDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-343971977);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1309,7 +1310,7 @@ public abstract class LauncherUiComponents {
     }
 
     public static final void LargeDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-423301706);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1351,7 +1352,7 @@ public abstract class LauncherUiComponents {
      * parameter; field 4 compares the shared EmptyModifier.
      */
     public static final void AnimatedPageCounter(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2001480976);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1411,7 +1412,7 @@ public abstract class LauncherUiComponents {
      * 14 * (pageCount - 1) + 12 wide and 12 high, so 5 pages give 68 by 12.
      */
     public static final void DotRowAnimated(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1522810966);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1468,7 +1469,7 @@ public abstract class LauncherUiComponents {
     public static final void PageIndicator(InputToken token, int pageCount, boolean isEnabled, long activeColor, PageIndicatorType type, Modifier modifier, Composer composer, int changed) {
         token.getClass();
         type.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-797095568);
         int dirty = (changed & 6) == 0 ? (impl.changed(token) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1569,7 +1570,7 @@ public abstract class LauncherUiComponents {
         list.getClass();
         onDismiss.getClass();
         onItemClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(980255831);
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? impl.changed(list) : impl.changedInstance(list)) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -1603,7 +1604,7 @@ public abstract class LauncherUiComponents {
      */
     public static final void TitleText(Modifier modifier, String str, Composer composer, int changed) {
         str.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1727990489);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -1631,7 +1632,7 @@ public abstract class LauncherUiComponents {
      * 0x7e passes the title and description fields unchanged.
      */
     public static final void SubtitleText(String title, String description, Modifier modifier, Action onClick, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(524083869);
         int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changed(description) ? 32 : 16) | 0x180 | (impl.changedInstance(onClick) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1672,7 +1673,7 @@ public abstract class LauncherUiComponents {
         str2.getClass();
         shape.getClass();
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-561594011);
         int dirty = (changed & 6) == 0 ? (impl.changed(str) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1717,7 +1718,7 @@ public abstract class LauncherUiComponents {
         list.getClass();
         shape.getClass();
         onSelect.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-635536140);
         int dirty = changed | (impl.changed(str) ? 4 : 2) | (impl.changed(list) ? 32 : 16) | (impl.changed(obj) ? 256 : 128) | (impl.changedInstance(optionLabel) ? 2048 : 1024)
                 | (impl.changed(shape) ? 16384 : 8192) | 0x30000 | (impl.changedInstance(onSelect) ? 1048576 : 524288);
@@ -1760,7 +1761,7 @@ public abstract class LauncherUiComponents {
     public static final void ContentContainer(Modifier modifier, HorizontalArrangement arrangement, UiShape shape, Action onClick, ComposableLambdaImpl content, Composer composer, int changed) {
         shape.getClass();
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-227043333);
         int dirty = ((changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -1796,7 +1797,7 @@ public abstract class LauncherUiComponents {
      * default spacing of 5. The callback records the resolved f alongside the same defaults.
      */
     public static final void BodyText(String title, String description, float f, Composer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-753480290);
         int dirty = (changed & 6) == 0 ? (impl.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1830,7 +1831,7 @@ public abstract class LauncherUiComponents {
         icon.getClass();
         shape.getClass();
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-435853735);
         int dirty = changed | (impl.changed(str) ? 4 : 2) | (impl.changed(str2) ? 32 : 16) | (impl.changed(icon) ? 256 : 128) | (impl.changed(shape) ? 2048 : 1024)
                 | 0x6000 | (impl.changedInstance(onClick) ? 131072 : 65536);
@@ -1860,7 +1861,7 @@ public abstract class LauncherUiComponents {
         str.getClass();
         str2.getClass();
         content.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1805503350);
         int dirty = changed | (impl.changed(str) ? 4 : 2) | (impl.changed(str2) ? 32 : 16) | (impl.changed(z) ? 256 : 128) | 0xc00
                 | (impl.changedInstance(content) ? 16384 : 8192);
@@ -1939,7 +1940,7 @@ public abstract class LauncherUiComponents {
         str2.getClass();
         shape.getClass();
         content.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1926919358);
         int dirty = (changed & 6) == 0 ? (impl.changed(str) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -1990,7 +1991,7 @@ public abstract class LauncherUiComponents {
      * when z reads same with bit 0 clear.
      */
     public static final void ToggleIcon(boolean z, Composer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-884403497);
         int dirty = (impl.changed(z) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class LocalStateHelper {
 
@@ -14,7 +15,7 @@ public abstract class LocalStateHelper {
     /** Returns the state of a holder remembered in the composition for the current local source. */
     public static final LocalState rememberLocalState(Composer composer) {
         CompositionLocalKey key = CompositionLocals.LOCAL_STATE_SOURCE;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         LocalStateSource source = (LocalStateSource) composerImpl.consume(key);
         Object holder = composerImpl.rememberedValue();
         if (holder == Composer.Companion.getEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,9 +43,9 @@ public final class SettingsLabelContent implements Function2 {
                 // shouldRun free to skip.
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                // This is an unchecked downcast, so a Composer that is not a UiComposerImpl
+                // This is an unchecked downcast, so a Composer that is not a ComposerImpl
                 // throws ClassCastException here.
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // All text cases pass the same zeros, nulls and trailing constant. Only the
                     // string resource differs between them, so an edit to this call shape should
@@ -61,7 +62,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Same icon and the same arguments as case 21.
                     IconComposables.icon(IconSet.defaultIcon, null, null, 0L, composerImpl, 48, 12);
@@ -75,7 +76,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Padded icon inset by SpacingTokens.iconInset. The last argument is 8 here,
                     // against 12 for the unpadded icons in cases 1 and 21.
@@ -90,7 +91,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.add, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -103,7 +104,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Uses PaddingTokens.iconInset rather than SpacingTokens.iconInset, so keep
                     // the two token sources apart when editing either case.
@@ -118,7 +119,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Field label, paired with the validation message in case 6.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.cell_width, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -132,7 +133,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Validation message paired with case 5.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.cell_width_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -146,7 +147,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Field label, paired with the validation message in case 8.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.cell_height, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -160,7 +161,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Validation message paired with case 7.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.cell_height_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -174,7 +175,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Renders the same string as case 10, so both variants show the label
                     // validation message.
@@ -189,7 +190,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Duplicates case 9 exactly.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.label_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -203,7 +204,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Renders the same string as case 12.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.label, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -217,7 +218,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Duplicates case 11 exactly.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.label, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -231,7 +232,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Label paired with the validation message in case 14.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.max_columns, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -245,7 +246,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.max_columns_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -258,7 +259,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Label paired with the validation message in case 16.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.max_rows, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -272,7 +273,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.max_rows_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -285,7 +286,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Same output as case 22.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.columns, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -299,7 +300,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Same output as case 23.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.columns_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -313,7 +314,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Same output as case 24.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.rows, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -327,7 +328,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Same output as case 25.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.rows_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -341,7 +342,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Same icon and the same arguments as case 1.
                     IconComposables.icon(IconSet.defaultIcon, null, null, 0L, composerImpl, 48, 12);
@@ -355,7 +356,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.columns, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -368,7 +369,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.columns_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -381,7 +382,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.rows, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -394,7 +395,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.rows_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -407,7 +408,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Validation message shown before the label in case 27.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.icon_size_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -421,7 +422,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.icon_size, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -434,7 +435,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     // Validation message paired with the padding label in default.
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.padding_is_not_valid, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -449,7 +450,7 @@ public final class SettingsLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int forceFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRun(forceFlag, changed)) {
                     TextComposables.text(LauncherHelpers.getStringResource(R.string.padding, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +36,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
     }
 
     /**
-     * The arguments must be a ContentScope, a UiComposerImpl and an Integer, or a cast fails.
+     * The arguments must be a ContentScope, a ComposerImpl and an Integer, or a cast fails.
      * Every branch returns the same unit instance.
      */
     @Override
@@ -58,7 +59,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
                 int forceFlag = $changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) $composer;
+                ComposerImpl composer = (ComposerImpl) $composer;
                 // When shouldExecute returns false, nothing in the branch is emitted and the
                 // composer skips to the end of the group.
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
@@ -144,7 +145,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
                 int forceFlag = $changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) $composer;
+                ComposerImpl composer = (ComposerImpl) $composer;
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
                     // The custom label editor draws a title row with a clear button, then the text
                     // field, then the dismiss and confirm row.
@@ -241,7 +242,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
                 int forceFlag = $changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) $composer;
+                ComposerImpl composer = (ComposerImpl) $composer;
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
                     // Dock height differs from the other numeric settings only in its confirm
                     // action.
@@ -306,7 +307,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
                 int forceFlag = $changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) $composer;
+                ComposerImpl composer = (ComposerImpl) $composer;
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
                     // Same layout as the corner radius branch. Only the resources, slots and tags
                     // differ.
@@ -367,7 +368,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
                 int forceFlag = $changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) $composer;
+                ComposerImpl composer = (ComposerImpl) $composer;
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
                     // Same layout as the corner radius branch. Only the resources, slots and tags
                     // differ.
@@ -428,7 +429,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                 scope.getClass();
                 boolean parametersChanged = ($changed & 17) != 16 ? true : changed;
                 int forceFlag = $changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) $composer;
+                ComposerImpl composer = (ComposerImpl) $composer;
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
                     // Reached for $kind 5 and for any value outside 0 to 4.
                     TextLabels.text(LauncherHelpers.getStringResource(R.string.text_size, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

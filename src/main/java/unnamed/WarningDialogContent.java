@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
             case 0: {
                 ValueCallback onSyncChange = (ValueCallback) this.state;
                 Action onButtonClick = (Action) this.content;
-                UiComposerImpl composer = (UiComposerImpl) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
 
                 // Skipped only when bit 0x10 is set and bit 0 is clear.
@@ -101,7 +102,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                 ScrollbarState scrollbarState = (ScrollbarState) this.state;
                 MutableValue orientation = scrollbarState.orientation;
                 ComposeTextStyle interactionSource = (ComposeTextStyle) this.content;
-                UiComposerImpl composer = (UiComposerImpl) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
 
                 // Every remembered value below is read inside this group, which closes with
                 // end(false) before returning.
