@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
@@ -103,7 +104,7 @@ public final class EditPageContent implements Lambda2 {
     public final Object invoke(Object composer, Object changed) {
         // The changed argument is only checked: the Integer cast and getClass throw on a wrong
         // type or null, but its value is never used.
-        ComposerHandle c = (ComposerHandle)composer;
+        Composer c = (Composer)composer;
         ((Integer)changed).getClass();
         // Sets the lowest bit of the stored flags before updateChangedFlags, so a stored 6 becomes
         // 7 and an odd value is unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
@@ -103,7 +104,7 @@ public final class PageEditContent implements Lambda2 {
     public final Object invoke(Object composer, Object changed) {
         // The changed argument is only type- and null-checked by the cast and getClass; its value
         // never reaches the call.
-        ComposerHandle c = (ComposerHandle)composer;
+        Composer c = (Composer)composer;
         ((Integer)changed).getClass();
         // Flags always come from this fixed constant, so every invocation passes the same changed
         // bits whatever the caller supplies.

@@ -32,7 +32,7 @@ public final class PinActivityContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (type) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stable = PinActivity.STABLE;
                 boolean shouldRun = (changed & 3) != 2;
@@ -119,7 +119,7 @@ public final class PinActivityContent implements Function2 {
             }
 
             case 1: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stable = PinActivity.STABLE;
                 boolean shouldRun = (changed & 3) != 2;
@@ -163,7 +163,7 @@ public final class PinActivityContent implements Function2 {
             }
 
             default: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stable = PinActivity.STABLE;
                 boolean shouldRun = (changed & 3) != 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ScreenContent3 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Sets the lowest bit of the stored flags before updating them. The incoming changed value
         // is only null-checked and otherwise unused.

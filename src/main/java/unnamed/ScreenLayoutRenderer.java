@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ScreenLayoutRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle composer2 = (ComposerHandle)composer;
+        Composer composer2 = (Composer)composer;
         ((Integer)changed).getClass();
         // Sets the lowest bit of the stored flags before updating them. The changed argument is
         // only null-checked.

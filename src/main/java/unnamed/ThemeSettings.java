@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
@@ -64,7 +65,7 @@ public final class ThemeSettings implements Function2 {
     }
 
         /**
-         * p0 must be a ComposerHandle; p1 is never read. The method always returns
+         * p0 must be a Composer; p1 is never read. The method always returns
          * Unit.INSTANCE.
          */
         @Override public final Object invoke(Object p0, Object p1) {
@@ -73,7 +74,7 @@ public final class ThemeSettings implements Function2 {
             Unit unit = Unit.INSTANCE;
             int pageIndex = this.pageIndex;
             switch (kind){case 0: {
-                    ComposerHandle composer=(ComposerHandle) p0;
+                    Composer composer=(Composer) p0;
 
                     // pageIndex with its lowest bit set goes through RecomposeScopeImplKt.updateChangedFlags
                     // and is passed as the render flags.
@@ -81,7 +82,7 @@ public final class ThemeSettings implements Function2 {
                     ThemeSettingsScreen.render(this.name,label,enabled,colorSource,gridSize,iconShape,theme,userSettings,categories,actionCallback,updateConsumer
                             ,composer,flags);
                     return unit;}default: {
-                    ComposerHandle composer_1=(ComposerHandle) p0;
+                    Composer composer_1=(Composer) p0;
 
                     flags=RecomposeScopeImplKt.updateChangedFlags(pageIndex | 1);
                     ThemeSettingsScreen.render(this.name,label,enabled,colorSource,gridSize,iconShape,theme,userSettings,categories,actionCallback,updateConsumer
