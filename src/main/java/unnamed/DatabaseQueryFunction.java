@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.AppGridItem;
@@ -47,7 +48,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                connection.getClass();
                // The statement is closed in the finally block even if bind or step throws. When no
                // row matches, nothing is deleted and Unit is still returned.
-               SqliteStatement statement = connection.prepare("DELETE FROM ApplicationInfoGridItemEntity WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM ApplicationInfoGridItemEntity WHERE id = ?");
 
                try {
                   // The value comes first and the 1-based parameter index second.
@@ -77,7 +78,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             case 8: {
                SqliteConnection connection = (SqliteConnection)input;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("SELECT * FROM MivovikIconPackInfoEntity WHERE packageName = ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM MivovikIconPackInfoEntity WHERE packageName = ?");
 
                MivovikIconPackInfoEntity iconPackInfo = null;
                try {
@@ -103,7 +104,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             case 9: {
                SqliteConnection connection = (SqliteConnection)input;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("DELETE FROM FolderMivovikApplicationInfoEntity WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM FolderMivovikApplicationInfoEntity WHERE id = ?");
 
                try {
                   statement.bindText(key, 1);
@@ -117,7 +118,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             case 10: {
                SqliteConnection connection = (SqliteConnection)input;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("SELECT * FROM FolderMivovikApplicationInfoEntity WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM FolderMivovikApplicationInfoEntity WHERE id = ?");
 
                FolderMivovikApplicationInfoEntity applicationInfo = null;
                try {
@@ -148,7 +149,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             case 11: {
                SqliteConnection connection = (SqliteConnection)input;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("DELETE FROM FolderGridItemEntity WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM FolderGridItemEntity WHERE id = ?");
 
                try {
                   statement.bindText(key, 1);
@@ -183,7 +184,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                connection.getClass();
                // key is compared with normalizedQuery exactly, so it must already be in normalized
                // form to match.
-               SqliteStatement statement = connection.prepare("DELETE FROM SearchHistoryEntity WHERE normalizedQuery = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM SearchHistoryEntity WHERE normalizedQuery = ?");
 
                try {
                   statement.bindText(key, 1);
@@ -197,7 +198,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             case 16: {
                SqliteConnection connection = (SqliteConnection)input;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("DELETE FROM ShortcutConfigGridItemEntity WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM ShortcutConfigGridItemEntity WHERE id = ?");
 
                try {
                   statement.bindText(key, 1);
@@ -211,7 +212,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             case 17: {
                SqliteConnection connection = (SqliteConnection)input;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("DELETE FROM ShortcutInfoGridItemEntity WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM ShortcutInfoGridItemEntity WHERE id = ?");
 
                try {
                   statement.bindText(key, 1);
@@ -248,7 +249,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             default: {
                SqliteConnection connection = (SqliteConnection)input;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("DELETE FROM WidgetGridItemEntity WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM WidgetGridItemEntity WHERE id = ?");
 
                try {
                   statement.bindText(key, 1);

@@ -12,6 +12,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.sqlite.SQLiteStatement;
 
 import com.mivovik.launcher.domain.model.folder.FolderItemWrapper;
 import com.mivovik.launcher.domain.model.grid.Associate;
@@ -85,7 +86,7 @@ public final class FolderQueryFunction implements ContentHolder {
                         // The statement must be closed. The finally block below does that even
                         // when a column lookup or a row read throws, and in that case no partial
                         // list is returned.
-                        SqliteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderMivovikApplicationInfoEntity");
+                        SQLiteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderMivovikApplicationInfoEntity");
                         ArrayList arrayList;
                         try {
                             // Column positions are resolved once, by name, before the first step.
@@ -123,7 +124,7 @@ public final class FolderQueryFunction implements ContentHolder {
                     {
                         // Reads the same table with the same mapping as case 2, so ids 2 and 3
                         // return equal lists for the same connection.
-                        SqliteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderMivovikApplicationInfoEntity");
+                        SQLiteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderMivovikApplicationInfoEntity");
                         ArrayList arrayList;
                         try {
                             int idColumn = AppItemComposables.getColumnIndexOrThrow(statement, "id");
@@ -155,7 +156,7 @@ public final class FolderQueryFunction implements ContentHolder {
                         // Same read pattern as cases 2 and 3, applied to the much wider
                         // FolderGridItemEntity table. The statement is again closed in the finally
                         // block whether or not the mapping succeeds.
-                        SqliteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderGridItemEntity");
+                        SQLiteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderGridItemEntity");
                         ArrayList arrayList;
                         try {
                             int idColumn = AppItemComposables.getColumnIndexOrThrow(statement, "id");
