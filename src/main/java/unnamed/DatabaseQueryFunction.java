@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
@@ -44,7 +45,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
             case 5:
                return LauncherComposeUtils3.objectsEqual(((FolderMivovikApplicationInfo)input).folderId, key);
             case 6: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                // The statement is closed in the finally block even if bind or step throws. When no
                // row matches, nothing is deleted and Unit is still returned.
@@ -76,7 +77,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return Unit.INSTANCE;
             }
             case 8: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                SQLiteStatement statement = connection.prepare("SELECT * FROM MivovikIconPackInfoEntity WHERE packageName = ?");
 
@@ -102,7 +103,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return iconPackInfo;
             }
             case 9: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                SQLiteStatement statement = connection.prepare("DELETE FROM FolderMivovikApplicationInfoEntity WHERE id = ?");
 
@@ -116,7 +117,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return Unit.INSTANCE;
             }
             case 10: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                SQLiteStatement statement = connection.prepare("SELECT * FROM FolderMivovikApplicationInfoEntity WHERE id = ?");
 
@@ -147,7 +148,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return applicationInfo;
             }
             case 11: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                SQLiteStatement statement = connection.prepare("DELETE FROM FolderGridItemEntity WHERE id = ?");
 
@@ -180,7 +181,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return Unit.INSTANCE;
             }
             case 15: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                // key is compared with normalizedQuery exactly, so it must already be in normalized
                // form to match.
@@ -196,7 +197,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return Unit.INSTANCE;
             }
             case 16: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                SQLiteStatement statement = connection.prepare("DELETE FROM ShortcutConfigGridItemEntity WHERE id = ?");
 
@@ -210,7 +211,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return Unit.INSTANCE;
             }
             case 17: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                SQLiteStatement statement = connection.prepare("DELETE FROM ShortcutInfoGridItemEntity WHERE id = ?");
 
@@ -247,7 +248,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                return Unit.INSTANCE;
             }
             default: {
-               SqliteConnection connection = (SqliteConnection)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                SQLiteStatement statement = connection.prepare("DELETE FROM WidgetGridItemEntity WHERE id = ?");
 
