@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.sqlite.SQLiteConnection
 
 import com.mivovik.launcher.domain.model.folder.FolderDropTarget
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
@@ -1720,7 +1721,7 @@ abstract class LauncherComposeUtils3 {
         }
     }
 
-    fun insert(connection: SqlConnection, entity: Any?) {
+    fun insert(connection: SQLiteConnection, entity: Any?) {
         // A null entity inserts nothing.
         if (entity == null) {
             return
@@ -1731,7 +1732,7 @@ abstract class LauncherComposeUtils3 {
         }
     }
 
-    fun insertAndReturnId(connection: SqlConnection, entity: Any?): Long {
+    fun insertAndReturnId(connection: SQLiteConnection, entity: Any?): Long {
         connection.prepare(createQuery()).use { statement ->
             bind(statement, entity)
             statement.step()

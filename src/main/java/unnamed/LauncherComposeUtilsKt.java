@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.sqlite.SQLiteConnection;
 
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoGroup;
@@ -1571,7 +1572,7 @@ public abstract class LauncherComposeUtilsKt {
      * is closed with the exception attached and the exception is rethrown; on success the final
      * call closes it with no cause.
      */
-    public static final void execSql(SqlConnection connection, String sql) {
+    public static final void execSql(SQLiteConnection connection, String sql) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -236,7 +237,7 @@ public final class ModelConverter implements Function1 {
                 // Reads every WidgetGridItemEntity row into a list. Tag 29 and any other tag
                 // outside 0-28 end up here.
                 default: {
-                    SqlConnection connection = (SqlConnection) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     // The finally block closes the cursor even when a row fails to convert.
                     SqlCursor cursor = connection.prepare("SELECT * FROM WidgetGridItemEntity");
                     ArrayList<WidgetGridItemEntity> result;

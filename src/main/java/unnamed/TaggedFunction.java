@@ -15,6 +15,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,7 +123,7 @@ public final class TaggedFunction implements UpdateBlock {
             case 5: {
                 LauncherCallback launcherCallback = (LauncherCallback) target;
                 ArrayList list = (ArrayList) extra;
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 launcherCallback.entityAdapter.insert(connection, list);
                 return unit;
@@ -188,7 +189,7 @@ public final class TaggedFunction implements UpdateBlock {
             case 12: {
                 InsertDao insertDao = (InsertDao) target;
                 InsertEntity entity = (InsertEntity) extra;
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 insertDao.entityAdapter.insert(connection, entity);
                 return unit;
@@ -196,7 +197,7 @@ public final class TaggedFunction implements UpdateBlock {
             case 13: {
                 UpdateDao updateDao = (UpdateDao) target;
                 ArrayList list = (ArrayList) extra;
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 updateDao.updateAdapter.handleAll(connection, list);
                 return unit;
@@ -204,7 +205,7 @@ public final class TaggedFunction implements UpdateBlock {
             case 14: {
                 IconPackInfoDao iconPackInfoDao = (IconPackInfoDao) target;
                 IconPackInfo info = (IconPackInfo) extra;
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 iconPackInfoDao.updateAdapter.handle(connection, info);
                 return unit;
