@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ArraySerializer extends Serializer {
-    public final CodecDescriptor elementType;
+    public final KSerializer elementType;
 
-    public ArraySerializer(CodecDescriptor elementType) {
+    public ArraySerializer(KSerializer elementType) {
         this.elementType = elementType;
     }
 
@@ -21,14 +22,14 @@ public abstract class ArraySerializer extends Serializer {
         DatabaseFlows composite = encoder.beginStructure(descriptor);
         Iterator byIndex = iterate(value);
         for (int i = 0; i < size; i++) {
-            composite.encodeElement(descriptor(), i, (CodecDescriptor) this.elementType, byIndex.next());
+            composite.encodeElement(descriptor(), i, (KSerializer) this.elementType, byIndex.next());
         }
         composite.endStructure(descriptor);
     }
 
     @Override
     public void deserialize(CompositeReader decoder, int index, Object value) {
-        Object handler = decoder.decodeElement(descriptor(), index, (CodecDescriptor) this.elementType, null);
+        Object handler = decoder.decodeElement(descriptor(), index, (KSerializer) this.elementType, null);
         rejectSet(index, value, handler);
     }
 

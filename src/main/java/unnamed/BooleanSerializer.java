@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanSerializer implements CodecDescriptor {
+import kotlinx.serialization.KSerializer;
+
+public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer INSTANCE;
     public static final PrimitiveDescriptor descriptor;
 

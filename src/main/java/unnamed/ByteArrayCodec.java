@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes byte arrays element by element through the inline byte codec.
  */
 public final class ByteArrayCodec extends AbstractCodec {
     public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteElementCodec.INSTANCE);
 
-    public ByteArrayCodec(CodecDescriptor descriptor) {
+    public ByteArrayCodec(KSerializer descriptor) {
         super(descriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CmfPatterns {
 
     public static final CmfPatterns
@@ -13,7 +15,7 @@ public final class CmfPatterns {
      */
     public static final PatternHolder pattern
             = new PatternHolder("Cmf:([0-9a-fA-F]{8})");
-    public final CodecDescriptor serializer() {
+    public final KSerializer serializer() {
         return CmfSerializer.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Int array codec that builds through an IntBuffer holding a write position.
  */
@@ -7,7 +9,7 @@ public final class IntArraySerializer extends AbstractCodec {
 
     public static final IntArraySerializer INSTANCE;
 
-    public IntArraySerializer(CodecDescriptor descriptor) {
+    public IntArraySerializer(KSerializer descriptor) {
         super(descriptor);
     }
 
