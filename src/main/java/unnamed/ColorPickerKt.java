@@ -123,7 +123,7 @@ public abstract class ColorPickerKt {
         // Skips only when all eight argument slots report "same" and bit 0 is clear.
         if ($composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             Callback columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(
+            MeasurePolicy policy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
                     LayoutConstants.HORIZONTAL_ALIGNMENT, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);

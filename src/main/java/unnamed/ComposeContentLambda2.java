@@ -518,7 +518,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                 }
                 if (composer12.skipWhen(intValue12 & 1, (intValue12 & 19) != 18)) {
                     Callback itemModifier = columnScope2.itemModifier();
-                    ColumnPolicy columnPolicy2 = ColumnKt.rememberColumnPolicy(ArrangementConstants.Top, AlignmentConstants.DefaultSpec, composer12, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.rememberColumnPolicy(ArrangementConstants.Top, AlignmentConstants.DefaultSpec, composer12, 0);
                     int hashCode8 = Long.hashCode(composer12.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap8 = composer12.currentCompositionLocalMap();
                     Callback materializeModifier8 = ModifierKt.materialize(composer12, itemModifier);

@@ -198,7 +198,7 @@ public final class ComposeLambda implements GridPlacer {
                         // The text column gets a WeightModifier of 1.0 with true instead of a
                         // fixed size, placed after the 40 avatar and the 16 spacer.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         LocalMap columnLocals = composer.l();
                         Callback columnMaterialized = ModifierUtils.materialize(composer, weight);
@@ -277,7 +277,7 @@ public final class ComposeLambda implements GridPlacer {
                     pickerScope.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         Callback columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         LocalMap locals = composer.l();
                         Callback materialized = ModifierUtils.materialize(composer, columnModifier);

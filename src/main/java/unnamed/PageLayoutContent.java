@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.grid.GridItemAction;
@@ -305,7 +306,7 @@ public final class PageLayoutContent implements GridPlacer {
                     (PointerInputEventHandler) tapHandler);
 
             // Column holding the pages, the page indicator and the dock
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLayouts.TOP, UiNodeDefaults.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLayouts.TOP, UiNodeDefaults.START,
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();

@@ -43,7 +43,7 @@ public final class WarningDialogContent implements ComposableLambda2 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier columnModifier = LauncherComposables.verticalScroll(modifier, scrollState);
                     // Children are spaced 16 apart.
-                    ColumnPolicy columnPolicy = ScrollParentMeasurable.columnPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 2)), Keys.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ScrollParentMeasurable.columnPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 2)), Keys.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -77,7 +77,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             Texts.label(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.readLocal(typography)).sectionStyle, composer, 0, 0, 131070);
             EmptyModifier boxModifier = EmptyModifier.INSTANCE;
             Modifier scrollModifier = Scrolling.scrollable(scope.applyScope(boxModifier, false), Scrolling.rememberState(composer));
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new Spacing(12.0F, true, new SpacingRule((byte) 2)), UiDefaults.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new Spacing(12.0F, true, new SpacingRule((byte) 2)), UiDefaults.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierSupport.materialize(composer, scrollModifier);
