@@ -904,7 +904,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun NavigationBackHandler(changed: Int, defaults: Int, onBack: NoArgFunction, composer: SlotComposer, enabled: Boolean)
+        fun NavigationBackHandler(changed: Int, defaults: Int, onBack: Function0, composer: SlotComposer, enabled: Boolean)
         {
             var isEnabled = enabled
             composer.startRestartGroup(-361453782)
@@ -994,7 +994,7 @@ abstract class ComposeHelpers2
                     updateValue = BackHandlerUpdate(handler, onBack, 0.toByte())
                     composer.updateRememberedValue(updateValue)
                 }
-                Effects.sideEffect(updateValue as NoArgFunction, composer)
+                Effects.sideEffect(updateValue as Function0, composer)
                 val enabledKey: Boolean = isEnabled
                 val handlerChanged = composer.changedInstance(handler)
                 val enabledChanged = dirty and 0xe
@@ -1207,14 +1207,14 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ApplicationGrid(drawerState: DrawerState?, leftPadding: Int, topPadding: Int, contentPadding: PaddingSpec?,
-                swipeY: Int, modifier: Modifier?, onDismiss: NoArgFunction?, isPressHome: Boolean, isDragging: Boolean,
+                swipeY: Int, modifier: Modifier?, onDismiss: Function0?, isPressHome: Boolean, isDragging: Boolean,
                 columns: Int, rowsHeight: Int, iconBackgroundColor: BackgroundColor, customIconBackgroundColor: Int,
                 gridItemSettings: GridItemProperties?, userType: MivovikUserType, applications: List<*>?, shortcuts: Map<*, *>?,
                 serialNumber: Long?, hasShortcutHostPermission: Boolean, hasSystemFeature: Boolean, iconPacks: List<*>?,
                 isScrollLocked: Boolean, textColor: TextColor, customTextColor: Int, popupColumns: Int,
                 popupBackgroundColor: BackgroundColor, customPopupBackgroundColor: Int, menuBackgroundColor: BackgroundColor,
                 customMenuBackgroundColor: Int, menuCornerRadius: Int, shortcutConfigs: Map<*, *>?, showSearch: Boolean,
-                folderItems: List<*>?, layoutMode: LayoutMode, onDragStart: NoArgFunction?, onDragEnd: NoArgFunction?,
+                folderItems: List<*>?, layoutMode: LayoutMode, onDragStart: Function0?, onDragEnd: Function0?,
                 onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
                 onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
                 onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: SlotComposer, changed: Int,
@@ -1408,14 +1408,14 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun AppUserContent(drawerState: DrawerState?, leftPadding: Int, topPadding: Int, contentPadding: PaddingSpec?,
-                swipeY: Int, currentPage: Int, modifier: Modifier?, isScrollLocked: Boolean, onDismiss: NoArgFunction?,
+                swipeY: Int, currentPage: Int, modifier: Modifier?, isScrollLocked: Boolean, onDismiss: Function0?,
                 isPressHome: Boolean, isDragging: Boolean, showSearch: Boolean, columns: Int, rowsHeight: Int,
                 iconBackgroundColor: BackgroundColor, customIconBackgroundColor: Int, gridItemSettings: GridItemProperties?,
                 applicationsByUser: Map<Any?, *>, shortcuts: Map<*, *>?, serialNumber: Long?, hasShortcutHostPermission: Boolean,
                 hasSystemFeature: Boolean, iconPacks: List<*>?, shortcutConfigs: Map<*, *>?, popupColumns: Int,
                 popupBackgroundColor: BackgroundColor, customPopupBackgroundColor: Int, menuBackgroundColor: BackgroundColor,
                 customMenuBackgroundColor: Int, menuCornerRadius: Int, folderItems: List<*>?, textColor: TextColor,
-                customTextColor: Int, layoutMode: LayoutMode, onDragStart: NoArgFunction?, onDragEnd: NoArgFunction?,
+                customTextColor: Int, layoutMode: LayoutMode, onDragStart: Function0?, onDragEnd: Function0?,
                 onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
                 onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
                 onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: SlotComposer, changed: Int)
@@ -1890,10 +1890,10 @@ abstract class ComposeHelpers2
                 menuCornerRadius: Int, showSearch: Boolean, folderItems: List<*>, columns: Int, rowsHeight: Int,
                 iconBackgroundColor: BackgroundColor, customIconBackgroundColor: Int, searchBarPosition: SearchBarPosition,
                 gridItemSettings: GridItemProperties?, textColor: TextColor, customTextColor: Int, isDragging: Boolean,
-                isSearchFocused: Boolean, layoutMode: LayoutMode, onDismiss: NoArgFunction, isPressHome: Boolean,
-                isScrollLocked: Boolean, showKeyboard: Boolean, onDragStart: NoArgFunction, onDragEnd: NoArgFunction,
+                isSearchFocused: Boolean, layoutMode: LayoutMode, onDismiss: Function0, isPressHome: Boolean,
+                isScrollLocked: Boolean, showKeyboard: Boolean, onDragStart: Function0, onDragEnd: Function0,
                 onFavoriteClick: Function1, onVerticalDrag: Function1, onLongPress: Function1,
-                onSearchClick: NoArgFunction, onUpdateOffset: Function2, onEditApp: Function1,
+                onSearchClick: Function0, onUpdateOffset: Function2, onEditApp: Function1,
                 onOpenPopup: QuaternaryFunction, onShortcutAction: QuaternaryFunction, onConfigure: TernaryFunction,
                 onDrawerEvent: Function1, composer: SlotComposer, changed: Int)
         {
