@@ -451,7 +451,7 @@ abstract class ComposeHelpers2
         @JvmStatic
         fun AnimatedContentWrapper(targetState: AnimatedTarget?, modifier: Modifier, transitionSpec: Function1,
                 contentAlignment: BoxAlignment, label: String?, contentKey: Function1, content: ComposableLambdaImpl,
-                composer: SlotComposer, changed: Int)
+                composer: Composer, changed: Int)
         {
             composer.startRestartGroup(1501828832)
             val dirty0 = if ((changed and 6) == 0)
@@ -512,7 +512,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun AnimatedContentInner(transition: AnimationTransition, modifier: Modifier, transitionSpec: Function1,
-                contentAlignment: BoxAlignment, contentKey: Function1, content: ComposableLambdaImpl, composer: SlotComposer,
+                contentAlignment: BoxAlignment, contentKey: Function1, content: ComposableLambdaImpl, composer: Composer,
                 changed: Int)
         {
             composer.startRestartGroup(511725103)
@@ -574,7 +574,7 @@ abstract class ComposeHelpers2
         @JvmStatic
         fun ListItemSelectionContent(transition: AnimationTransition, modifier: Modifier, transitionSpec: Function1,
                 contentAlignment: BoxAlignment, contentKey: Function1, overrideSpec: Function1,
-                content: ComposableLambdaImpl, composer: SlotComposer, changed: Int)
+                content: ComposableLambdaImpl, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(1935038908)
             var dirty = if ((changed and 6) == 0) (if (composer.changedObject(transition)) 4 else 2) or changed else changed
@@ -904,7 +904,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun NavigationBackHandler(changed: Int, defaults: Int, onBack: Function0, composer: SlotComposer, enabled: Boolean)
+        fun NavigationBackHandler(changed: Int, defaults: Int, onBack: Function0, composer: Composer, enabled: Boolean)
         {
             var isEnabled = enabled
             composer.startRestartGroup(-361453782)
@@ -1032,7 +1032,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ProvideCompositionLocal(provided: ProvidedValue, content: Function2, composer: SlotComposer, changed: Int)
+        fun ProvideCompositionLocal(provided: ProvidedValue, content: Function2, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(-149765515)
             // providersInvalid is pushed here before content runs and popped after it. This way a
@@ -1121,7 +1121,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun ProvideCompositionLocals(values: Array<ProvidedValue>, content: Function2, composer: SlotComposer, changed: Int)
+        fun ProvideCompositionLocals(values: Array<ProvidedValue>, content: Function2, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(415205898)
             val invalidStack = composer.providersInvalidStack
@@ -1217,7 +1217,7 @@ abstract class ComposeHelpers2
                 folderItems: List<*>?, layoutMode: LayoutMode, onDragStart: Function0?, onDragEnd: Function0?,
                 onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
                 onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
-                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: SlotComposer, changed: Int,
+                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: Composer, changed: Int,
                 changed1: Int)
         {
             composer.startRestartGroup(812955157)
@@ -1418,7 +1418,7 @@ abstract class ComposeHelpers2
                 customTextColor: Int, layoutMode: LayoutMode, onDragStart: Function0?, onDragEnd: Function0?,
                 onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
                 onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
-                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: SlotComposer, changed: Int)
+                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(142956836)
             var dirty = if ((changed and 6) == 0) (if (composer.changedObject(drawerState)) 4 else 2) or changed else changed
@@ -1594,7 +1594,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ItemsGrid(items: List<*>?, columns: Int, rows: Int, cellWidth: Int, cellHeight: Int, isAnimated: Boolean,
-                modifier: Modifier, itemKey: Function1, itemContent: ComposableLambdaImpl, composer: SlotComposer, changed: Int)
+                modifier: Modifier, itemKey: Function1, itemContent: ComposableLambdaImpl, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(-1601801154)
             // The six compared parameters are always asked of the composer. The fields for
@@ -1688,7 +1688,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun GridItem(item: Any?, column: Int, row: Int, isAnimated: Boolean, modifier: Modifier?, content: ComposableLambdaImpl,
-                composer: SlotComposer, changed: Int)
+                composer: Composer, changed: Int)
         {
             composer.startRestartGroup(279080006)
             var dirty = if ((changed and 6) == 0)
@@ -1793,7 +1793,7 @@ abstract class ComposeHelpers2
 
         @JvmStatic
         fun ColumnItems(items: List<*>?, modifier: Modifier, columns: Int, rows: Int, itemKey: Function1,
-                content: ComposableLambdaImpl, composer: SlotComposer, changed: Int)
+                content: ComposableLambdaImpl, composer: Composer, changed: Int)
         {
             val setModifier = ComposeUiNode.SetModifier
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
@@ -1895,7 +1895,7 @@ abstract class ComposeHelpers2
                 onFavoriteClick: Function1, onVerticalDrag: Function1, onLongPress: Function1,
                 onSearchClick: Function0, onUpdateOffset: Function2, onEditApp: Function1,
                 onOpenPopup: QuaternaryFunction, onShortcutAction: QuaternaryFunction, onConfigure: TernaryFunction,
-                onDrawerEvent: Function1, composer: SlotComposer, changed: Int)
+                onDrawerEvent: Function1, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(-893540992)
             // 0xc00 marks modifier (field 3) as unchanged. It is never compared.
