@@ -30,6 +30,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor
 import com.mivovik.launcher.domain.model.userdata.Theme
 import java.io.Serializable
 import java.util.Arrays
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
@@ -2264,7 +2265,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun runInCoroutine(handler: PointerInputHandler, block: Function2, continuation: ContinuationRef): Any?
+        fun runInCoroutine(handler: PointerInputHandler, block: Function2, continuation: Continuation): Any?
         {
             val context = continuation.context()
             val result = handler.awaitPointerEventScope(PointerBlock(context, block, null, 0.toByte()), continuation)
@@ -2537,7 +2538,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun combineInternal(continuation: ContinuationRef, collector: FlowCollectorRef, transform: TernaryFunction,
+        fun combineInternal(continuation: Continuation, collector: FlowCollectorRef, transform: TernaryFunction,
                 flows: Array<FlowSource>): Any?
         {
             val block = CombineBlock(null, collector, transform, flows)
@@ -2559,7 +2560,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun runScoped(block: Function2, continuation: ContinuationRef): Any?
+        fun runScoped(block: Function2, continuation: Continuation): Any?
         {
             val coroutine = ScopeCoroutine(continuation, continuation.context())
             // Unlike combineInternal, the block's result is returned as it is.

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class PointerGestureHandler implements PointerInputEventHandler
 {
@@ -18,7 +19,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler
     }
 
     @Override
-    public final Object invoke(final PointerInputContext scope, final ContinuationRef continuation) {
+    public final Object invoke(final PointerInputContext scope, final Continuation continuation) {
         final byte kind = this.kind;
         final Callback callback = this.state;
         switch (kind) {
