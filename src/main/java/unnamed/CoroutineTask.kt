@@ -14,6 +14,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.BuildersKt
@@ -1036,7 +1037,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         }
                     }
                     if (runInContext) {
-                        val context = queryContext as CoroutineContextRef?
+                        val context = queryContext as CoroutineContext?
                         val block = TaskBlock(observer, null, 25.toByte())
                         parameter = collector
                         label = 2
