@@ -169,7 +169,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             5 -> return CoroutineTask(receiver as TextClassifierHolder?, parameter as Function2?, completion, 5.toByte())
             6 -> return CoroutineTask(receiver as MutexImpl?, parameter as Function2?, completion, 6.toByte())
             7 -> {
-                val task = CoroutineTask(auxiliary as OneArgFunction?, captured as AtomicReference<*>?, receiver as Function2?, completion, 7.toByte())
+                val task = CoroutineTask(auxiliary as Function1?, captured as AtomicReference<*>?, receiver as Function2?, completion, 7.toByte())
                 task.parameter = value
                 return task
             }
@@ -833,7 +833,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         ResultKt.throwOnFailure(result)
                         val scope = parameter as TaskScope
                         val job = JobOps.jobOf(scope.getCoroutineContext())
-                        val value = (auxiliary as OneArgFunction).invoke(scope)
+                        val value = (auxiliary as Function1).invoke(scope)
                         entry = JobAndValue(job, value)
                         // getAndSet publishes this entry before the previous job is cancelled. A
                         // caller arriving in the meantime therefore cancels this entry rather than

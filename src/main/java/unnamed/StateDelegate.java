@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateDelegate implements ValueProvider {
     public final ScopedEntryHolder holder;
     public final Accessor accessor;
-    public OneArgFunction specFunction;
-    public OneArgFunction valueFunction;
+    public Function1 specFunction;
+    public Function1 valueFunction;
 
-    public StateDelegate(ScopedEntryHolder holder, Accessor accessor, OneArgFunction specFunction, OneArgFunction valueFunction) {
+    public StateDelegate(ScopedEntryHolder holder, Accessor accessor, Function1 specFunction, Function1 valueFunction) {
         this.holder = holder;
         this.accessor = accessor;
         this.specFunction = specFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds eight focus targets plus click and state callbacks. enabled starts false and each callback
  * stays null until its setter runs.
@@ -16,9 +18,9 @@ public final class TouchState implements ScopeEntry {
 
     public boolean enabled;
 
-    public OneArgFunction onLongClick;
+    public Function1 onLongClick;
 
-    public OneArgFunction onClick;
+    public Function1 onClick;
 
     public StateChangeAction onStateChange;
 
