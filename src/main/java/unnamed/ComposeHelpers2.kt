@@ -1218,7 +1218,7 @@ abstract class ComposeHelpers2
                 folderItems: List<*>?, layoutMode: LayoutMode, onDragStart: Function0?, onDragEnd: Function0?,
                 onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
                 onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
-                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: Composer, changed: Int,
+                onConfigure: Function3?, onDrawerEvent: Function1?, composer: Composer, changed: Int,
                 changed1: Int)
         {
             composer.startRestartGroup(812955157)
@@ -1419,7 +1419,7 @@ abstract class ComposeHelpers2
                 customTextColor: Int, layoutMode: LayoutMode, onDragStart: Function0?, onDragEnd: Function0?,
                 onVerticalDrag: Function1?, onLongPress: Function1?, onUpdateOffset: Function2?,
                 onEditApp: Function1?, onOpenPopup: QuaternaryFunction?, onShortcutAction: QuaternaryFunction?,
-                onConfigure: TernaryFunction?, onDrawerEvent: Function1?, composer: Composer, changed: Int)
+                onConfigure: Function3?, onDrawerEvent: Function1?, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(142956836)
             var dirty = if ((changed and 6) == 0) (if (composer.changedObject(drawerState)) 4 else 2) or changed else changed
@@ -1895,7 +1895,7 @@ abstract class ComposeHelpers2
                 isScrollLocked: Boolean, showKeyboard: Boolean, onDragStart: Function0, onDragEnd: Function0,
                 onFavoriteClick: Function1, onVerticalDrag: Function1, onLongPress: Function1,
                 onSearchClick: Function0, onUpdateOffset: Function2, onEditApp: Function1,
-                onOpenPopup: QuaternaryFunction, onShortcutAction: QuaternaryFunction, onConfigure: TernaryFunction,
+                onOpenPopup: QuaternaryFunction, onShortcutAction: QuaternaryFunction, onConfigure: Function3,
                 onDrawerEvent: Function1, composer: Composer, changed: Int)
         {
             composer.startRestartGroup(-893540992)
@@ -2538,7 +2538,7 @@ abstract class ComposeHelpers2
         }
 
         @JvmStatic
-        fun combineInternal(continuation: Continuation, collector: FlowCollectorRef, transform: TernaryFunction,
+        fun combineInternal(continuation: Continuation, collector: FlowCollectorRef, transform: Function3,
                 flows: Array<FlowSource>): Any?
         {
             val block = CombineBlock(null, collector, transform, flows)

@@ -6,13 +6,14 @@ import com.mivovik.launcher.domain.model.application.ApplicationEntry;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object whose kind picks one of three settings bodies: 0 draws application rows, 1
  * draws the dock corner radius editor, and any other value draws the icon pack picker. The six
  * Object fields change meaning per kind, and invoke casts them to the types that kind expects.
  */
-public final class LauncherSettingsContent implements TernaryFunction {
+public final class LauncherSettingsContent implements Function3 {
     // Selects which settings content this instance renders.
     public final byte kind;
     public final Object items;

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -747,7 +748,7 @@ public abstract class LauncherUiComponents {
                 sizeFunction = new ItemSizeFunction(tokens, pageCount, isEnabled, index);
                 impl.updateRememberedValue(sizeFunction);
             }
-            Modifier clippedModifier = LauncherUiUtils.clip(PaddingModifiers.layout(paddedModifier, (TernaryFunction) sizeFunction), RoundShapes.DEFAULT);
+            Modifier clippedModifier = LauncherUiUtils.clip(PaddingModifiers.layout(paddedModifier, (Function3) sizeFunction), RoundShapes.DEFAULT);
             boolean drawInvalid = (dirty & 0xe000) == 16384 | tokensBits == 4 | countBits == 256 | enabledBits == 2048 | indexBits == 32;
             Object drawBlock = impl.nextSlot();
             if (drawInvalid || drawBlock == empty) {
@@ -1713,7 +1714,7 @@ public abstract class LauncherUiComponents {
      * The expanded flag starts false. onToggle is created once from that state and never rebuilt,
      * since the state instance does not change.
      */
-    public static final void KeyValueList(String str, List list, Object obj, TernaryFunction optionLabel, UiShape shape, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
+    public static final void KeyValueList(String str, List list, Object obj, Function3 optionLabel, UiShape shape, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         str.getClass();
         list.getClass();
         shape.getClass();
