@@ -38,6 +38,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -666,7 +667,7 @@ public abstract class LauncherComposeUtils2
             ContentHolder onClearSearchHiddenTagsClick, Action onLongPressVisibility,
             Action onWorkProfileSettingsReopened, ContentHolder onGlobalDrop, ContentHolder onDismissEdit,
             ContentHolder onDragEnd, Function2 onDragMove, ContentHolder onResetOverlay,
-            Function3 onEditApplication, Function3 onUpdateSharedElementKey, QuadFunction onLongPressGridItem,
+            Function3 onEditApplication, Function3 onUpdateSharedElementKey, Function4 onLongPressGridItem,
             ContentHolder onVerticalDrag, Composer composer, int changed, int changed1, int changed2, int changed3) {
         // These parameters must be non-null and throw NullPointerException on null. gridState,
         // containerSize, modifier, userData and webSearchSettings are not checked here.
