@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaInvoker implements BinaryCallback {
+public final class ComposeLambdaInvoker implements Function2 {
 
     public final Object content;
     public final int key;

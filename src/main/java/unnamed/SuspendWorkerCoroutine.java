@@ -11,12 +11,13 @@ import java.io.IOException;
 import java.util.Arrays;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour depends on kind. Kind 0 launches two jobs, kind 1 writes bytes to a file, and other
  * kinds may pass an updated widget item to a callback.
  */
-public final class SuspendWorkerCoroutine extends SuspendBlock implements BinaryCallback {
+public final class SuspendWorkerCoroutine extends SuspendBlock implements Function2 {
 
     public final byte kind;
 
