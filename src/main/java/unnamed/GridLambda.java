@@ -48,7 +48,7 @@ public final class GridLambda implements Function2 {
         this.itemContent = itemContent;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class LauncherComposeBlock implements Function2 {
     public final byte variant;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch(this.variant) {
             case 0:

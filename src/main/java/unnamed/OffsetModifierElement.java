@@ -16,7 +16,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
         this.y = y;
     }
 
-    @Override // unnamed.ModifierNodeElement
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final ModifierNode create() {
         p23 offsetNode = new p23();
         offsetNode.offsetX = this.x;
@@ -25,7 +25,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
         return offsetNode;
     }
 
-    @Override // unnamed.ModifierNodeElement
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final void update(ModifierNode modifierNode) {
         p23 offsetNode = (p23) modifierNode;
         // Layout is invalidated only when either offset differs under FloatComparisons.equal or

@@ -17,7 +17,7 @@ public final class ResumableContinuation extends ContinuationImpl {
      * Saves the result and re-enters updateHeader with this continuation so that it resumes from
      * label.
      */
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed for the re-entered call

@@ -35,7 +35,7 @@ public final class ScreenContent3 implements Function2 {
         this.sizeCode = (short) composed;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extraFlags = i2;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         do1 composer = (do1) obj;
         // Bit 0 is set on switchFlags before changedFlags is applied, while extraFlags is passed

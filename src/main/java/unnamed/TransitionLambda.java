@@ -45,7 +45,7 @@ public final class TransitionLambda implements Function2 {
         this.flag = flag;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         pv4 unit = pv4.a;
         Object obj3 = this.fourthArg;
