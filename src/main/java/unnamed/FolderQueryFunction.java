@@ -12,6 +12,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.mivovik.launcher.domain.model.folder.FolderItemWrapper;
@@ -92,12 +93,12 @@ public final class FolderQueryFunction implements ContentHolder {
                             // Column positions are resolved once, by name, before the first step.
                             // The row loop then reads by index and does not depend on the column
                             // order that SELECT * produces.
-                            int idColumn = AppItemComposables.getColumnIndexOrThrow(statement, "id");
-                            int iconColumn = AppItemComposables.getColumnIndexOrThrow(statement, "icon");
-                            int labelColumn = AppItemComposables.getColumnIndexOrThrow(statement, "label");
-                            int indexColumn = AppItemComposables.getColumnIndexOrThrow(statement, "index");
-                            int folderIndexColumn = AppItemComposables.getColumnIndexOrThrow(statement, "folderIndex");
-                            int folderIdColumn = AppItemComposables.getColumnIndexOrThrow(statement, "folderId");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+                            int labelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                            int indexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+                            int folderIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderIndex");
+                            int folderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderId");
                             arrayList = new ArrayList<>();
                             // step advances to the next row and returns false after the last one,
                             // so an empty table yields an empty ArrayList rather than null.
@@ -127,12 +128,12 @@ public final class FolderQueryFunction implements ContentHolder {
                         SQLiteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderMivovikApplicationInfoEntity");
                         ArrayList arrayList;
                         try {
-                            int idColumn = AppItemComposables.getColumnIndexOrThrow(statement, "id");
-                            int iconColumn = AppItemComposables.getColumnIndexOrThrow(statement, "icon");
-                            int labelColumn = AppItemComposables.getColumnIndexOrThrow(statement, "label");
-                            int indexColumn = AppItemComposables.getColumnIndexOrThrow(statement, "index");
-                            int folderIndexColumn = AppItemComposables.getColumnIndexOrThrow(statement, "folderIndex");
-                            int folderIdColumn = AppItemComposables.getColumnIndexOrThrow(statement, "folderId");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+                            int labelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                            int indexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+                            int folderIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderIndex");
+                            int folderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderId");
                             arrayList = new ArrayList<>();
                             while (statement.step()) {
                                 String itemId = statement.getText(idColumn);
@@ -159,47 +160,47 @@ public final class FolderQueryFunction implements ContentHolder {
                         SQLiteStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM FolderGridItemEntity");
                         ArrayList arrayList;
                         try {
-                            int idColumn = AppItemComposables.getColumnIndexOrThrow(statement, "id");
-                            int pageColumn = AppItemComposables.getColumnIndexOrThrow(statement, "page");
-                            int startColumnColumn = AppItemComposables.getColumnIndexOrThrow(statement, "startColumn");
-                            int startRowColumn = AppItemComposables.getColumnIndexOrThrow(statement, "startRow");
-                            int columnSpanColumn = AppItemComposables.getColumnIndexOrThrow(statement, "columnSpan");
-                            int rowSpanColumn = AppItemComposables.getColumnIndexOrThrow(statement, "rowSpan");
-                            int associateColumn = AppItemComposables.getColumnIndexOrThrow(statement, "associate");
-                            int labelColumn = AppItemComposables.getColumnIndexOrThrow(statement, "label");
-                            int overrideColumn = AppItemComposables.getColumnIndexOrThrow(statement, "override");
-                            int iconColumn = AppItemComposables.getColumnIndexOrThrow(statement, "icon");
-                            int indexColumn = AppItemComposables.getColumnIndexOrThrow(statement, "index");
-                            int folderIdColumn = AppItemComposables.getColumnIndexOrThrow(statement, "folderId");
-                            int iconSizeColumn = AppItemComposables.getColumnIndexOrThrow(statement, "iconSize");
-                            int textColorColumn = AppItemComposables.getColumnIndexOrThrow(statement, "textColor");
-                            int textSizeColumn = AppItemComposables.getColumnIndexOrThrow(statement, "textSize");
-                            int singleLineLabelColumn = AppItemComposables.getColumnIndexOrThrow(statement, "singleLineLabel");
-                            int horizontalAlignmentColumn = AppItemComposables.getColumnIndexOrThrow(statement, "horizontalAlignment");
-                            int verticalArrangementColumn = AppItemComposables.getColumnIndexOrThrow(statement, "verticalArrangement");
-                            int customTextColorColumn = AppItemComposables.getColumnIndexOrThrow(statement, "customTextColor");
-                            int backgroundColorColumn = AppItemComposables.getColumnIndexOrThrow(statement, "backgroundColor");
-                            int customBackgroundColorColumn = AppItemComposables.getColumnIndexOrThrow(statement, "customBackgroundColor");
-                            int paddingColumn = AppItemComposables.getColumnIndexOrThrow(statement, "padding");
-                            int cornerRadiusColumn = AppItemComposables.getColumnIndexOrThrow(statement, "cornerRadius");
-                            int layoutTypeColumn = AppItemComposables.getColumnIndexOrThrow(statement, "layoutType");
-                            int horizontalArrangementColumn = AppItemComposables.getColumnIndexOrThrow(statement, "horizontalArrangement");
-                            int verticalAlignmentColumn = AppItemComposables.getColumnIndexOrThrow(statement, "verticalAlignment");
-                            int iconPaddingColumn = AppItemComposables.getColumnIndexOrThrow(statement, "iconPadding");
-                            int textPaddingColumn = AppItemComposables.getColumnIndexOrThrow(statement, "textPadding");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int pageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page");
+                            int startColumnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startColumn");
+                            int startRowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startRow");
+                            int columnSpanColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "columnSpan");
+                            int rowSpanColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rowSpan");
+                            int associateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "associate");
+                            int labelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                            int overrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "override");
+                            int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+                            int indexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+                            int folderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderId");
+                            int iconSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconSize");
+                            int textColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "textColor");
+                            int textSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "textSize");
+                            int singleLineLabelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "singleLineLabel");
+                            int horizontalAlignmentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAlignment");
+                            int verticalArrangementColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "verticalArrangement");
+                            int customTextColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customTextColor");
+                            int backgroundColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundColor");
+                            int customBackgroundColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customBackgroundColor");
+                            int paddingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "padding");
+                            int cornerRadiusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cornerRadius");
+                            int layoutTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "layoutType");
+                            int horizontalArrangementColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalArrangement");
+                            int verticalAlignmentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "verticalAlignment");
+                            int iconPaddingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconPadding");
+                            int textPaddingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "textPadding");
                             // The three gesture actions are stored flattened as prefixed columns
                             // (doubleTap_, swipeUp_, swipeDown_), each with a type, a serial
                             // number and a component name. They are rebuilt into ActionData
                             // objects below.
-                            int doubleTapTypeColumn = AppItemComposables.getColumnIndexOrThrow(statement, "doubleTap_mivovikActionType");
-                            int doubleTapSerialNumberColumn = AppItemComposables.getColumnIndexOrThrow(statement, "doubleTap_serialNumber");
-                            int doubleTapComponentNameColumn = AppItemComposables.getColumnIndexOrThrow(statement, "doubleTap_componentName");
-                            int swipeUpTypeColumn = AppItemComposables.getColumnIndexOrThrow(statement, "swipeUp_mivovikActionType");
-                            int swipeUpSerialNumberColumn = AppItemComposables.getColumnIndexOrThrow(statement, "swipeUp_serialNumber");
-                            int swipeUpComponentNameColumn = AppItemComposables.getColumnIndexOrThrow(statement, "swipeUp_componentName");
-                            int swipeDownTypeColumn = AppItemComposables.getColumnIndexOrThrow(statement, "swipeDown_mivovikActionType");
-                            int swipeDownSerialNumberColumn = AppItemComposables.getColumnIndexOrThrow(statement, "swipeDown_serialNumber");
-                            int swipeDownComponentNameColumn = AppItemComposables.getColumnIndexOrThrow(statement, "swipeDown_componentName");
+                            int doubleTapTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubleTap_mivovikActionType");
+                            int doubleTapSerialNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubleTap_serialNumber");
+                            int doubleTapComponentNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubleTap_componentName");
+                            int swipeUpTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "swipeUp_mivovikActionType");
+                            int swipeUpSerialNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "swipeUp_serialNumber");
+                            int swipeUpComponentNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "swipeUp_componentName");
+                            int swipeDownTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "swipeDown_mivovikActionType");
+                            int swipeDownSerialNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "swipeDown_serialNumber");
+                            int swipeDownComponentNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "swipeDown_componentName");
                             arrayList = new ArrayList<>();
                             while (statement.step()) {
                                 String itemId = statement.getText(idColumn);
