@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +89,7 @@ public final class ComposableBoxContent implements Function2 {
             int keyHash = ModifierFactory.currentKeyHash((Composer) composer);
             Snapshot locals = ((ComposerImpl) composer).l();
             Modifier materializedModifier =
-                    ComposeLayout.materialize(
+                    ComposedModifierKt.materializeModifier(
                             (Composer) composer,
                             clickableModifier);
             ((ComposerImpl) composer).d0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class ComposableContent implements Function2 {
 
             LocalScopeMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalScope();
 
-            Modifier materialized = ComposeLayout.materialize(composerImpl, modifierMaxHeight);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierMaxHeight);
 
             Node.companion.getClass();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class FolderAnimationContent implements Function2 {
         RowMeasurePolicy measurePolicy=RowMeasurePolicies.rowMeasurePolicy(arrangement,Keys.topAlignment,composerImpl,0);
         int hashCode=Long.hashCode(composerImpl.compoundKeyHash);
         Snapshot composition=composerImpl.currentLocalMap();
-        Modifier materialized=ComposeLayout.materialize(composerImpl,sizedModifier);
+        Modifier materialized=ComposedModifierKt.materializeModifier(composerImpl,sizedModifier);
 
         // Only when inserting is a new node created; otherwise the existing node is reused and its
         // properties are updated below.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
@@ -86,7 +87,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     // applied to the node once it exists.
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocalMap snapshot = impl.currentLocals();
-                    Modifier baseModifier2 = ComposeLayout.materialize(impl, baseModifier);
+                    Modifier baseModifier2 = ComposedModifierKt.materializeModifier(impl, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl.startNode();
                     // On the inserting pass a fresh node is built from nodeFactory; on later
@@ -154,7 +155,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals2 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding, impl, 6);
                     int keyHash2 = Long.hashCode(impl.compoundKey);
                     CompositionLocalMap snapshot2 = impl.currentLocals();
-                    Modifier wrappedModifier = ComposeLayout.materialize(impl, sizedModifier);
+                    Modifier wrappedModifier = ComposedModifierKt.materializeModifier(impl, sizedModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -211,7 +212,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals12 = ProvideLocal.rowPolicy(arrangement2, padding2, impl2, 6);
                     int keyHash3 = Long.hashCode(impl2.compoundKey);
                     CompositionLocalMap snapshot3 = impl2.currentLocals();
-                    Modifier baseModifier3 = ComposeLayout.materialize(impl2, baseModifier);
+                    Modifier baseModifier3 = ComposedModifierKt.materializeModifier(impl2, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl2.startNode();
                     if (impl2.inserting) {
@@ -260,7 +261,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals22 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding2, impl2, 6);
                     int keyHash22 = Long.hashCode(impl2.compoundKey);
                     CompositionLocalMap snapshot22 = impl2.currentLocals();
-                    Modifier wrappedModifier2 = ComposeLayout.materialize(impl2, sizedModifier2);
+                    Modifier wrappedModifier2 = ComposedModifierKt.materializeModifier(impl2, sizedModifier2);
                     impl2.startNode();
                     if (impl2.inserting) {
                         impl2.createNode(nodeFactory);
@@ -306,7 +307,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals13 = ProvideLocal.rowPolicy(arrangement3, padding3, impl3, 6);
                     int keyHash4 = Long.hashCode(impl3.compoundKey);
                     CompositionLocalMap snapshot4 = impl3.currentLocals();
-                    Modifier baseModifier4 = ComposeLayout.materialize(impl3, baseModifier);
+                    Modifier baseModifier4 = ComposedModifierKt.materializeModifier(impl3, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl3.startNode();
                     if (impl3.inserting) {
@@ -354,7 +355,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals23 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding3, impl3, 6);
                     int keyHash23 = Long.hashCode(impl3.compoundKey);
                     CompositionLocalMap snapshot23 = impl3.currentLocals();
-                    Modifier wrappedModifier3 = ComposeLayout.materialize(impl3, sizedModifier3);
+                    Modifier wrappedModifier3 = ComposedModifierKt.materializeModifier(impl3, sizedModifier3);
                     impl3.startNode();
                     if (impl3.inserting) {
                         impl3.createNode(nodeFactory);
@@ -399,7 +400,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals14 = ProvideLocal.rowPolicy(arrangement4, padding4, impl4, 6);
                     int keyHash5 = Long.hashCode(impl4.compoundKey);
                     CompositionLocalMap snapshot5 = impl4.currentLocals();
-                    Modifier baseModifier5 = ComposeLayout.materialize(impl4, baseModifier);
+                    Modifier baseModifier5 = ComposedModifierKt.materializeModifier(impl4, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     impl4.startNode();
                     if (impl4.inserting) {
@@ -447,7 +448,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals24 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding4, impl4, 6);
                     int keyHash24 = Long.hashCode(impl4.compoundKey);
                     CompositionLocalMap snapshot24 = impl4.currentLocals();
-                    Modifier wrappedModifier4 = ComposeLayout.materialize(impl4, sizedModifier4);
+                    Modifier wrappedModifier4 = ComposedModifierKt.materializeModifier(impl4, sizedModifier4);
                     impl4.startNode();
                     if (impl4.inserting) {
                         impl4.createNode(nodeFactory);
@@ -496,7 +497,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals15 = ProvideLocal.rowPolicy(arrangement5, padding5, impl5, 6);
                     int keyHash6 = Long.hashCode(impl5.compoundKey);
                     CompositionLocalMap snapshot6 = impl5.currentLocals();
-                    Modifier wrappedModifier5 = ComposeLayout.materialize(impl5, baseModifier6);
+                    Modifier wrappedModifier5 = ComposedModifierKt.materializeModifier(impl5, baseModifier6);
                     NodeCompanion.INSTANCE.getClass();
                     impl5.startNode();
                     if (impl5.inserting) {
@@ -544,7 +545,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals25 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding5, impl5, 6);
                     int keyHash25 = Long.hashCode(impl5.compoundKey);
                     CompositionLocalMap snapshot25 = impl5.currentLocals();
-                    Modifier wrappedModifier6 = ComposeLayout.materialize(impl5, sizedModifier5);
+                    Modifier wrappedModifier6 = ComposedModifierKt.materializeModifier(impl5, sizedModifier5);
                     impl5.startNode();
                     if (impl5.inserting) {
                         impl5.createNode(nodeFactory);
@@ -591,7 +592,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals16 = ProvideLocal.rowPolicy(arrangement6, padding6, impl6, 6);
                     int keyHash7 = Long.hashCode(impl6.compoundKey);
                     CompositionLocalMap snapshot7 = impl6.currentLocals();
-                    Modifier wrappedModifier7 = ComposeLayout.materialize(impl6, baseModifier7);
+                    Modifier wrappedModifier7 = ComposedModifierKt.materializeModifier(impl6, baseModifier7);
                     NodeCompanion.INSTANCE.getClass();
                     impl6.startNode();
                     if (impl6.inserting) {
@@ -640,7 +641,7 @@ public final class GridOptionRenderer implements ComposableLambda2 {
                     LayoutPolicy locals26 = ProvideLocal.rowPolicy(ArrangementPresets.buttonRow, padding6, impl6, 6);
                     int keyHash26 = Long.hashCode(impl6.compoundKey);
                     CompositionLocalMap snapshot26 = impl6.currentLocals();
-                    Modifier wrappedModifier8 = ComposeLayout.materialize(impl6, sizedModifier6);
+                    Modifier wrappedModifier8 = ComposedModifierKt.materializeModifier(impl6, sizedModifier6);
                     impl6.startNode();
                     if (impl6.inserting) {
                         impl6.createNode(nodeFactory);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.activity.action.ActionActivity;
@@ -87,7 +88,7 @@ public final class LambdaDispatch implements Function2 {
                MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Keys.DEFAULT_ALIGNMENT, true);
                int hash = Long.hashCode($composer.compoundKeyHash);
                Snapshot localMap = $composer.currentCompositionLocalMap();
-               Modifier modifier = ComposeLayout.materialize($composer, $this$measureWithoutPlacing);
+               Modifier modifier = ComposedModifierKt.materializeModifier($composer, $this$measureWithoutPlacing);
                $composer.startReusableNode();
                // A node is created only while inserting new content. On recomposition the existing
                // node is reused, so the setters below update it instead of replacing it.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -790,7 +791,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalCenter, verticalAlignment, impl, 54);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeLayout.materialize(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created only while inserting; otherwise the existing one is reused. Each
             // startReusableNode needs a matching endGroup(true).
@@ -956,7 +957,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int compositeKey = ComposeFunctions.currentCompositeKey(impl);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeLayout.materialize(impl, itemModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1222,7 +1223,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
@@ -1244,7 +1245,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap2 = impl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeLayout.materialize(impl, emptyModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1384,7 +1385,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicyRef boxPolicy = BoxLayouts.boxPolicy(LayoutKeys.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeLayout.materialize(impl, counterModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, counterModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1642,7 +1643,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposeLayout.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1881,7 +1882,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeLayout.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
@@ -1902,7 +1903,7 @@ public abstract class LauncherUiComponents {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap2 = impl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeLayout.materialize(impl, qualifierHolder);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, qualifierHolder);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);

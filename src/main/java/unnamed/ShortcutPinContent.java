@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +106,7 @@ public final class ShortcutPinContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Keys.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap locals = composerImpl.currentLocals();
-                    Modifier materialized = ComposeLayout.materialize(composerImpl, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     Logger.DEFAULT.getClass();
                     // A new node is created while inserting and reused otherwise. The measure
                     // policy, locals and key hash are applied before the modifier, and `end(true)`
@@ -211,7 +212,7 @@ public final class ShortcutPinContent implements Function3 {
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Keys.CENTER_VERTICALLY, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap locals = composerImpl.currentLocals();
-                    Modifier materialized = ComposeLayout.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Logger.DEFAULT.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

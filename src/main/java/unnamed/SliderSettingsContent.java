@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +95,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // gives 1 ^ 1 = 0.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // startNode comes before createNode or useNode. A node is created only while
                     // inserting; otherwise the existing one is reused.
@@ -153,7 +154,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     MeasurePolicy labelRowPolicy = RowPolicies.rowPolicy(Dimens2.labelRowArrangement, Keys.labelRowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier materialized = ComposeLayout.materialize(composer, labelRowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -207,7 +208,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap rowLocalValues = composer.currentLocalValues();
-                    Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The second row uses the same measure, locals and modifier sequence as the
                     // first.
                     composer.startNode();
@@ -266,7 +267,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -331,7 +332,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -392,7 +393,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -452,7 +453,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {

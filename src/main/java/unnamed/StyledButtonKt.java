@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +51,7 @@ public abstract class StyledButtonKt {
             StackMeasurePolicy measurePolicy = StackPolicies.create(Dimens2.START, Keys.ALIGN_START, impl, 0);
             int compositionHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap snapshot = impl.currentLocalMap();
-            Modifier materialized = ComposeLayout.materialize(impl, decorated);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, decorated);
             Logger.INSTANCE.getClass();
             impl.startNode();
             // A node is created only on first insertion. Later passes reuse the existing one.
@@ -164,7 +165,7 @@ public abstract class StyledButtonKt {
             MeasurePolicy rowPolicy = ProvideLocal.create(arrangement, padding, impl, 54);
             int compositionHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap snapshot = impl.currentLocalMap();
-            Modifier materialized = ComposeLayout.materialize(impl, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, sized);
             Logger.INSTANCE.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
@@ -196,7 +197,7 @@ public abstract class StyledButtonKt {
                 BoxPolicy iconPolicy = BoxPolicies.create(Keys.ALIGN_TOP_START, false);
                 int iconHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap iconSnapshot = impl.currentLocalMap();
-                Modifier iconMaterialized = ComposeLayout.materialize(impl, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconModifier);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(activeKey);
