@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +69,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     // Folds the long key hash into an int for the composition-locals setter.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Callback materializeModifier = ModifierKt.materialize(composer, callback);
+                    Callback materializeModifier = ComposedModifierKt.materializeModifier(composer, callback);
                     Composition.INSTANCE.getClass();
                     // Opens the layout node's group. Every branch below must reach the
                     // endGroup(true) at its end, or the group stack is left unbalanced.
@@ -117,7 +118,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     BoxPolicy rowColumnMeasurePolicy2 = BoxKt.measurePolicy(AlignmentConstants.BoxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Callback materializeModifier2 = ModifierKt.materialize(composer2, callback3);
+                    Callback materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, callback3);
                     Composition.INSTANCE.getClass();
                     composer2.startDefaults();
                     if (composer2.inserting) {
@@ -191,7 +192,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     BoxPolicy rowColumnMeasurePolicy3 = BoxKt.measurePolicy(AlignmentConstants.BoxAlignment, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
-                    Callback materializeModifier3 = ModifierKt.materialize(composer3, callback4);
+                    Callback materializeModifier3 = ComposedModifierKt.materializeModifier(composer3, callback4);
                     Composition.INSTANCE.getClass();
                     composer3.startDefaults();
                     if (composer3.inserting) {
@@ -232,7 +233,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     MeasurePolicy rememberDefaultRow = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder, composer4, 48);
                     int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap4 = composer4.currentCompositionLocalMap();
-                    Callback materializeModifier4 = ModifierKt.materialize(composer4, paddingSymmetric);
+                    Callback materializeModifier4 = ComposedModifierKt.materializeModifier(composer4, paddingSymmetric);
                     Composition.INSTANCE.getClass();
                     composer4.startDefaults();
                     if (composer4.inserting) {
@@ -394,7 +395,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     MeasurePolicy rememberDefaultRow2 = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder2, composer9, 48);
                     int hashCode6 = Long.hashCode(composer9.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap6 = composer9.currentCompositionLocalMap();
-                    Callback materializeModifier6 = ModifierKt.materialize(composer9, paddingFour);
+                    Callback materializeModifier6 = ComposedModifierKt.materializeModifier(composer9, paddingFour);
                     Composition.INSTANCE.getClass();
                     composer9.startDefaults();
                     if (composer9.inserting) {
@@ -432,7 +433,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     MeasurePolicy rememberDefaultRow3 = RowKt.rememberDefaultRow(ArrangementConstants.Start, alignmentsHolder3, composer10, 48);
                     int hashCode7 = Long.hashCode(composer10.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap7 = composer10.currentCompositionLocalMap();
-                    Callback materializeModifier7 = ModifierKt.materialize(composer10, paddingFour2);
+                    Callback materializeModifier7 = ComposedModifierKt.materializeModifier(composer10, paddingFour2);
                     Composition.INSTANCE.getClass();
                     composer10.startDefaults();
                     if (composer10.inserting) {
@@ -521,7 +522,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     MeasurePolicy columnPolicy2 = ColumnKt.rememberColumnPolicy(ArrangementConstants.Top, AlignmentConstants.DefaultSpec, composer12, 0);
                     int hashCode8 = Long.hashCode(composer12.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap8 = composer12.currentCompositionLocalMap();
-                    Callback materializeModifier8 = ModifierKt.materialize(composer12, itemModifier);
+                    Callback materializeModifier8 = ComposedModifierKt.materializeModifier(composer12, itemModifier);
                     Composition.INSTANCE.getClass();
                     composer12.startDefaults();
                     if (composer12.inserting) {
@@ -552,7 +553,7 @@ public final class ComposeContentLambda2 implements GridPlacer {
                     MeasurePolicy rememberDefaultRow4 = RowKt.rememberDefaultRow(spacerKtHolder, alignmentsHolder4, composer13, 48);
                     int hashCode9 = Long.hashCode(composer13.compoundKeyHash);
                     SnapshotMutableState currentCompositionLocalMap9 = composer13.currentCompositionLocalMap();
-                    Callback materializeModifier9 = ModifierKt.materialize(composer13, padding3);
+                    Callback materializeModifier9 = ComposedModifierKt.materializeModifier(composer13, padding3);
                     Composition.INSTANCE.getClass();
                     composer13.startDefaults();
                     if (composer13.inserting) {
