@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.mivovik.launcher.R;
@@ -80,7 +81,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new Spacing(12.0F, true, new SpacingRule((byte) 2)), UiDefaults.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier columnModifier = ModifierSupport.materialize(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             // Every startNode here is closed later by an end(true). This column stays open until
             // the end(true) after the timeout field.
             composer.startNode();
@@ -123,7 +124,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -142,7 +143,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(UiDefaults.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -157,7 +158,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             MeasurePolicy innerRowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap innerLocals = composer.currentLocals();
-            Modifier innerMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -294,7 +295,7 @@ public final class WebSearchSettingsContent implements GridPlacer {
             MeasurePolicy buttonRowPolicy = RowPolicies.measurePolicy(Layouts.buttonArrangement, UiDefaults.buttonRowAlignment, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap buttonLocals = composer.currentLocals();
-            Modifier buttonRowModifier = ModifierSupport.materialize(composer, buttonRowWidth);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonRowWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
