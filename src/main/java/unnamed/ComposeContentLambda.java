@@ -6,6 +6,7 @@ import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -132,7 +133,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    Modifier materialized = CoreUtils.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused, so its state is kept.
@@ -276,7 +277,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, true);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    Modifier materialized = CoreUtils.materialize(composer, layoutModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -358,7 +359,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    Modifier materialized = CoreUtils.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -404,7 +405,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    Modifier materialized = CoreUtils.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
