@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class IconButtonContent implements Function2 {
             LayoutPolicy policy = BoxLayouts.measurePolicyFor(LayoutNodeOps.defaultAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // Emit the layout node, reusing an existing one when not inserting
             composerImpl.startNode();
             if (composerImpl.inserting) {

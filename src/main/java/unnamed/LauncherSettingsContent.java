@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.application.ApplicationEntry;
@@ -140,7 +141,7 @@ public final class LauncherSettingsContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Callback materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        Callback materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // A node is created only while inserting and reused otherwise. The measure
                         // policy, locals and key, and modifier must be applied after this call and
@@ -206,7 +207,7 @@ public final class LauncherSettingsContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Callback rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Callback rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -282,7 +283,7 @@ public final class LauncherSettingsContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Callback materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Callback materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
