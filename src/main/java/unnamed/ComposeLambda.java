@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
@@ -166,7 +167,7 @@ public final class ComposeLambda implements GridPlacer {
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         LocalMap rowLocals = composer.l();
-                        Callback rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                        Callback rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.a0();
                         // composer.S chooses between k(nodeFactory) and j0(); the a0() above is
@@ -201,7 +202,7 @@ public final class ComposeLambda implements GridPlacer {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         LocalMap columnLocals = composer.l();
-                        Callback columnMaterialized = ModifierUtils.materialize(composer, weight);
+                        Callback columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -280,7 +281,7 @@ public final class ComposeLambda implements GridPlacer {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         LocalMap locals = composer.l();
-                        Callback materialized = ModifierUtils.materialize(composer, columnModifier);
+                        Callback materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.a0();
                         if (composer.S) {
