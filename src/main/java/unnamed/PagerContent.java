@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.launcherapps.LauncherUser;
@@ -61,7 +62,7 @@ public final class PagerContent implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementConstants.TOP, AlignmentConstants.START, composer, 0);
             int _hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Callback callbackV = PlacementValidator.materialize(composer, callback);
+            Callback callbackV = ComposedModifierKt.materializeModifier(composer, callback);
             UiNodeFactory.COMPANION.getClass();
             // While inserting, a new LayoutNode is created; otherwise the existing one is reused.
             // The property setters that follow must run in both cases.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
@@ -172,7 +173,7 @@ public final class PermissionSection implements GridPlacer {
                     int h = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap composition = composer2.currentLocals();
 
-                    Callback multiplier = PlacementValidator.materialize(composer2, linePlacer);
+                    Callback multiplier = ComposedModifierKt.materializeModifier(composer2, linePlacer);
                     NodeCompanion.INSTANCE.getClass();
 
                     composer2.startNode();
@@ -351,7 +352,7 @@ public final class PermissionSection implements GridPlacer {
                     int h = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap composition = composer2.currentLocals();
 
-                    Callback multiplier = PlacementValidator.materialize(composer2, linePlacer);
+                    Callback multiplier = ComposedModifierKt.materializeModifier(composer2, linePlacer);
                     NodeCompanion.INSTANCE.getClass();
 
                     composer2.startNode();
