@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -788,7 +789,7 @@ public abstract class LauncherUiComponents {
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalCenter, verticalAlignment, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalCenter, verticalAlignment, impl, 54);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -954,7 +955,7 @@ public abstract class LauncherUiComponents {
                     DrawModifiers.clickableWithIndication(modifier, null, RippleFactory.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), contentPadding);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int compositeKey = ComposeFunctions.currentCompositeKey(impl);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
@@ -1220,7 +1221,7 @@ public abstract class LauncherUiComponents {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -1879,7 +1880,7 @@ public abstract class LauncherUiComponents {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

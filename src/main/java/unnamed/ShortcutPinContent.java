@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -209,7 +210,7 @@ public final class ShortcutPinContent implements Function3 {
                         composerImpl.end(false);
                     }
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Keys.CENTER_VERTICALLY, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.END, Keys.CENTER_VERTICALLY, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap locals = composerImpl.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
