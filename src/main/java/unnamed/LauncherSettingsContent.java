@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
@@ -204,7 +205,7 @@ public final class LauncherSettingsContent implements Function3 {
                         // after it.
                         composer.endGroup(true);
                         Callback rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
                         Callback rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -280,7 +281,7 @@ public final class LauncherSettingsContent implements Function3 {
                             composer.endGroup(false);
                         }
                         Callback rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
                         Callback materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
