@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -1243,7 +1244,7 @@ public abstract class LauncherUiComponents {
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             ImageContent.Image(imageBytes, SizeModifiers.size(emptyModifier, 40.0F), impl, dirty & 0xe | 0x1b0, 2040);
             Spacers.spacer(impl, SizeModifiers.width(emptyModifier, 20.0F));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
@@ -1641,7 +1642,7 @@ public abstract class LauncherUiComponents {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -1901,7 +1902,7 @@ public abstract class LauncherUiComponents {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             QualifierHolder qualifierHolder = new QualifierHolder(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, qualifierHolder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -306,7 +307,7 @@ public final class PageLayoutContent implements GridPlacer {
                     (PointerInputEventHandler) tapHandler);
 
             // Column holding the pages, the page indicator and the dock
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLayouts.TOP, UiNodeDefaults.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.TOP, UiNodeDefaults.START,
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
