@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -180,7 +181,7 @@ public final class FolderEditContent implements Action3 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(FolderScreen.COLUMN_ARRANGEMENT, Keys.ALIGN_START, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(FolderScreen.COLUMN_ARRANGEMENT, Keys.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -139,7 +140,7 @@ public final class LauncherSettingsContent implements Function3 {
                         TextComposables.text(ComposeHelpers.stringResource(R.string.dock_corner_radius, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleSet) composer.consume(TextStyleLocals.LOCAL)).titleStyle, composer, 0, 0, 131070);
                         Callback scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false), ScrollModifiers.rememberScrollState(composer));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), LayoutConstants.startAlignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
                         Callback materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
