@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -87,7 +88,7 @@ public abstract class ColorPickerKt {
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Callback track = ClipUtils.clip(
+            Callback track = ClipKt.clip(
                     SizeModifiers.fillMaxWidth(PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler), 1.0F),
                     ((ShapeSet) $composer.consume(ShapeLocals.LOCAL_SHAPES)).cornerShape);
             // The painter depends only on color (slot 2) and alpha (slot 3). A new modifier or
@@ -343,7 +344,7 @@ public abstract class ColorPickerKt {
             // then given a 1-unit outline in the same shape.
             Callback swatchSize = SizeModifiers.size(empty, defaultHeight);
             LocalKey shapesKey = ShapeLocals.LOCAL_SHAPES;
-            Callback clipped = ClipUtils.clip(swatchSize, ((ShapeSet) $composer.consume(shapesKey)).cornerShape);
+            Callback clipped = ClipKt.clip(swatchSize, ((ShapeSet) $composer.consume(shapesKey)).cornerShape);
             long outlineColor = ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).outline;
             CornerShape shape = ((ShapeSet) $composer.consume(shapesKey)).cornerShape;
             SolidBrush brush = new SolidBrush(outlineColor);
@@ -414,7 +415,7 @@ public abstract class ColorPickerKt {
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Callback track = ClipUtils.clip(
+            Callback track = ClipKt.clip(
                     SizeModifiers.fillMaxWidth(PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler), 1.0F),
                     ((ShapeSet) $composer.consume(ShapeLocals.LOCAL_SHAPES)).cornerShape);
             // Only hue affects the track drawing. Callback changes reuse the painter.
@@ -485,7 +486,7 @@ public abstract class ColorPickerKt {
             EmptyCallback emptyModifier = EmptyCallback.INSTANCE;
             Callback input = PointerInputModifiers.pointerInput(emptyModifier, Unit.INSTANCE, handler);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Callback background = ClipUtils.clip(boxScope.fillParent(input),
+            Callback background = ClipKt.clip(boxScope.fillParent(input),
                     ((ShapeSet) $composer.consume(ShapeLocals.LOCAL_SHAPES)).cornerShape);
             // The background gradient depends only on hue, so dragging saturation or value reuses
             // it.
