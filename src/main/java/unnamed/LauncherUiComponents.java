@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -751,7 +752,7 @@ public abstract class LauncherUiComponents {
                 sizeFunction = new ItemSizeFunction(tokens, pageCount, isEnabled, index);
                 impl.updateRememberedValue(sizeFunction);
             }
-            Modifier clippedModifier = LauncherUiUtils.clip(PaddingModifiers.layout(paddedModifier, (Function3) sizeFunction), RoundShapes.DEFAULT);
+            Modifier clippedModifier = ClipKt.clip(PaddingModifiers.layout(paddedModifier, (Function3) sizeFunction), RoundShapes.DEFAULT);
             boolean drawInvalid = (dirty & 0xe000) == 16384 | tokensBits == 4 | countBits == 256 | enabledBits == 2048 | indexBits == 32;
             Object drawBlock = impl.nextSlot();
             if (drawInvalid || drawBlock == empty) {
@@ -1382,7 +1383,7 @@ public abstract class LauncherUiComponents {
             }
             ReadableState currentPage = (ReadableState) objRememberedValue;
             Modifier counterModifier = PaddingModifiers.paddingSymmetric(
-                    ComposeFunctions.background(LauncherUiUtils.clip(emptyModifier, RoundShapes.DEFAULT), ColorUtils.withAlpha(0.18F, activeColor), ShapeConstants.DEFAULT_SHAPE),
+                    ComposeFunctions.background(ClipKt.clip(emptyModifier, RoundShapes.DEFAULT), ColorUtils.withAlpha(0.18F, activeColor), ShapeConstants.DEFAULT_SHAPE),
                     10.0F, 2.0F);
             MeasurePolicyRef boxPolicy = BoxLayouts.boxPolicy(LayoutKeys.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
