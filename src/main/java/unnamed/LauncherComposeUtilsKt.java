@@ -25,6 +25,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.sqlite.SQLiteConnection;
 
@@ -1341,7 +1342,7 @@ public abstract class LauncherComposeUtilsKt {
                 pointerValue = new PointerHandler(mutableListHolder, dragState, (byte) 1);
                 composer.updateRememberedValue(pointerValue);
             }
-            Callback pointerModifier = PointerModifiers.pointerInput(dropTargetModifier, dragState,
+            Callback pointerModifier = SuspendingPointerInputFilterKt.pointerInput(dropTargetModifier, dragState,
                     (PointerInputEventHandler) pointerValue);
             // The layer lambda captures nothing, so it is created once; it is applied together
             // with dragState's drag modifier state.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -303,7 +304,7 @@ public final class PageLayoutContent implements GridPlacer {
             }
             // The second input is keyed only on the model. It survives lock changes and stacks on
             // top of the drag input.
-            Modifier columnModifier = PointerModifiers.pointerInput(withDragInput, model,
+            Modifier columnModifier = SuspendingPointerInputFilterKt.pointerInput(withDragInput, model,
                     (PointerInputEventHandler) tapHandler);
 
             // Column holding the pages, the page indicator and the dock

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -67,7 +68,7 @@ public final class WidgetListEntryContent implements Function2 {
                     rememberedValue = new ItemPointerHandler(action, contentHolder, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                withFullScreenPadding = PointerModifiers.pointerInput(withFullScreenPadding, unit, (PointerInputEventHandler) rememberedValue);
+                withFullScreenPadding = SuspendingPointerInputFilterKt.pointerInput(withFullScreenPadding, unit, (PointerInputEventHandler) rememberedValue);
                 composer.endBlock(false);
             } else {
                 composer.startReplaceGroup(1166671798);
