@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -113,7 +114,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(pageCount, tokens, isEnabled, activeColor, (byte) 0);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -706,7 +707,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(tokens, pageCount, isEnabled, activeColor, (byte) 2);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1083,7 +1084,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(tokens, pageCount, isEnabled, activeColor, (byte) 1);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1304,7 +1305,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(pageCount, tokens, isEnabled, activeColor, (byte) 3);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1340,7 +1341,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new LoadingIndicatorPainter(activeColor, tokens, pageCount, isEnabled);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1456,7 +1457,7 @@ public abstract class LauncherUiComponents {
                 drawBlock = new RowArgs(pageCount, tokens, animationState, isEnabled, activeColor);
                 impl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
