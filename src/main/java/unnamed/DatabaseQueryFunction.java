@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.grid.FolderGridItem;
 import com.mivovik.launcher.domain.model.grid.ShortcutConfigGridItem;
 import com.mivovik.launcher.domain.model.grid.WidgetGridItem;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on the type byte, using key as the string operand. Cases 0 to 5 compare folder ids,
@@ -228,7 +229,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                String text = (String)input;
                text.getClass();
                // Blank input keeps the longer value; other input is appended.
-               if (TextChecks.isBlank(text)) {
+               if (StringsKt.isBlank(text)) {
                   // For example, with key "ab": three spaces return the spaces, one space returns
                   // "ab", and "c" returns "abc". The key field itself never changes.
                   if (text.length() >= key.length()) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Editor content for a single launcher setting: a title, a text field bound to
@@ -175,7 +176,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     MutableValueHolder valueState = this.$valueState;
                     // Computed before the field is drawn, from the same value the field shows, and
                     // passed to the clear button.
-                    boolean hasLabel = !TextChecks.isBlank((String) valueState.getValue());
+                    boolean hasLabel = !StringsKt.isBlank((String) valueState.getValue());
                     UnaryCallback onValueChange = this.$onValueChange;
                     boolean valueCallbackChanged = composer.changed(onValueChange);
                     Action onClick = this.$onClick;
