@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownMenuPositionProvider implements PositionProvider {
@@ -64,7 +65,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         // 1080-wide window, a left edge of 300 is below 540, so leftSpace is used.
         SpaceSet startXSet = anchorLeft < windowHMiddle ? this.leftSpace : this.rightSpace;
 
-        List<HorizontalPlacement> xPlacementSets = ArrangementConstants.listOf(
+        List<HorizontalPlacement> xPlacementSets = CollectionsKt.listOf(
                 new HorizontalPlacement[]{this.leftAnchors, this.rightAnchors, startXSet});
 
         int x = 0;
@@ -94,7 +95,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         // The vertical fallback depends on whether the anchor's top is above the window's middle.
         SpaceGroup startYSet = anchorTop < windowVMiddle ? this.topSpace : this.bottomSpace;
 
-        List<VerticalPlacement> yPlacementSets = ArrangementConstants.listOf(new VerticalPlacement[]{
+        List<VerticalPlacement> yPlacementSets = CollectionsKt.listOf(new VerticalPlacement[]{
                 this.topAnchor,
                 this.bottomAnchor,
                 this.centerAnchor,
