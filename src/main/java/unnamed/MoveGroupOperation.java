@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class MoveGroupOperation extends CompositionOperation
 {
@@ -67,7 +68,7 @@ public final class MoveGroupOperation extends CompositionOperation
             final int sourceAddress = writer.groupIndexToAddress(moveEnd) * 5;
             // Copies groupSize records of five ints to the current group's address, so the moved
             // group comes first.
-            ArrayCopies.copyInto(writer.groupIndexToAddress(current) * 5, sourceAddress, sourceAddress + 5 * groupSize, movedGroups, movedGroups);
+            ArraysKt.copyInto(writer.groupIndexToAddress(current) * 5, sourceAddress, sourceAddress + 5 * groupSize, movedGroups, movedGroups);
             if (dataLength > 0) {
                 final Object[] slots = writer.slots;
                 final int sourceSlot = writer.dataIndexToDataAddress(moveDataStart + dataLength);

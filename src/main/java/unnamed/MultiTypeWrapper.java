@@ -16,6 +16,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -62,10 +63,10 @@ public class MultiTypeWrapper implements FlingApproach, ProfileInstallCallback, 
                 long[] content = list.content;
                 int currentSize = list.size;
                 if(index != currentSize) {
-                    ArrayCopies.copyInto(content, content, index + count, index, currentSize);
+                    ArraysKt.copyInto(content, content, index + count, index, currentSize);
                 }
 
-                ArrayCopies.copyInto(cloned, content, index, 0, count);
+                ArraysKt.copyInto(cloned, content, index, 0, count);
                 list.size += count;
             }
         } else {
