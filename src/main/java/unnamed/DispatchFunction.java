@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Each instance is one small function, and the byte kind picks which branch of apply runs.
@@ -605,14 +606,14 @@ public final class DispatchFunction implements ObjectFunction {
                     return Boolean.valueOf(receiver == null);
                 case 1: {
                     final Target key = (Target) receiver;
-                    ValueSerializer serializer = SerializerLookup.serializerOrNull(key);
+                    ValueSerializer serializer = SerializersKt.serializerOrNull(key);
                     // A registered serializer wins. Without one, an interface gets a polymorphic
                     // serializer, and any other type gives null.
                     return serializer == null ? ClassMapping.javaClassOf(key).isInterface() ? new PolymorphicValueSerializer(key) : null : serializer;
                 }
                 case 2: {
                     final Target key2 = (Target) receiver;
-                    ValueSerializer serializer = SerializerLookup.serializerOrNull(key2);
+                    ValueSerializer serializer = SerializersKt.serializerOrNull(key2);
                     if (serializer == null) {
                         if (ClassMapping.javaClassOf(key2).isInterface()) {
                             serializer = new PolymorphicValueSerializer(key2);
