@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class KTypeWrapper implements KTypeSource {
     public final KTypeSource delegate;
@@ -43,7 +44,7 @@ public final class KTypeWrapper implements KTypeSource {
                 otherClassifier = ((KTypeWrapper) otherType).getClassifier();
             }
             if (otherClassifier != null && otherClassifier instanceof TypeClassifier) {
-                return ClassMapping.getJavaClass(thisClassifier).equals(ClassMapping.getJavaClass(otherClassifier));
+                return JvmClassMappingKt.getJavaClass(thisClassifier).equals(JvmClassMappingKt.getJavaClass(otherClassifier));
             }
         }
         return false;
