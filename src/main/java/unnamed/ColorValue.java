@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.CharsKt;
 
 public final class ColorValue implements NamedValue {
 
@@ -35,7 +36,7 @@ public final class ColorValue implements NamedValue {
         // before uppercasing.
         long hexCode = CoreUtils.toArgb(color.value) & 0xFFFFFFFFL;
 
-        RadixChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hexStr = Long.toString(hexCode, 16);
         hexStr.getClass();
         hexStr = hexStr.toUpperCase(Locale.ROOT);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef
 {
     public int value;
@@ -16,7 +18,7 @@ public final class IntRef
     public final String toString() {
         final int value = this.value;
         final int hashCode = this.hashCode();
-        RadixChecks.checkRadix(16);
+        CharsKt.checkRadix(16);
         final String hex = Integer.toString(hashCode, 16);
         return "IntRef(element = " + value + ")@" + hex;
     }
