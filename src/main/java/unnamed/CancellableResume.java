@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 public final class CancellableResume extends y82 {
     public final CancellableOwner owner;
     public final CancellationHandle handle;
@@ -25,7 +27,7 @@ public final class CancellableResume extends y82 {
 
     @Override
     public final void n(Throwable throwable) {
-        ChildJobNode jobNode1 = CancellableOwner.getJob(this.job);
+        ChildJobNode jobNode1 = JobKt.getJob(this.job);
         CancellableOwner owner = this.owner;
         CancellationHandle h = this.handle;
         Object v = this.value;
@@ -35,7 +37,7 @@ public final class CancellableResume extends y82 {
             h.reporter.report(new rk2(2), 2);
             // The job is read again after the report, so a node that appeared in the meantime is
             // used for the retry.
-            if ((jobNode1 = CancellableOwner.getJob(this.job)) != null) {
+            if ((jobNode1 = JobKt.getJob(this.job)) != null) {
                 if (!owner.tryResumeFromHandle(h, jobNode1, v)) {
                     // Every failed path ends in completeResume, so the value is always delivered
                     // by one route or the other.
