@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Top-level color picker composables and draw helpers. Each composable packs its arguments into
@@ -548,7 +549,7 @@ public abstract class ColorPickerKt {
         float handleWidth = $this$drawSliderHandle.toPx(8.0F);
         // The handle is clamped so it stays inside the track. With a width of 300 px, a handle of
         // 16 px and x = 5, the start would be -3, so it becomes 0.
-        float handleX = MathUtils.coerceIn(x - handleWidth / 2.0F, 0.0F,
+        float handleX = RangesKt.coerceIn(x - handleWidth / 2.0F, 0.0F,
                 Float.intBitsToFloat((int) ($this$drawSliderHandle.getSize() >> 32)) - handleWidth);
         float radiusX = $this$drawSliderHandle.toPx(4.0F);
         float radiusY = $this$drawSliderHandle.toPx(4.0F);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 public abstract class ComposePreviews {
    public static final BoundedRange VALUE_RANGE = new BoundedRange(2, 10, 1);
@@ -17,7 +18,7 @@ public abstract class ComposePreviews {
          Object state = composer.rememberedValue();
          if (valueChanged || state == RememberMarker.EMPTY) {
             IntBounds range = ComposePreviews.VALUE_RANGE;
-            state = StateFactory.create(MathUtils.coerceIn(value, range.first, range.last), composer);
+            state = StateFactory.create(RangesKt.coerceIn(value, range.first, range.last), composer);
          }
          IntValueState valueState = (IntValueState) state;
          ComposableLambdaImpl content = ComposableLambdas.remember(-730216557, new PickerContent(enabled, onConfirm, valueState, onDismiss, onValueChange, (byte) 0), composer);

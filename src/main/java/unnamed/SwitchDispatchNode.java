@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 
 import java.util.Collection;
+import kotlin.ranges.RangesKt;
 
 public final class SwitchDispatchNode implements ContentHolder {
     public final byte kind;
@@ -112,7 +113,7 @@ public final class SwitchDispatchNode implements ContentHolder {
                 // offset becomes 16, the remainder -0.5, and the full 5.3 is returned. With max 12
                 // the total clamps to 12, so 2 is applied and returned.
                 float total = offset.getCurrent() + delta + controller.remainder;
-                float clamped = MathUtils.coerceIn(total, 0f, controller.maxOffset.getCurrent());
+                float clamped = RangesKt.coerceIn(total, 0f, controller.maxOffset.getCurrent());
                 boolean unchanged = total == clamped;
 
                 float consumed = clamped - offset.getCurrent();
