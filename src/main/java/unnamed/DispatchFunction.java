@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -44,22 +45,22 @@ public final class DispatchFunction implements ObjectFunction {
     private static Object slideInPositive() {
         // The kind 9 function returns the Integer it is given unchanged, so the slide runs toward
         // the positive side.
-        return SlideTransitions.slideIn(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 9));
+        return EnterExitTransitionKt.slideIn(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 9));
     }
 
     private static Object slideOutNegative() {
         // The kind 8 function negates its Integer, so the slide goes toward the negative side.
-        return SlideTransitions.slideOut(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 8));
+        return EnterExitTransitionKt.slideOut(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 8));
     }
 
     private static Object slideInNegative() {
         // The kind 7 function negates its Integer as kind 8 does. Both produce the same offset.
-        return SlideTransitions.slideIn(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 7));
+        return EnterExitTransitionKt.slideIn(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 7));
     }
 
     private static Object slideOutPositive() {
         // Same kind 9 identity offset as slideInPositive, paired with slideOut.
-        return SlideTransitions.slideOut(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 9));
+        return EnterExitTransitionKt.slideOut(AnimationSpecs.spec(0, 7, null), new DispatchFunction((byte) 9));
     }
 
     /**
