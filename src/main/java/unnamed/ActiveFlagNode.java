@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActiveFlagNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ActiveFlagNode extends Modifier.Node {
     /**
      * This is true only between onAttach and onDetach.
      */

@@ -1,8 +1,10 @@
 /*
- * Reports whether the owner of the stored node is active; store must be a ModifierNode, or the
+ * Reports whether the owner of the stored node is active; store must be a Modifier.Node, or the
  * cast throws ClassCastException.
  */
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 
 public final class ActiveStateProvider implements ActiveState {
    public static final TypeConverter DEFAULT_PROVIDER = new TypeConverter((byte) 1);
@@ -15,6 +17,6 @@ public final class ActiveStateProvider implements ActiveState {
 
    @Override
    public final boolean isActive() {
-      return ((ModifierNode) this.store).owner.active;
+      return ((Modifier.Node) this.store).owner.active;
    }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class BoundItemState extends ModifierNodeElement {
@@ -14,14 +15,14 @@ final class BoundItemState extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         BoundItem boundItem = new BoundItem();
         boundItem.owner = owner;
         return boundItem;
     }
 
     @Override
-    public final void bind(ModifierNode node) {
+    public final void bind(Modifier.Node node) {
         BoundItem boundItem = (BoundItem)node;
         boundItem.owner = owner;
     }

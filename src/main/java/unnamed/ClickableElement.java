@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class ClickableElement extends ModifierNodeElement {
@@ -28,7 +29,7 @@ final class ClickableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         Role role = this.role;
         Action action = this.onClick;
         InteractionSource interactionSource = this.interactionSource;
@@ -42,7 +43,7 @@ final class ClickableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((ClickableNode) modifierNode).update(this.interactionSource, this.indication, this.enabled, this.focusable, this.onClickLabel, this.role, this.onClick);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ final class ColorPickerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node createNode() {
         return new ColorPickerNode(sliderState, activeColor, inactiveColor, disabledColor, shape,
                 border, orientation, onChange, colors);
     }
@@ -44,7 +45,7 @@ final class ColorPickerElement extends ModifierNodeElement {
      * would.
      */
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void updateNode(Modifier.Node node) {
         ColorPickerNode n = (ColorPickerNode) node;
         n.sliderState = sliderState;
         n.activeColor = activeColor;

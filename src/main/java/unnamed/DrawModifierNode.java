@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class DrawModifierNode extends ModifierNode implements ObserverNode, DrawCacheParams, DrawNode {
+import androidx.compose.ui.Modifier;
+
+public final class DrawModifierNode extends Modifier.Node implements ObserverNode, DrawCacheParams, DrawNode {
     public final DrawCacheScope drawDelegate;
     public PendingJob pendingJob;
     public ContentHolder drawBlock;

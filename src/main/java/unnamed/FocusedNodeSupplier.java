@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FocusedNodeSupplier implements Action {
     public final byte kind;
     public final FocusStateHolder holder;
@@ -24,7 +26,7 @@ public final class FocusedNodeSupplier implements Action {
                 final FocusTargetNode focusNode = this.holder.focusNode;
                 Rect2 bounds = null;
                 // A detached node has no coordinates to measure, so bounds stay null.
-                if (((ModifierNode) focusNode).node.isAttached) {
+                if (((Modifier.Node) focusNode).node.isAttached) {
                     FocusState focusState = focusNode.getFocusState();
                     int ordinal = focusState.ordinal();
                     // Ordinals 0 to 2 go on to measuring, ordinal 3 yields null, and any other

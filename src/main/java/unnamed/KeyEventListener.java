@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards key events to optional callbacks. When a callback is null, the event is reported as not
  * handled (false).
  */
-public final class KeyEventListener extends ModifierNode implements KeyInputHandler {
+public final class KeyEventListener extends Modifier.Node implements KeyInputHandler {
 
     public ContentHolder onKeyDown;
     public ContentHolder onKeyUp;

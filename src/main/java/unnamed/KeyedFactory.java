@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class KeyedFactory extends ModifierNodeElement {
@@ -13,7 +14,7 @@ final class KeyedFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // create only stores the factory and key. No callback is registered until update sees a
         // changed key.
         zu0 node = new zu0();
@@ -23,7 +24,7 @@ final class KeyedFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         zu0 node = (zu0) modifierNode;
         node.x = this.factory;
         // Callbacks are re-registered only when the key changes. The old callback is removed

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class LambdaNodeElement extends ModifierNodeElement {
@@ -15,7 +16,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         SizeTrackingNode sizeTrackingNode = new SizeTrackingNode();
         sizeTrackingNode.onSizeChanged = this.onDraw;
         // Both packed 32-bit halves set to Integer.MIN_VALUE
@@ -24,7 +25,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         SizeTrackingNode sizeTrackingNode = (SizeTrackingNode) modifierNode;
         sizeTrackingNode.onSizeChanged = this.onDraw;
         sizeTrackingNode.lastOnSizeChangedValue = -9223372034707292160L;

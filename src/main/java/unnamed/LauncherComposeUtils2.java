@@ -10,6 +10,7 @@ import android.os.UserHandle;
 import android.view.Window;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -110,7 +111,7 @@ public abstract class LauncherComposeUtils2
 
     public static final void drawWhenVisible(DelegatableNode modifier) {
         // The layer is invalidated only while the node is attached.
-        if (((ModifierNode) modifier).node.isAttached) {
+        if (((Modifier.Node) modifier).node.isAttached) {
             ComposeUtils2.getCoordinatesForNode(modifier, 1).invalidateLayer();
         }
     }

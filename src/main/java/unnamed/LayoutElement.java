@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds an AlignmentNode whose orientation is always Vertical. update rewrites the existing node
  * rather than creating a new one.
@@ -14,7 +16,7 @@ public final class LayoutElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         AlignmentNode node = new AlignmentNode();
         node.alignment = alignment;
         node.measurePolicy = measurePolicy;
@@ -23,7 +25,7 @@ public final class LayoutElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         AlignmentNode layoutNode = (AlignmentNode) node;
         layoutNode.alignment = alignment;
         layoutNode.measurePolicy = measurePolicy;

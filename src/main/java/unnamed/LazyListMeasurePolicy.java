@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyListMeasurePolicy extends ModifierNode implements MeasuringNode {
+import androidx.compose.ui.Modifier;
+
+public final class LazyListMeasurePolicy extends Modifier.Node implements MeasuringNode {
     public static final BeyondBoundsInfo beyondBoundsInfoDefault = new BeyondBoundsInfo();
     public LazyItemsProvider itemsProvider;
     public ListLayoutState lazyListState;

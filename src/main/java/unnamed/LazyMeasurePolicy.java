@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyMeasurePolicy extends ModifierNode implements LayoutNodeModifier {
+import androidx.compose.ui.Modifier;
+
+public final class LazyMeasurePolicy extends Modifier.Node implements LayoutNodeModifier {
 
    public ContentHolder content;
    public boolean reversed;

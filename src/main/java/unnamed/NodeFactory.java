@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class NodeFactory extends ModifierNodeElement {
@@ -15,7 +16,7 @@ final class NodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         TypedNode typedNode = new TypedNode();
         typedNode.type = this.type;
         typedNode.active = true;
@@ -23,7 +24,7 @@ final class NodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TypedNode typedNode = (TypedNode) modifierNode;
         typedNode.type = this.type;
         typedNode.active = true;

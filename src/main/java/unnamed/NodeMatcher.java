@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeMatcher {
     public final NodeOwner owner;
-    public ModifierNode node;
+    public Modifier.Node node;
     public int offset;
     public RequestBucket first;
     public RequestBucket second;
     public boolean reversed;
 
-    public NodeMatcher(NodeOwner owner, ModifierNode node, int offset, RequestBucket first, RequestBucket second, boolean reversed) {
+    public NodeMatcher(NodeOwner owner, Modifier.Node node, int offset, RequestBucket first, RequestBucket second, boolean reversed) {
         this.owner = owner;
         this.node = node;
         this.offset = offset;

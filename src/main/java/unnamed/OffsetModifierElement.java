@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class OffsetModifierElement extends ModifierNodeElement {
@@ -17,7 +18,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
     }
 
     @Override // androidx.compose.ui.node.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         p23 offsetNode = new p23();
         offsetNode.offsetX = this.x;
         offsetNode.offsetY = this.y;
@@ -26,7 +27,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
     }
 
     @Override // androidx.compose.ui.node.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         p23 offsetNode = (p23) modifierNode;
         // Layout is invalidated only when either offset differs under FloatComparisons.equal or
         // the node's rtlAware flag was off. The three fields are written afterwards in every case.

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class PaddingElement extends ModifierNodeElement {
@@ -53,7 +54,7 @@ final class PaddingElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         PaddingNode paddingNode = new PaddingNode();
         paddingNode.start = this.start;
         paddingNode.top = this.top;
@@ -65,7 +66,7 @@ final class PaddingElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         PaddingNode paddingNode = (PaddingNode) modifierNode;
         paddingNode.start = this.start;
         paddingNode.top = this.top;

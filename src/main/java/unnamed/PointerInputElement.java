@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,12 +18,12 @@ public final class PointerInputElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode getNode() {
+    public final Modifier.Node getNode() {
         return new SuspendingPointerInputModifierNodeImpl(this.key1, this.key2, this.pointerInputHandler);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         SuspendingPointerInputModifierNodeImpl node = (SuspendingPointerInputModifierNodeImpl) modifierNode;
         // key1 is compared before node.key1 is overwritten. Reordering these lines would always
         // report no change.

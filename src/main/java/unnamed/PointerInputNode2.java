@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +20,9 @@ public final class PointerInputNode2 {
 
     public final Callback layoutNode;
 
-    public final ModifierNode node;
+    public final Modifier.Node node;
 
-    public PointerInputNode2(ModifierNode node, boolean isPrimary, Callback layoutNode, SemanticsConfig nodeState) {
+    public PointerInputNode2(Modifier.Node node, boolean isPrimary, Callback layoutNode, SemanticsConfig nodeState) {
         this.node = node;
         this.isPrimary = isPrimary;
         this.layoutNode = layoutNode;
@@ -41,9 +42,9 @@ public final class PointerInputNode2 {
         if (findParentNode == null) {
             return StateChangeAction.e;
         }
-        ModifierNode head = (ModifierNode) findParentNode.layoutNode.L.g;
+        Modifier.Node head = (Modifier.Node) findParentNode.layoutNode.L.g;
         NodeCoordinator parentCoordinator = null;
-        ModifierNode current;
+        Modifier.Node current;
         // Looks for the first semantics modifier of the parent that is active
         search: {
             if ((head.i & 8) != 0) {
@@ -61,7 +62,7 @@ public final class PointerInputNode2 {
                                 // in place. Two or more delegates are pushed onto itemList, which
                                 // starts with 16 slots, and are taken back one at a time through
                                 // ScreenContent2.H.
-                                ModifierNode delegate = ((DelegatingNode) current).u;
+                                Modifier.Node delegate = ((DelegatingNode) current).u;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.k) {
                                     if ((delegate.h & 8) != 0) {
@@ -69,7 +70,7 @@ public final class PointerInputNode2 {
                                             current = delegate;
                                         } else {
                                             if (itemList == null) {
-                                                itemList = new ItemList(0, new ModifierNode[16]);
+                                                itemList = new ItemList(0, new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 itemList.b(current);
@@ -179,11 +180,11 @@ public final class PointerInputNode2 {
         Callback callback = this.layoutNode;
         // Without merging, the first node in the chain whose o() holds is returned.
         if (!merging) {
-            ModifierNode head = (ModifierNode) callback.L.g;
+            Modifier.Node head = (Modifier.Node) callback.L.g;
             if ((head.i & 8) != 0) {
                 for (; head != null; head = head.k) {
                     if ((head.h & 8) != 0) {
-                        ModifierNode current = head;
+                        Modifier.Node current = head;
                         ItemList itemList = null;
                         while (current != null) {
                             if (current instanceof SemanticsModifierNode) {
@@ -191,7 +192,7 @@ public final class PointerInputNode2 {
                                     return (SemanticsModifierNode) current;
                                 }
                             } else if ((current.h & 8) != 0 && current instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) current).u;
+                                Modifier.Node delegate = ((DelegatingNode) current).u;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.k) {
                                     if ((delegate.h & 8) != 0) {
@@ -199,7 +200,7 @@ public final class PointerInputNode2 {
                                             current = delegate;
                                         } else {
                                             if (itemList == null) {
-                                                itemList = new ItemList(0, new ModifierNode[16]);
+                                                itemList = new ItemList(0, new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 itemList.b(current);
@@ -223,7 +224,7 @@ public final class PointerInputNode2 {
             }
             return null;
         }
-        ModifierNode head = (ModifierNode) callback.L.g;
+        Modifier.Node head = (Modifier.Node) callback.L.g;
         if ((head.i & 8) == 0) {
             return null;
         }
@@ -231,7 +232,7 @@ public final class PointerInputNode2 {
         SemanticsModifierNode firstMatch = null;
         for (; head != null; head = head.k) {
             if ((head.h & 8) != 0) {
-                ModifierNode current = head;
+                Modifier.Node current = head;
                 ItemList itemList = null;
                 while (current != null) {
                     if (current instanceof SemanticsModifierNode) {
@@ -245,7 +246,7 @@ public final class PointerInputNode2 {
                             }
                         }
                     } else if ((current.h & 8) != 0 && current instanceof DelegatingNode) {
-                        ModifierNode delegate = ((DelegatingNode) current).u;
+                        Modifier.Node delegate = ((DelegatingNode) current).u;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.k) {
                             if ((delegate.h & 8) != 0) {
@@ -253,7 +254,7 @@ public final class PointerInputNode2 {
                                     current = delegate;
                                 } else {
                                     if (itemList == null) {
-                                        itemList = new ItemList(0, new ModifierNode[16]);
+                                        itemList = new ItemList(0, new Modifier.Node[16]);
                                     }
                                     if (current != null) {
                                         itemList.b(current);
@@ -372,7 +373,7 @@ public final class PointerInputNode2 {
         if (findFocusTarget == null) {
             return ((InnerCoordinator) this.layoutNode.L.d).B1();
         }
-        ModifierNode targetNode = ((ModifierNode) findFocusTarget).f;
+        Modifier.Node targetNode = ((Modifier.Node) findFocusTarget).f;
         AccessibilityKey accessibilityKey = SemanticsActionKeys.b;
         // Only whether SemanticsActionKeys.b is present matters, not its value.
         Object value = this.nodeState.f.g(accessibilityKey);

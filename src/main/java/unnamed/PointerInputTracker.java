@@ -1,5 +1,5 @@
 /*
- * Keeps a tree of PointerNode objects under roots, built from the chains of ModifierNode items
+ * Keeps a tree of PointerNode objects under roots, built from the chains of Modifier.Node items
  * that pointers hit, and sends pointer events through it. dispatch merges one chain into the tree
  * for a pointer id, and processEvent runs the dispatch passes over the root children. refresh and
  * removeNode change the tree. While processEvent runs, dispatching is true and those changes are
@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class PointerInputTracker {
@@ -53,7 +54,7 @@ public final class PointerInputTracker {
         LongObjectMap lists = this.pointerLists;
 
         for (int index = 0; index < count; index++) {
-            ModifierNode item = (ModifierNode) nodes.get(index);
+            Modifier.Node item = (Modifier.Node) nodes.get(index);
             // A detached item is skipped without ending the chain, so the next attached item is
             // matched under the same parent.
             if (!item.attached) continue;
@@ -191,7 +192,7 @@ public final class PointerInputTracker {
             // dispatching is false again, so each removeNode call here takes the direct path
             // instead of queuing.
             for (int i = 0; i < count; i++) {
-                ModifierNode node = (ModifierNode) removals.get(i);
+                Modifier.Node node = (Modifier.Node) removals.get(i);
                 this.removeNode(node);
             }
             removals.clear();
@@ -239,7 +240,7 @@ public final class PointerInputTracker {
      * removes and refreshes every PointerNode that wraps node, at any depth. A removed child's
      * subtree is never pushed, so it goes with the child.
      */
-    public final void removeNode(ModifierNode node) {
+    public final void removeNode(Modifier.Node node) {
         if (this.dispatching) {
             this.pendingRemovals = true;
             this.removals.add(node);

@@ -1,10 +1,12 @@
 /*
- * A ModifierNode that joins its owner's nodes collection on attach and leaves it on detach;
+ * A Modifier.Node that joins its owner's nodes collection on attach and leaves it on detach;
  * isAttached always returns false.
  */
 package unnamed;
 
-public final class ScopeNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ScopeNode extends Modifier.Node {
 
     public ScopeOwner owner;
 

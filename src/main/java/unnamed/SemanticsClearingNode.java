@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Semantics node that forwards properties to delegate until it is marked detached.
  */
-public final class SemanticsClearingNode extends ModifierNode implements TraversableNode, SemanticsModifierNode {
+public final class SemanticsClearingNode extends Modifier.Node implements TraversableNode, SemanticsModifierNode {
     public PropertiesBlock delegate;
 
     public boolean isDetached;

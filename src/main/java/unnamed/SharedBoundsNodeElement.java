@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
@@ -14,12 +15,12 @@ public final class SharedBoundsNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public ModifierNode create() {
+   public Modifier.Node create() {
       return new SharedBoundsModifierNode(this.sharedElementState);
    }
 
    @Override
-   public void update(ModifierNode modifierNode) {
+   public void update(Modifier.Node modifierNode) {
       SharedBoundsModifierNode node = (SharedBoundsModifierNode)modifierNode;
       SharedElementState previousState = node.sharedElementState;
       SharedElementState newState = this.sharedElementState;

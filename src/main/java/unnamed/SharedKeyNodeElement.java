@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
@@ -14,12 +15,12 @@ final class SharedKeyNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public ModifierNode create() {
+   public Modifier.Node create() {
       return new SharedKeyNode(this.key);
    }
 
    @Override
-   public void update(ModifierNode modifierNode) {
+   public void update(Modifier.Node modifierNode) {
       SharedKeyNode node = (SharedKeyNode)modifierNode;
       IntrinsicSizeProvider previousKey = node.key;
       IntrinsicSizeProvider newKey = this.key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equal scopes make equal elements, which lets an existing node be kept and updated rather than
  * recreated.
@@ -12,7 +14,7 @@ final class SharedTransitionScopeRootModifierElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         SharedBoundsDrawingNode sharedBoundsDrawingNode = new SharedBoundsDrawingNode();
         sharedBoundsDrawingNode.sharedBoundsState = this.sharedTransitionScope;
         return sharedBoundsDrawingNode;
@@ -47,7 +49,7 @@ final class SharedTransitionScopeRootModifierElement extends ModifierElement {
      * with the same scope do no extra work.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         SharedBoundsDrawingNode sharedBoundsDrawingNode = (SharedBoundsDrawingNode) node;
         SharedTransitionScope previousScope = sharedBoundsDrawingNode.sharedBoundsState;
         SharedTransitionScope sharedTransitionScope = this.sharedTransitionScope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout modifier whose child constraints come from computeSize. isConstrained decides whether
  * they are clamped to the incoming constraints.
  */
-public abstract class SizeAwareLayoutModifier extends ModifierNode implements LayoutModifier {
+public abstract class SizeAwareLayoutModifier extends Modifier.Node implements LayoutModifier {
     public final byte kind;
 
     public SizeAwareLayoutModifier(byte b) {

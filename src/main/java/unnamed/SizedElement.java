@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 final class SizedElement extends ModifierNodeElement {
@@ -17,7 +18,7 @@ final class SizedElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         SizedNode sizedNode = new SizedNode();
         sizedNode.weight = this.weight;
         sizedNode.value = this.value;
@@ -25,7 +26,7 @@ final class SizedElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         SizedNode sizedNode = (SizedNode) modifierNode;
         sizedNode.weight = this.weight;
         sizedNode.value = this.value;

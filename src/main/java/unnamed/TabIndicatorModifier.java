@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * create and update must copy the same three fields, or a reused node would keep stale values.
  */
@@ -15,7 +17,7 @@ public final class TabIndicatorModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         TabIndicatorModifierNode node = new TabIndicatorModifierNode();
         node.tabPositionsState = this.tabPositionsState;
         node.selectedTabIndex = this.selectedTabIndex;
@@ -24,7 +26,7 @@ public final class TabIndicatorModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TabIndicatorModifierNode node = (TabIndicatorModifierNode) modifierNode;
         node.tabPositionsState = this.tabPositionsState;
         node.selectedTabIndex = this.selectedTabIndex;

@@ -1,10 +1,12 @@
 /*
- * ModifierNode whose linked flag tracks attachment: onLinked sets it, onUnlinked clears it, and it
+ * Modifier.Node whose linked flag tracks attachment: onLinked sets it, onUnlinked clears it, and it
  * prints as <tail>.
  */
 package unnamed;
 
-public final class TailNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class TailNode extends Modifier.Node {
     public boolean linked;
 
     @Override

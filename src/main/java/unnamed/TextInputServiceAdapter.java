@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
+import androidx.compose.ui.Modifier;
 
 import java.lang.ref.WeakReference;
 import kotlin.collections.CollectionsKt;
@@ -193,7 +194,7 @@ public final class TextInputServiceAdapter implements Executor2 {
     }
 
     public final void launchInputJob(Lambda2 lambda) {
-        ModifierNode node = this.modifierNode;
+        Modifier.Node node = this.modifierNode;
         if (node == null) return;
         StandaloneJob job = null;
         SuspendTask block = new SuspendTask(lambda, this, node, null, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * create copies every field into a new ModifierNodeState. update compares against the stored state
  * and invalidates only what changed.
@@ -24,7 +26,7 @@ public final class TextNodeElement extends GestureDetectorBase {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ModifierNodeState modifierNode = new ModifierNodeState();
         modifierNode.name = this.name;
         modifierNode.position = this.position;
@@ -37,7 +39,7 @@ public final class TextNodeElement extends GestureDetectorBase {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ModifierNodeState nodeState = (ModifierNodeState) modifierNode;
         nodeState.getClass();
         ItemPosition oldPosition = nodeState.position;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ZIndexElement extends ModifierNodeElement {
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ZIndexNode zIndexNode = new ZIndexNode();
         zIndexNode.zIndex = 1.0f;
         return zIndexNode;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((ZIndexNode) modifierNode).zIndex = 1.0f;
     }
 
