@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DelegatingLambda extends Lambda implements Function3
 {
@@ -30,7 +31,7 @@ public final class DelegatingLambda extends Lambda implements Function3
             remembered = CoroutineHelpers.createScope(composer);
             composer.updateRememberedValue(remembered);
         }
-        final ScopeHandle scope = (ScopeHandle)remembered;
+        final CoroutineScope scope = (CoroutineScope)remembered;
         Object state = composer.rememberedValue();
         if (state == empty) {
             // Built only on the first composition, so later calls with a different holder keep the

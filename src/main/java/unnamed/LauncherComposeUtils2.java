@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers: proto and domain mappers, rounding and packing helpers, layer and animation
@@ -856,7 +857,7 @@ public abstract class LauncherComposeUtils2
                 rememberedScope = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedEditMode = composer.rememberedValue();
             if (rememberedEditMode == empty) {
                 rememberedEditMode = new SwitchableState(Boolean.FALSE);
@@ -1358,7 +1359,7 @@ public abstract class LauncherComposeUtils2
                 rememberedScope = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             com.mivovik.launcher.domain.model.launcherapps.MivovikUserEntry userEntry =
                     (com.mivovik.launcher.domain.model.launcherapps.MivovikUserEntry) CollectionHelpers.getOrNull(windowWidth,
                             CollectionHelpers.toMutableList((Iterable) workProfileUser));
@@ -1549,7 +1550,7 @@ public abstract class LauncherComposeUtils2
                 rememberedScope = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             UserManagerHolder userManagerWrapper = (UserManagerHolder) composer.consume(LauncherLocals.localUserManager);
             StateHolder showTitlesState = ComposeHelpers.provideScopedApState(composer);
             long accentColor = ComposeUtils2.resolveBackgroundColor(backgroundColor, backgroundAlpha, textColor, textAlpha,

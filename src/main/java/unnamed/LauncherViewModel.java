@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.search.SearchResultState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -200,7 +201,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
             new FlowMapper(storedShortcuts, (byte) 4),
             (FlowProvider) settings.dispatcher
         );
-        ScopeHandle shortcutsScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope shortcutsScope = ViewModelKt.getViewModelScope(this);
         SharingPolicy sharingPolicy = DispatcherProvider.whileSubscribed();
         EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
         this.shortcuts = FlowKt.stateIn(shortcutsFlow, shortcutsScope, sharingPolicy, emptyMap);
@@ -232,7 +233,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
         );
         SearchResultCombiner searchResultCombiner = new SearchResultCombiner(3, null);
         CombineFlow searchCombined = new CombineFlow(searchFlow, this.mutableSearchRequest, searchResultCombiner);
-        ScopeHandle searchScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope searchScope = ViewModelKt.getViewModelScope(this);
         SearchResultState initialSearchResults = new SearchResultState(
             "",
             new ApplicationInfoMaps(emptyMap, emptyMap),
@@ -304,7 +305,7 @@ public final class LauncherViewModel extends BaseRequestRegistry {
             new CombineFlow(iconSource, this.mutableIconQuery, iconSearchWrapper),
             (FlowProvider) searchQueryRunner3.dispatcher
         );
-        ScopeHandle iconScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope iconScope = ViewModelKt.getViewModelScope(this);
         // Icon and shortcut searches start on their first subscriber and then keep running for the
         // rest of the scope. An empty query still flows through the search wrapper.
         StartedPolicy lazily = DispatcherProvider.LAZILY;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance builds one kind of object, chosen by index from 0 to 53. Dependencies come from
@@ -157,7 +158,7 @@ public final class ServiceFactory implements ServiceProvider {
                     sc0 dispatcher = DispatcherHolder.getDispatcher();
                     MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper((byte) 26);
                     // The data store gets its own scope built on the shared dispatcher.
-                    ScopeHandle scopeHandle = LauncherUtils.createCoroutineScope(dispatcher);
+                    CoroutineScope scopeHandle = LauncherUtils.createCoroutineScope(dispatcher);
                     lf0 fileProvider = new lf0(context, (byte) 0);
                     DatabaseSource databaseSource = new DatabaseSource(multiTypeWrapper, fileProvider);
                     // 3 | 8 evaluates to 11.

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 forwards an accessibility event to the view's parent. Any other kind treats the argument
- * as a ScopeHandle.
+ * as a CoroutineScope.
  */
 public final class ViewOwnerLambda implements Function1 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ViewOwnerLambda implements Function1 {
                 return view.getParent().requestSendAccessibilityEvent(view, event);
             }
             default: {
-                ScopeHandle scope = (ScopeHandle) it;
+                CoroutineScope scope = (CoroutineScope) it;
                 // Only observe scopes that are still registered
                 if (scope.scopes.contains(scope)) {
                     SnapshotObserver snapshotObserver = owner.view.getSnapshotObserver();
