@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many small callbacks: kind picks the branch and fixes how first, second and
@@ -344,7 +345,7 @@ public final class ActionDispatcher6 implements ContentHolder {
                 return unit;
             }
             default: {
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 StateHolder holder = (StateHolder) second;
                 EffectScope scope = (EffectScope) input;
                 // Every kind above 28, or negative, lands here.

@@ -24,6 +24,7 @@ import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object that holds five captured values in arg0..arg4 and picks a lambda body by
@@ -209,7 +210,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                TaskScope scope = (TaskScope) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 AnimatedValue firstValue = (AnimatedValue) this.arg1;
                 AnimatedValue secondValue = (AnimatedValue) this.arg2;
                 AnimatedValue thirdValue = (AnimatedValue) this.arg3;

@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScopeKt
 
 /**
@@ -122,7 +123,7 @@ class CoroutineTask : SuspendLambda, Function2 {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             3 -> {
-                val scope = p1 as TaskScope?
+                val scope = p1 as CoroutineScope?
                 (create(p2 as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(done)
                 return suspended
             }
@@ -134,7 +135,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             else -> {
                 // Every other kind passes back the body's own result, which is Unit or the value
                 // of its last step.
-                val scope = p1 as TaskScope?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(done)
             }
         }
@@ -288,32 +289,32 @@ class CoroutineTask : SuspendLambda, Function2 {
             // next one.
             1 -> {
                 val node = target as GestureNode
-                var scope: TaskScope? = null
-                var activeScope: TaskScope? = null
+                var scope: CoroutineScope? = null
+                var activeScope: CoroutineScope? = null
                 var ref: ObjectHolder? = null
-                var resumedScope: TaskScope? = null
+                var resumedScope: CoroutineScope? = null
                 var created: ObjectHolder? = null
-                var eventScope: TaskScope? = null
+                var eventScope: CoroutineScope? = null
                 var eventRef: ObjectHolder? = null
                 var received: Any? = null
                 var step = 0
                 when (label.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        scope = parameter as TaskScope?
+                        scope = parameter as CoroutineScope?
                         step = 0
                     }
                     1 -> {
                         created = captured as ObjectHolder?
                         eventRef = auxiliary as ObjectHolder?
-                        eventScope = parameter as TaskScope?
+                        eventScope = parameter as CoroutineScope?
                         ResultKt.throwOnFailure(result)
                         received = result
                         step = 2
                     }
                     2 -> {
                         ref = auxiliary as ObjectHolder?
-                        resumedScope = parameter as TaskScope?
+                        resumedScope = parameter as CoroutineScope?
                         ResultKt.throwOnFailure(result)
                         step = 3
                     }
@@ -321,7 +322,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     // 5, the cancel callback, instead of ending the loop.
                     3 -> {
                         ref = auxiliary as ObjectHolder?
-                        resumedScope = parameter as TaskScope?
+                        resumedScope = parameter as CoroutineScope?
                         try {
                             ResultKt.throwOnFailure(result)
                             step = 4
@@ -331,7 +332,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         }
                     }
                     4, 5 -> {
-                        scope = parameter as TaskScope?
+                        scope = parameter as CoroutineScope?
                         try {
                             ResultKt.throwOnFailure(result)
                             activeScope = scope
@@ -341,7 +342,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         }
                     }
                     6 -> {
-                        scope = parameter as TaskScope?
+                        scope = parameter as CoroutineScope?
                         ResultKt.throwOnFailure(result)
                         step = 0
                     }
@@ -547,8 +548,8 @@ class CoroutineTask : SuspendLambda, Function2 {
             3 -> {
                 val state = label.toInt()
                 var scaleRef: FloatHolder? = null
-                var scope: TaskScope? = null
-                var nextScope: TaskScope? = null
+                var scope: CoroutineScope? = null
+                var nextScope: CoroutineScope? = null
                 var nextRef: FloatHolder? = null
                 var step: Int
                 if (state != 0) {
@@ -558,18 +559,18 @@ class CoroutineTask : SuspendLambda, Function2 {
                             return null
                         }
                         scaleRef = auxiliary as FloatHolder?
-                        scope = parameter as TaskScope?
+                        scope = parameter as CoroutineScope?
                         ResultKt.throwOnFailure(result)
                         step = 2
                     } else {
                         scaleRef = auxiliary as FloatHolder?
-                        scope = parameter as TaskScope?
+                        scope = parameter as CoroutineScope?
                         ResultKt.throwOnFailure(result)
                         step = 1
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    nextScope = parameter as TaskScope?
+                    nextScope = parameter as CoroutineScope?
                     nextRef = FloatHolder()
                     nextRef.value = 1.0f
                     step = 0
@@ -636,7 +637,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 // its own mutex. With no clock nothing runs and the body returns Unit.
                 if (state == 0) {
                     ResultKt.throwOnFailure(result)
-                    val scope = parameter as TaskScope?
+                    val scope = parameter as CoroutineScope?
                     val current = anchored.currentTarget
                     val offset = anchored.offsetState
                     if (!CommonOps.areEqual(current.getValue(), anchor)) {
@@ -831,7 +832,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         ResultKt.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultKt.throwOnFailure(result)
-                        val scope = parameter as TaskScope
+                        val scope = parameter as CoroutineScope
                         val job = JobOps.jobOf(scope.getCoroutineContext())
                         val value = (auxiliary as Function1).invoke(scope)
                         entry = JobAndValue(job, value)
@@ -878,10 +879,10 @@ class CoroutineTask : SuspendLambda, Function2 {
             8 -> {
                 val owner = target as MessageLoop
                 val state = label.toInt()
-                var scope: TaskScope? = null
+                var scope: CoroutineScope? = null
                 var sink: MessageSink? = null
                 var handler: MessageLoop? = null
-                var resumedScope: TaskScope? = null
+                var resumedScope: CoroutineScope? = null
                 var received: Any? = null
                 var step = 0
                 if (state != 0) {
@@ -890,7 +891,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = parameter as TaskScope?
+                        scope = parameter as CoroutineScope?
                         try {
                             ResultKt.throwOnFailure(result)
                             step = 0
@@ -903,7 +904,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     } else {
                         sink = captured as MessageSink?
                         handler = auxiliary as MessageLoop?
-                        resumedScope = parameter as TaskScope?
+                        resumedScope = parameter as CoroutineScope?
                         try {
                             ResultKt.throwOnFailure(result)
                             received = result
@@ -915,7 +916,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    scope = parameter as TaskScope?
+                    scope = parameter as CoroutineScope?
                     step = 0
                 }
                 try {

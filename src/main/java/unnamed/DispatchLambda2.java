@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs six lambdas. Each constructor fixes kind and puts its arguments into set slots
@@ -111,7 +112,7 @@ public final class DispatchLambda2 implements Function2 {
             case 5:
                 {
                     GridScrollState gridState = (GridScrollState) first;
-                    TaskScope scope = (TaskScope) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     PixelDensity density = (PixelDensity) fifth;
                     ValueState headerHeightState = (MutableValueState) sixth;
                     ValueState thumbHeightState = (ValueState) second;
@@ -242,7 +243,7 @@ public final class DispatchLambda2 implements Function2 {
         this.intArg = intArg;
     }
 
-    public DispatchLambda2(GridScrollState first, TaskScope fourth, int intArg, PixelDensity fifth, MutableValueState sixth, ValueState second, FloatHolder third) {
+    public DispatchLambda2(GridScrollState first, CoroutineScope fourth, int intArg, PixelDensity fifth, MutableValueState sixth, ValueState second, FloatHolder third) {
         kind = 5;
         this.first = first;
         this.fourth = fourth;

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.R;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog whose window fills the screen edge to edge and hosts a ComposeHostView. It copies its
@@ -33,7 +34,7 @@ public final class EdgeToEdgeDialog extends DialogBase {
             IntrinsicScope density,
             UUID dialogId,
             Host host,
-            TaskScope scope
+            CoroutineScope scope
     ) {
         super(new ContextThemeWrapper(anchorView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.onTouch = onTouch;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PagerContent implements Function2 {
     public final Callback state;
@@ -26,9 +27,9 @@ public final class PagerContent implements Function2 {
     public final ContentHolder header;
     public final Function3 footer;
     public final InsetsState insets;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public PagerContent(Callback callback, ScopeHolder scopeHolder, LayoutDirection layoutDirection, QueryState queryState, Map map, Layout layout, GridItemProperties gridItemProperties, Action action, boolean z, Action action2, ContentHolder contentHolder, Function3 footer, InsetsState insets, TaskScope scope) {
+    public PagerContent(Callback callback, ScopeHolder scopeHolder, LayoutDirection layoutDirection, QueryState queryState, Map map, Layout layout, GridItemProperties gridItemProperties, Action action, boolean z, Action action2, ContentHolder contentHolder, Function3 footer, InsetsState insets, CoroutineScope scope) {
         this.state = callback;
         this.colors = scopeHolder;
         this.layoutDirection = layoutDirection;

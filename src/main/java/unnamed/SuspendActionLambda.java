@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The mode decides when the callback runs. Mode 0 runs it only when flag is false; modes 1 and 2
@@ -24,7 +25,7 @@ public final class SuspendActionLambda extends SuspendBlock implements Function2
     public final Object invoke(Object capture, Object obj) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) capture;
+        CoroutineScope scope = (CoroutineScope) capture;
         SuspendContinuation continuation = (SuspendContinuation) obj;
         switch (mode) {
             // Each invoke builds a fresh copy bound to the given continuation and runs it straight
