@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -129,7 +130,7 @@ public abstract class ColorPickerKt {
                     new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
                     LayoutConstants.HORIZONTAL_ALIGNMENT, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Callback materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -329,7 +330,7 @@ public abstract class ColorPickerKt {
             MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
                     LayoutConstants.VERTICAL_ALIGNMENT, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Callback materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -462,7 +463,7 @@ public abstract class ColorPickerKt {
             Callback boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Callback materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -166,7 +167,7 @@ public final class ComposeLambda implements GridPlacer {
                         VerticalAlignment centerVertically = UiConstants.centerVertically;
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        LocalMap rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         Callback rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.a0();
@@ -201,7 +202,7 @@ public final class ComposeLambda implements GridPlacer {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        LocalMap columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         Callback columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.a0();
                         if (composer.S) {
@@ -280,7 +281,7 @@ public final class ComposeLambda implements GridPlacer {
                         Callback columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        LocalMap locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         Callback materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.a0();

@@ -8,6 +8,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 import android.os.UserHandle;
 import android.view.Window;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -982,7 +983,7 @@ public abstract class LauncherComposeUtils2
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Callback layoutModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
@@ -1559,7 +1560,7 @@ public abstract class LauncherComposeUtils2
             HorizontalBias alignment = LayoutConstants.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RuntimeHelpers.topArrangement, alignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Callback layoutModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();

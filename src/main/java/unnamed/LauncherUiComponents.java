@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
@@ -794,7 +795,7 @@ public abstract class LauncherUiComponents {
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalCenter, verticalAlignment, impl, 54);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created only while inserting; otherwise the existing one is reused. Each
@@ -960,7 +961,7 @@ public abstract class LauncherUiComponents {
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int compositeKey = ComposeFunctions.currentCompositeKey(impl);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
@@ -1226,7 +1227,7 @@ public abstract class LauncherUiComponents {
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
@@ -1248,7 +1249,7 @@ public abstract class LauncherUiComponents {
             Spacers.spacer(impl, SizeModifiers.width(emptyModifier, 20.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap2 = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1388,7 +1389,7 @@ public abstract class LauncherUiComponents {
                     10.0F, 2.0F);
             MeasurePolicyRef boxPolicy = BoxLayouts.boxPolicy(LayoutKeys.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, counterModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
@@ -1646,7 +1647,7 @@ public abstract class LauncherUiComponents {
             Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidthFraction(DrawModifiers.clickable(emptyModifier, false, null, onClick, 15), 1.0F), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
@@ -1885,7 +1886,7 @@ public abstract class LauncherUiComponents {
             VerticalAlignment verticalAlignment = LayoutKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeRuntimeUtils.horizontalStart, verticalAlignment, impl, 48);
             int iHashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
@@ -1906,7 +1907,7 @@ public abstract class LauncherUiComponents {
             QualifierHolder qualifierHolder = new QualifierHolder(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeRuntimeUtils.verticalTop, LayoutKeys.ALIGN_START, impl, 0);
             int iHashCode2 = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap2 = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, qualifierHolder);
             impl.startReusableNode();
             if (impl.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -311,7 +312,7 @@ public final class PageLayoutContent implements GridPlacer {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.TOP, UiNodeDefaults.START,
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Opens the column node. It is created on first insertion and reused afterwards. The
             // group stays open until the endGroup(true) placed after the dock branch.
@@ -338,7 +339,7 @@ public final class PageLayoutContent implements GridPlacer {
             BoxAlignment topStart = UiNodeDefaults.TOP_START;
             BoxPolicy pageBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int pageBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap pageBoxLocals = composer.currentLocalMap();
+            CompositionLocalMap pageBoxLocals = composer.currentLocalMap();
             Modifier pageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -424,7 +425,7 @@ public final class PageLayoutContent implements GridPlacer {
                         padding.bottomPadding() + dockExtraHeight);
                 BoxPolicy dockBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int dockBoxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap dockBoxLocals = composer.currentLocalMap();
+                CompositionLocalMap dockBoxLocals = composer.currentLocalMap();
                 Modifier dockBoxMaterialized = ComposedModifierKt.materializeModifier(composer, dockModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +51,7 @@ public abstract class StyledButtonKt {
             int shifted = (dirty << 3) & 7168;
             StackMeasurePolicy measurePolicy = StackPolicies.create(Dimens2.START, Keys.ALIGN_START, impl, 0);
             int compositionHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap snapshot = impl.currentLocalMap();
+            CompositionLocalMap snapshot = impl.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, decorated);
             Logger.INSTANCE.getClass();
             impl.startNode();
@@ -164,7 +165,7 @@ public abstract class StyledButtonKt {
             Modifier sized = DatabaseFlows.padding(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Colors.clickable(modifier, enabled, text, (Action) cached, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
             MeasurePolicy rowPolicy = ProvideLocal.create(arrangement, padding, impl, 54);
             int compositionHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap snapshot = impl.currentLocalMap();
+            CompositionLocalMap snapshot = impl.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, sized);
             Logger.INSTANCE.getClass();
             impl.startNode();
@@ -196,7 +197,7 @@ public abstract class StyledButtonKt {
                 Modifier iconModifier = SizeModifiers.padding(BaseModifier.EMPTY, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy iconPolicy = BoxPolicies.create(Keys.ALIGN_TOP_START, false);
                 int iconHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap iconSnapshot = impl.currentLocalMap();
+                CompositionLocalMap iconSnapshot = impl.currentLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconModifier);
                 impl.startNode();
                 if (impl.inserting) {
