@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.UserHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -179,7 +180,7 @@ public final class AppDrawerContent implements Function2 {
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
             BoxMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(UiConstants.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Callback materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes. It receives the

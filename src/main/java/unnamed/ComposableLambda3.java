@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,7 +79,7 @@ public final class ComposableLambda3 implements Function2 {
                Callback inspectableModifier = ModifierUtils.chain(modifier, amount);
                NodeMeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(AlignmentConstants.CENTER, true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap localMap = composer.currentLocalMap();
+               CompositionLocalMap localMap = composer.currentLocalMap();
                Callback modifier1 = ComposedModifierKt.materializeModifier(composer, inspectableModifier);
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the existing node is reused

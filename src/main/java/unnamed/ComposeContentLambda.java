@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.Rect;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -133,7 +134,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // A node is created only while the composer is inserting. On recomposition the
@@ -277,7 +278,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier layoutModifier = ModifierExtensions.onLayout(modifier, (Callback1) remembered);
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, true);
                     int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -359,7 +360,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -405,7 +406,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = StackLayouts.policyFor(UiConstants.stackAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposableLambda composableLambda = boxContentHolder.content;
                     LinePolicy measurePolicy = MeasurePolicies.rememberBoxPolicy(arrangement, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.getCompositionContext();
+                    CompositionLocalMap localValues = composer.getCompositionContext();
                     Callback resolvedModifier = PlacementValidator.resolveModifier(composer, SemanticsModifierCore.EmptyModifier);
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -77,7 +78,7 @@ public final class ContentLambda2 implements Function2 {
                     CallbackSpec contentState = (CallbackSpec) obj3;
                     AlignPolicy alignPolicy = LayoutHelpers.measurePolicy(AlignmentConstants.HORIZONTAL_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localValues2 = composer2.getCompositionContext();
+                    CompositionLocalMap localValues2 = composer2.getCompositionContext();
                     Callback resolvedModifier2 = PlacementValidator.resolveModifier(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

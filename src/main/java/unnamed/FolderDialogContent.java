@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +57,7 @@ public final class FolderDialogContent implements Action3 {
             Modifier boxModifier = DatabaseFlows.paddingValues(this.modifier.then(SizeModifiers.FILL_MAX_SIZE), insets);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Keys.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode($melanchatComposer.compoundKeyHash);
-            LocalValueMap locals = $melanchatComposer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $melanchatComposer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($melanchatComposer, boxModifier);
             $melanchatComposer.startReusableNode();
             if ($melanchatComposer.inserting) {

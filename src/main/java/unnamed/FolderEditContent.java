@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -137,7 +138,7 @@ public final class FolderEditContent implements Action3 {
                     // endGroup(true) then closes the node.
                     RowLayoutPolicy rowPolicy = ProvideLocal.rowMeasurePolicy(FolderScreen.ROW_ARRANGEMENT, Keys.ALIGN_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -183,7 +184,7 @@ public final class FolderEditContent implements Action3 {
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(ThemeProvider.INSTANCE, 1.0f);
                     ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(FolderScreen.COLUMN_ARRANGEMENT, Keys.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
@@ -142,7 +143,7 @@ public final class LauncherSettingsContent implements Function3 {
                         Callback scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false), ScrollModifiers.rememberScrollState(composer));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Callback materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // A node is created only while inserting and reused otherwise. The measure
@@ -208,7 +209,7 @@ public final class LauncherSettingsContent implements Function3 {
                         Callback rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                         Callback rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -284,7 +285,7 @@ public final class LauncherSettingsContent implements Function3 {
                         Callback rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.endArrangement, LayoutConstants.topAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Callback materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +63,7 @@ public final class PagerContent implements Function2 {
             Callback callback = PlacementValidator.padding(callbackR, scopeHolder.calculateStart(layoutDirection), 0.0f, PlacementValidator.calculateEnd(scopeHolder, layoutDirection), 0.0f, 10);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementConstants.TOP, AlignmentConstants.START, composer, 0);
             int _hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Callback callbackV = ComposedModifierKt.materializeModifier(composer, callback);
             UiNodeFactory.COMPANION.getClass();
             // While inserting, a new LayoutNode is created; otherwise the existing one is reused.

@@ -4,6 +4,7 @@ import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +107,7 @@ public final class ShortcutPinContent implements Function3 {
                     Modifier boxModifier = DatabaseFlows.windowInsetsPadding(modifier.then(SizeModifiers.FILL_MAX_SIZE), windowInsets);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Keys.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap locals = composerImpl.currentLocals();
+                    CompositionLocalMap locals = composerImpl.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     Logger.DEFAULT.getClass();
                     // A new node is created while inserting and reused otherwise. The measure
@@ -212,7 +213,7 @@ public final class ShortcutPinContent implements Function3 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.END, Keys.CENTER_VERTICALLY, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap locals = composerImpl.currentLocals();
+                    CompositionLocalMap locals = composerImpl.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Logger.DEFAULT.getClass();
                     composerImpl.startReusableNode();

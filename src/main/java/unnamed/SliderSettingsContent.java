@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +96,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // Long.hashCode XORs the two halves of the long. For example, 0x1_0000_0001L
                     // gives 1 ^ 1 = 0.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocalValues();
+                    CompositionLocalMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // startNode comes before createNode or useNode. A node is created only while
@@ -154,7 +155,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     Modifier labelRowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy labelRowPolicy = RowPolicies.rowPolicy(Dimens2.labelRowArrangement, Keys.labelRowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocalValues();
+                    CompositionLocalMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -208,7 +209,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocalValues = composer.currentLocalValues();
+                    CompositionLocalMap rowLocalValues = composer.currentLocalValues();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The second row uses the same measure, locals and modifier sequence as the
                     // first.
@@ -267,7 +268,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocalValues();
+                    CompositionLocalMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -332,7 +333,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocalValues();
+                    CompositionLocalMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -393,7 +394,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocalValues();
+                    CompositionLocalMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -453,7 +454,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocalValues();
+                    CompositionLocalMap localValues = composer.currentLocalValues();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
