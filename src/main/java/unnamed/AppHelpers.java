@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.inputmethod.HandwritingGesture;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -339,7 +340,7 @@ public abstract class AppHelpers {
         }
         // The restart block reruns this function with the same arguments when its scope is
         // invalidated.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DropDownMenuUpdate(callback, switchableState, callbackSpec, contentSpec, contentFlags, j, f, composableBlock, i);
         }
@@ -418,7 +419,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ContentColumnUpdate(composableBlock, actionHolder, callback, composableBlock2, z, itemSpec, typographySet, i);
         }
@@ -504,7 +505,7 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             callback2 = callback;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new PageIndicatorUpdate(str, i, f, layout, backgroundColor, i2, textColor, i3, textColor2, i4, callback2, i5);
         }
@@ -594,7 +595,7 @@ public abstract class AppHelpers {
             callback2 = callback;
             switchColors2 = switchColors;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ElevatedSurfaceUpdate(z, callback2, z2, switchColors2, i);
         }

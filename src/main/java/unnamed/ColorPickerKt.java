@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -105,7 +106,7 @@ public abstract class ColorPickerKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays the original $changed, not dirty, so the next run compares
             // arguments again.
@@ -178,7 +179,7 @@ public abstract class ColorPickerKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PickerPanelRestart(hue, saturation, value, alpha, supportsAlpha, modifier,
                     onSaturationValueChange, onHueChange, onAlphaChange, $changed);
@@ -264,7 +265,7 @@ public abstract class ColorPickerKt {
             $composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HexFieldRestart(s, color, supportsAlpha, resultModifier, onColorChanged, content, $changed);
         }
@@ -309,7 +310,7 @@ public abstract class ColorPickerKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PresetGridRestart(selectedColor, onColorSelected, $changed);
         }
@@ -384,7 +385,7 @@ public abstract class ColorPickerKt {
             $composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HexRowRestart(color, hex, isValid, supportsAlpha, onHexChange, onDone, resultModifier,
                     $changed);
@@ -431,7 +432,7 @@ public abstract class ColorPickerKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HueSliderRestart(modifier, hue, onHueChange, $changed);
         }
@@ -514,7 +515,7 @@ public abstract class ColorPickerKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SvPanelRestart(hue, saturation, value, modifier, onChange, $changed);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
@@ -29,7 +30,7 @@ public abstract class ComposePreviews {
          usedModifier = modifier;
       }
       // Registers how to re-run this composable when it is recomposed.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new PickerRestart(enabled, value, usedModifier, onConfirm, onDismiss, onValueChange, changed, (byte) 0);
       }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.UserHandle;
 import android.view.Window;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -1074,7 +1075,7 @@ public abstract class LauncherComposeUtils2
         }
         // endRestartGroup yields null when there is no scope to restart; only otherwise is the
         // restart block stored.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LauncherContentRestart(gridState, halfRowAnchor, containerSize, modifier2, showLabels,
                     onAppClick, accentColorMode, accentColor, mivovikUsers, appsAtWorkSnapshot, currentSearchResult,
@@ -1223,7 +1224,7 @@ public abstract class LauncherComposeUtils2
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SearchBarRestart(layout, halfRowAnchor, onClick, selectedId, position, isLoading,
                     isLoadingActive, onSearch, onSearchDismiss, onSubmitSearch, changed);
@@ -1265,7 +1266,7 @@ public abstract class LauncherComposeUtils2
             // the groups balanced and lets a later change to enabled or to the activity recompose
             // this function.
             if (!enabled) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new SystemBarsRestart(enabled, scrimColor, contrastAwareColor, changed, (byte) 1);
                     return;
@@ -1274,7 +1275,7 @@ public abstract class LauncherComposeUtils2
             }
             Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
             if (activity == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new SystemBarsRestart(enabled, scrimColor, contrastAwareColor, changed, (byte) 2);
                     return;
@@ -1305,7 +1306,7 @@ public abstract class LauncherComposeUtils2
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SystemBarsRestart(enabled, scrimColor, contrastAwareColor, changed, (byte) 0);
         }
@@ -1323,7 +1324,7 @@ public abstract class LauncherComposeUtils2
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DecoratedContentRestart(changed, modifier, content, (byte) 0);
         }
@@ -1368,7 +1369,7 @@ public abstract class LauncherComposeUtils2
             // With no user at that index, the group is closed and a restart is registered with
             // EmptyModifier, so a later change can still recompose.
             if (userEntry == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ItemStyleApplier(distributionMap, workProfileUser, windowWidth, backgroundColor,
                             backgroundAlpha, textColor, textAlpha, defaultModifier, onEnableWorkProfileClick, changed, (byte) 0);
@@ -1418,7 +1419,7 @@ public abstract class LauncherComposeUtils2
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1610,7 +1611,7 @@ public abstract class LauncherComposeUtils2
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new WorkProfilePausedRestart(managedHandle, backgroundColor, backgroundAlpha, textColor,
                     textAlpha, modifier2, changed);
@@ -1655,7 +1656,7 @@ public abstract class LauncherComposeUtils2
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelectableAppItemRestart(info, selectedInfoId, modifier2, onAppClick, changed, (byte) 0);
         }

@@ -21,6 +21,7 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -280,7 +281,7 @@ public abstract class LauncherComposeUtilsKt {
         composer.startRestartGroup(-1076143254);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedBoolean(suppressed) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         DialogLauncher block;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // When hidden or suppressed, the restart group is closed right here and a restart
@@ -418,7 +419,7 @@ public abstract class LauncherComposeUtilsKt {
         }
         // The restart block captures every argument plus the original changed flags, so a re-run
         // reproduces this exact call.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ColorPickerItemWrapper block = new ColorPickerItemWrapper(homeState, animated, expanded, hidden, backgroundColor,
                     customBackgroundColor, textColor, customTextColor, resultModifier, onClick, changed);
@@ -443,7 +444,7 @@ public abstract class LauncherComposeUtilsKt {
                 | (composer.changedInt(showPageIndicator.ordinal()) ? 2048 : 1024)
                 | (composer.changedBoolean(infiniteScroll) ? 16384 : 8192) | (composer.changed(topAction) ? 131072 : 65536)
                 | (composer.changed(actionData2) ? 1048576 : 524288) | (composer.changed(callback) ? 8388608 : 4194304);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         PageIndicatorRowUpdate block;
         // Eight parameters occupy slots 0–7. 0x492493 masks bit 0 and each slot's unchanged bit,
         // and 4793490 (0x492492) means all of them reported unchanged.
@@ -595,7 +596,7 @@ public abstract class LauncherComposeUtilsKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
 
         if (restartScope != null) {
             ProgressSectionUpdate block = new ProgressSectionUpdate(
@@ -1377,7 +1378,7 @@ public abstract class LauncherComposeUtilsKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block repeats every argument, with resultModifier in place of modifier.
             restartScope.updateScope(new HomeScreenContentUpdate(width, height, screenSettings, screenItemData,
@@ -1499,7 +1500,7 @@ public abstract class LauncherComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new BackEventHandlerUpdate(enabled, onBack, changed);
         }
@@ -1548,7 +1549,7 @@ public abstract class LauncherComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ItemUpdate(itemScope, content, index, key, changed);
         }
