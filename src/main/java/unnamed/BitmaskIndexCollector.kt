@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * and of the upper mask as an index relative to the source's offset.
  */
 class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineContinuation?) :
-    BaseRestrictedSuspendLambda(2, completion), Action2<Any?, Any?, Any?> {
+    BaseRestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * State saved across suspensions: the extra indices array, its size, and the position last
      * emitted.

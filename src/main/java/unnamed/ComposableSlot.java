@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders an icon button for content. Every other kind renders a top app bar that hosts
  * that button.
  */
-public final class ComposableSlot implements Action2 {
+public final class ComposableSlot implements Function2 {
     public final byte kind;
     public final ArityFunctionReference content;
 

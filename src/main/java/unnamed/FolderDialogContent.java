@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class FolderDialogContent implements Action3 {
     public final Modifier modifier;
@@ -15,15 +16,15 @@ public final class FolderDialogContent implements Action3 {
     public final Map iconMap;
     public final List widgets;
     public final Action1 onAppClick;
-    public final Action2 onAppLongClick;
-    public final Action2 onWidgetClick;
+    public final Function2 onAppLongClick;
+    public final Function2 onWidgetClick;
     public final Action onDismiss;
     public final Action1 onReorder;
     public final Action1 onDrop;
     public final Action1 onCancel;
-    public final Action2 onSettings;
+    public final Function2 onSettings;
 
-    public FolderDialogContent(Modifier modifier, List folders, FolderState folderState, List apps, Map iconMap, List widgets, Action1 onAppClick, Action2 onAppLongClick, Action2 onWidgetClick, Action onDismiss, Action1 onReorder, Action1 onDrop, Action1 onCancel, Action2 onSettings) {
+    public FolderDialogContent(Modifier modifier, List folders, FolderState folderState, List apps, Map iconMap, List widgets, Action1 onAppClick, Function2 onAppLongClick, Function2 onWidgetClick, Action onDismiss, Action1 onReorder, Action1 onDrop, Action1 onCancel, Function2 onSettings) {
         this.modifier = modifier;
         this.folders = folders;
         this.folderState = folderState;

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Action3 that renders a different folder-related body depending on type. The fields are
@@ -177,7 +178,7 @@ public final class FolderEditContent implements Action3 {
                 String customIcon = (String) this.onSelect;
                 Action onResetIcon = (Action) this.folder;
                 ObservedState iconsState = (ObservedState) this.onChange;
-                Action2 onIconSelect = (Action2) this.nameState;
+                Function2 onIconSelect = (Function2) this.nameState;
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -7,12 +7,13 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of FolderScreen.folderGrid so the call can be replayed later with only a
  * composer.
  */
-public final class FolderSettingsContent implements Action2 {
+public final class FolderSettingsContent implements Function2 {
     public final IconState layoutState;
     public final boolean showLabel;
     public final com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem folderData;

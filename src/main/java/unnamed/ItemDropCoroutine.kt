@@ -38,13 +38,13 @@ class ItemDropCoroutine(
     val removeItemChannel: Action1<GridItem>,
     val dismissAction: Action0,
     val moveItemChannel: Action1<MoveGridItemResult>,
-    val widgetHandler: Action2<Any?, Any?, Any?>,
+    val widgetHandler: Function2<Any?, Any?, Any?>,
     val appLauncher: ResultLauncher,
     val shortcutLauncher: ResultLauncher,
     val widgetLauncher: ResultLauncher,
     val dropChannel: Action1<Boolean>,
     completion: CoroutineContinuation?,
-) : BaseSuspendLambda(2, completion), Action2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set once the body has run. A later entry with it set only rethrows a failure carried in the
      * result and returns unit, so the drop is never handled twice.
