@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FolderContentLambda4 implements BiCallback {
     public final Modifier $modifier;
     public final FolderMivovikApplicationInfo $folder;
     public final Action $onClick;
-    public final UnaryCallback $onShowSnackbar;
+    public final Function1 $onShowSnackbar;
     /**
      * Stored as a short, so only the low 16 bits of $changed survive.
      */
     public final short $$changed;
 
-    public FolderContentLambda4(Modifier modifier, FolderMivovikApplicationInfo folder, Action onClick, UnaryCallback onShowSnackbar, int $changed) {
+    public FolderContentLambda4(Modifier modifier, FolderMivovikApplicationInfo folder, Action onClick, Function1 onShowSnackbar, int $changed) {
         this.$modifier = modifier;
         this.$folder = folder;
         this.$onClick = onClick;

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -21,7 +22,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
      * padding and 4 icon size. Any other value, including a negative one, draws text size.
      */
     public final byte $kind;
-    public final UnaryCallback $onValueChange;
+    public final Function1 $onValueChange;
     public final Action $onClick;
     public final MutableValueHolder $valueState;
     public final MutableValueHolder $enabledState;
@@ -30,7 +31,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
      * Always builds the custom label editor ($kind 1). The five-argument constructor is needed for
      * any other setting.
      */
-    public SliderSettingsContent(Action onClick, UnaryCallback onValueChange, MutableValueHolder valueState, MutableValueHolder enabledState) {
+    public SliderSettingsContent(Action onClick, Function1 onValueChange, MutableValueHolder valueState, MutableValueHolder enabledState) {
         this.$kind = 1;
         this.$onValueChange = onValueChange;
         this.$onClick = onClick;
@@ -87,7 +88,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                         rememberedValue = new StateChangeHandler(valueState, enabledState, (byte) 7);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, SettingsSlots.cornerRadiusLabel, null, message, enabled, null, textFieldOptions, null, false, 0, 0,
+                    TextInputs.textField(value, (Function1) rememberedValue, modifier, false, null, SettingsSlots.cornerRadiusLabel, null, message, enabled, null, textFieldOptions, null, false, 0, 0,
                             null, null, composer, 1573296, 196608, 8343480);
                     // Every branch repeats this row setup, so changes to it should be made in all
                     // six branches.
@@ -117,7 +118,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     Action onClick = this.$onClick;
                     // Dismiss calls onClick directly, without reading or checking the text.
                     Objects2.iconButton(onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);
-                    UnaryCallback onValueChange = this.$onValueChange;
+                    Function1 onValueChange = this.$onValueChange;
                     // The non-short-circuit | runs both changed() calls on every pass. With ||,
                     // the second call would be skipped whenever the first returns true.
                     boolean callbacksChanged = composer.changed(onValueChange) | composer.changed(onClick);
@@ -178,7 +179,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // Computed before the field is drawn, from the same value the field shows, and
                     // passed to the clear button.
                     boolean hasLabel = !StringsKt.isBlank((String) valueState.getValue());
-                    UnaryCallback onValueChange = this.$onValueChange;
+                    Function1 onValueChange = this.$onValueChange;
                     boolean valueCallbackChanged = composer.changed(onValueChange);
                     Action onClick = this.$onClick;
                     boolean clearChanged = valueCallbackChanged | composer.changed(onClick);
@@ -204,7 +205,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     }
                     // Unlike the numeric settings, no TextFieldOptions is passed here, and the
                     // second flag word is 0.
-                    TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, CustomLabelSlots.label, null, message, enabled, null, null, null, false,
+                    TextInputs.textField(value, (Function1) rememberedValue, modifier, false, null, CustomLabelSlots.label, null, message, enabled, null, null, null, false,
                             0, 0, null, null, composer, 1573296, 0, 8376248);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
@@ -263,7 +264,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                         rememberedValue = new StateChangeHandler(valueState, enabledState, (byte) 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, ComposeUtils.dockHeightLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
+                    TextInputs.textField(value, (Function1) rememberedValue, modifier, false, null, ComposeUtils.dockHeightLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
@@ -285,7 +286,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     // Dismiss reads this.$onClick directly, because the confirm action below never
                     // uses it.
                     Objects2.iconButton(this.$onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);
-                    UnaryCallback onValueChange = this.$onValueChange;
+                    Function1 onValueChange = this.$onValueChange;
                     // Keyed on onValueChange only. A new onClick alone keeps the remembered
                     // confirm action.
                     boolean callbackChanged = composer.changed(onValueChange);
@@ -328,7 +329,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                         rememberedValue = new StateChangeHandler(valueState, enabledState, (byte) 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, Dimens2.dockPaddingLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
+                    TextInputs.textField(value, (Function1) rememberedValue, modifier, false, null, Dimens2.dockPaddingLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
@@ -349,7 +350,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     SlotContent dismiss = Dimens2.dockPaddingDismiss;
                     Action onClick = this.$onClick;
                     Objects2.iconButton(onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);
-                    UnaryCallback onValueChange = this.$onValueChange;
+                    Function1 onValueChange = this.$onValueChange;
                     boolean callbacksChanged = composer.changed(onValueChange) | composer.changed(onClick);
                     Object confirmAction = composer.rememberedValue();
                     if (callbacksChanged || confirmAction == empty) {
@@ -389,7 +390,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                         rememberedValue = new StateChangeHandler(valueState, enabledState, (byte) 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, IconSizeIcons.iconSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
+                    TextInputs.textField(value, (Function1) rememberedValue, modifier, false, null, IconSizeIcons.iconSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
@@ -410,7 +411,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     SlotContent dismiss = IconSizeIcons.iconSizeDismiss;
                     Action onClick = this.$onClick;
                     Objects2.iconButton(onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);
-                    UnaryCallback onValueChange = this.$onValueChange;
+                    Function1 onValueChange = this.$onValueChange;
                     boolean callbacksChanged = composer.changed(onValueChange) | composer.changed(onClick);
                     Object confirmAction = composer.rememberedValue();
                     if (callbacksChanged || confirmAction == empty) {
@@ -449,7 +450,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                         rememberedValue = new StateChangeHandler(valueState, enabledState, (byte) 29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextInputs.textField(value, (UnaryCallback) rememberedValue, modifier, false, null, TextSizeSlots.textSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
+                    TextInputs.textField(value, (Function1) rememberedValue, modifier, false, null, TextSizeSlots.textSizeLabel, null, message, enabled, null, textFieldOptions, null, false, 0,
                             0, null, null, composer, 1573296, 196608, 8343480);
                     Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierRoot, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Dimens2.buttonRowArrangement, Keys.buttonRowAlignment, composer, 6);
@@ -470,7 +471,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
                     SlotContent dismiss = TextSizeSlots.textSizeDismiss;
                     Action onClick = this.$onClick;
                     Objects2.iconButton(onClick, null, false, null, null, null, dismiss, composer, 805306368, 510);
-                    UnaryCallback onValueChange = this.$onValueChange;
+                    Function1 onValueChange = this.$onValueChange;
                     boolean callbacksChanged = composer.changed(onValueChange) | composer.changed(onClick);
                     Object confirmAction = composer.rememberedValue();
                     if (callbacksChanged || confirmAction == empty) {
@@ -488,7 +489,7 @@ public final class SliderSettingsContent implements ComposableLambda2 {
         }
     }
 
-    public SliderSettingsContent(byte kind, Action onClick, UnaryCallback onValueChange, MutableValueHolder valueState, MutableValueHolder enabledState) {
+    public SliderSettingsContent(byte kind, Action onClick, Function1 onValueChange, MutableValueHolder valueState, MutableValueHolder enabledState) {
         this.$kind = kind;
         this.$valueState = valueState;
         this.$enabledState = enabledState;

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -138,7 +139,7 @@ public final class SuspendWorkerCoroutine extends SuspendBlock implements Functi
                 boolean flag = ((Boolean) ((MutableValue) third).getValue()).booleanValue();
 
                 item = (GridItem) subject;
-                UnaryCallback callback = (UnaryCallback) first;
+                Function1 callback = (Function1) first;
 
                 GridItemData info = null;
                 if (item != null) {
@@ -206,7 +207,7 @@ public final class SuspendWorkerCoroutine extends SuspendBlock implements Functi
                 Object second = this.second;
                 Object first = this.first;
 
-                return new SuspendWorkerCoroutine((GridItem) subject, (UnaryCallback) first, (IntHolder) second, (MutableValue) third, continuation, (byte) 2);
+                return new SuspendWorkerCoroutine((GridItem) subject, (Function1) first, (IntHolder) second, (MutableValue) third, continuation, (byte) 2);
             }
 
             case 0: {

@@ -3,19 +3,20 @@ package unnamed;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.FolderSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind replaces one int field of settings with p1 and hands the copy to next. Kinds 2 and the
  * default also set the background color to Custom.
  */
-public final class UserDataFieldUpdater implements UnaryCallback {
+public final class UserDataFieldUpdater implements Function1 {
 
     public final byte kind;
 
-    public final UnaryCallback next;
+    public final Function1 next;
     public final FolderSettings settings;
 
-    public UserDataFieldUpdater(UnaryCallback next, FolderSettings settings, byte kind) {
+    public UserDataFieldUpdater(Function1 next, FolderSettings settings, byte kind) {
         this.kind = kind;
         this.next = next;
         this.settings = settings;
