@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind-tagged action: run() interprets first, second and third according to kind, so each
@@ -295,7 +296,7 @@ public final class DispatchTask implements Action {
          }
 
          case 11: {
-            ItemCallback onClickFolderMivovikApplicationInfoItem = (ItemCallback) first;
+            Function1 onClickFolderMivovikApplicationInfoItem = (Function1) first;
             FolderMivovikApplicationInfo item = (FolderMivovikApplicationInfo) second;
             ValueSink continuation = (ValueSink) third;
 
@@ -342,7 +343,7 @@ public final class DispatchTask implements Action {
          }
 
          case 15: {
-            ItemCallback onClickFolderMivovikApplicationInfoItem = (ItemCallback) first;
+            Function1 onClickFolderMivovikApplicationInfoItem = (Function1) first;
             FolderMivovikApplicationInfoGridItem callback = (FolderMivovikApplicationInfoGridItem) second;
             Action onClick = (Action) third;
 

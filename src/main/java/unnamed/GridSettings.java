@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class GridSettings implements Function2 {
@@ -120,7 +121,7 @@ public final class GridSettings implements Function2 {
     public final GridListener weightState;
     public final GridEventHandler alignment;
     public final Action onOpen;
-    public final ItemCallback onItemEvent;
+    public final Function1 onItemEvent;
     public final Action onClose;
     public final Action onStart;
     public final ContentHolder onEdit;
@@ -150,7 +151,7 @@ public final class GridSettings implements Function2 {
     public final ContentHolder onCloseFolder;
     public final FolderEventHandler dockHandler;
     public final Action onRefresh;
-    public final ItemCallback onDockEvent;
+    public final Function1 onDockEvent;
     public final Function2 onReorder;
     public final ContentHolder onRename;
     /**
@@ -188,11 +189,11 @@ public final class GridSettings implements Function2 {
                         StateValue offsetState, Integer customSize, GridPlacement gridPlacement, GridBounds bounds, GridCell cell, GridCell targetCell,
                         ThemeSpec theme_, boolean locked, ScopeHolder scope, Callback callback, Action onClick, Action onLongClick, Action onDrag, Action onDrop,
                         Action onResize, Action onSwipe, Action onFocus, Action onHover, Action onRelease, ContentHolder onSelect, ContentHolder onUpdate,
-                        ContentHolder onDelete, GridListener weightState, GridEventHandler alignment, Action onOpen, ItemCallback onItemEvent, Action onClose,
+                        ContentHolder onDelete, GridListener weightState, GridEventHandler alignment, Action onOpen, Function1 onItemEvent, Action onClose,
                         Action onStart, ContentHolder onEdit, ContentHolder onMove, ContentHolder onCopy, ContentHolder onChange, Function2 placer, Function2 finalAction,
                         ItemActionHandler onItemAction, Action onCancel, ContentHolder onPin, ContentHolder onStop, ContentHolder onHide, ContentHolder onShow,
                         FolderEventHandler folderHandler, ContentHolder onOpenFolder, Function2 onSwap, GridListener dockListener, ContentHolder onCloseFolder, FolderEventHandler dockHandler,
-                        Action onRefresh, ItemCallback onDockEvent, Function2 onReorder, ContentHolder onRename, UpdateSource updates,
+                        Action onRefresh, Function1 onDockEvent, Function2 onReorder, ContentHolder onRename, UpdateSource updates,
                         Function2 onLink, Function2 onMerge, Function2 onSplit, Function2 onAttach, Function2 onDetach,
                         ContentHolder onAdd, ContentHolder onRemove, ContentHolder onExpand, ContentHolder onCollapse, ContentHolder onScroll,
                         ContentHolder onZoom, ContentHolder onConfigure, Action onDismiss, int mask) {

@@ -15,10 +15,10 @@ class LauncherInitializer(
     private val settings: Handle,
     private val worker: ViewLifecycleBinder,
     private val dataStore: ComposeBorder,
-    private val actionHandler: ItemCallback,
+    private val actionHandler: Function1,
     private val action: ActionCallback,
     private val gridStore: GridStore,
-    private val widgetStore: ItemCallback,
+    private val widgetStore: Function1,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
         // UNDISPATCHED runs this block on the current thread up to its first suspension, ahead of
