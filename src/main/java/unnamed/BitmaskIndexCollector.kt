@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Emits the extra indices of the source one by one, then every set bit of the lower mask
  * and of the upper mask as an index relative to the source's offset.
  */
 class BitmaskIndexCollector(val source: BitmaskIndexSet, completion: CoroutineContinuation?) :
-    BaseRestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * State saved across suspensions: the extra indices array, its size, and the position last
      * emitted.
