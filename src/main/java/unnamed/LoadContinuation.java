@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LoadContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public LoadSource source;
     public LoadTarget target;
     public Object result;
     public int label;
     public final LoadHost host;
 
-    public LoadContinuation(LoadHost host, CoroutineFrame continuation) {
+    public LoadContinuation(LoadHost host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequestContinuation extends CoroutineFrame {
+public final class RequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestHandler handler;
 
-    public RequestContinuation(RequestHandler handler, CoroutineFrame continuation) {
+    public RequestContinuation(RequestHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResolveContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveContinuation extends ContinuationImpl {
     /**
      * This class itself writes only result and label. The remaining fields are left for resolve to
      * use across re-entries.
@@ -13,7 +15,7 @@ public final class ResolveContinuation extends CoroutineFrame {
     public int label;
     public final ResolveHandler handler;
 
-    public ResolveContinuation(ResolveHandler handler, CoroutineFrame continuation) {
+    public ResolveContinuation(ResolveHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

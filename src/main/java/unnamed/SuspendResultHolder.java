@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for UserDataMapper.invokeSuspend that keeps the latest resumed result and the label
  * between resumes.
  */
-public final class SuspendResultHolder extends CoroutineFrame {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserDataMapper mapper;
