@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class CallbackContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackContinuation extends ContinuationImpl {
     public Object result;
     public final CallbackSpec owner;
     public int label;
 
-    public CallbackContinuation(final CallbackSpec owner, final ContinuationFrame completion) {
+    public CallbackContinuation(final CallbackSpec owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,12 +5,13 @@ import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds result and stateIndex for a refreshAppGrid call. invokeSuspend calls back into
  * refreshAppGrid with this frame and null for every other argument.
  */
-public final class LoadUserDataContinuation extends ContinuationFrame {
+public final class LoadUserDataContinuation extends ContinuationImpl {
     public final LauncherDataLoader owner;
 
     public Object result;
@@ -23,7 +24,7 @@ public final class LoadUserDataContinuation extends ContinuationFrame {
     public List folders;
     public Iterator iterator;
 
-    public LoadUserDataContinuation(LauncherDataLoader owner, ContinuationFrame completion) {
+    public LoadUserDataContinuation(LauncherDataLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public MutexHandle mutex;
     public Object result;
     public final SuspendFunctionHost owner;
     public int label;
 
-    public OwnerContinuation(final SuspendFunctionHost owner, final ContinuationFrame completion) {
+    public OwnerContinuation(final SuspendFunctionHost owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
