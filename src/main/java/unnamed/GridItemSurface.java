@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -41,7 +40,7 @@ public abstract class GridItemSurface {
       Modifier usedModifier;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
          Modifier companion = modifier;
-         ComposeBridge.Surface(IntrinsicKt.width(companion, IntrinsicSize.Max), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 0.0F, 2.0F, null,
+         ComposeBridge.Surface(IntrinsicKt.width(companion, IntrinsicSize.Max), composer.consume(ShapesKt.getLocalShapes()).getExtraLarge(), 0L, 0L, 0.0F, 2.0F, null,
                ComposableLambdaKt.rememberComposableLambda(-1412513075, true, new GridItemSurfaceContent(gridItem, settings, hasEntries, shortcutInfos, isEditable, isResizable, companion, onEdit, onDelete, onInfo, onResize, onEntryClick, onShortcutClick, onShortcutDrag), composer, 54), composer,
                12779520, 92);
          usedModifier = companion;
@@ -52,7 +51,7 @@ public abstract class GridItemSurface {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restarted, ignored) -> {
-            gridItemSurface(gridItem, settings, hasEntries, shortcutInfos, isEditable, isResizable, usedModifier, onEdit, onDelete, onInfo, onResize, onShortcutClick, onEntryClick, onShortcutDrag, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            gridItemSurface(gridItem, settings, hasEntries, shortcutInfos, isEditable, isResizable, usedModifier, onEdit, onDelete, onInfo, onResize, onShortcutClick, onEntryClick, onShortcutDrag, restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }

@@ -35,7 +35,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SearchBarState;
 import androidx.compose.material3.SearchBarKt;
