@@ -53,8 +53,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                SQLiteStatement statement = connection.prepare("DELETE FROM ApplicationInfoGridItemEntity WHERE id = ?");
 
                try {
-                  // The value comes first and the 1-based parameter index second.
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   statement.step();
                } finally {
                   statement.close();
@@ -84,7 +83,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
 
                MivovikIconPackInfoEntity iconPackInfo = null;
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   // Column indexes are resolved before stepping. Only the first row is read, and
                   // null is returned when there is none.
                   int packageNameIndex = AppItemComposables.columnIndex(statement, "packageName");
@@ -109,7 +108,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                SQLiteStatement statement = connection.prepare("DELETE FROM FolderMivovikApplicationInfoEntity WHERE id = ?");
 
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   statement.step();
                } finally {
                   statement.close();
@@ -124,7 +123,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
 
                FolderMivovikApplicationInfoEntity applicationInfo = null;
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   int idIndex = AppItemComposables.columnIndex(statement, "id");
                   int iconIndex = AppItemComposables.columnIndex(statement, "icon");
                   int labelIndex = AppItemComposables.columnIndex(statement, "label");
@@ -154,7 +153,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                SQLiteStatement statement = connection.prepare("DELETE FROM FolderGridItemEntity WHERE id = ?");
 
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   statement.step();
                } finally {
                   statement.close();
@@ -189,7 +188,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                SQLiteStatement statement = connection.prepare("DELETE FROM SearchHistoryEntity WHERE normalizedQuery = ?");
 
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   statement.step();
                } finally {
                   statement.close();
@@ -203,7 +202,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                SQLiteStatement statement = connection.prepare("DELETE FROM ShortcutConfigGridItemEntity WHERE id = ?");
 
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   statement.step();
                } finally {
                   statement.close();
@@ -217,7 +216,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                SQLiteStatement statement = connection.prepare("DELETE FROM ShortcutInfoGridItemEntity WHERE id = ?");
 
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   statement.step();
                } finally {
                   statement.close();
@@ -254,7 +253,7 @@ public final class DatabaseQueryFunction implements ContentHolder {
                SQLiteStatement statement = connection.prepare("DELETE FROM WidgetGridItemEntity WHERE id = ?");
 
                try {
-                  statement.bindText(key, 1);
+                  statement.bindText(1, key);
                   statement.step();
                } finally {
                   statement.close();

@@ -80,7 +80,7 @@ public final class GridItemLoader {
     // _inputSize. Result columns are read from 0.
     int _argIndex = 1;
     while (_iterator.hasNext()) {
-      _stmt.bindText((String) _iterator.next(), _argIndex);
+      _stmt.bindText(_argIndex, (String) _iterator.next());
       _argIndex++;
     }
     // From here on the statement is closed on every exit. That covers normal end of rows, the
@@ -272,7 +272,7 @@ public final class GridItemLoader {
     final Iterator _iterator = _keySet.iterator();
     int _argIndex = 1;
     while (_iterator.hasNext()) {
-      _stmt.bindText((String) _iterator.next(), _argIndex);
+      _stmt.bindText(_argIndex, (String) _iterator.next());
       _argIndex++;
     }
     try {
@@ -429,7 +429,7 @@ public final class GridItemLoader {
     final Iterator _iterator = _keySet.iterator();
     int _argIndex = 1;
     while (_iterator.hasNext()) {
-      _stmt.bindText((String) _iterator.next(), _argIndex);
+      _stmt.bindText(_argIndex, (String) _iterator.next());
       _argIndex++;
     }
     try {
@@ -637,7 +637,7 @@ public final class GridItemLoader {
     final Iterator _iterator = _keySet.iterator();
     int _argIndex = 1;
     while (_iterator.hasNext()) {
-      _stmt.bindText((String) _iterator.next(), _argIndex);
+      _stmt.bindText(_argIndex, (String) _iterator.next());
       _argIndex++;
     }
     try {
