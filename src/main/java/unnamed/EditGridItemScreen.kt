@@ -37,7 +37,7 @@ import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.GridItem2
+import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
@@ -158,7 +158,7 @@ private fun Slider(title: String, value: Int, range: IntRange, shape: androidx.c
  * The label an item shows, custom or its own, in the first commit's order (ComposeHelpers2.resolveLabel: a
  * shortcut config's intent name, then its activity's, then its app's); a widget has none to edit.
  */
-fun GridItem2.label(): String? = when (this) {
+fun GridItemData.label(): String? = when (this) {
     is ApplicationInfo2 -> customLabel ?: label
     is ShortcutInfo2 -> customShortLabel ?: shortLabel
     is ShortcutConfig -> customLabel ?: shortcutIntentName ?: activityLabel ?: applicationLabel
@@ -167,7 +167,7 @@ fun GridItem2.label(): String? = when (this) {
 }
 
 /** The item's data with [customLabel] as its label (null: back to its own). */
-fun GridItem2.withCustomLabel(customLabel: String?): GridItem2 = when (this) {
+fun GridItemData.withCustomLabel(customLabel: String?): GridItemData = when (this) {
     is ApplicationInfo2 -> ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
     is ShortcutInfo2 -> ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
         customIcon, customLabel, index, folderId)
@@ -178,7 +178,7 @@ fun GridItem2.withCustomLabel(customLabel: String?): GridItem2 = when (this) {
 }
 
 /** The item's data with [customIcon] (a file path; null: back to its own icon) as its icon. */
-fun GridItem2.withCustomIcon(customIcon: String?): GridItem2 = when (this) {
+fun GridItemData.withCustomIcon(customIcon: String?): GridItemData = when (this) {
     is ApplicationInfo2 -> ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
     is ShortcutInfo2 -> ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
         customIcon, customShortLabel, index, folderId)

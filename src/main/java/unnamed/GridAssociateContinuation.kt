@@ -2,7 +2,7 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.GridItem2
+import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.GridItems
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
 import com.mivovik.launcher.domain.model.grid.Widget
@@ -18,7 +18,7 @@ class GridAssociateContinuation(
     private val gridRow: Int,
     private val gridColumn: Int,
     private val gridPage: Int,
-    private val gridInfo: GridItem2,
+    private val gridInfo: GridItemData,
     private val label: String,
     continuation: Continuation<Any?>?,
     private val kindOrdinal: Byte,

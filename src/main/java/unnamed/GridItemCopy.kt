@@ -18,7 +18,7 @@ fun GridItem.copy(
     startRow: Int = this.startRow,
     columnSpan: Int = this.columnSpan,
     rowSpan: Int = this.rowSpan,
-    data: com.mivovik.launcher.domain.model.grid.GridItem2 = this.data,
+    data: com.mivovik.launcher.domain.model.grid.GridItemData = this.data,
     associate: com.mivovik.launcher.domain.model.grid.Associate = this.associate,
     override: Boolean = this.override,
     gridItemSettings: com.mivovik.launcher.domain.model.grid.GridItemSettings = this.gridItemSettings,

@@ -200,7 +200,7 @@ class GridResolver(
                             data.copy(index = if (targetId == null) -1 else folder.index, folderId = targetId)
 
                         is Widget -> data
-                        // GridItem2 is a Java interface, not sealed: any other kind stays as it is.
+                        // GridItemData is a Java interface, not sealed: any other kind stays as it is.
                         else -> data
                     }
                     // At top level the child takes the folder's cell and span. Inside a parent

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.GridItem2
+import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.launcherapps.LauncherAppsActivityInfo
@@ -61,7 +61,7 @@ fun HomePickers(
     picker: HomePicker,
     onDismiss: () -> Unit,
     page: Int,
-    freeCellItem: suspend (GridItem2, Int, Int, Int) -> GridItem?,
+    freeCellItem: suspend (GridItemData, Int, Int, Int) -> GridItem?,
     onPlace: (GridItem) -> Unit,
     cacheShortcutIcon: suspend (Long, String, String, ByteArray) -> String?,
     onPinItemRequest: (LauncherApps.PinItemRequest) -> Unit,

@@ -114,7 +114,7 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.GridItem2
+import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
@@ -179,7 +179,7 @@ internal fun HomeScreen(
     onSaveEditPage: (Int, List<PageItem>, List<PageItem>, Associate) -> Unit = { _, _, _, _ -> },
     onHidePageCache: () -> Unit = {},
     onPinItemRequest: (LauncherApps.PinItemRequest, Context, Int, AppWidgetHost) -> Unit = { _, _, _, _ -> },
-    freeCellItem: suspend (GridItem2, Int, Int, Int) -> GridItem? = { _, _, _, _ -> null },
+    freeCellItem: suspend (GridItemData, Int, Int, Int) -> GridItem? = { _, _, _, _ -> null },
     onAddGridItem: (GridItem) -> Unit = {},
     cacheShortcutIcon: suspend (Long, String, String, ByteArray) -> String? = { _, _, _, _ -> null },
     onEditApplicationInfo: (Long, String) -> Unit = { _, _ -> },

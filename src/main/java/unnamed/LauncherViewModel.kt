@@ -22,7 +22,7 @@ import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.GridItem2
+import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2 as ShortcutInfo2Item
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
@@ -244,7 +244,7 @@ class LauncherViewModel(
             val shortcut = request.shortcutInfo
             val widget = request.getAppWidgetProviderInfo(context)
             val appWidgetId = if (widget != null) appWidgetHost.allocateAppWidgetId() else AppWidgetManager.INVALID_APPWIDGET_ID
-            val data: GridItem2 = when {
+            val data: GridItemData = when {
                 shortcut != null -> ShortcutInfo2Item(shortcut.id, shortcut.`package`, userManager.getSerialNumberForUser(shortcut.userHandle),
                     shortcut.shortLabel?.toString() ?: "", (shortcut.longLabel ?: shortcut.shortLabel)?.toString() ?: "", null, shortcut.isEnabled, null, null, null, 0, null)
                 widget != null -> widgetData(widget, appWidgetId, context)
@@ -270,7 +270,7 @@ class LauncherViewModel(
     }
 
     /** A new home grid item of [data], [columnSpan] x [rowSpan] within the grid, on the first free cell from [page] on; null when the grid is full. */
-    suspend fun freeCellItem(data: GridItem2, page: Int, columnSpan: Int, rowSpan: Int): GridItem? {
+    suspend fun freeCellItem(data: GridItemData, page: Int, columnSpan: Int, rowSpan: Int): GridItem? {
         val homeSettings = userDataRepository.userData.first().homeSettings
         val none = MivovikAction(MivovikActionType.None, 0L, "")
         val item = GridItem(UUID.randomUUID().toString(), page, 0, 0, columnSpan.coerceIn(1, homeSettings.columns),
@@ -319,7 +319,7 @@ class LauncherViewModel(
     private fun GridItem.inFolderCell(): GridItem = copy(startColumn = -1, startRow = -1, columnSpan = 1, rowSpan = 1)
 
     /** The item's data kept in the folder [folderId] at [index] (null, -1: on the grid). */
-    private fun GridItem2.intoFolder(folderId: String?, index: Int): GridItem2 = when (this) {
+    private fun GridItemData.intoFolder(folderId: String?, index: Int): GridItemData = when (this) {
         is ApplicationInfo2 -> copy(index = index, folderId = folderId)
         is ShortcutInfo2Item -> copy(index = index, folderId = folderId)
         is ShortcutConfig -> copy(index = index, folderId = folderId)

@@ -97,7 +97,7 @@ public final class WidgetBinder extends SuspendLambda implements Function2<Objec
         Unit unit = Unit.INSTANCE;
         // Nothing happens unless a card is present and its data is WidgetData.
         if (card != null) {
-            com.mivovik.launcher.domain.model.grid.GridItem2 card2 = card.data;
+            com.mivovik.launcher.domain.model.grid.GridItemData card2 = card.data;
             if (card2 instanceof com.mivovik.launcher.domain.model.grid.Widget) {
                 // The id is stored before the bind attempt, so it is recorded on both the bound
                 // and the permission-request paths.

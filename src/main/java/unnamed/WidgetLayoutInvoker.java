@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import com.mivovik.launcher.domain.model.grid.GridItem;
-import com.mivovik.launcher.domain.model.grid.GridItem2;
+import com.mivovik.launcher.domain.model.grid.GridItemData;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 /**
@@ -10,7 +10,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings;
  * values.
  */
 public final class WidgetLayoutInvoker implements Function2 {
-    public final GridItem2 item;
+    public final GridItemData item;
     public final GridItem gridItem;
     public final GridItemSettings settings;
     public final boolean showLabel;
@@ -40,7 +40,7 @@ public final class WidgetLayoutInvoker implements Function2 {
     public final int defaults;
 
     public WidgetLayoutInvoker(
-            GridItem2 item,
+            GridItemData item,
             GridItem gridItem,
             GridItemSettings settings,
             boolean showLabel,

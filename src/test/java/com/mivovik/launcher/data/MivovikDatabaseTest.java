@@ -18,7 +18,7 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrap
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
-import com.mivovik.launcher.domain.model.grid.GridItem2;
+import com.mivovik.launcher.domain.model.grid.GridItemData;
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
 import com.mivovik.launcher.domain.model.grid.Widget;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -103,7 +103,7 @@ public class MivovikDatabaseTest {
         return new ShortcutInfoGridItemEntity(id, page, 3, 0, 1, 1, Associate.Dock, "compose", "com.example", "Compose", "Compose a message", null, false, 7, true, null, null, null, SETTINGS, NONE, NONE, NONE, 1, folderId);
     }
 
-    static GridItem item(String id, int page, GridItem2 data) {
+    static GridItem item(String id, int page, GridItemData data) {
         return new GridItem(id, page, 1, 2, 1, 1, data, Associate.Grid, false, SETTINGS, OPEN_APP, NONE, NONE);
     }
 

@@ -9,7 +9,7 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
-import com.mivovik.launcher.domain.model.grid.GridItem2;
+import com.mivovik.launcher.domain.model.grid.GridItemData;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
 import com.mivovik.launcher.domain.model.grid.HorizontalArrangement;
@@ -56,7 +56,7 @@ public class GridMoveTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
     }
 
-    static GridItem item(String id, int column, int row, GridItem2 data) {
+    static GridItem item(String id, int column, int row, GridItemData data) {
         return new GridItem(id, 0, column, row, 1, 1, data, Associate.Grid, false, SETTINGS, NONE, NONE, NONE);
     }
 

@@ -107,7 +107,7 @@ public class EditScreensTest {
     }
 
     /** The same with an item of any kind, whose label on home is [shown]. */
-    private RootForTest edit(com.mivovik.launcher.domain.model.grid.GridItem2 data, String shown) throws InterruptedException {
+    private RootForTest edit(com.mivovik.launcher.domain.model.grid.GridItemData data, String shown) throws InterruptedException {
         GridItem clock = new GridItem("clock", 0, 1, 1, 1, 1, data,
                 Associate.Grid, false, new GridItemSettings(48, TextColor.System, 14, true, HorizontalAlignment.CenterHorizontally, VerticalArrangement.Top, 0,
                 BackgroundColor.System, 0, 4, 8, LayoutType.TopIconBottomLabel, HorizontalArrangement.Center, VerticalAlignment.CenterVertically, 2, 2),

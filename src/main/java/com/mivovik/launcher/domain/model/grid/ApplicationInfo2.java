@@ -11,7 +11,7 @@ import unnamed.StringUtils;
  * Application content held in a GridItem's data. It is immutable, so changed instances go through
  * copy.
  */
-public final class ApplicationInfo2 implements GridItem2 {
+public final class ApplicationInfo2 implements GridItemData {
     public final long serialNumber;
     @NotNull
     public final String componentName;

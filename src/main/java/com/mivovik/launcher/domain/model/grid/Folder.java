@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Folder content held in a GridItem's data. It is immutable, and copy builds changed instances.
  */
-public final class Folder implements GridItem2 {
+public final class Folder implements GridItemData {
     @NotNull
     public final String label;
     @Nullable

@@ -22,7 +22,7 @@ public final class GridItem {
     public final int columnSpan;
     public final int rowSpan;
     @NotNull
-    public final GridItem2 data;
+    public final GridItemData data;
     @NotNull
     public final Associate associate;
     public final boolean override;
@@ -41,7 +41,7 @@ public final class GridItem {
                     int startRow,
                     int columnSpan,
                     int rowSpan,
-                    @NotNull GridItem2 data,
+                    @NotNull GridItemData data,
                     @NotNull Associate associate,
                     boolean override,
                     @NotNull GridItemSettings gridItemSettings,
@@ -72,7 +72,7 @@ public final class GridItem {
                                 int startRow,
                                 int columnSpan,
                                 int rowSpan,
-                                @NotNull GridItem2 data,
+                                @NotNull GridItemData data,
                                 @NotNull Associate associate,
                                 boolean override,
                                 @NotNull GridItemSettings gridItemSettings,
@@ -127,7 +127,7 @@ public final class GridItem {
             rowSpan2 = rowSpan;
         }
 
-        GridItem2 data2;
+        GridItemData data2;
         if ((mask & 64) != 0) {
             data2 = gridItem.data;
         } else {
@@ -185,7 +185,7 @@ public final class GridItem {
     @Override
     public boolean equals(@Nullable Object o) {
         // Identity short-circuit. Otherwise all 13 fields must match. Equality of data is left to
-        // the GridItem2 implementation, and ApplicationInfo2 and Folder each return false for the
+        // the GridItemData implementation, and ApplicationInfo2 and Folder each return false for the
         // other's type.
         if (this != o) {
             if (o instanceof GridItem) {

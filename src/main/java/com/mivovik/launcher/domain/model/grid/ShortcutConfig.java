@@ -7,7 +7,7 @@ import java.util.Objects;
  * non-null. All fourteen fields take part in equals and hashCode, so two configs that differ only
  * in index or folderId are not equal.
  */
-public final class ShortcutConfig implements GridItem2 {
+public final class ShortcutConfig implements GridItemData {
     public final long serialNumber;
     public final String componentName;
     public final String packageName;

@@ -4,7 +4,7 @@ package com.mivovik.launcher.domain.model.grid;
  * Immutable grid item that describes a shortcut. shortcutId, packageName, shortLabel and longLabel
  * are required. All other object fields may be null.
  */
-public final class ShortcutInfo2 implements GridItem2 {
+public final class ShortcutInfo2 implements GridItemData {
     public final String shortcutId;
     public final String packageName;
     public final long serialNumber;

@@ -4,7 +4,7 @@ package com.mivovik.launcher.domain.model.grid;
  * Immutable grid item that describes a placed widget. Only componentName and packageName must be
  * non-null. configure, preview, label and icon may be null.
  */
-public final class Widget implements GridItem2 {
+public final class Widget implements GridItemData {
     public final int appWidgetId;
     public final String componentName;
     public final String packageName;
