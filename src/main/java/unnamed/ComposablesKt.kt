@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.mivovik.launcher.R
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 
 /**
  * The rows of an app's menu (HomeScreenContent): its enabled shortcuts when the launcher may use
@@ -27,7 +27,7 @@ fun applicationContent(
     onHide: () -> Unit,
     onShortcutClick: (Any?, Any?, Any?) -> Unit,
 ) {
-    val enabled = if (showShortcuts) shortcuts.filterIsInstance<ShortcutInfo2>().filter { it.isEnabled } else emptyList()
+    val enabled = if (showShortcuts) shortcuts.filterIsInstance<MivovikShortcutInfo>().filter { it.isEnabled } else emptyList()
     enabled.forEach { shortcut ->
         DropdownMenuItem(
             text = { Text(shortcut.shortLabel) },

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -137,7 +137,7 @@ public final class ComposeRenderAction implements Function2 {
                 keyContentHost.provide(obj4, composableLambda8, keyComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 12:
-                ShortcutInfo2 shortcutInfo2 = (ShortcutInfo2) obj5;
+                MivovikShortcutInfo shortcutInfo2 = (MivovikShortcutInfo) obj5;
                 Modifier modifier24 = (Modifier) obj4;
                 ComposableLambda2 composableLambda22 = (ComposableLambda2) obj3;
                 t80 composer11 = (t80) obj;

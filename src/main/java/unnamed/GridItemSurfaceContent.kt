@@ -13,7 +13,7 @@ import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 
 /** What closes the menu that shows these rows (HomeScreen's item menu); gi1's call hands no callback for it. */
 val LocalItemMenuClose = staticCompositionLocalOf<() -> Unit> { {} }
@@ -45,7 +45,7 @@ class GridItemSurfaceContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         Column(modifier) {
-            shortcutInfos.orEmpty().filterIsInstance<ShortcutInfo2>().forEach { shortcut ->
+            shortcutInfos.orEmpty().filterIsInstance<MivovikShortcutInfo>().forEach { shortcut ->
                 DropdownMenuItem(text = { Text(shortcut.shortLabel) },
                     onClick = { onShortcutClick(shortcut.serialNumber, shortcut.packageName, shortcut.shortcutId) })
             }

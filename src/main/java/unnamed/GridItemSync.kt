@@ -19,7 +19,7 @@ import com.mivovik.launcher.domain.model.grid.ShortcutInfoGridItem
 import com.mivovik.launcher.domain.model.grid.PartialShortcutInfoGridItem
 import com.mivovik.launcher.domain.model.grid.WidgetGridItem
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import com.mivovik.launcher.domain.model.userdata.FolderSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
 import kotlin.coroutines.coroutineContext
@@ -96,7 +96,7 @@ suspend fun syncShortcutConfigGridItems(
 }
 
 suspend fun syncShortcutInfoGridItems(
-    shortcuts: List<ShortcutInfo2>?,
+    shortcuts: List<MivovikShortcutInfo>?,
     repository: GridItemRepository,
     fileManager: FileDirProvider,
     launcherApps: LauncherAppsHelper,

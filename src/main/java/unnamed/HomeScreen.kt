@@ -119,7 +119,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
 import com.mivovik.launcher.domain.model.grid.Widget
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2 as AppShortcut
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo as AppShortcut
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.HomeData
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings

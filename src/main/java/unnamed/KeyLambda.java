@@ -6,7 +6,7 @@ import com.mivovik.launcher.domain.model.search.SearchFileItem;
 import com.mivovik.launcher.domain.model.search.SearchHistoryItem;
 import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 import com.mivovik.launcher.domain.model.search.SearchWebSuggestionItem;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class KeyLambda implements Function2 {
                     ((Integer) receiver).getClass();
                     SearchShortcutItem item = (SearchShortcutItem) argument;
                     item.getClass();
-                    ShortcutInfo2 shortcutInfo = item.mivovikShortcutInfo;
+                    MivovikShortcutInfo shortcutInfo = item.mivovikShortcutInfo;
                     long id = shortcutInfo.serialNumber;
                     String packageName = shortcutInfo.packageName;
                     String shortcutId = shortcutInfo.shortcutId;

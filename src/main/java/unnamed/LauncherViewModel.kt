@@ -29,7 +29,7 @@ import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
 import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -82,7 +82,7 @@ class LauncherViewModel(
 
     /** The stored app shortcuts by app (user serial number, package), in rank order; empty until the store emits. */
     @JvmField
-    val shortcuts: StateFlow<Map<ShortcutKey, List<ShortcutInfo2>>> = shortcutDao.shortcutInfos
+    val shortcuts: StateFlow<Map<ShortcutKey, List<MivovikShortcutInfo>>> = shortcutDao.shortcutInfos
         .map { shortcuts -> shortcuts.sortedBy { it.rank }.groupBy { ShortcutKey(it.serialNumber, it.packageName) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 

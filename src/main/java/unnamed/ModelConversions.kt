@@ -4,7 +4,7 @@ import com.mivovik.launcher.data.room.entity.MivovikAppWidgetProviderInfoEntity
 import com.mivovik.launcher.domain.model.LauncherAppsShortcutInfo
 import com.mivovik.launcher.domain.model.launcherapps.LauncherAppsActivityInfo
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import com.mivovik.launcher.domain.model.widget.WidgetModel
 
 suspend fun toWidgetModel(
@@ -58,8 +58,8 @@ suspend fun LauncherAppsActivityInfo.toShortcutConfigModel(
     )
 }
 
-fun LauncherAppsShortcutInfo.toShortcutInfoModel(): ShortcutInfo2 {
-    return ShortcutInfo2(
+fun LauncherAppsShortcutInfo.toShortcutInfoModel(): MivovikShortcutInfo {
+    return MivovikShortcutInfo(
         rank,
         serialNumber,
         lastChangedTimestamp,

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
@@ -38,7 +38,7 @@ object ScreenContentArgs {
         textColor: TextColor, hasSystemFeatureAppWidgets: Boolean, hasShortcutHostPermission: Boolean, gridItems: List<*>,
         gridItemsByPage: Map<*, *>, dockGridItemsByPage: Map<*, *>, appList: List<*>?, shortcutList: List<*>?,
         widgetList: List<*>?, folderMap: Map<*, *>?, iconMap: Map<*, *>?, colorMap: Map<*, *>?, styleMap: Map<*, *>?,
-        shortcuts: Map<ShortcutKey, List<ShortcutInfo2>>, sizeMap: Map<*, *>?, iconPackFilePaths: Map<*, *>, appInfo: Any?,
+        shortcuts: Map<ShortcutKey, List<MivovikShortcutInfo>>, sizeMap: Map<*, *>?, iconPackFilePaths: Map<*, *>, appInfo: Any?,
         targetPage: Int?, gridPosition: MoveGridItemResult?, gridSize: MoveFolderMivovikApplicationInfoGridItemResult?,
         selectedGridItem: GridItem?, gridCellEnd: GridItem?, animationState: Any?, isLocked: Boolean, layoutParams: Any?,
         slot32: Any?, onTargetPageConsumed: () -> Unit, onSettings: () -> Unit, dragListener: Function0<*>?,

@@ -7,7 +7,7 @@ import com.mivovik.launcher.domain.model.launcherapps.MivovikUser
 import com.mivovik.launcher.domain.model.launcherapps.MivovikUserType
 import com.mivovik.launcher.domain.model.search.SearchAppsAndShortcutsResult
 import com.mivovik.launcher.domain.model.search.SearchShortcutItem
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.UserData
 
@@ -21,7 +21,7 @@ class SearchResultsCoroutine(
         data: UserData,
         items: List<MivovikApplicationInfo>,
         folderItems: List<FolderMivovikApplicationInfo>,
-        info: Map<ShortcutKey, List<ShortcutInfo2>>,
+        info: Map<ShortcutKey, List<MivovikShortcutInfo>>,
     ): SearchAppsAndShortcutsResult {
         // Turning global search off still echoes the query, but every result list comes back
         // empty.
@@ -174,7 +174,7 @@ class SearchResultsCoroutine(
 }
 
 /** A shortcut offered for an app: the shortcut and the visible app it opens in. */
-private data class ShortcutMatch(val shortcut: ShortcutInfo2, val applicationInfo: MivovikApplicationInfo)
+private data class ShortcutMatch(val shortcut: MivovikShortcutInfo, val applicationInfo: MivovikApplicationInfo)
 
 /** One shortcut of one user's package: a repeated shortcut is offered once. */
 private data class ShortcutMatchKey(val serialNumber: Long, val packageName: String, val shortcutId: String)

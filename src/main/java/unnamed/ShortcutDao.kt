@@ -1,7 +1,7 @@
 package unnamed
 
 import com.mivovik.launcher.data.room.entity.MivovikShortcutInfoEntity
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class ShortcutDao(shortcutInfoDao: FolderApplicationInfoConverters) {
 
     val dao: FolderApplicationInfoConverters = shortcutInfoDao
-    val shortcutInfos: Flow<List<ShortcutInfo2>>
+    val shortcutInfos: Flow<List<MivovikShortcutInfo>>
 
     init {
         // Built on the MivovikShortcutInfoEntity table, read again whenever it changes.
@@ -25,7 +25,7 @@ class ShortcutDao(shortcutInfoDao: FolderApplicationInfoConverters) {
      * Both constructors take rank first and are positional. Swapping same-typed arguments such as
      * shortLabel and longLabel still compiles.
      */
-    fun toShortcutInfo(entity: MivovikShortcutInfoEntity): ShortcutInfo2 {
+    fun toShortcutInfo(entity: MivovikShortcutInfoEntity): MivovikShortcutInfo {
         val shortcutId = entity.shortcutId
         val serialNumber = entity.serialNumber
         val packageName = entity.packageName
@@ -37,10 +37,10 @@ class ShortcutDao(shortcutInfoDao: FolderApplicationInfoConverters) {
         val lastUpdated = entity.lastChangedTimestamp
         val disabledMessage = entity.activityComponentName
         val rank = entity.rank
-        return ShortcutInfo2(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled)
+        return MivovikShortcutInfo(rank, serialNumber, lastUpdated, shortcutQueryFlag, shortcutId, packageName, shortLabel, longLabel, icon, disabledMessage, isEnabled)
     }
 
-    suspend fun upsertShortcutInfos(list: List<ShortcutInfo2>) {
+    suspend fun upsertShortcutInfos(list: List<MivovikShortcutInfo>) {
         // An empty list still reaches performSuspending, with zero entities.
         val arrayList = ArrayList<MivovikShortcutInfoEntity>(list.size)
         for (any in list) {
@@ -69,7 +69,7 @@ class ShortcutDao(shortcutInfoDao: FolderApplicationInfoConverters) {
         val result = this.dao.getShortcutInfoEntityList()
         // Only Iterable is checked here. A wrong element type fails later, inside the loop.
         val entities = result as Iterable<MivovikShortcutInfoEntity>
-        val list = ArrayList<ShortcutInfo2>(result.size)
+        val list = ArrayList<MivovikShortcutInfo>(result.size)
         for (entity in entities) {
             list.add(toShortcutInfo(entity))
         }
@@ -79,14 +79,14 @@ class ShortcutDao(shortcutInfoDao: FolderApplicationInfoConverters) {
     suspend fun getShortcutInfosByPackageName(serialNumber: Long, packageName: String): Serializable {
         val result = this.dao.getShortcutInfoEntities(serialNumber, packageName)
         val entities = result as Iterable<MivovikShortcutInfoEntity>
-        val list = ArrayList<ShortcutInfo2>(result.size)
+        val list = ArrayList<MivovikShortcutInfo>(result.size)
         for (entity in entities) {
             list.add(toShortcutInfo(entity))
         }
         return list
     }
 
-    suspend fun deleteShortcutInfos(list: List<ShortcutInfo2>) {
+    suspend fun deleteShortcutInfos(list: List<MivovikShortcutInfo>) {
         val arrayList = ArrayList<MivovikShortcutInfoEntity>(list.size)
         // Same mapping as upsertShortcutInfos; change the two together.
         for (any in list) {

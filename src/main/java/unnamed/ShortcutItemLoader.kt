@@ -35,7 +35,7 @@ internal class ShortcutItemLoader(
         val initialPage = homeSettings.initialPage
         // Only the first stored entry for this serial number and package is used, and its short
         // label, not the passed one, names the icon file; with no entry the path stays null.
-        val mivovikShortcutInfo = (repository.shortcutInfoDao.getShortcutInfosByPackageName(serialNumber, packageName) as List<com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2>).firstOrNull()
+        val mivovikShortcutInfo = (repository.shortcutInfoDao.getShortcutInfosByPackageName(serialNumber, packageName) as List<com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo>).firstOrNull()
         val mivovikApplicationInfoIcon = if (mivovikShortcutInfo == null) {
             null
         } else {

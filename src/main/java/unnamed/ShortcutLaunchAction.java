@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class ShortcutLaunchAction implements Function2 {
         if (keyboard != null) {
             keyboard.hide();
         }
-        ShortcutInfo2 info = item.mivovikShortcutInfo;
+        MivovikShortcutInfo info = item.mivovikShortcutInfo;
         // The rect supplied by the caller is passed as the launch bounds.
         launcher.launchShortcut(info.serialNumber, info.packageName, info.shortcutId, rect);
         return unit;

@@ -3,7 +3,7 @@
 package unnamed
 
 import com.mivovik.launcher.domain.model.LauncherAppsShortcutInfo
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,8 +25,8 @@ internal class ShortcutSyncer {
                 launcherApps.getShortcutsByPackage(serialNumber, packageName)
             } ?: return
 
-        val storedShortcuts: List<ShortcutInfo2> =
-            repository.getShortcutInfosByPackageName(serialNumber, packageName) as List<ShortcutInfo2>
+        val storedShortcuts: List<MivovikShortcutInfo> =
+            repository.getShortcutInfosByPackageName(serialNumber, packageName) as List<MivovikShortcutInfo>
 
         val newShortcutsIdentifiers = matchingShortcuts.map { it.toShortcutInfoModel() }
         // Shortcuts are matched by serial number, id and package together; duplicate keys collapse
@@ -48,7 +48,7 @@ internal class ShortcutSyncer {
 
         // The refresh covers every stored shortcut info, not only this package's.
         syncShortcutInfoGridItems(
-            repository.getShortcutInfos() as List<ShortcutInfo2>,
+            repository.getShortcutInfos() as List<MivovikShortcutInfo>,
             session.shortcutUiState,
             session.imageStore,
             session.launcherApps,

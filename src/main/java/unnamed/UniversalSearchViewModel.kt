@@ -8,7 +8,7 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.search.SearchHistoryItem
 import com.mivovik.launcher.domain.model.search.SearchZeroState
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
 import com.mivovik.launcher.domain.model.userdata.UserData
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -118,7 +118,7 @@ class UniversalSearchViewModel(
         val data: UserData,
         val apps: List<MivovikApplicationInfo>,
         val folders: List<FolderMivovikApplicationInfo>,
-        val shortcuts: Map<ShortcutKey, List<ShortcutInfo2>>,
+        val shortcuts: Map<ShortcutKey, List<MivovikShortcutInfo>>,
     )
 
     private companion object {

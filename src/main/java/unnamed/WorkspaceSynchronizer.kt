@@ -10,7 +10,7 @@ import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.GridItems
 import com.mivovik.launcher.data.room.entity.MivovikIconPackInfoEntity
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig as MivovikShortcutConfig
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings
 import com.mivovik.launcher.domain.model.userdata.GeneralSettings
 import com.mivovik.launcher.domain.model.userdata.HomeSettings
@@ -380,7 +380,7 @@ class WorkspaceSynchronizer(
         // shortcuts to be deleted below.
         val launcherShortcuts = appIconSource.getShortcuts() ?: return
 
-        val oldShortcutInfos = iconPackLoader.getShortcutInfos() as List<ShortcutInfo2>
+        val oldShortcutInfos = iconPackLoader.getShortcutInfos() as List<MivovikShortcutInfo>
 
         val shortcutInfos = launcherShortcuts.map { shortcutInfo ->
             shortcutInfo.toShortcutInfoModel()
@@ -400,7 +400,7 @@ class WorkspaceSynchronizer(
 
         // The list is read again after the upsert so grid items see the merged result.
         syncShortcutInfoGridItems(
-            iconPackLoader.getShortcutInfos() as List<ShortcutInfo2>,
+            iconPackLoader.getShortcutInfos() as List<MivovikShortcutInfo>,
             shortcutConfigSource,
             iconRepository,
             appIconSource,

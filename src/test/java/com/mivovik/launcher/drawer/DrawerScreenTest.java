@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -191,7 +191,7 @@ public class DrawerScreenTest {
         ShortcutStartingLauncherApps.started.clear();
         shadowOf(userManager).setUserState(Process.myUserHandle(), ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
         shadowOf(application.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
-        DrawerAppsTest.run((scope, cont) -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new ShortcutInfo2(0, personal, 0,
+        DrawerAppsTest.run((scope, cont) -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new MivovikShortcutInfo(0, personal, 0,
                 ShortcutQueryFlag.Dynamic, "compose", "com.example.mail", "Compose", "Compose a message", null, "com.example.mail/.Main", true)), cont));
         store(DrawerAppsTest.app(personal, "com.example.mail", "Mail", false, null),
                 DrawerAppsTest.app(personal, "com.example.camera", "Camera", false, null));

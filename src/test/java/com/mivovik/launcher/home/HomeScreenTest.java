@@ -26,7 +26,7 @@ import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import com.mivovik.launcher.domain.model.userdata.GestureSettings;
 import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
@@ -432,7 +432,7 @@ public class HomeScreenTest {
 
     @Test
     public void anAppsMenuShowsItsShortcutsUninstallClosesItAndRemoveTakesTheAppOffTheHomeScreen() throws Exception {
-        GridMoveTest.await(cont -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new ShortcutInfo2(0, 7, 0, ShortcutQueryFlag.Dynamic,
+        GridMoveTest.await(cont -> component.shortcutDaoProvider.get().upsertShortcutInfos(List.of(new MivovikShortcutInfo(0, 7, 0, ShortcutQueryFlag.Dynamic,
                 "compose", "com.example", "Compose", "Compose a message", null, "com.example/.Mail", true)), cont));
         MainActivity activity = home();
         longPress(activity, "Mail");

@@ -34,7 +34,7 @@ import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItems;
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutQueryFlag;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
 import com.mivovik.launcher.domain.model.userdata.HomeSettings;
 import com.mivovik.launcher.domain.model.userdata.UserData;
@@ -311,7 +311,7 @@ public class PackageSyncTest {
     public void shortcutSyncStoresThePackagesListedShortcutsInPlaceOfTheOldOnes() {
         ShortcutDao store = component.shortcutDaoProvider.get();
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
-        run((scope, cont) -> store.upsertShortcutInfos(List.of(new ShortcutInfo2(0, serial, 0L, ShortcutQueryFlag.Dynamic, "old", packageName,
+        run((scope, cont) -> store.upsertShortcutInfos(List.of(new MivovikShortcutInfo(0, serial, 0L, ShortcutQueryFlag.Dynamic, "old", packageName,
                 "Old", "Old shortcut", null, null, true)), cont));
         shadowOf(launcherApps).setHasShortcutHostPermission(true);
         shadowOf(launcherApps).addDynamicShortcut(new ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "compose")
@@ -319,7 +319,7 @@ public class PackageSyncTest {
 
         run((scope, cont) -> new ShortcutSyncer().sync(component.shortcutSyncSessionProvider.get(), serial, packageName, cont));
 
-        List<ShortcutInfo2> stored = (List<ShortcutInfo2>) run((scope, cont) -> store.getShortcutInfos(cont));
+        List<MivovikShortcutInfo> stored = (List<MivovikShortcutInfo>) run((scope, cont) -> store.getShortcutInfos(cont));
         assertEquals(1, stored.size());
         assertEquals("compose", stored.get(0).shortcutId);
     }

@@ -39,7 +39,7 @@ import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 import com.mivovik.launcher.domain.model.search.SearchWebSuggestionItem;
 import com.mivovik.launcher.domain.model.search.SearchZeroState;
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.UserData;
 import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
@@ -182,7 +182,7 @@ public class SearchTest {
         run((scope, cont) -> component.folderAppInfoDataSourceProvider.get().saveFolders(
                 Arrays.asList(new FolderMivovikApplicationInfo("f1", null, "Sounds", 0, -1, null)), cont));
         run((scope, cont) -> component.shortcutDaoProvider.get().upsertShortcutInfos(Arrays.asList(
-                new ShortcutInfo2(0, personal, 0L, ShortcutQueryFlag.Dynamic, "record", "com.example.recorder", "Record now", "Record now", null, null, true)), cont));
+                new MivovikShortcutInfo(0, personal, 0L, ShortcutQueryFlag.Dynamic, "record", "com.example.recorder", "Record now", "Record now", null, null, true)), cont));
         shadowOf(application.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
         shadowOf(application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_AUDIO);
         DeviceProviders.contact(1, "Sound Engineer", false, "+1 555 0100");

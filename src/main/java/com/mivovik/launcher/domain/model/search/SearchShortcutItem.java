@@ -3,20 +3,20 @@ package com.mivovik.launcher.domain.model.search;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 
 /**
  * A shortcut hit paired with an application label and icon; the label is required non-null, the
  * icon may be null.
  */
 public final class SearchShortcutItem {
-  public final ShortcutInfo2 mivovikShortcutInfo;
+  public final MivovikShortcutInfo mivovikShortcutInfo;
 
   public final String mivovikApplicationInfoLabel;
 
   public final String mivovikApplicationInfoIcon;
 
-  public SearchShortcutItem(ShortcutInfo2 mivovikShortcutInfo, String mivovikApplicationInfoLabel,
+  public SearchShortcutItem(MivovikShortcutInfo mivovikShortcutInfo, String mivovikApplicationInfoLabel,
       String mivovikApplicationInfoIcon) {
     this.mivovikShortcutInfo = mivovikShortcutInfo;
     this.mivovikApplicationInfoLabel = Objects.requireNonNull(mivovikApplicationInfoLabel);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable shortcut record. equals and hashCode compare all eleven fields, including
  * lastChangedTimestamp, so the same shortcut read again after a change is unequal.
  */
-public final class ShortcutInfo2 {
+public final class MivovikShortcutInfo {
     public final long serialNumber;
 
     public final String shortcutId;
@@ -37,7 +37,7 @@ public final class ShortcutInfo2 {
      * Parameter order differs from field order. rank comes first, and the two longs serialNumber
      * and lastChangedTimestamp sit next to each other, so swapping them still compiles.
      */
-    public ShortcutInfo2(final int rank, final long serialNumber, final long lastChangedTimestamp, final ShortcutQueryFlag shortcutQueryFlag, final String shortcutId,
+    public MivovikShortcutInfo(final int rank, final long serialNumber, final long lastChangedTimestamp, final ShortcutQueryFlag shortcutQueryFlag, final String shortcutId,
                          final String packageName, final String shortLabel, final String longLabel, final String icon, final String activityComponentName,
                          final boolean isEnabled) {
         // A null shortcutId, packageName, shortLabel, longLabel or shortcutQueryFlag throws
@@ -96,10 +96,10 @@ public final class ShortcutInfo2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ShortcutInfo2)) {
+        if (!(o instanceof MivovikShortcutInfo)) {
             return false;
         }
-        final ShortcutInfo2 shortcutInfo2 = (ShortcutInfo2) o;
+        final MivovikShortcutInfo shortcutInfo2 = (MivovikShortcutInfo) o;
         // The flag is compared with == because each enum constant is a single instance.
         return this.serialNumber == shortcutInfo2.serialNumber && Intrinsics.areEqual(this.shortcutId, shortcutInfo2.shortcutId) && Intrinsics.areEqual(this.packageName, shortcutInfo2.packageName) && Intrinsics.areEqual(this.shortLabel, shortcutInfo2.shortLabel) && Intrinsics.areEqual(this.longLabel, shortcutInfo2.longLabel) && Intrinsics.areEqual(this.icon, shortcutInfo2.icon) && this.shortcutQueryFlag == shortcutInfo2.shortcutQueryFlag && this.isEnabled == shortcutInfo2.isEnabled && this.lastChangedTimestamp == shortcutInfo2.lastChangedTimestamp && Intrinsics.areEqual(this.activityComponentName, shortcutInfo2.activityComponentName) && this.rank == shortcutInfo2.rank;
     }
