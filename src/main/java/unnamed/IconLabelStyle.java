@@ -159,8 +159,8 @@ public final class IconLabelStyle extends GeneratedMessageLite {
     this.customTextColor_ = customTextColor;
   }
 
-  public final void setHorizontalAlignmentProto(HorizontalAlignment2 horizontalAlignment) {
-    if (horizontalAlignment != HorizontalAlignment2.UNRECOGNIZED) {
+  public final void setHorizontalAlignmentProto(HorizontalAlignmentProto horizontalAlignment) {
+    if (horizontalAlignment != HorizontalAlignmentProto.UNRECOGNIZED) {
       this.horizontalAlignmentProto_ = horizontalAlignment.value;
       this.bitField0_ |= 16;
     } else {
@@ -312,26 +312,26 @@ public final class IconLabelStyle extends GeneratedMessageLite {
     return this.customTextColor_;
   }
 
-  public final HorizontalAlignment2 getHorizontalAlignmentProto() {
+  public final HorizontalAlignmentProto getHorizontalAlignmentProto() {
     int number = this.horizontalAlignmentProto_;
-    HorizontalAlignment2 value;
+    HorizontalAlignmentProto value;
     if (number != 0) {
       if (number != 1) {
         if (number != 2) {
           value = null;
         } else {
-          value = HorizontalAlignment2.HorizontalAlignmentEnd;
+          value = HorizontalAlignmentProto.HorizontalAlignmentEnd;
         }
       } else {
-        value = HorizontalAlignment2.HorizontalAlignmentCenterHorizontally;
+        value = HorizontalAlignmentProto.HorizontalAlignmentCenterHorizontally;
       }
     } else {
-      value = HorizontalAlignment2.HorizontalAlignmentStart;
+      value = HorizontalAlignmentProto.HorizontalAlignmentStart;
     }
 
-    HorizontalAlignment2 result = value;
+    HorizontalAlignmentProto result = value;
     if (value == null) {
-      result = HorizontalAlignment2.UNRECOGNIZED;
+      result = HorizontalAlignmentProto.UNRECOGNIZED;
     }
 
     return result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-public enum HorizontalAlignment2 implements Internal.EnumLite {
+public enum HorizontalAlignmentProto implements Internal.EnumLite {
     HorizontalAlignmentStart(0),
     HorizontalAlignmentCenterHorizontally(1),
     HorizontalAlignmentEnd(2),
@@ -13,7 +13,7 @@ public enum HorizontalAlignment2 implements Internal.EnumLite {
 
     public final int value;
 
-    HorizontalAlignment2(int value) {
+    HorizontalAlignmentProto(int value) {
         this.value = value;
     }
 
