@@ -17,7 +17,7 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
-public abstract class EnumSwitchMaps2 {
+public abstract class GridItemSwitchMaps {
    /**
     * One table per enum, named after the enum's full class name; each is sized by values().length,
     * so every ordinal has a slot even for constants not mapped below.
