@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.Associate;
 
-public abstract class AssociateOrdinalMap2 {
+public abstract class AssociateGridDockSwitchMap {
     public static final int[] $SwitchMap$com$mivovik$launcher$domain$model$grid$Associate;
 
     static {
