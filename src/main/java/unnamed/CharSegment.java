@@ -4,7 +4,7 @@ package unnamed;
  * Both kinds behave the same: length is end minus begin, and toString always returns "" whatever
  * chars holds.
  */
-public final class CharBuffer2 {
+public final class CharSegment {
     public final byte kind;
     public char[] chars;
     public int begin;
@@ -12,7 +12,7 @@ public final class CharBuffer2 {
     public int start;
 
 
-    public CharBuffer2(final byte kind) {
+    public CharSegment(final byte kind) {
         super();
         this.kind = kind;
     }
