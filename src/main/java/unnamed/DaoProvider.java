@@ -42,7 +42,7 @@ public final class DaoProvider implements Function0<Object> {
             case 9:
                 return new RecentApplicationInfoDao(database);
             case 10:
-                return new StateHolder3(database);
+                return new PackageGridItemDao(database);
             case 11:
                 return new FolderGridDao(database);
             case 12:

@@ -19,7 +19,7 @@ import unnamed.ShortcutConfigConverters;
 import unnamed.ShortcutConfigDao;
 import unnamed.ShortcutInfoConverters;
 import unnamed.ShortcutTable;
-import unnamed.StateHolder3;
+import unnamed.PackageGridItemDao;
 import unnamed.WidgetGridItemConverters;
 import unnamed.WidgetGridItemDao;
 
@@ -48,7 +48,7 @@ public abstract class MivovikDatabase extends RoomDatabase {
 
     public abstract FolderApplicationInfoConverters gridItemDao();
 
-    public abstract StateHolder3 shortcutConfigGridDao();
+    public abstract PackageGridItemDao shortcutConfigGridDao();
 
     public abstract RecentApplicationInfoDao recentApplicationInfoDao();
 

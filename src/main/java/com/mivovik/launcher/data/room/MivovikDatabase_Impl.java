@@ -30,7 +30,7 @@ import unnamed.ShortcutConfigConverters;
 import unnamed.ShortcutConfigDao;
 import unnamed.ShortcutInfoConverters;
 import unnamed.ShortcutTable;
-import unnamed.StateHolder3;
+import unnamed.PackageGridItemDao;
 import unnamed.WidgetGridItemConverters;
 import unnamed.WidgetGridItemDao;
 
@@ -101,7 +101,7 @@ public final class MivovikDatabase_Impl extends MivovikDatabase {
         map.put(Reflection.getOrCreateKotlinClass(FolderGridItemDao.class), emptyList);
         map.put(Reflection.getOrCreateKotlinClass(ShortcutTable.class), emptyList);
         map.put(Reflection.getOrCreateKotlinClass(RecentApplicationInfoDao.class), emptyList);
-        map.put(Reflection.getOrCreateKotlinClass(StateHolder3.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(PackageGridItemDao.class), emptyList);
         map.put(Reflection.getOrCreateKotlinClass(FolderGridDao.class), emptyList);
         map.put(Reflection.getOrCreateKotlinClass(WidgetGridItemDao.class), emptyList);
         return map;
@@ -148,8 +148,8 @@ public final class MivovikDatabase_Impl extends MivovikDatabase {
     }
 
     @Override
-    public final StateHolder3 shortcutConfigGridDao() {
-        return (StateHolder3) shortcutConfigGridDaoLazy.getValue();
+    public final PackageGridItemDao shortcutConfigGridDao() {
+        return (PackageGridItemDao) shortcutConfigGridDaoLazy.getValue();
     }
 
     @Override

@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
  * Holds one StateSource, set once in the constructor; null is not rejected. The source is the
  * database, and the queries here span every grid item table.
  */
-public final class StateHolder3 {
+public final class PackageGridItemDao {
     public final RoomDatabase source;
 
-    public StateHolder3(RoomDatabase source) {
+    public PackageGridItemDao(RoomDatabase source) {
         this.source = source;
     }
 
