@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.mivovik.launcher.R;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
@@ -107,7 +107,7 @@ public abstract class ComposeUtilsKt {
             GridItemData data = gridItem.data;
             // These four data types share one renderer. Widget has its own, and any other type
             // throws at noBranchMatched.
-            if ((data instanceof ApplicationInfo2) || (data instanceof ShortcutInfo2) || (data instanceof Folder) || (data instanceof ShortcutConfig)) {
+            if ((data instanceof ApplicationInfoData) || (data instanceof ShortcutInfo2) || (data instanceof Folder) || (data instanceof ShortcutConfig)) {
                 $composer2.startReplaceableGroup(1815040983);
                 int shiftedRight21 = $dirty6 >> 21;
                 int shiftedRight3 = $dirty6 >> 3;

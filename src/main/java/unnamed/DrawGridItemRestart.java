@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import java.util.Map;
 
 public final class DrawGridItemRestart implements Function2 {
-   public final ApplicationInfo2 applicationInfo;
+   public final ApplicationInfoData applicationInfo;
    public final GridItemSettings gridItemSettings;
    public final long id;
    public final Map properties;
@@ -19,7 +19,7 @@ public final class DrawGridItemRestart implements Function2 {
    public final Modifier modifier;
    public final int changed;
 
-   public DrawGridItemRestart(ApplicationInfo2 applicationInfo, GridItemSettings gridItemSettings, long id, Map properties, int index, GridItemPlacement2 placement, ArrangementStrategy arrangement, MeasureStrategy measureStrategy, PaddingValues padding, Modifier modifier, int changed) {
+   public DrawGridItemRestart(ApplicationInfoData applicationInfo, GridItemSettings gridItemSettings, long id, Map properties, int index, GridItemPlacement2 placement, ArrangementStrategy arrangement, MeasureStrategy measureStrategy, PaddingValues padding, Modifier modifier, int changed) {
       this.applicationInfo = applicationInfo;
       this.gridItemSettings = gridItemSettings;
       this.id = id;

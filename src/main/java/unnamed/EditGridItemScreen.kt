@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mivovik.launcher.R
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemData
@@ -89,7 +89,7 @@ private fun EditGridItemContent(item: GridItem, onUpdate: (GridItem) -> Unit, on
     }
     val data = item.data
     when (data) {
-        is ApplicationInfo2 -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
+        is ApplicationInfoData -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
         is ShortcutInfo2 -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
         is ShortcutConfig -> CustomIconSetting(data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon, data.customIcon) { onUpdateIcon(item, it) }
         else -> {}
@@ -159,7 +159,7 @@ private fun Slider(title: String, value: Int, range: IntRange, shape: androidx.c
  * shortcut config's intent name, then its activity's, then its app's); a widget has none to edit.
  */
 fun GridItemData.label(): String? = when (this) {
-    is ApplicationInfo2 -> customLabel ?: label
+    is ApplicationInfoData -> customLabel ?: label
     is ShortcutInfo2 -> customShortLabel ?: shortLabel
     is ShortcutConfig -> customLabel ?: shortcutIntentName ?: activityLabel ?: applicationLabel
     is Folder -> label
@@ -168,7 +168,7 @@ fun GridItemData.label(): String? = when (this) {
 
 /** The item's data with [customLabel] as its label (null: back to its own). */
 fun GridItemData.withCustomLabel(customLabel: String?): GridItemData = when (this) {
-    is ApplicationInfo2 -> ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
+    is ApplicationInfoData -> ApplicationInfoData(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
     is ShortcutInfo2 -> ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
         customIcon, customLabel, index, folderId)
     is ShortcutConfig -> ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel,
@@ -179,7 +179,7 @@ fun GridItemData.withCustomLabel(customLabel: String?): GridItemData = when (thi
 
 /** The item's data with [customIcon] (a file path; null: back to its own icon) as its icon. */
 fun GridItemData.withCustomIcon(customIcon: String?): GridItemData = when (this) {
-    is ApplicationInfo2 -> ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
+    is ApplicationInfoData -> ApplicationInfoData(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
     is ShortcutInfo2 -> ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
         customIcon, customShortLabel, index, folderId)
     is ShortcutConfig -> ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel,

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
@@ -27,8 +27,8 @@ fun GridItem.copy(
     swipeDown: com.mivovik.launcher.domain.model.userdata.MivovikAction = this.swipeDown,
 ) = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan, data, associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
 
-fun ApplicationInfo2.copy(index: Int = this.index, folderId: String? = this.folderId) =
-    ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
+fun ApplicationInfoData.copy(index: Int = this.index, folderId: String? = this.folderId) =
+    ApplicationInfoData(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
 
 fun ShortcutConfig.copy(index: Int = this.index, folderId: String? = this.folderId) =
     ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel,

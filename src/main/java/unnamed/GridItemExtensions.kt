@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.FolderGridItem
@@ -22,7 +22,7 @@ import com.mivovik.launcher.domain.model.grid.WidgetGridItem
 fun GridItems.toGridItemList(): List<GridItem> =
     (applicationInfoGridItems as List<ApplicationInfoGridItem>).map {
         GridItem(it.id, it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan,
-            ApplicationInfo2(it.serialNumber, it.componentName, it.packageName, it.icon, it.label, it.customIcon, it.customLabel, it.index, it.folderId),
+            ApplicationInfoData(it.serialNumber, it.componentName, it.packageName, it.icon, it.label, it.customIcon, it.customLabel, it.index, it.folderId),
             it.associate, it.override, it.gridItemSettings, it.doubleTap, it.swipeUp, it.swipeDown)
     } + (widgetGridItems as List<WidgetGridItem>).map {
         GridItem(it.id, it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan,

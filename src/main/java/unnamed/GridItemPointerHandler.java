@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 
@@ -46,11 +46,11 @@ public final class GridItemPointerHandler implements PointerInputEventHandler {
 
     public final LauncherAppsHelper dropTarget;
 
-    public final ApplicationInfo2 gridState;
+    public final ApplicationInfoData gridState;
 
     public final Rect bounds;
 
-    public GridItemPointerHandler(GridItem gridItem, Context context, LauncherAppsHelper scope, StatusBarServiceProvider onDragStart, Function0 onDragEnd, State onDragCancel, Function5 onTap, ItemSize onLongPress, MoveCallback onMove, State onResize, State onRotate, LauncherAppsHelper dropTarget, ApplicationInfo2 gridState, Rect bounds) {
+    public GridItemPointerHandler(GridItem gridItem, Context context, LauncherAppsHelper scope, StatusBarServiceProvider onDragStart, Function0 onDragEnd, State onDragCancel, Function5 onTap, ItemSize onLongPress, MoveCallback onMove, State onResize, State onRotate, LauncherAppsHelper dropTarget, ApplicationInfoData gridState, Rect bounds) {
         this.gridItem = gridItem;
         this.context = context;
         this.scope = scope;

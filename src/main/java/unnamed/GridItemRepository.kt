@@ -6,7 +6,7 @@ import com.mivovik.launcher.data.room.entity.ShortcutConfigGridItemEntity
 import com.mivovik.launcher.data.room.entity.ShortcutInfoGridItemEntity
 import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity
 import androidx.room.withTransaction
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem
 import com.mivovik.launcher.domain.model.grid.FolderGridItem
 import com.mivovik.launcher.domain.model.grid.GridItems
@@ -74,7 +74,7 @@ class GridItemRepository(
 
     /** Adds the items, or rewrites those already stored under the same id. */
     suspend fun upsertGridItems(gridItems: List<GridItem>) {
-        gridItems.filter { it.data is ApplicationInfo2 }.takeIf { it.isNotEmpty() }?.let { items -> applicationInfoGridItemDao.upsertApplicationInfoGridItemEntities(items.map { it.toApplicationInfoGridItemEntity() }) }
+        gridItems.filter { it.data is ApplicationInfoData }.takeIf { it.isNotEmpty() }?.let { items -> applicationInfoGridItemDao.upsertApplicationInfoGridItemEntities(items.map { it.toApplicationInfoGridItemEntity() }) }
         gridItems.filter { it.data is Widget }.takeIf { it.isNotEmpty() }?.let { items -> widgetGridItemDao.upsertWidgetGridItemEntities(items.map { it.toWidgetGridItemEntity() }) }
         gridItems.filter { it.data is ShortcutInfo2 }.takeIf { it.isNotEmpty() }?.let { items -> shortcutInfoGridItemDao.upsertShortcutInfoGridItemEntities(items.map { it.toShortcutInfoGridItemEntity() }) }
         gridItems.filter { it.data is ShortcutConfig }.takeIf { it.isNotEmpty() }?.let { items -> shortcutConfigGridItemDao.upsertShortcutConfigGridItemEntities(items.map { it.toShortcutConfigGridItemEntity() }) }
@@ -84,7 +84,7 @@ class GridItemRepository(
     /** Stores the item's new page, cell, span and settings. */
     suspend fun updateGridItem(gridItem: GridItem) {
         when (gridItem.data) {
-            is ApplicationInfo2 -> applicationInfoGridItemDao.updateApplicationInfoGridItemEntity(gridItem.toApplicationInfoGridItemEntity())
+            is ApplicationInfoData -> applicationInfoGridItemDao.updateApplicationInfoGridItemEntity(gridItem.toApplicationInfoGridItemEntity())
             is Widget -> widgetGridItemDao.updateWidgetGridItemEntity(gridItem.toWidgetGridItemEntity())
             is ShortcutInfo2 -> shortcutInfoGridItemDao.updateShortcutInfoGridItemEntity(gridItem.toShortcutInfoGridItemEntity())
             is ShortcutConfig -> shortcutConfigGridItemDao.updateShortcutConfigGridItemEntity(gridItem.toShortcutConfigGridItemEntity())
@@ -95,7 +95,7 @@ class GridItemRepository(
     /** Removes the item; a folder takes its items along. */
     suspend fun deleteGridItem(gridItem: GridItem) {
         when (gridItem.data) {
-            is ApplicationInfo2 -> applicationInfoGridItemDao.deleteApplicationInfoGridItemEntityById(gridItem.id)
+            is ApplicationInfoData -> applicationInfoGridItemDao.deleteApplicationInfoGridItemEntityById(gridItem.id)
             is Widget -> widgetGridItemDao.deleteWidgetGridItemEntityById(gridItem.id)
             is ShortcutInfo2 -> shortcutInfoGridItemDao.deleteShortcutInfoGridItemEntityById(gridItem.id)
             is ShortcutConfig -> shortcutConfigGridItemDao.deleteShortcutConfigGridItemEntityById(gridItem.id)
@@ -108,7 +108,7 @@ class GridItemRepository(
         val noAction = MivovikAction(MivovikActionType.None, 0L, "")
 
         fun ApplicationInfoGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
-            ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId),
+            ApplicationInfoData(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId),
             associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
 
         fun WidgetGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
@@ -127,7 +127,7 @@ class GridItemRepository(
             Folder(label, icon, index, folderId), associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
 
         fun GridItem.toApplicationInfoGridItemEntity(): ApplicationInfoGridItemEntity {
-            val data = data as ApplicationInfo2
+            val data = data as ApplicationInfoData
             return ApplicationInfoGridItemEntity(id, page, startColumn, startRow, columnSpan, rowSpan, associate, data.componentName, data.packageName, data.icon, data.label, override, data.serialNumber, data.customIcon, data.customLabel, gridItemSettings, doubleTap, swipeUp, swipeDown, data.index, data.folderId)
         }
 

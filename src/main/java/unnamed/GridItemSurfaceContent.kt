@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.mivovik.launcher.R
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo
@@ -56,7 +56,7 @@ class GridItemSurfaceContent(
                 DropdownMenuItem(text = { Text(stringResource(R.string.resize)) }, onClick = { onResize(gridItem, settings) })
             }
             val data = gridItem.data
-            if (data is ApplicationInfo2) {
+            if (data is ApplicationInfoData) {
                 DropdownMenuItem(text = { Text(stringResource(R.string.app_info)) }, onClick = { onInfo(gridItem) })
                 val context = LocalContext.current
                 val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper

@@ -8,7 +8,7 @@ import com.mivovik.launcher.data.room.entity.WidgetGridItemEntity
 import com.mivovik.launcher.domain.model.UpdateWidgetGridItem
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.grid.PartialApplicationInfoGridItem
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.Folder
@@ -231,13 +231,13 @@ suspend fun addApplicationGridItemIfAbsent(
 ) {
     val alreadyAdded = gridItems.any { gridItem ->
         when (val data = gridItem.data) {
-            is ApplicationInfo2 -> data.serialNumber == serialNumber && data.componentName == componentName
+            is ApplicationInfoData -> data.serialNumber == serialNumber && data.componentName == componentName
             is Folder -> {
                 // Folder membership is recomputed from the grid cache for each folder checked.
-                val itemsByFolder = gridCache.getGridItems().toGridItemList().groupBy { (it.data as? ApplicationInfo2)?.folderId }
+                val itemsByFolder = gridCache.getGridItems().toGridItemList().groupBy { (it.data as? ApplicationInfoData)?.folderId }
                 itemsByFolder[gridItem.id].orEmpty().any { folderItem ->
                     val folderData = (folderItem as GridItem).data
-                    folderData is ApplicationInfo2 && folderData.serialNumber == serialNumber && folderData.componentName == componentName
+                    folderData is ApplicationInfoData && folderData.serialNumber == serialNumber && folderData.componentName == componentName
                 }
             }
 
@@ -248,7 +248,7 @@ suspend fun addApplicationGridItemIfAbsent(
         return
     }
     val gestureAction = GridItemRepository.noAction
-    val data = ApplicationInfo2(serialNumber, componentName, packageName, icon, label, null, null, -1, null)
+    val data = ApplicationInfoData(serialNumber, componentName, packageName, icon, label, null, null, -1, null)
     // The item starts as a 1x1 cell at column 0, row 0 of the initial page. findAvailableSlot then
     // picks its final position.
     val gridItem = GridItem(

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemSection
@@ -128,7 +128,7 @@ class GridResolver(
         val childrenByParent = LinkedHashMap<String?, MutableList<GridItem>>()
         for (item in items) {
             val parentId = when (val data = item.data) {
-                is ApplicationInfo2 -> data.folderId
+                is ApplicationInfoData -> data.folderId
                 is ShortcutConfig -> data.folderId
                 is ShortcutInfo2 -> data.folderId
                 is Folder -> data.folderId
@@ -187,7 +187,7 @@ class GridResolver(
                     // At top level (null targetId) the index becomes -1. Otherwise the child
                     // inherits the folder's index. Widget data is kept as is.
                     val next = when (val data = it.data) {
-                        is ApplicationInfo2 ->
+                        is ApplicationInfoData ->
                             data.copy(index = if (targetId == null) -1 else folder.index, folderId = targetId)
 
                         is ShortcutConfig ->

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.mivovik.launcher.domain.model.folder.FolderPopup
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.Folder
@@ -129,7 +129,7 @@ class LoaderContext(
 
 /** An item shown on a page: one not kept inside a folder (a folder's own items show in its popup). */
 fun GridItem.isVisibleItem(): Boolean = when (val data = data) {
-    is ApplicationInfo2 -> data.folderId == null
+    is ApplicationInfoData -> data.folderId == null
     is ShortcutInfo2 -> data.folderId == null
     is ShortcutConfig -> data.folderId == null
     is Folder -> data.folderId == null
@@ -163,7 +163,7 @@ fun mapFolderPopups(
         wrapper.shortcutConfigGridItems, wrapper.folderGridItems,
     ).toGridItemList().sortedBy { item ->
         when (val data = item.data) {
-            is ApplicationInfo2 -> data.index
+            is ApplicationInfoData -> data.index
             is ShortcutInfo2 -> data.index
             is ShortcutConfig -> data.index
             is Folder -> data.index

@@ -110,7 +110,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.util.Consumer
 import com.mivovik.launcher.R
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
@@ -460,11 +460,11 @@ internal fun HomeScreen(
                 Box(Modifier.align(Alignment.Center)) {
                     CompositionLocalProvider(LocalItemMenuClose provides { itemMenu = null }) {
                         GridItemSurface.gridItemSurface(item, homeSettings.gridItemSettings, false,
-                            if (data is ApplicationInfo2) shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty() else null,
+                            if (data is ApplicationInfoData) shortcuts[ShortcutKey(data.serialNumber, data.packageName)].orEmpty() else null,
                             true, true, Modifier,
                             { _: Any? -> itemMenu = null; onEditGridItem(item.id) },
                             { itemMenu = null; onDeleteGridItem(item) },
-                            { _: Any? -> itemMenu = null; if (data is ApplicationInfo2) launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect()) },
+                            { _: Any? -> itemMenu = null; if (data is ApplicationInfoData) launcherApps.showAppDetails(data.serialNumber, data.componentName, Rect()) },
                             { _: Any?, _: Any? -> itemMenu = null; onUpdateResizeGridItem(item) },
                             { serialNumber: Any?, packageName: Any?, shortcutId: Any? ->
                                 itemMenu = null
@@ -687,7 +687,7 @@ private fun GridItemContent(
     val settings = if (item.override) item.gridItemSettings else defaultSettings
     val label = data.label()
     val icon = when (data) {
-        is ApplicationInfo2 -> data.customIcon ?: iconPackFilePaths[data.packageName] ?: data.icon
+        is ApplicationInfoData -> data.customIcon ?: iconPackFilePaths[data.packageName] ?: data.icon
         is ShortcutInfo2 -> data.customIcon ?: data.icon
         is ShortcutConfig -> data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon
         is Folder -> data.icon
@@ -703,7 +703,7 @@ private fun GridItemContent(
         }
     // An app's tap, double tap and long press run through the first commit's pointer handler (GridItemPointerHandler),
     // handed the item's place and size in the root for its long press; other items take a plain click.
-    val pointer = if (data is ApplicationInfo2 && actions.launched != null) {
+    val pointer = if (data is ApplicationInfoData && actions.launched != null) {
         val context = LocalContext.current
         val launcherApps = AppCompositionLocals.LocalAndroidLauncherAppsWrapper.current as LauncherAppsHelper
         val statusBar = AppCompositionLocals.LocalAndroidStatusBarManagerWrapper.current as StatusBarServiceProvider

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import androidx.compose.runtime.State;
 
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LaunchAppAction implements Function1<Object, Unit> {
     public final LauncherAppsHelper second;
-    public final ApplicationInfo2 third;
+    public final ApplicationInfoData third;
     public final Rect fourth;
     public final State first;
 
-    public LaunchAppAction(LauncherAppsHelper second, ApplicationInfo2 third, Rect fourth, State first) {
+    public LaunchAppAction(LauncherAppsHelper second, ApplicationInfoData third, Rect fourth, State first) {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
@@ -38,7 +38,7 @@ public final class LaunchAppAction implements Function1<Object, Unit> {
      * The callback runs only when launchMainActivity returns true, and it receives the same serial
      * number and component name that were launched.
      */
-    final Unit dispatchAndroid(LauncherAppsHelper launcherApps, ApplicationInfo2 appItem, Rect sourceBounds, State updateLauncherApps, Object receiver) {
+    final Unit dispatchAndroid(LauncherAppsHelper launcherApps, ApplicationInfoData appItem, Rect sourceBounds, State updateLauncherApps, Object receiver) {
 
         if (launcherApps.launchMainActivity(appItem.serialNumber, appItem.componentName, sourceBounds)) {
             Function2 onLaunched = (Function2) updateLauncherApps.getValue();

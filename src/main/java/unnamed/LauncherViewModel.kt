@@ -17,7 +17,7 @@ import com.mivovik.launcher.domain.model.EditPageData
 import com.mivovik.launcher.domain.model.PageItem
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByTag
 import com.mivovik.launcher.domain.model.grid.Associate
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag
@@ -308,7 +308,7 @@ class LauncherViewModel(
     }
 
     private fun GridItem.folderId(): String? = when (val data = data) {
-        is ApplicationInfo2 -> data.folderId
+        is ApplicationInfoData -> data.folderId
         is ShortcutInfo2Item -> data.folderId
         is ShortcutConfig -> data.folderId
         is Folder -> data.folderId
@@ -320,7 +320,7 @@ class LauncherViewModel(
 
     /** The item's data kept in the folder [folderId] at [index] (null, -1: on the grid). */
     private fun GridItemData.intoFolder(folderId: String?, index: Int): GridItemData = when (this) {
-        is ApplicationInfo2 -> copy(index = index, folderId = folderId)
+        is ApplicationInfoData -> copy(index = index, folderId = folderId)
         is ShortcutInfo2Item -> copy(index = index, folderId = folderId)
         is ShortcutConfig -> copy(index = index, folderId = folderId)
         is Folder -> copy(index = index, folderId = folderId)

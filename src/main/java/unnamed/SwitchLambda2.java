@@ -13,7 +13,7 @@ import android.view.textclassifier.TextClassification;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.mivovik.launcher.domain.model.application.ApplicationItem;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
@@ -111,7 +111,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 3:
                     return invoke3((Function1) second, (AppDrawerSettings) first, (MutableValue) third, (BackgroundColor) obj);
                 case 4:
-                    return invoke4((AnimationTarget) first, (ApplicationInfo2) second, (Rect) third, (PackedOffset) obj);
+                    return invoke4((AnimationTarget) first, (ApplicationInfoData) second, (Rect) third, (PackedOffset) obj);
                 case 5:
                     return invoke5((Function1) second, (MutableValue) first, (MutableValue) third, (TextValue) obj);
                 case 6:
@@ -137,7 +137,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 16:
                     return invoke16((ShortcutConfig) first, (Function1) second, (GridItem) third, (String) obj);
                 case 17:
-                    return invoke17((ApplicationInfo2) first, (Function1) second, (GridItem) third, (String) obj);
+                    return invoke17((ApplicationInfoData) first, (Function1) second, (GridItem) third, (String) obj);
                 case 18:
                     return invoke18((ShortcutInfo2) first, (Function1) second, (GridItem) third, (String) obj);
                 case 19:
@@ -224,7 +224,7 @@ public final class SwitchLambda2 implements Function1 {
     }
 
     /** Launches the application with the given source bounds. */
-    private Object invoke4(AnimationTarget target, ApplicationInfo2 info, Rect rect, PackedOffset offset) {
+    private Object invoke4(AnimationTarget target, ApplicationInfoData info, Rect rect, PackedOffset offset) {
         target.launch(info.serialNumber, info.componentName, rect);
         return Unit.INSTANCE;
     }
@@ -526,9 +526,9 @@ public final class SwitchLambda2 implements Function1 {
     }
 
     /** Reports the grid item with the application info's text replaced. */
-    private Object invoke17(ApplicationInfo2 applicationInfo, Function1 onUpdate, GridItem gridItem, String text) {
+    private Object invoke17(ApplicationInfoData applicationInfo, Function1 onUpdate, GridItem gridItem, String text) {
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
-                ApplicationInfo2.copy(applicationInfo, null, text, 0, null, 447), null, false, null, null, null, null, 8127));
+                ApplicationInfoData.copy(applicationInfo, null, text, 0, null, 447), null, false, null, null, null, null, 8127));
         return Unit.INSTANCE;
     }
 

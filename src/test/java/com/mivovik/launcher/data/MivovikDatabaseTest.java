@@ -15,7 +15,7 @@ import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag;
 import com.mivovik.launcher.domain.model.application.SyncMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoWrapper;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
@@ -188,11 +188,11 @@ public class MivovikDatabaseTest {
     public void removedPackageLeavesTheGridOfItsProfile() throws Exception {
         GridItemRepository repository = component.gridItemRepositoryProvider.get();
         await(cont -> repository.upsertGridItems(List.of(
-                item("a", 0, new ApplicationInfo2(7, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
+                item("a", 0, new ApplicationInfoData(7, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
                 item("w", 0, new Widget(42, "com.example/.Clock", "com.example", 7, null, 200, 100, 3, 100, 50, 800, 400, 2, 4, null, "Clock", null)),
                 item("s", 0, new ShortcutInfo2("compose", "com.example", 7, "Compose", "Compose a message", null, true, null, null, null, 1, null)),
-                item("work", 0, new ApplicationInfo2(10, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
-                item("other", 0, new ApplicationInfo2(7, "org.other/.Main", "org.other", null, "Other", null, null, 0, null))), cont));
+                item("work", 0, new ApplicationInfoData(10, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
+                item("other", 0, new ApplicationInfoData(7, "org.other/.Main", "org.other", null, "Other", null, null, 0, null))), cont));
 
         await(cont -> db.shortcutConfigGridDao().deleteGridItems(7, "com.example", cont));
         List<String> left = new java.util.ArrayList<>();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mivovik.launcher.MivovikApplication;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -60,8 +60,8 @@ public class GridMoveTest {
         return new GridItem(id, 0, column, row, 1, 1, data, Associate.Grid, false, SETTINGS, NONE, NONE, NONE);
     }
 
-    static ApplicationInfo2 app(String name, String folderId) {
-        return new ApplicationInfo2(7, "com.example/." + name, "com.example", null, name, null, null, 0, folderId);
+    static ApplicationInfoData app(String name, String folderId) {
+        return new ApplicationInfoData(7, "com.example/." + name, "com.example", null, name, null, null, 0, folderId);
     }
 
     private Map<String, GridItem> stored() throws InterruptedException {

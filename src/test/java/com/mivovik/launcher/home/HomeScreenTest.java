@@ -21,7 +21,7 @@ import androidx.compose.ui.node.RootForTest;
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.Folder;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -235,7 +235,7 @@ public class HomeScreenTest {
         Shadows.shadowOf(users).setUserState(android.os.Process.myUserHandle(), org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
         long serial = users.getSerialNumberForUser(android.os.Process.myUserHandle());
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("notes", 0, 4, 0, 1, 1,
-                new ApplicationInfo2(serial, "com.example/.Notes", "com.example", null, "Notes", null, null, 0, null), Associate.Grid, false,
+                new ApplicationInfoData(serial, "com.example/.Notes", "com.example", null, "Notes", null, null, 0, null), Associate.Grid, false,
                 GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE)), cont));
         // The recent apps list the installed apps that were launched.
         GridMoveTest.await(cont -> component.appSourceProvider.get().insertApplicationInfos(List.of(new com.mivovik.launcher.domain.model.application.MivovikApplicationInfo(
@@ -464,7 +464,7 @@ public class HomeScreenTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.content.pm.LauncherApps.class)).addApplicationInfo(user, "com.settings", system);
         long serial = RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class).getSerialNumberForUser(user);
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(new GridItem("settings", 0, 1, 0, 1, 1,
-                new ApplicationInfo2(serial, "com.settings/.Settings", "com.settings", null, "Settings", null, null, 0, null), Associate.Grid, false,
+                new ApplicationInfoData(serial, "com.settings/.Settings", "com.settings", null, "Settings", null, null, 0, null), Associate.Grid, false,
                 GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE)), cont));
         MainActivity activity = home();
         longPress(activity, "Settings");
@@ -503,17 +503,17 @@ public class HomeScreenTest {
         androidx.compose.ui.geometry.Rect chat = ComposeTree.bounds(activity, "Chat");
         float y = (mail.getTop() + mail.getBottom()) / 2;
         drag(activity, view, (mail.getLeft() + mail.getRight()) / 2, y, (chat.getLeft() + chat.getRight()) / 2, y);
-        String folderId = ((ApplicationInfo2) storedWhen("mail", item -> ((ApplicationInfo2) item.data).folderId != null).data).folderId;
+        String folderId = ((ApplicationInfoData) storedWhen("mail", item -> ((ApplicationInfoData) item.data).folderId != null).data).folderId;
         for (int i = 0; i < 1000 && !ComposeTree.texts(activity).contains("New Folder"); i++) {
             Thread.sleep(20);
         }
         androidx.compose.ui.geometry.Rect news = ComposeTree.bounds(activity, "News");
         drag(activity, view, (news.getLeft() + news.getRight()) / 2, y, (chat.getLeft() + chat.getRight()) / 2, y);
-        GridItem moved = storedWhen("news", item -> ((ApplicationInfo2) item.data).folderId != null);
-        assertEquals(folderId, ((ApplicationInfo2) moved.data).folderId);
-        assertEquals(2, ((ApplicationInfo2) moved.data).index);
+        GridItem moved = storedWhen("news", item -> ((ApplicationInfoData) item.data).folderId != null);
+        assertEquals(folderId, ((ApplicationInfoData) moved.data).folderId);
+        assertEquals(2, ((ApplicationInfoData) moved.data).index);
         List<GridItem> stored = GridMoveTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(component.gridItemRepositoryProvider.get().getGridItems(), cont));
-        assertTrue(stored.toString(), stored.stream().allMatch(item -> item.data instanceof Folder || folderId.equals(((ApplicationInfo2) item.data).folderId)
+        assertTrue(stored.toString(), stored.stream().allMatch(item -> item.data instanceof Folder || folderId.equals(((ApplicationInfoData) item.data).folderId)
                 || List.of("maps", "phone").contains(item.id)));
         assertEquals(stored.toString(), 1, stored.stream().filter(item -> item.data instanceof Folder).count());
     }
@@ -533,7 +533,7 @@ public class HomeScreenTest {
     }
 
     private static GridItem inFolder(String id, String name, int index) {
-        return new GridItem(id, 0, 1, 0, 1, 1, new ApplicationInfo2(7, "com.example/." + name, "com.example", null, name, null, null, index, "folder"),
+        return new GridItem(id, 0, 1, 0, 1, 1, new ApplicationInfoData(7, "com.example/." + name, "com.example", null, name, null, null, index, "folder"),
                 Associate.Grid, false, GridMoveTest.SETTINGS, GridMoveTest.NONE, GridMoveTest.NONE, GridMoveTest.NONE);
     }
 
@@ -692,9 +692,9 @@ public class HomeScreenTest {
         }
         assertFalse(stored.toString(), stored.containsKey("folder"));
         assertEquals(3, stored.get("chat").startColumn);
-        assertEquals(null, ((ApplicationInfo2) stored.get("chat").data).folderId);
+        assertEquals(null, ((ApplicationInfoData) stored.get("chat").data).folderId);
         assertEquals(1, stored.get("notes").startColumn);
-        assertEquals(null, ((ApplicationInfo2) stored.get("notes").data).folderId);
+        assertEquals(null, ((ApplicationInfoData) stored.get("notes").data).folderId);
         // The app's menu, opened by the long press that began the drag, is closed too.
         List<String> shown = ComposeTree.texts(activity);
         assertFalse(shown.toString(), shown.contains("Remove"));

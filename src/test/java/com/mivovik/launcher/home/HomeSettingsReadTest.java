@@ -82,7 +82,7 @@ public class HomeSettingsReadTest {
     private MainActivity home(GridItem... items) throws InterruptedException {
         GridMoveTest.await(cont -> component.gridItemRepositoryProvider.get().upsertGridItems(List.of(items), cont));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ComposeTree.texts(activity).contains(((com.mivovik.launcher.domain.model.grid.ApplicationInfo2) items[0].data).label));
+        waitFor(() -> ComposeTree.texts(activity).contains(((com.mivovik.launcher.domain.model.grid.ApplicationInfoData) items[0].data).label));
         return activity;
     }
 

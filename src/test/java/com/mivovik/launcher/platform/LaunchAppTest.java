@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import com.mivovik.launcher.MivovikApplication;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class LaunchAppTest {
         assertEquals(List.of(serial + " com.example.mail/.Inbox"), launched);
     }
 
-    static ApplicationInfo2 app(long serial) {
-        return new ApplicationInfo2(serial, "com.example.mail/.Inbox", "com.example.mail", null, "Mail", null, null, -1, null);
+    static ApplicationInfoData app(long serial) {
+        return new ApplicationInfoData(serial, "com.example.mail/.Inbox", "com.example.mail", null, "Mail", null, null, -1, null);
     }
 }

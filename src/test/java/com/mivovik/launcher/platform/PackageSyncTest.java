@@ -27,7 +27,7 @@ import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.drawer.DrawerScreenTest;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.Folder;
@@ -249,7 +249,7 @@ public class PackageSyncTest {
                 stored.homeSettings.gridItemSettings, GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction(),
                 GridItemRepository.Companion.getNoAction()));
         for (String packageName : List.of("com.gone", "com.stay")) {
-            folder.add(new GridItem(packageName, 0, 0, 0, 1, 1, new ApplicationInfo2(serial, packageName + "/" + packageName + ".Main", packageName,
+            folder.add(new GridItem(packageName, 0, 0, 0, 1, 1, new ApplicationInfoData(serial, packageName + "/" + packageName + ".Main", packageName,
                     null, packageName, null, null, folder.size() - 1, "folder"), Associate.Grid, false, stored.homeSettings.gridItemSettings,
                     GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction()));
         }
@@ -290,7 +290,7 @@ public class PackageSyncTest {
         List<GridItem> items = new ArrayList<>();
         for (MivovikApplicationInfo app : stored.subList(0, 2)) {
             items.add(new GridItem(app.label, 0, items.size(), 0, 1, 1,
-                    new ApplicationInfo2(serial, app.componentName, app.packageName, null, app.label, null, null, -1, null),
+                    new ApplicationInfoData(serial, app.componentName, app.packageName, null, app.label, null, null, -1, null),
                     Associate.Grid, false, userData.homeSettings.gridItemSettings, GridItemRepository.Companion.getNoAction(),
                     GridItemRepository.Companion.getNoAction(), GridItemRepository.Companion.getNoAction()));
         }

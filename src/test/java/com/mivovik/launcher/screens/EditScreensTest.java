@@ -19,7 +19,7 @@ import androidx.compose.ui.node.RootForTest;
 import com.mivovik.launcher.AtRest;
 import com.mivovik.launcher.MivovikApplication;
 import com.mivovik.launcher.activity.main.MainActivity;
-import com.mivovik.launcher.domain.model.grid.ApplicationInfo2;
+import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -102,7 +102,7 @@ public class EditScreensTest {
 
     /** Stores an app (with the custom label, if any) on home, opens MainActivity, long-presses the app until its menu shows, and picks Edit. */
     private RootForTest editClock(String customLabel) throws InterruptedException {
-        return edit(new ApplicationInfo2(0, "com.example/.Clock", "com.example", null, "Clock", null, customLabel, 0, null),
+        return edit(new ApplicationInfoData(0, "com.example/.Clock", "com.example", null, "Clock", null, customLabel, 0, null),
                 customLabel == null ? "Clock" : customLabel);
     }
 
@@ -146,8 +146,8 @@ public class EditScreensTest {
         ComposeTree.setText(dialog, "Alarm");
         ComposeTree.click(dialog, "Update", false);
 
-        List<GridItem> stored = storedWhen(items -> "Alarm".equals(((ApplicationInfo2) items.get(0).data).customLabel));
-        assertEquals("Alarm", ((ApplicationInfo2) stored.get(0).data).customLabel);
+        List<GridItem> stored = storedWhen(items -> "Alarm".equals(((ApplicationInfoData) items.get(0).data).customLabel));
+        assertEquals("Alarm", ((ApplicationInfoData) stored.get(0).data).customLabel);
     }
 
     @Test
@@ -169,8 +169,8 @@ public class EditScreensTest {
         ComposeTree.setText(dialog, "Alarm");
         ComposeTree.clickDescribed(dialog, "Reset");
         assertFalse(ComposeTree.texts(dialog).contains("Custom label is not valid"));
-        List<GridItem> stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customLabel == null);
-        assertEquals(null, ((ApplicationInfo2) stored.get(0).data).customLabel);
+        List<GridItem> stored = storedWhen(items -> ((ApplicationInfoData) items.get(0).data).customLabel == null);
+        assertEquals(null, ((ApplicationInfoData) stored.get(0).data).customLabel);
     }
 
     /** Clicks the dialog's Gallery row and answers the picker it starts (GET_CONTENT, image/*) with a small PNG's file: uri. */
@@ -194,8 +194,8 @@ public class EditScreensTest {
         RootForTest dialog = editClock(null);
         File png = pickImage(controller.get(), dialog);
 
-        List<GridItem> stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customIcon != null);
-        File icon = new File(((ApplicationInfo2) stored.get(0).data).customIcon);
+        List<GridItem> stored = storedWhen(items -> ((ApplicationInfoData) items.get(0).data).customIcon != null);
+        File icon = new File(((ApplicationInfoData) stored.get(0).data).customIcon);
         assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "icons"), icon.getParentFile());
         assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(icon.toPath()));
 
@@ -204,7 +204,7 @@ public class EditScreensTest {
             ShadowLooper.idleMainLooper();
         }
         ComposeTree.click(dialog, "Reset custom icon", false);
-        stored = storedWhen(items -> ((ApplicationInfo2) items.get(0).data).customIcon == null);
-        assertEquals(null, ((ApplicationInfo2) stored.get(0).data).customIcon);
+        stored = storedWhen(items -> ((ApplicationInfoData) items.get(0).data).customIcon == null);
+        assertEquals(null, ((ApplicationInfoData) stored.get(0).data).customIcon);
     }
 }

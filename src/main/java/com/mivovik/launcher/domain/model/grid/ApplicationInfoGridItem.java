@@ -11,7 +11,7 @@ import unnamed.StringUtils;
 
 /**
  * Immutable value that joins a grid placement (page, start cell, spans, associate) with the
- * application fields also found in ApplicationInfo2, plus the three gesture actions. Every field
+ * application fields also found in ApplicationInfoData, plus the three gesture actions. Every field
  * is final and is set only by the constructor.
  */
 public final class ApplicationInfoGridItem {

@@ -185,7 +185,7 @@ public final class GridItem {
     @Override
     public boolean equals(@Nullable Object o) {
         // Identity short-circuit. Otherwise all 13 fields must match. Equality of data is left to
-        // the GridItemData implementation, and ApplicationInfo2 and Folder each return false for the
+        // the GridItemData implementation, and ApplicationInfoData and Folder each return false for the
         // other's type.
         if (this != o) {
             if (o instanceof GridItem) {

@@ -11,7 +11,7 @@ import unnamed.StringUtils;
  * Application content held in a GridItem's data. It is immutable, so changed instances go through
  * copy.
  */
-public final class ApplicationInfo2 implements GridItemData {
+public final class ApplicationInfoData implements GridItemData {
     public final long serialNumber;
     @NotNull
     public final String componentName;
@@ -29,7 +29,7 @@ public final class ApplicationInfo2 implements GridItemData {
     @Nullable
     public final String folderId;
 
-    public ApplicationInfo2(long serialNumber,
+    public ApplicationInfoData(long serialNumber,
                             @NotNull String componentName,
                             @NotNull String packageName,
                             @Nullable String icon,
@@ -51,7 +51,7 @@ public final class ApplicationInfo2 implements GridItemData {
 
     // Each set bit in mask keeps the source's value for that field instead of the argument.
     @NotNull
-    public static ApplicationInfo2 copy(@NotNull ApplicationInfo2 applicationInfo2,
+    public static ApplicationInfoData copy(@NotNull ApplicationInfoData applicationInfo2,
                                         @Nullable String customIcon,
                                         @Nullable String customLabel,
                                         int index,
@@ -95,7 +95,7 @@ public final class ApplicationInfo2 implements GridItemData {
         }
 
         applicationInfo2.getClass();
-        return new ApplicationInfo2(serialNumber, componentName, packageName, icon, label, customIcon2, customLabel2, index2, folderId2);
+        return new ApplicationInfoData(serialNumber, componentName, packageName, icon, label, customIcon2, customLabel2, index2, folderId2);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class ApplicationInfo2 implements GridItemData {
         // Identity short-circuit. Otherwise all nine fields must match, so copies that differ only
         // in index or folderId are unequal.
         if (this != o) {
-            if (o instanceof ApplicationInfo2) {
-                ApplicationInfo2 other = (ApplicationInfo2) o;
+            if (o instanceof ApplicationInfoData) {
+                ApplicationInfoData other = (ApplicationInfoData) o;
                 if (this.serialNumber == other.serialNumber && Intrinsics.areEqual(this.componentName, other.componentName) && Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.customIcon, other.customIcon) && Intrinsics.areEqual(this.customLabel, other.customLabel) && this.index == other.index && Intrinsics.areEqual(this.folderId, other.folderId)) {
                     return true;
                 }
