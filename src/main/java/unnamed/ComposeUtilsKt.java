@@ -12,7 +12,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData;
 import com.mivovik.launcher.domain.model.grid.Widget;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
@@ -107,7 +107,7 @@ public abstract class ComposeUtilsKt {
             GridItemData data = gridItem.data;
             // These four data types share one renderer. Widget has its own, and any other type
             // throws at noBranchMatched.
-            if ((data instanceof ApplicationInfoData) || (data instanceof ShortcutInfo2) || (data instanceof Folder) || (data instanceof ShortcutConfig)) {
+            if ((data instanceof ApplicationInfoData) || (data instanceof ShortcutInfoData) || (data instanceof Folder) || (data instanceof ShortcutConfig)) {
                 $composer2.startReplaceableGroup(1815040983);
                 int shiftedRight21 = $dirty6 >> 21;
                 int shiftedRight3 = $dirty6 >> 3;

@@ -40,7 +40,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
@@ -90,7 +90,7 @@ private fun EditGridItemContent(item: GridItem, onUpdate: (GridItem) -> Unit, on
     val data = item.data
     when (data) {
         is ApplicationInfoData -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
-        is ShortcutInfo2 -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
+        is ShortcutInfoData -> CustomIconSetting(data.customIcon ?: data.icon, data.customIcon) { onUpdateIcon(item, it) }
         is ShortcutConfig -> CustomIconSetting(data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon, data.customIcon) { onUpdateIcon(item, it) }
         else -> {}
     }
@@ -160,7 +160,7 @@ private fun Slider(title: String, value: Int, range: IntRange, shape: androidx.c
  */
 fun GridItemData.label(): String? = when (this) {
     is ApplicationInfoData -> customLabel ?: label
-    is ShortcutInfo2 -> customShortLabel ?: shortLabel
+    is ShortcutInfoData -> customShortLabel ?: shortLabel
     is ShortcutConfig -> customLabel ?: shortcutIntentName ?: activityLabel ?: applicationLabel
     is Folder -> label
     else -> null
@@ -169,7 +169,7 @@ fun GridItemData.label(): String? = when (this) {
 /** The item's data with [customLabel] as its label (null: back to its own). */
 fun GridItemData.withCustomLabel(customLabel: String?): GridItemData = when (this) {
     is ApplicationInfoData -> ApplicationInfoData(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
-    is ShortcutInfo2 -> ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
+    is ShortcutInfoData -> ShortcutInfoData(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
         customIcon, customLabel, index, folderId)
     is ShortcutConfig -> ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel,
         shortcutIntentName, shortcutIntentIcon, shortcutIntentUri, customIcon, customLabel, index, folderId)
@@ -180,7 +180,7 @@ fun GridItemData.withCustomLabel(customLabel: String?): GridItemData = when (thi
 /** The item's data with [customIcon] (a file path; null: back to its own icon) as its icon. */
 fun GridItemData.withCustomIcon(customIcon: String?): GridItemData = when (this) {
     is ApplicationInfoData -> ApplicationInfoData(serialNumber, componentName, packageName, icon, label, customIcon, customLabel, index, folderId)
-    is ShortcutInfo2 -> ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
+    is ShortcutInfoData -> ShortcutInfoData(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
         customIcon, customShortLabel, index, folderId)
     is ShortcutConfig -> ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel,
         shortcutIntentName, shortcutIntentIcon, shortcutIntentUri, customIcon, customLabel, index, folderId)

@@ -4,13 +4,13 @@ import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.GridItems
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.Widget
 import kotlin.coroutines.Continuation
 
 /**
  * Two merged suspend lambdas; [kindOrdinal] 0 works on a [ShortcutLoaderDeps] source and a
- * [ShortcutInfo2], any other value on a [LoaderDeps] source and a [Widget].
+ * [ShortcutInfoData], any other value on a [LoaderDeps] source and a [Widget].
  */
 class GridAssociateContinuation(
     private val source: Any,
@@ -46,7 +46,7 @@ class GridAssociateContinuation(
             gridRow,
             gridColumn,
             gridPage,
-            gridInfo as ShortcutInfo2,
+            gridInfo as ShortcutInfoData,
             label,
             p1,
             0.toByte(),
@@ -118,7 +118,7 @@ class GridAssociateContinuation(
                 val found = resolved as GridItem?
                 if (found != null) {
                     // The label becomes the shortcutId. The widget path stores it in info instead.
-                    val tagged = (gridInfo as ShortcutInfo2).copy(shortcutId = label)
+                    val tagged = (gridInfo as ShortcutInfoData).copy(shortcutId = label)
                     val updated = found.copy(data = tagged)
                     // This is saved before the update because updateGridItem may suspend, and the
                     // item must survive until state 3.

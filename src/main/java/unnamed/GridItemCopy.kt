@@ -4,7 +4,7 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfoData
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 
 /*
  * The Kotlin callers copy the Java grid models the data-class way, `item.copy(page = ..)`; these
@@ -34,8 +34,8 @@ fun ShortcutConfig.copy(index: Int = this.index, folderId: String? = this.folder
     ShortcutConfig(serialNumber, componentName, packageName, activityIcon, activityLabel, applicationIcon, applicationLabel,
         shortcutIntentName, shortcutIntentIcon, shortcutIntentUri, customIcon, customLabel, index, folderId)
 
-fun ShortcutInfo2.copy(index: Int = this.index, folderId: String? = this.folderId) =
-    ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
+fun ShortcutInfoData.copy(index: Int = this.index, folderId: String? = this.folderId) =
+    ShortcutInfoData(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon,
         customIcon, customShortLabel, index, folderId)
 
 fun Folder.copy(index: Int = this.index, folderId: String? = this.folderId) = Folder(label, icon, index, folderId)

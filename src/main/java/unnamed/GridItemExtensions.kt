@@ -10,7 +10,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItems
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutConfigGridItem
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.ShortcutInfoGridItem
 import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.grid.WidgetGridItem
@@ -32,7 +32,7 @@ fun GridItems.toGridItemList(): List<GridItem> =
             it.associate, it.override, it.gridItemSettings, GridItemRepository.noAction, GridItemRepository.noAction, GridItemRepository.noAction)
     } + (shortcutInfoGridItems as List<ShortcutInfoGridItem>).map {
         GridItem(it.id, it.page, it.startColumn, it.startRow, it.columnSpan, it.rowSpan,
-            ShortcutInfo2(it.shortcutId, it.packageName, it.serialNumber, it.shortLabel, it.longLabel, it.icon, it.isEnabled,
+            ShortcutInfoData(it.shortcutId, it.packageName, it.serialNumber, it.shortLabel, it.longLabel, it.icon, it.isEnabled,
                 it.mivovikApplicationInfoIcon, it.customIcon, it.customShortLabel, it.index, it.folderId),
             it.associate, it.override, it.gridItemSettings, it.doubleTap, it.swipeUp, it.swipeDown)
     } + (shortcutConfigGridItems as List<ShortcutConfigGridItem>).map {

@@ -16,7 +16,7 @@ import com.mivovik.launcher.domain.model.grid.WidgetGridItem
 import com.mivovik.launcher.domain.model.grid.Folder
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
@@ -76,7 +76,7 @@ class GridItemRepository(
     suspend fun upsertGridItems(gridItems: List<GridItem>) {
         gridItems.filter { it.data is ApplicationInfoData }.takeIf { it.isNotEmpty() }?.let { items -> applicationInfoGridItemDao.upsertApplicationInfoGridItemEntities(items.map { it.toApplicationInfoGridItemEntity() }) }
         gridItems.filter { it.data is Widget }.takeIf { it.isNotEmpty() }?.let { items -> widgetGridItemDao.upsertWidgetGridItemEntities(items.map { it.toWidgetGridItemEntity() }) }
-        gridItems.filter { it.data is ShortcutInfo2 }.takeIf { it.isNotEmpty() }?.let { items -> shortcutInfoGridItemDao.upsertShortcutInfoGridItemEntities(items.map { it.toShortcutInfoGridItemEntity() }) }
+        gridItems.filter { it.data is ShortcutInfoData }.takeIf { it.isNotEmpty() }?.let { items -> shortcutInfoGridItemDao.upsertShortcutInfoGridItemEntities(items.map { it.toShortcutInfoGridItemEntity() }) }
         gridItems.filter { it.data is ShortcutConfig }.takeIf { it.isNotEmpty() }?.let { items -> shortcutConfigGridItemDao.upsertShortcutConfigGridItemEntities(items.map { it.toShortcutConfigGridItemEntity() }) }
         gridItems.filter { it.data is Folder }.takeIf { it.isNotEmpty() }?.let { items -> folderGridItemDao.upsertFolderGridItemEntities(items.map { it.toFolderGridItemEntity() }) }
     }
@@ -86,7 +86,7 @@ class GridItemRepository(
         when (gridItem.data) {
             is ApplicationInfoData -> applicationInfoGridItemDao.updateApplicationInfoGridItemEntity(gridItem.toApplicationInfoGridItemEntity())
             is Widget -> widgetGridItemDao.updateWidgetGridItemEntity(gridItem.toWidgetGridItemEntity())
-            is ShortcutInfo2 -> shortcutInfoGridItemDao.updateShortcutInfoGridItemEntity(gridItem.toShortcutInfoGridItemEntity())
+            is ShortcutInfoData -> shortcutInfoGridItemDao.updateShortcutInfoGridItemEntity(gridItem.toShortcutInfoGridItemEntity())
             is ShortcutConfig -> shortcutConfigGridItemDao.updateShortcutConfigGridItemEntity(gridItem.toShortcutConfigGridItemEntity())
             is Folder -> folderGridItemDao.updateFolderGridItemEntity(gridItem.toFolderGridItemEntity())
         }
@@ -97,7 +97,7 @@ class GridItemRepository(
         when (gridItem.data) {
             is ApplicationInfoData -> applicationInfoGridItemDao.deleteApplicationInfoGridItemEntityById(gridItem.id)
             is Widget -> widgetGridItemDao.deleteWidgetGridItemEntityById(gridItem.id)
-            is ShortcutInfo2 -> shortcutInfoGridItemDao.deleteShortcutInfoGridItemEntityById(gridItem.id)
+            is ShortcutInfoData -> shortcutInfoGridItemDao.deleteShortcutInfoGridItemEntityById(gridItem.id)
             is ShortcutConfig -> shortcutConfigGridItemDao.deleteShortcutConfigGridItemEntityById(gridItem.id)
             is Folder -> folderGridItemDao.deleteFolderGridItemEntityById(gridItem.id)
         }
@@ -116,7 +116,7 @@ class GridItemRepository(
             associate, override, gridItemSettings, noAction, noAction, noAction)
 
         fun ShortcutInfoGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
-            ShortcutInfo2(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon, customIcon, customShortLabel, index, folderId),
+            ShortcutInfoData(shortcutId, packageName, serialNumber, shortLabel, longLabel, icon, isEnabled, mivovikApplicationInfoIcon, customIcon, customShortLabel, index, folderId),
             associate, override, gridItemSettings, doubleTap, swipeUp, swipeDown)
 
         fun ShortcutConfigGridItemEntity.toGridItem() = GridItem(id, page, startColumn, startRow, columnSpan, rowSpan,
@@ -137,7 +137,7 @@ class GridItemRepository(
         }
 
         fun GridItem.toShortcutInfoGridItemEntity(): ShortcutInfoGridItemEntity {
-            val data = data as ShortcutInfo2
+            val data = data as ShortcutInfoData
             return ShortcutInfoGridItemEntity(id, page, startColumn, startRow, columnSpan, rowSpan, associate, data.shortcutId, data.packageName, data.shortLabel, data.longLabel, data.icon, override, data.serialNumber, data.isEnabled, data.mivovikApplicationInfoIcon, data.customIcon, data.customShortLabel, gridItemSettings, doubleTap, swipeUp, swipeDown, data.index, data.folderId)
         }
 

@@ -7,7 +7,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemSection
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
 import com.mivovik.launcher.domain.model.grid.ResolveDirection
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.Widget
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -130,7 +130,7 @@ class GridResolver(
             val parentId = when (val data = item.data) {
                 is ApplicationInfoData -> data.folderId
                 is ShortcutConfig -> data.folderId
-                is ShortcutInfo2 -> data.folderId
+                is ShortcutInfoData -> data.folderId
                 is Folder -> data.folderId
                 else -> null
             }
@@ -193,7 +193,7 @@ class GridResolver(
                         is ShortcutConfig ->
                             data.copy(index = if (targetId == null) -1 else folder.index, folderId = targetId)
 
-                        is ShortcutInfo2 ->
+                        is ShortcutInfoData ->
                             data.copy(index = if (targetId == null) -1 else folder.index, folderId = targetId)
 
                         is Folder ->

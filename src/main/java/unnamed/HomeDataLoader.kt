@@ -11,7 +11,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItems
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
 import com.mivovik.launcher.domain.model.grid.ShortcutConfigGridItem
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.ShortcutInfoGridItem
 import com.mivovik.launcher.domain.model.userdata.HomeData
 import com.mivovik.launcher.domain.model.userdata.UserData
@@ -130,7 +130,7 @@ class LoaderContext(
 /** An item shown on a page: one not kept inside a folder (a folder's own items show in its popup). */
 fun GridItem.isVisibleItem(): Boolean = when (val data = data) {
     is ApplicationInfoData -> data.folderId == null
-    is ShortcutInfo2 -> data.folderId == null
+    is ShortcutInfoData -> data.folderId == null
     is ShortcutConfig -> data.folderId == null
     is Folder -> data.folderId == null
     else -> true
@@ -164,7 +164,7 @@ fun mapFolderPopups(
     ).toGridItemList().sortedBy { item ->
         when (val data = item.data) {
             is ApplicationInfoData -> data.index
-            is ShortcutInfo2 -> data.index
+            is ShortcutInfoData -> data.index
             is ShortcutConfig -> data.index
             is Folder -> data.index
             else -> 0

@@ -117,7 +117,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.GridItemSettings
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo as AppShortcut
 import com.mivovik.launcher.domain.model.shortcutinfo.ShortcutKey
@@ -481,7 +481,7 @@ internal fun HomeScreen(
 /** Launches an item: a shortcut, a shortcut config's intent (an app's tap is its pointer handler's, GridItemPointerHandler). */
 private fun launch(item: GridItem, context: Context, launcherApps: LauncherAppsHelper) {
     when (val data = item.data) {
-        is ShortcutInfo2 -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
+        is ShortcutInfoData -> launcherApps.launchShortcut(data.serialNumber, data.packageName, data.shortcutId, Rect())
         is ShortcutConfig -> data.shortcutIntentUri?.let { uri ->
             context.startActivity(Intent.parseUri(uri, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
@@ -688,7 +688,7 @@ private fun GridItemContent(
     val label = data.label()
     val icon = when (data) {
         is ApplicationInfoData -> data.customIcon ?: iconPackFilePaths[data.packageName] ?: data.icon
-        is ShortcutInfo2 -> data.customIcon ?: data.icon
+        is ShortcutInfoData -> data.customIcon ?: data.icon
         is ShortcutConfig -> data.customIcon ?: data.shortcutIntentIcon ?: data.activityIcon
         is Folder -> data.icon
         else -> null

@@ -2,7 +2,7 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.launcherapps.PinItemRequest
 import com.mivovik.launcher.domain.model.launcherapps.ShortcutRequest
@@ -159,7 +159,7 @@ private suspend fun loadLauncherItem(
                 startRow = 0,
                 columnSpan = 1,
                 rowSpan = 1,
-                data = ShortcutInfo2(
+                data = ShortcutInfoData(
                     shortcutId = launcherItem.shortcutId,
                     packageName = launcherItem.packageName,
                     serialNumber = launcherItem.serialNumber,

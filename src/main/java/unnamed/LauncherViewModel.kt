@@ -24,7 +24,7 @@ import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoTag
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridItemData
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2 as ShortcutInfo2Item
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult
 import com.mivovik.launcher.domain.model.grid.Widget
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
@@ -245,7 +245,7 @@ class LauncherViewModel(
             val widget = request.getAppWidgetProviderInfo(context)
             val appWidgetId = if (widget != null) appWidgetHost.allocateAppWidgetId() else AppWidgetManager.INVALID_APPWIDGET_ID
             val data: GridItemData = when {
-                shortcut != null -> ShortcutInfo2Item(shortcut.id, shortcut.`package`, userManager.getSerialNumberForUser(shortcut.userHandle),
+                shortcut != null -> ShortcutInfoData(shortcut.id, shortcut.`package`, userManager.getSerialNumberForUser(shortcut.userHandle),
                     shortcut.shortLabel?.toString() ?: "", (shortcut.longLabel ?: shortcut.shortLabel)?.toString() ?: "", null, shortcut.isEnabled, null, null, null, 0, null)
                 widget != null -> widgetData(widget, appWidgetId, context)
                 else -> return@launch
@@ -258,7 +258,7 @@ class LauncherViewModel(
                 val icon = withContext(Dispatchers.IO) {
                     context.getSystemService(LauncherApps::class.java)!!.getShortcutBadgedIconDrawable(shortcut, 0)?.let { SuspendTask.toPngBytes(it) }
                 }
-                (data as ShortcutInfo2Item).run {
+                (data as ShortcutInfoData).run {
                     ShortcutItemLoader(shortcutItemRepository, serialNumber, packageName, shortcutId, shortLabel, longLabel, isEnabled, icon).invoke(this@launch)
                 }
             } else if (accepted) {
@@ -309,7 +309,7 @@ class LauncherViewModel(
 
     private fun GridItem.folderId(): String? = when (val data = data) {
         is ApplicationInfoData -> data.folderId
-        is ShortcutInfo2Item -> data.folderId
+        is ShortcutInfoData -> data.folderId
         is ShortcutConfig -> data.folderId
         is Folder -> data.folderId
         else -> null
@@ -321,7 +321,7 @@ class LauncherViewModel(
     /** The item's data kept in the folder [folderId] at [index] (null, -1: on the grid). */
     private fun GridItemData.intoFolder(folderId: String?, index: Int): GridItemData = when (this) {
         is ApplicationInfoData -> copy(index = index, folderId = folderId)
-        is ShortcutInfo2Item -> copy(index = index, folderId = folderId)
+        is ShortcutInfoData -> copy(index = index, folderId = folderId)
         is ShortcutConfig -> copy(index = index, folderId = folderId)
         is Folder -> copy(index = index, folderId = folderId)
         else -> this

@@ -2,7 +2,7 @@ package unnamed
 
 import com.mivovik.launcher.domain.model.grid.Associate
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import com.mivovik.launcher.domain.model.userdata.MivovikAction
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ internal class ShortcutItemLoader(
         }
         // The pinned flag becomes isEnabled; index -1 and a null folderId mean the shortcut is not
         // placed in a folder.
-        val shortcutInfo = ShortcutInfo2(
+        val shortcutInfo = ShortcutInfoData(
             shortcutId,
             packageName,
             serialNumber,

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.mivovik.launcher.domain.model.grid.GridItem
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData
 import kotlinx.coroutines.flow.first
 
 /**
@@ -20,8 +20,8 @@ class ShortcutItemRepositoryHolder(
      * first free cell of a grid of [pageCount] pages of [columns] x [rows] from its page on; null
      * when the grid is full.
      */
-    suspend fun insertShortcutGridItem(gridItem: GridItem, pageCount: Int, columns: Int, rows: Int, shortcutInfo: ShortcutInfo2, customIcon: String?): GridItem? {
-        val data = ShortcutInfo2(shortcutInfo.shortcutId, shortcutInfo.packageName, shortcutInfo.serialNumber, shortcutInfo.shortLabel,
+    suspend fun insertShortcutGridItem(gridItem: GridItem, pageCount: Int, columns: Int, rows: Int, shortcutInfo: ShortcutInfoData, customIcon: String?): GridItem? {
+        val data = ShortcutInfoData(shortcutInfo.shortcutId, shortcutInfo.packageName, shortcutInfo.serialNumber, shortcutInfo.shortLabel,
             shortcutInfo.longLabel, customIcon, shortcutInfo.isEnabled, shortcutInfo.mivovikApplicationInfoIcon, shortcutInfo.customIcon,
             shortcutInfo.customShortLabel, shortcutInfo.index, shortcutInfo.folderId)
         val placed = findAvailableSlot(transactionManager.gridItems.first(), gridItem.copy(data = data), pageCount, columns, rows) ?: return null

@@ -17,7 +17,7 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.grid.ShortcutConfig;
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData;
 import com.mivovik.launcher.domain.model.grid.Widget;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -139,7 +139,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 17:
                     return invoke17((ApplicationInfoData) first, (Function1) second, (GridItem) third, (String) obj);
                 case 18:
-                    return invoke18((ShortcutInfo2) first, (Function1) second, (GridItem) third, (String) obj);
+                    return invoke18((ShortcutInfoData) first, (Function1) second, (GridItem) third, (String) obj);
                 case 19:
                     return invoke19((ListenerHolder) first, (CoroutineScope) third, (Function1) second, (EventArg) obj);
                 case 20:
@@ -533,9 +533,9 @@ public final class SwitchLambda2 implements Function1 {
     }
 
     /** Reports the grid item with the shortcut info's text replaced. */
-    private Object invoke18(ShortcutInfo2 shortcutInfo, Function1 onUpdate, GridItem gridItem, String text) {
+    private Object invoke18(ShortcutInfoData shortcutInfo, Function1 onUpdate, GridItem gridItem, String text) {
         onUpdate.invoke(GridItem.copy(gridItem, null, 0, 0, 0, 0, 0,
-                ShortcutInfo2.copy(shortcutInfo, null, null, text, 0, null, 3583), null, false, null, null, null, null, 8127));
+                ShortcutInfoData.copy(shortcutInfo, null, null, text, 0, null, 3583), null, false, null, null, null, null, 8127));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData;
 import android.graphics.Rect;
 
 /**
@@ -25,7 +25,7 @@ public final class WidgetAction implements Function2 {
         this.bounds = blendMode;
     }
 
-    public WidgetAction(boolean isEnabled, ShortcutInfo2 shortcut, LauncherAppsWrapper launcherApps, Rect rect) {
+    public WidgetAction(boolean isEnabled, ShortcutInfoData shortcut, LauncherAppsWrapper launcherApps, Rect rect) {
         this.kind = 1;
         this.animate = isEnabled;
         this.target = shortcut;
@@ -66,7 +66,7 @@ public final class WidgetAction implements Function2 {
                 return unit;
             }
             default: {
-                ShortcutInfo2 item = (ShortcutInfo2) this.target;
+                ShortcutInfoData item = (ShortcutInfoData) this.target;
                 LauncherAppsWrapper launcherApps = (LauncherAppsWrapper) this.sink;
                 Rect sourceBounds = (Rect) this.bounds;
                 UnitMarker unitMarker = (UnitMarker) obj;

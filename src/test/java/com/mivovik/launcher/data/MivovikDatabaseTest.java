@@ -19,7 +19,7 @@ import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
-import com.mivovik.launcher.domain.model.grid.ShortcutInfo2;
+import com.mivovik.launcher.domain.model.grid.ShortcutInfoData;
 import com.mivovik.launcher.domain.model.grid.Widget;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.HorizontalAlignment;
@@ -190,7 +190,7 @@ public class MivovikDatabaseTest {
         await(cont -> repository.upsertGridItems(List.of(
                 item("a", 0, new ApplicationInfoData(7, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
                 item("w", 0, new Widget(42, "com.example/.Clock", "com.example", 7, null, 200, 100, 3, 100, 50, 800, 400, 2, 4, null, "Clock", null)),
-                item("s", 0, new ShortcutInfo2("compose", "com.example", 7, "Compose", "Compose a message", null, true, null, null, null, 1, null)),
+                item("s", 0, new ShortcutInfoData("compose", "com.example", 7, "Compose", "Compose a message", null, true, null, null, null, 1, null)),
                 item("work", 0, new ApplicationInfoData(10, "com.example/.Main", "com.example", null, "Example", null, null, 0, null)),
                 item("other", 0, new ApplicationInfoData(7, "org.other/.Main", "org.other", null, "Other", null, null, 0, null))), cont));
 

@@ -200,7 +200,7 @@ public class PickerScreenTest {
                 new LauncherApps.PinItemRequest(inner, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT)));
 
         GridItem placed = storedWhen(items -> !items.isEmpty()).get(0);
-        assertEquals("dial-ana", ((com.mivovik.launcher.domain.model.grid.ShortcutInfo2) placed.data).shortcutId);
+        assertEquals("dial-ana", ((com.mivovik.launcher.domain.model.grid.ShortcutInfoData) placed.data).shortcutId);
         assertTrue(inner.accepted != null);
     }
 }

@@ -132,7 +132,7 @@ public class PinScreenTest {
         java.util.List<com.mivovik.launcher.domain.model.grid.GridItem> stored = EditScreensTest.await(cont -> kotlinx.coroutines.flow.FlowKt.first(
                 ((AppComponentImpl) ((com.mivovik.launcher.MivovikApplication) RuntimeEnvironment.getApplication()).generatedComponent())
                         .gridItemRepositoryProvider.get().getGridItems(), cont));
-        assertTrue(new java.io.File(((com.mivovik.launcher.domain.model.grid.ShortcutInfo2) stored.get(0).data).icon).isFile());
+        assertTrue(new java.io.File(((com.mivovik.launcher.domain.model.grid.ShortcutInfoData) stored.get(0).data).icon).isFile());
     }
 
     @Test

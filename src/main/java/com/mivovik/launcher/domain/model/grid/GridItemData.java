@@ -1,7 +1,7 @@
 package com.mivovik.launcher.domain.model.grid;
 
 /**
- * Marker type with no members. ShortcutConfig, ShortcutInfo2 and Widget implement it.
+ * Marker type with no members. ShortcutConfig, ShortcutInfoData and Widget implement it.
  */
 public interface GridItemData {
 }

@@ -4,7 +4,7 @@ package com.mivovik.launcher.domain.model.grid;
  * Immutable grid item that describes a shortcut. shortcutId, packageName, shortLabel and longLabel
  * are required. All other object fields may be null.
  */
-public final class ShortcutInfo2 implements GridItemData {
+public final class ShortcutInfoData implements GridItemData {
     public final String shortcutId;
     public final String packageName;
     public final long serialNumber;
@@ -18,7 +18,7 @@ public final class ShortcutInfo2 implements GridItemData {
     public final int index;
     public final String folderId;
 
-    public ShortcutInfo2(String shortcutId,
+    public ShortcutInfoData(String shortcutId,
                           String packageName,
                           long serialNumber,
                           String shortLabel,
@@ -51,7 +51,7 @@ public final class ShortcutInfo2 implements GridItemData {
     }
 
     // A set bit in flags keeps the original value instead of the passed one
-    public static ShortcutInfo2 copy(ShortcutInfo2 shortcutInfo2,
+    public static ShortcutInfoData copy(ShortcutInfoData shortcutInfo2,
                                      String icon,
                                      String customIcon,
                                      String customShortLabel,
@@ -61,7 +61,7 @@ public final class ShortcutInfo2 implements GridItemData {
         // The keep bits are 32, 256, 512, 1024 and 2048. They do not line up with ShortcutConfig's
         // bits for fields of the same name: there customIcon is 1024 and index is 4096. For
         // example, flags 3072 (1024 | 2048) keeps the source's index and folderId.
-        return new ShortcutInfo2(
+        return new ShortcutInfoData(
                 shortcutInfo2.shortcutId,
                 shortcutInfo2.packageName,
                 shortcutInfo2.serialNumber,
@@ -118,9 +118,9 @@ public final class ShortcutInfo2 implements GridItemData {
 
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof ShortcutInfo2)) return false;
+        if (!(obj instanceof ShortcutInfoData)) return false;
 
-        ShortcutInfo2 other = (ShortcutInfo2) obj;
+        ShortcutInfoData other = (ShortcutInfoData) obj;
         // The four required fields use equals directly. The nullable fields are compared
         // null-safely, so two nulls count as equal.
         return shortcutId.equals(other.shortcutId) &&
