@@ -1,6 +1,6 @@
 package com.mivovik.launcher.domain.model.folder;
 
 /**
- * Marker type for ApplicationInfo2 and Folder. Callers branch with instanceof.
+ * Marker type for ApplicationInfo and Folder. Callers branch with instanceof.
  */
 public interface FolderItem {}

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Every field takes part in equals and hashCode, so a new lastUpdateTime or flags value makes an
  * otherwise identical entry unequal.
  */
-public final class ApplicationInfo2 implements FolderItem {
+public final class ApplicationInfo implements FolderItem {
   public final String componentName;
 
   public final long serialNumber;
@@ -31,7 +31,7 @@ public final class ApplicationInfo2 implements FolderItem {
 
   public final String folderId;
 
-  public ApplicationInfo2(
+  public ApplicationInfo(
       String componentName,
       long serialNumber,
       String packageName,
@@ -64,11 +64,11 @@ public final class ApplicationInfo2 implements FolderItem {
       return true;
     }
 
-    if (!(o instanceof ApplicationInfo2)) {
+    if (!(o instanceof ApplicationInfo)) {
       return false;
     }
 
-    ApplicationInfo2 that = (ApplicationInfo2) o;
+    ApplicationInfo that = (ApplicationInfo) o;
     if (!Objects.equals(this.componentName, that.componentName)) return false;
 
     if (this.serialNumber != that.serialNumber) {
@@ -127,8 +127,6 @@ public final class ApplicationInfo2 implements FolderItem {
 
   @Override
   public String toString() {
-    // The printed prefix is ApplicationInfo, not the class name, so log searches must use that
-    // text.
     return "ApplicationInfo(componentName="
         + this.componentName
         + ", serialNumber="
