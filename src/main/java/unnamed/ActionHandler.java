@@ -4,10 +4,10 @@ package unnamed;
  * kind selects the behavior. Most kinds only invoke action and return pv4.a.
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function1 {
-    public final vm1 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final byte kind;
 
-    public ActionHandler(vm1 action, byte b) {
+    public ActionHandler(kotlin.jvm.functions.Function0 action, byte b) {
         this.kind = b;
         this.action = action;
     }
@@ -19,39 +19,39 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
             case 0: {
                 rp3 target = (rp3) object;
 
-                target.c(((Number) action.a()).floatValue());
+                target.c(((Number) action.invoke()).floatValue());
                 return unit;
             }
             case 1:
-                action.a();
+                action.invoke();
                 return unit;
             case 2: {
                 // Only the low 32 bits of the G result are kept.
-                long offset = up2.G(((Number) action.a()).floatValue()) & 0xffffffffL;
+                long offset = up2.G(((Number) action.invoke()).floatValue()) & 0xffffffffL;
                 return new m52(offset);
             }
             case 3:
-                action.a();
+                action.invoke();
                 return unit;
             case 4:
-                action.a();
+                action.invoke();
                 return unit;
             case 5:
-                action.a();
+                action.invoke();
                 return unit;
             case 6:
-                action.a();
+                action.invoke();
                 return unit;
             case 7:
-                action.a();
+                action.invoke();
                 return unit;
             case 8:
-                action.a();
+                action.invoke();
                 return unit;
             case 9: {
                 p04 out = (p04) object;
 
-                Object val = action.a();
+                Object val = action.invoke();
                 // A NaN value becomes null and then 0.0f. The value is passed with the range 0..1.
                 Float current = (Float) (Float.isNaN(((Number) val).floatValue()) ? null : val);
                 float newVal = current != null ? current.floatValue() : 0.0f;
@@ -62,24 +62,24 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 10:
-                action.a();
+                action.invoke();
                 return unit;
             case 11:
-                action.a();
+                action.invoke();
                 return unit;
             case 12:
-                action.a();
+                action.invoke();
                 return unit;
             case 13:
-                action.a();
+                action.invoke();
                 return unit;
             case 14:
                 // Kind 14 returns the action's value as a boxed float.
-                return ((Number) action.a()).floatValue();
+                return ((Number) action.invoke()).floatValue();
             // Any kind not listed casts the result to k23. A different type throws
             // ClassCastException.
             default:
-                return (k23) action.a();
+                return (k23) action.invoke();
         }
     }
 }

@@ -298,11 +298,11 @@ object ColorMatrices {
         screenWidth: Int,
         screenHeight: Int,
         modifier: ct2?,
-        offsetProvider: vm1,
+        offsetProvider: Function0<Any?>,
         gesturesDisabled: Boolean,
-        onClose: vm1,
+        onClose: Function0<Any?>,
         onItemAction: Function1<Any?, Any?>,
-        onItemDragStart: vm1,
+        onItemDragStart: Function0<Any?>,
         onItemUpdate: nn1,
         composer: do1,
         changed: Int,
@@ -410,7 +410,7 @@ object ColorMatrices {
             }
             // i21.d gets the close block and the current visibility, and o9.j gets the back block
             // and the same visibility read again.
-            i21.d(0, 0, closeBlock as vm1, composer, isVisible)
+            i21.d(0, 0, closeBlock as Function0<Any?>, composer, isVisible)
             val isVisibleForBack = visibleState.value as Boolean
             var backBlock = composer.L()
             if (onCloseInvalid || backBlock == empty) {
@@ -868,7 +868,7 @@ object ColorMatrices {
         horizontalArrangement: cq,
         verticalAlignment: xu,
         modifier: ct2,
-        onLongPress: vm1,
+        onLongPress: Function0<Any?>,
         onUpdate: nn1,
         composer: do1,
         changed: Int,
@@ -968,7 +968,7 @@ object ColorMatrices {
                 labelBlock = p54(gridItemProperties, label, textColor, textSize, iconRequest)
                 composer.g0(labelBlock)
             }
-            val currentLabelBlock = m82.D(labelBlock as vm1, composer)
+            val currentLabelBlock = m82.D(labelBlock as Function0<Any?>, composer)
             composer.X(1488946954)
             // Built innermost first. The incoming modifier gets w74.c and the properties' padding,
             // then vt4.l adds the colour from backgroundColor/customBackgroundColor and an xq3.a
@@ -1091,7 +1091,7 @@ object ColorMatrices {
                 composer.g0(onDismiss)
             }
             sc.a(
-                positionProvider, onDismiss as vm1, wh3(focusable),
+                positionProvider, onDismiss as Function0<Any?>, wh3(focusable),
                 pq3.T(-1287705660, ku(description, tooltip, 0.toByte()), composer), composer,
                 (dirty and 0xe) or 0xc00, 0
             )

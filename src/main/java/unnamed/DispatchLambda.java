@@ -13,7 +13,7 @@ public final class DispatchLambda implements kn1 {
     public final sn1 scope;
     public final int flags;
 
-    public DispatchLambda(int slot, ct2 modifier, vm1 first, vm1 second,
+    public DispatchLambda(int slot, ct2 modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
                           kotlin.jvm.functions.Function1 scope, int flags) {
         this.kind = 2;
         this.slot = slot;
@@ -38,7 +38,7 @@ public final class DispatchLambda implements kn1 {
                         (aa0) this.scope, (do1) obj, m82.H(this.flags | 1));
                 return pv4.a;
             default:
-                LayoutRenderer.render(this.slot, this.modifier, (vm1) this.first, (vm1) this.second,
+                LayoutRenderer.render(this.slot, this.modifier, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
                         (kotlin.jvm.functions.Function1) this.scope, (do1) obj, m82.H(this.flags | 1));
                 return pv4.a;
         }

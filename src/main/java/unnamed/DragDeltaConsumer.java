@@ -4,9 +4,9 @@ public final class DragDeltaConsumer implements vz2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final tw2 enabled;
     public final tw2 threshold;
-    public final vm1 sourceProvider;
+    public final kotlin.jvm.functions.Function0 sourceProvider;
 
-    public DragDeltaConsumer(vm1 sourceProvider, kotlin.jvm.functions.Function1 callback, tw2 enabled, tw2 threshold) {
+    public DragDeltaConsumer(kotlin.jvm.functions.Function0 sourceProvider, kotlin.jvm.functions.Function1 callback, tw2 enabled, tw2 threshold) {
         this.enabled = enabled;
         this.threshold = threshold;
         this.callback = callback;
@@ -23,8 +23,8 @@ public final class DragDeltaConsumer implements vz2 {
             int yBits = (int)(available & 0xFFFFFFFFL);
             float delta = Float.intBitsToFloat(yBits);
             if (delta < 0.0f) {
-                vm1 composable = (vm1) this.threshold.getValue();
-                if (((Number)composable.a()).floatValue() > 0.0f) {
+                kotlin.jvm.functions.Function0 composable = (kotlin.jvm.functions.Function0) this.threshold.getValue();
+                if (((Number)composable.invoke()).floatValue() > 0.0f) {
                     this.callback.invoke(Float.intBitsToFloat(yBits));
                     // The mask stops a negative float's sign from spreading into the high half, so
                     // the returned x part is always zero.
@@ -53,9 +53,9 @@ public final class DragDeltaConsumer implements vz2 {
 
     @Override
     public final Object z0(long velX, long velY, ff0 c) {
-        vm1 composable = (vm1) this.threshold.getValue();
-        if (((Number)composable.a()).floatValue() > 0.0f) {
-            this.sourceProvider.a();
+        kotlin.jvm.functions.Function0 composable = (kotlin.jvm.functions.Function0) this.threshold.getValue();
+        if (((Number)composable.invoke()).floatValue() > 0.0f) {
+            this.sourceProvider.invoke();
         }
         return vz2.super.z0(velX, velY, c);
     }

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,13 +41,13 @@ public final class FolderContentLambda implements mn1 {
     public final GridItemBounds gridItemBounds;
     public final FolderInfo folderInfo;
     public final boolean tertiaryFlag;
-    public final vm1 primaryAction;
+    public final Function0 primaryAction;
     public final nn1 itemAction;
-    public final vm1 secondaryAction;
+    public final Function0 secondaryAction;
     public final Function1 resultCallback;
     public final cc4 visibleState;
 
-    public FolderContentLambda(n44 pagerState, boolean primaryFlag, Map folderDataById, List selectedItems, BackgroundColor backgroundColor, int backgroundValue, BackgroundColor secondaryBackgroundColor, int secondaryBackgroundValue, int iconValue, TextColor textColor, int textValue, int spacingValue, GridItemProperties gridItemProperties, int startValue, int endValue, Map gridItemsMap, boolean secondaryFlag, Layout layout, pf progressState, GridItemBounds gridItemBounds, FolderInfo folderInfo, boolean tertiaryFlag, vm1 primaryAction, nn1 itemAction, vm1 secondaryAction, Function1 resultCallback, cc4 visibleState) {
+    public FolderContentLambda(n44 pagerState, boolean primaryFlag, Map folderDataById, List selectedItems, BackgroundColor backgroundColor, int backgroundValue, BackgroundColor secondaryBackgroundColor, int secondaryBackgroundValue, int iconValue, TextColor textColor, int textValue, int spacingValue, GridItemProperties gridItemProperties, int startValue, int endValue, Map gridItemsMap, boolean secondaryFlag, Layout layout, pf progressState, GridItemBounds gridItemBounds, FolderInfo folderInfo, boolean tertiaryFlag, Function0 primaryAction, nn1 itemAction, Function0 secondaryAction, Function1 resultCallback, cc4 visibleState) {
         this.pagerState = pagerState;
         this.primaryFlag = primaryFlag;
         this.folderDataById = folderDataById;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 comes from the first constructor and kind 1 from the second. The second constructor
@@ -14,15 +15,15 @@ import kotlin.Unit;
  * grid item with the same tweens, modifier and index.
  */
 public final class GridItemContent implements kn1 {
-    public final vm1 onPrimary;
-    public final vm1 onSecondary;
-    public final vm1 onTertiary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
     public final boolean hasItems;
     public final boolean showTitle;
     public final String title;
     public final GridItemProperties properties;
     public final List items;
-    public final vm1 onExtra;
+    public final Function0 onExtra;
     public final ln1 modifier;
     public final boolean hasExtra;
     public final ct2 placer;
@@ -43,7 +44,7 @@ public final class GridItemContent implements kn1 {
      */
     public final int flags;
 
-    public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, nn1 updater, vm1 onPrimary, vm1 onSecondary, vm1 onTertiary, boolean hasExtra, vm1 onExtra) {
+    public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, nn1 updater, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, boolean hasExtra, Function0 onExtra) {
         kind = 0;
         this.gridState = null;
         this.gridItem = null;
@@ -71,7 +72,7 @@ public final class GridItemContent implements kn1 {
         this.onExtra = onExtra;
     }
 
-    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, ct2 placer, vm1 onPrimary, vm1 onSecondary, vm1 onTertiary, vm1 onExtra, ln1 modifier, nn1 updater, int changed) {
+    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, ct2 placer, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onExtra, ln1 modifier, nn1 updater, int changed) {
         kind = 1;
         this.gridState = null;
         this.gridItem = null;

@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class GridItemContentParams implements kn1 {
    public final AppItem appItem;
@@ -38,8 +39,8 @@ public final class GridItemContentParams implements kn1 {
    public final w34 callbacks;
    public final Rect bounds;
    public final ct2 callback;
-   public final vm1 onClickAction;
-   public final vm1 onLongClickAction;
+   public final Function0 onClickAction;
+   public final Function0 onLongClickAction;
    public final nn1 resultHandler;
    public final int flags0;
    public final int flags1;
@@ -49,7 +50,7 @@ public final class GridItemContentParams implements kn1 {
     * Stores each argument as given, with no copies or null checks; the two maps and the Rect are
     * kept by reference, so changes the caller makes to them later show up when i runs.
     */
-   public GridItemContentParams(AppItem appItem, GridCell gridCell, GridItemProperties properties, Map itemMap, boolean isEditable, Map extraMap, boolean isDragging, boolean isHidden, boolean isPinned, boolean isSelected, boolean isFocused, float offsetX, float offsetY, float scaleX, float scaleY, wu horizontalAlignment, eq verticalArrangement, int columns, long id, n44 state, w34 callbacks, Rect bounds, ct2 callback, vm1 onClickAction, vm1 onLongClickAction, nn1 resultHandler, int flags0, int flags1, int flags2) {
+   public GridItemContentParams(AppItem appItem, GridCell gridCell, GridItemProperties properties, Map itemMap, boolean isEditable, Map extraMap, boolean isDragging, boolean isHidden, boolean isPinned, boolean isSelected, boolean isFocused, float offsetX, float offsetY, float scaleX, float scaleY, wu horizontalAlignment, eq verticalArrangement, int columns, long id, n44 state, w34 callbacks, Rect bounds, ct2 callback, Function0 onClickAction, Function0 onLongClickAction, nn1 resultHandler, int flags0, int flags1, int flags2) {
       this.appItem = appItem;
       this.gridCell = gridCell;
       this.properties = properties;
@@ -90,7 +91,7 @@ public final class GridItemContentParams implements kn1 {
       int updatedFlags1 = m82.H(this.flags1);
       int updatedFlags2 = m82.H(this.flags2);
       // Arguments are positional and several neighbours share a type (offsetX, offsetY, scaleX,
-      // scaleY; the two Maps; the two vm1 actions; the run of booleans), so swapping them here or
+      // scaleY; the two Maps; the two Function0 actions; the run of booleans), so swapping them here or
       // in the constructor still compiles but passes the wrong values.
       GridItemContentKt.GridItemContent(this.appItem, this.gridCell, this.properties, this.itemMap, this.isEditable, this.extraMap, this.isDragging, this.isHidden, this.isPinned, this.isSelected, this.isFocused, this.offsetX, this.offsetY, this.scaleX, this.scaleY, this.horizontalAlignment, this.verticalArrangement, this.columns, this.id, this.state, this.callbacks, this.bounds, this.callback, this.onClickAction, this.onLongClickAction, this.resultHandler, currentComposer, updatedFlags0, updatedFlags1, updatedFlags2);
       return pv4.a;

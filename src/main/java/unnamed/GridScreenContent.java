@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class GridScreenContent implements kn1 {
@@ -47,11 +48,11 @@ public final class GridScreenContent implements kn1 {
     public final int $customSecondaryBackgroundColor;
     public final int $cornerRadius;
     public final ct2 $modifier;
-    public final vm1 $onClick;
-    public final vm1 $onLongClick;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
     public final Function1 $onUpdate;
     public final nn1 $onDrag;
-    public final vm1 $onDismiss;
+    public final Function0 $onDismiss;
     /**
      * The flags are stored once and never modified, so every replay derives its flags from the
      * same base value.
@@ -68,8 +69,8 @@ public final class GridScreenContent implements kn1 {
                              int height, w34 itemState, boolean isHidden, Map widgetsMap, boolean isPlaceholder,
                              TextColor textColor, int customTextColor, int iconSize, BackgroundColor backgroundColor,
                              int customBackgroundColor, BackgroundColor secondaryBackgroundColor,
-                             int customSecondaryBackgroundColor, int cornerRadius, ct2 modifier, vm1 onClick,
-                             vm1 onLongClick, Function1 onUpdate, nn1 onDrag, vm1 onDismiss, int changed) {
+                             int customSecondaryBackgroundColor, int cornerRadius, ct2 modifier, Function0 onClick,
+                             Function0 onLongClick, Function1 onUpdate, nn1 onDrag, Function0 onDismiss, int changed) {
         this.$gridItem = gridItem;
         this.$gridItemSettings = gridItemSettings;
         this.$isEditMode = isEditMode;
@@ -116,7 +117,7 @@ public final class GridScreenContent implements kn1 {
         // m82.H. The field itself stays unchanged.
         int changedFlags = m82.H(this.$$changed | 1);
         // The arguments must follow gridItemContent's parameter order exactly. Many neighbours
-        // share a type (several booleans, ints, BackgroundColor and vm1 callbacks), so a swapped
+        // share a type (several booleans, ints, BackgroundColor and Function0 callbacks), so a swapped
         // pair would still compile but pass the wrong values.
         GridItemContentKt.gridItemContent(this.$gridItem, this.$gridItemSettings, this.$isEditMode, this.$transitionScope,
                 this.$drag, this.$showLabel, this.$isVisible, this.$isFocused, this.$statusMap, this.$isScrolling,

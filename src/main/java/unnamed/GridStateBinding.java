@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,14 +30,14 @@ public final class GridStateBinding implements Function1 {
         cc4 argState = argRef;
         cc4 updaterState = updaterRef;
         switch (kind) {
-            // Cases 0, 2 and default are identical. Each invokes the stored vm1 anew on every
+            // Cases 0, 2 and default are identical. Each invokes the stored Function0 anew on every
             // call.
             case 0: {
                 nn1 callback = (nn1) updaterState.getValue();
 
-                vm1 argVal = (vm1) argState.getValue();
+                Function0 argVal = (Function0) argState.getValue();
 
-                Object callbackArg = argVal.a();
+                Object callbackArg = argVal.invoke();
                 // sizes.a() goes into m52 and sizes.b() into u52, in every case.
                 long sizeA = sizes.a();
                 m52 sizeGrams = new m52(sizeA);
@@ -66,8 +67,8 @@ public final class GridStateBinding implements Function1 {
             case 2: {
                 nn1 callback_case2 = (nn1) updaterState.getValue();
 
-                vm1 argAction = (vm1) argState.getValue();
-                Object valuedArg = argAction.a();
+                Function0 argAction = (Function0) argState.getValue();
+                Object valuedArg = argAction.invoke();
 
                 long sizeA_case2 = sizes.a();
                 m52 sizeGrams_case2 = new m52(sizeA_case2);
@@ -80,8 +81,8 @@ public final class GridStateBinding implements Function1 {
             default: {
                 nn1 callback_case3 = (nn1) updaterState.getValue();
 
-                vm1 argAction_case3 = (vm1) argState.getValue();
-                Object valuedArg_case3 = argAction_case3.a();
+                Function0 argAction_case3 = (Function0) argState.getValue();
+                Object valuedArg_case3 = argAction_case3.invoke();
 
                 long sizeA_case3 = sizes.a();
                 m52 sizeGrams_case3 = new m52(sizeA_case3);

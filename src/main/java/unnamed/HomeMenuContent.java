@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mivovik.launcher.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a column of menu rows: settings, edit pages, optional dock pages, optional widgets,
@@ -12,16 +13,16 @@ import java.util.ArrayList;
  */
 public final class HomeMenuContent implements ln1 {
     public final Context context;
-    public final vm1 onNavigate;
-    public final vm1 onSettingsClick;
-    public final vm1 onShortcutsClick;
-    public final vm1 onWidgetsClick;
+    public final Function0 onNavigate;
+    public final Function0 onSettingsClick;
+    public final Function0 onShortcutsClick;
+    public final Function0 onWidgetsClick;
     public final ArrayList pages;
     public final kn1 pagesState;
     public final boolean showDockPages;
     public final boolean showWidgets;
 
-    public HomeMenuContent(vm1 onSettingsClick, vm1 onNavigate, kn1 pagesState, ArrayList pages, boolean showDockPages, boolean showWidgets, vm1 onWidgetsClick, vm1 onShortcutsClick, Context context) {
+    public HomeMenuContent(Function0 onSettingsClick, Function0 onNavigate, kn1 pagesState, ArrayList pages, boolean showDockPages, boolean showWidgets, Function0 onWidgetsClick, Function0 onShortcutsClick, Context context) {
         this.onSettingsClick = onSettingsClick;
         this.onNavigate = onNavigate;
         this.pagesState = pagesState;
@@ -64,7 +65,7 @@ public final class HomeMenuContent implements ln1 {
             // The first row uses zz0.b, the last row zz0.d, and every row between uses zz0.c. If
             // rows are added, removed or reordered, their shapes must move with them.
             wq3 firstShape = zz0.b;
-            vm1 onNavigate = this.onNavigate;
+            Function0 onNavigate = this.onNavigate;
             boolean settingsChanged = composer.f(this.onSettingsClick) | composer.f(onNavigate);
             Object settingsAction = composer.L();
             x35 empty = bc0.a;
@@ -73,7 +74,7 @@ public final class HomeMenuContent implements ln1 {
                 settingsAction = new yy3(this.onSettingsClick, onNavigate, (byte) 2);
                 composer.g0(settingsAction);
             }
-            w91.g(settingsLabel, settingsIcon, firstShape, null, (vm1) settingsAction, composer, 0);
+            w91.g(settingsLabel, settingsIcon, firstShape, null, (Function0) settingsAction, composer, 0);
             String editPagesLabel = fc2.U(R.string.edit_pages, composer);
             o12 pagesIcon = xz0.h;
             wq3 middleShape = zz0.c;
@@ -85,7 +86,7 @@ public final class HomeMenuContent implements ln1 {
                 pagesAction = new y24(this.pagesState, this.pages, onNavigate, (byte) 0);
                 composer.g0(pagesAction);
             }
-            w91.g(editPagesLabel, pagesIcon, middleShape, null, (vm1) pagesAction, composer, 0);
+            w91.g(editPagesLabel, pagesIcon, middleShape, null, (Function0) pagesAction, composer, 0);
             if (this.showDockPages) {
                 // Each optional row opens a distinct group key in both branches and closes it with
                 // p(false). This keeps the slot layout consistent whether or not the row is shown.
@@ -98,7 +99,7 @@ public final class HomeMenuContent implements ln1 {
                     composer.g0(dockAction);
                 }
                 // The dock row reuses the pages icon and the middle shape.
-                w91.g(dockPagesLabel, pagesIcon, middleShape, null, (vm1) dockAction, composer, 0);
+                w91.g(dockPagesLabel, pagesIcon, middleShape, null, (Function0) dockAction, composer, 0);
                 composer.p(false);
             } else {
                 composer.X(-1959337121);
@@ -114,7 +115,7 @@ public final class HomeMenuContent implements ln1 {
                     widgetsAction = new yy3(this.onWidgetsClick, onNavigate, (byte) 3);
                     composer.g0(widgetsAction);
                 }
-                w91.g(widgetsLabel, widgetsIcon, middleShape, null, (vm1) widgetsAction, composer, 0);
+                w91.g(widgetsLabel, widgetsIcon, middleShape, null, (Function0) widgetsAction, composer, 0);
                 composer.p(false);
             } else {
                 composer.X(-1958889729);
@@ -128,7 +129,7 @@ public final class HomeMenuContent implements ln1 {
                 shortcutsAction = new yy3(this.onShortcutsClick, onNavigate, (byte) 1);
                 composer.g0(shortcutsAction);
             }
-            w91.g(shortcutsLabel, shortcutsIcon, middleShape, null, (vm1) shortcutsAction, composer, 0);
+            w91.g(shortcutsLabel, shortcutsIcon, middleShape, null, (Function0) shortcutsAction, composer, 0);
             String wallpaperLabel = fc2.U(R.string.wallpaper, composer);
             o12 wallpaperIcon = xz0.l;
             wq3 lastShape = zz0.d;
@@ -139,7 +140,7 @@ public final class HomeMenuContent implements ln1 {
                 wallpaperAction = new ve3(this.context, onNavigate, (byte) 7);
                 composer.g0(wallpaperAction);
             }
-            w91.g(wallpaperLabel, wallpaperIcon, lastShape, null, (vm1) wallpaperAction, composer, 0);
+            w91.g(wallpaperLabel, wallpaperIcon, lastShape, null, (Function0) wallpaperAction, composer, 0);
             // This closes with p(true), unlike the inner groups, which close with p(false).
             composer.p(true);
         } else {

@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.home.HomeState;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeStateAction implements vm1 {
+public final class HomeStateAction implements Function0 {
    public final byte kind;
    public final HomeState state;
    public final ac3 target;
@@ -18,7 +19,7 @@ public final class HomeStateAction implements vm1 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte kind = this.kind;
       pv4 unit = pv4.a;
       HomeState state = this.state;

@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,9 +31,9 @@ public final class IconItemContent implements mn1 {
     public final en0 navigator;
     public final List<IconPackInfo> items;
     public final Function1 scope;
-    public final vm1 callback;
+    public final Function0 callback;
 
-    public IconItemContent(final List<IconPackInfo> items, final Context context, final String packageName, final boolean darkTheme, final ColorSource colorSource, final int padding, final IconShape iconShape, final Theme theme, final UserSettings iconSettings, final int iconSize, final bm3 modifier, final og0 pageState, final en0 navigator, final Function1 scope, final vm1 callback) {
+    public IconItemContent(final List<IconPackInfo> items, final Context context, final String packageName, final boolean darkTheme, final ColorSource colorSource, final int padding, final IconShape iconShape, final Theme theme, final UserSettings iconSettings, final int iconSize, final bm3 modifier, final og0 pageState, final en0 navigator, final Function1 scope, final Function0 callback) {
         this.items = items;
         this.context = context;
         this.packageName = packageName;
@@ -93,8 +94,8 @@ public final class IconItemContent implements mn1 {
                 composer.g0(action);
                 onClick = action;
             }
-            // The cached value is cast to vm1, so whatever is stored through g0 must implement it.
-            final ct2 clickableModifier = kj0.b0(w01.t(sizeModifier, false, null, (vm1) onClick, 15), 4.0F);
+            // The cached value is cast to Function0, so whatever is stored through g0 must implement it.
+            final ct2 clickableModifier = kj0.b0(w01.t(sizeModifier, false, null, (Function0) onClick, 15), 4.0F);
             ew.b(request, this.modifier, clickableModifier, null, composer, 48, 0, 4080);
             composer.p(false);
         }

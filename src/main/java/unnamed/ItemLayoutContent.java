@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ItemLayoutContent implements ln1 {
-    public final vm1 painter;
+    public final kotlin.jvm.functions.Function0 painter;
     public final o12 badge;
     public final String title;
     public final String subtitle;
     public final boolean showBadge;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public ItemLayoutContent(vm1 painter, o12 badge, String title, String subtitle, boolean showBadge, kotlin.jvm.functions.Function1 onClick) {
+    public ItemLayoutContent(kotlin.jvm.functions.Function0 painter, o12 badge, String title, String subtitle, boolean showBadge, kotlin.jvm.functions.Function1 onClick) {
         this.painter = painter;
         this.badge = badge;
         this.title = title;

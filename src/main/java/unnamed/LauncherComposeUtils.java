@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LauncherComposeUtils {
@@ -188,7 +189,7 @@ public abstract class LauncherComposeUtils {
     * keyed on composer.h(controller), and both are handed to o9.g, so a new view yields a new zd
     * and a new rd together.
     */
-   public static final zd rememberViewController(vm1 onDismissRequest, do1 composer, int changed) {
+   public static final zd rememberViewController(Function0 onDismissRequest, do1 composer, int changed) {
       View view = (View) composer.j(p9.f);
       boolean viewChanged = composer.f(view);
       Object remembered = composer.L();
@@ -640,7 +641,7 @@ public abstract class LauncherComposeUtils {
    }
 
    public static final void textItemSurface(String label, GridItemSettings settings, boolean hasEntries, List shortcutInfos, boolean isEditable,
-         boolean isResizable, ct2 modifier, vm1 onEdit, vm1 onInfo, vm1 onDelete, vm1 onResize, ln1 onShortcutClick, nn1 onShortcutDrag, do1 composer, int changed) {
+         boolean isResizable, ct2 modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, nn1 onShortcutDrag, do1 composer, int changed) {
       // Renders a labelled item inside ff4.a with a 2.0F float argument and a bi1 content object
       // carrying every parameter. The modifier argument goes both to qu3.L for the outer call and
       // into bi1.
@@ -678,7 +679,7 @@ public abstract class LauncherComposeUtils {
     * before onEndClick's. Like editTextDialog, it uses zs2.h instead of the modifier argument on a
     * full pass.
     */
-   public static final void twoButtonRow(ct2 modifier, vm1 onEndClick, vm1 onStartClick, do1 composer, int changed) {
+   public static final void twoButtonRow(ct2 modifier, Function0 onEndClick, Function0 onStartClick, do1 composer, int changed) {
       composer.Y(-753087914);
       int dirty = changed | 6 | (composer.h(onEndClick) ? 32 : 16) | (composer.h(onStartClick) ? 256 : 128);
       ct2 usedModifier;
@@ -725,7 +726,7 @@ public abstract class LauncherComposeUtils {
     * the ci1 content.
     */
    public static final void gridItemPopup(GridItemSettings settings, GridItem gridItem,
-         boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, ct2 modifier, Function1 onEdit, vm1 onDismissed, vm1 onResize,
+         boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, ct2 modifier, Function1 onEdit, Function0 onDismissed, Function0 onResize,
          Function1 onInfo, Function1 onShortcutClick, nn1 onShortcutDrag, do1 composer, int changed) {
       composer.Y(-120935373);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(gridItem) ? 32 : 16) | (composer.g(isEditable) ? 256 : 128)
@@ -825,7 +826,7 @@ public abstract class LauncherComposeUtils {
          // i21.d and o9.j each receive the value of transitionState.c, read just before each call,
          // with blocks holding the same transitionState. The blocks are rebuilt only when
          // composer.h(transitionState) is true or nothing is cached yet.
-         i21.d(0, 0, (vm1) backBlock, composer, visible);
+         i21.d(0, 0, (Function0) backBlock, composer, visible);
          boolean stillVisible = (Boolean) currentState.getValue();
          boolean closeChanged = composer.h(transitionState);
          Object closeBlock = composer.L();
@@ -897,7 +898,7 @@ public abstract class LauncherComposeUtils {
    public static final void applicationInfoItem(ApplicationInfoEntry info, GridItem gridItem,
          GridItemSettings settings, boolean isEnabled, boolean isSelected, boolean isPreview, boolean isStatic, boolean isHidden,
          boolean showBackground, boolean isHighlighted, long color, Rect bounds, wu verticalArrangement, eq horizontalAlignment, cq verticalAlignment, xu horizontalArrangement, int textSize,
-         n44 transitionScope, w34 animatedScope, ct2 modifier, vm1 onClick, nn1 onDrag, do1 composer, int changed, int changed1, int changed2) {
+         n44 transitionScope, w34 animatedScope, ct2 modifier, Function0 onClick, nn1 onDrag, do1 composer, int changed, int changed1, int changed2) {
       String iconPath = info.h;
       // Draws one app icon with its label. It picks an alpha from the enabled and hidden flags,
       // prepares two e12 image requests, and builds a p64 drag payload and, unless isStatic, a t64
@@ -1014,7 +1015,7 @@ public abstract class LauncherComposeUtils {
             dragData = new p64(settings, label, color, textSize, alpha, primaryIcon);
             composer.g0(dragData);
          }
-         tw2 dragDataState = m82.D((vm1) dragData, composer);
+         tw2 dragDataState = m82.D((Function0) dragData, composer);
          composer.X(-99782729);
          // The colour is passed with a flag that is true only when showBackground is set and
          // isPreview is not. Padding settings.j, w01.L of settings.h and settings.i, and a shape
@@ -1141,7 +1142,7 @@ public abstract class LauncherComposeUtils {
             rememberedCallback = new y3(viewState, (byte) 1);
             composer.g0(rememberedCallback);
          }
-         zd controller = rememberViewController((vm1) rememberedCallback, composer, 0);
+         zd controller = rememberViewController((Function0) rememberedCallback, composer, 0);
          // The zd controller goes through fj4.b.a to i21.e, together with an x1 content holding
          // modifier, viewState and content.
          i21.e(fj4.b.a(controller), pq3.T(-291176396, new x1(modifier, viewState, content, (byte) 2), composer), composer, 56);
@@ -1159,7 +1160,7 @@ public abstract class LauncherComposeUtils {
     * content object. onClick's bits move from group 4 to group 1 (>> 9 & 0xe) and shape's from
     * group 2 to group 4 (<< 6 & 0x1c00), with 0x6000000 ORed in.
     */
-   public static final void basicSearchResultItem(BasicSearchResult result, wq3 shape, ct2 modifier, vm1 onClick, do1 composer, int changed) {
+   public static final void basicSearchResultItem(BasicSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, do1 composer, int changed) {
       composer.Y(-1946520560);
       int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1174,7 +1175,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void contactSearchResultItem(ContactSearchResult result, wq3 shape, ct2 modifier, vm1 onClick, tw3 titleStyle, tw3 subtitleStyle,
+   public static final void contactSearchResultItem(ContactSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, tw3 titleStyle, tw3 subtitleStyle,
          do1 composer, int changed) {
       composer.Y(29328082);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -1208,7 +1209,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void fileSearchResultItem(FileSearchResult result, wq3 shape, ct2 modifier, vm1 onClick, do1 composer, int changed) {
+   public static final void fileSearchResultItem(FileSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, do1 composer, int changed) {
       composer.Y(-431530662);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1274,7 +1275,7 @@ public abstract class LauncherComposeUtils {
     * Like the basic row with a second callback: onSecondaryClick goes into the vj1 content (byte
     * 11), not to a55.a. The skip test covers five groups (0x2493 against 9362).
     */
-   public static final void actionSearchResultItem(ActionSearchResult result, wq3 shape, ct2 modifier, vm1 onClick, vm1 onSecondaryClick, do1 composer,
+   public static final void actionSearchResultItem(ActionSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, do1 composer,
          int changed) {
       composer.Y(462680324);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -1300,7 +1301,7 @@ public abstract class LauncherComposeUtils {
          SearchResultsState results, SearchState searchState,
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
-         List items, boolean showSearchBar, ou layoutMode, vm1 onDismiss, vm1 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, kn1 onItemLongPress, Function1 onItemDrag, nn1 onDragStart,
+         List items, boolean showSearchBar, ou layoutMode, Function0 onDismiss, Function0 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, kn1 onItemLongPress, Function1 onItemDrag, nn1 onDragStart,
          nn1 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, do1 composer, int changed) {
       BackgroundColor background = drawerSettings.d;
       composer.Y(-878867880);
@@ -1445,7 +1446,7 @@ public abstract class LauncherComposeUtils {
          }
          // i21.d and o9.j receive a constant false here, where gridItemPopup passes values read
          // from its state.
-         i21.d(0, 1, (vm1) backBlock, composer, false);
+         i21.d(0, 1, (Function0) backBlock, composer, false);
          boolean closeChanged = composer.h(focusManager) | composer.f(keyboard) | (dirty2 & 0x70000) == 131072;
          Object closeBlock = composer.L();
          if (closeChanged || closeBlock == empty) {
@@ -1561,7 +1562,7 @@ public abstract class LauncherComposeUtils {
          }
          // a55.a receives the ny0 block instead of onClick, so only shape's bits are forwarded (<<
          // 6 & 0x1c00), without the >> 9 & 0xe part the other rows use.
-         a55.a((vm1) clickBlock, itemModifier, false, shape, null, null, pq3.T(2079618492, new u3(icon, label, result, (byte) 5), composer), composer,
+         a55.a((Function0) clickBlock, itemModifier, false, shape, null, null, pq3.T(2079618492, new u3(icon, label, result, (byte) 5), composer), composer,
                dirty << 6 & 0x1c00 | 0x6000000);
       } else {
          composer.R();
@@ -1576,7 +1577,7 @@ public abstract class LauncherComposeUtils {
     * Same as actionSearchResultItem except that the content vj1 uses byte 10 and the restart fn
     * uses byte 9.
     */
-   public static final void linkSearchResultItem(LinkSearchResult result, wq3 shape, ct2 modifier, vm1 onClick, vm1 onSecondaryClick, do1 composer,
+   public static final void linkSearchResultItem(LinkSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, do1 composer,
          int changed) {
       composer.Y(-1584499900);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)

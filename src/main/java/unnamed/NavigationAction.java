@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -80,7 +81,7 @@ public final class NavigationAction implements Function1 {
 
             case 4:
 
-                return new MainGraphBuilder((Integer) second, (ry2) third, (vm1) fourth, (vm1) first).invoke((ny2) input);
+                return new MainGraphBuilder((Integer) second, (ry2) third, (Function0) fourth, (Function0) first).invoke((ny2) input);
 
             case 5:
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.mivovik.launcher.activity.action.ActionActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by kind. The first constructor fills the super reference from nameFor and
  * signatureFor. Kinds 11 to 29 get a HomeScreenState member name there, and any other kind gets
  * the default name. The ze1 constructor always uses kind 4.
  */
-public final class ScreenActionRunner extends vn1 implements vm1 {
+public final class ScreenActionRunner extends vn1 implements Function0 {
     public final byte kind;
 
     public ScreenActionRunner(Object instance, byte bytecodeIndex) {
@@ -88,7 +89,7 @@ public final class ScreenActionRunner extends vn1 implements vm1 {
      * of this.i must match the kind given at construction, or a ClassCastException is thrown.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         pv4 result = pv4.a;
         Object obj = this.i;
         switch (kind) {

@@ -10,12 +10,12 @@ public final class SearchBarComposable implements ln1 {
    public final boolean expanded;
    public final n44 modifier;
    public final boolean selected;
-   public final vm1 onSelect;
+   public final kotlin.jvm.functions.Function0 onSelect;
    public final wq3 shape;
    public final long containerColor;
    public final long contentColor;
 
-   public SearchBarComposable(boolean expanded, n44 modifier, boolean selected, vm1 onSelect, wq3 shape, long containerColor, long contentColor) {
+   public SearchBarComposable(boolean expanded, n44 modifier, boolean selected, kotlin.jvm.functions.Function0 onSelect, wq3 shape, long containerColor, long contentColor) {
       this.expanded = expanded;
       this.modifier = modifier;
       this.selected = selected;
@@ -64,7 +64,7 @@ public final class SearchBarComposable implements ln1 {
          ct2 sizedModifier = sharedModifier.R(w74.c);
          boolean selected = this.selected;
          boolean invalid = composer.g(selected);
-         vm1 onSelect = this.onSelect;
+         kotlin.jvm.functions.Function0 onSelect = this.onSelect;
          invalid |= composer.f(onSelect);
          Object remembered = composer.L();
          // The click callback is rebuilt only when selected or onSelect changed, or when the slot
@@ -74,7 +74,7 @@ public final class SearchBarComposable implements ln1 {
             composer.g0(remembered);
          }
 
-         vm1 onClick = (vm1)remembered;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
          long contentColor = this.contentColor;
          aa0 content = pq3.T(-219921065, new jw3(contentColor), composer);
          ff4.b(onClick, sizedModifier, false, this.shape, this.containerColor, contentColor, 0.0F, 0.0F, null, null, content, composer, 0, 964);

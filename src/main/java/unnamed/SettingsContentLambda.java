@@ -6,6 +6,7 @@ import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -142,7 +143,7 @@ public final class SettingsContentLambda implements ln1 {
             case 2:
                 {
                     ac3 maxResults = (ac3) first;
-                    vm1 onDismiss = (vm1) second;
+                    Function0 onDismiss = (Function0) second;
                     Function1 onUpdate = (Function1) third;
                     k80 column = (k80) scope;
                     do1 composer = (do1) composerArg;
@@ -197,7 +198,7 @@ public final class SettingsContentLambda implements ln1 {
                             onSave = new kd(onUpdate, onDismiss, maxResults, (byte) 0);
                             composer.g0(onSave);
                         }
-                        in4.q((vm1) onSave, null, false, null, null, null, in4.e, composer, 805306368, 510);
+                        in4.q((Function0) onSave, null, false, null, null, null, in4.e, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -359,7 +360,7 @@ public final class SettingsContentLambda implements ln1 {
                 {
                     List applications = (List) first;
                     Function1 onSelect = (Function1) second;
-                    vm1 onDismiss = (vm1) third;
+                    Function0 onDismiss = (Function0) third;
                     k80 column = (k80) scope;
                     do1 composer = (do1) composerArg;
                     int changed = (Integer) changedArg;

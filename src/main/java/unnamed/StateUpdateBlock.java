@@ -10,6 +10,7 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateBlock implements Function1 {
@@ -52,7 +53,7 @@ public final class StateUpdateBlock implements Function1 {
     * Kind 3: the three strings are labels for the actions j adds, and fourth is the action run by
     * the first one.
     */
-   public StateUpdateBlock(boolean enabled, f54 owner, String first, String second, String third, vm1 fourth, og0 extra) {
+   public StateUpdateBlock(boolean enabled, f54 owner, String first, String second, String third, Function0 fourth, og0 extra) {
       this.kind = 3;
       this.enabled = enabled;
       this.owner = owner;
@@ -128,7 +129,7 @@ public final class StateUpdateBlock implements Function1 {
             String firstLabel = (String) first;
             String secondLabel = (String) second;
             String thirdLabel = (String) third;
-            vm1 onAction = (vm1) fourth;
+            Function0 onAction = (Function0) fourth;
             og0 scope = (og0) extra;
             p04 receiver = (p04) value;
             if (this.enabled) {

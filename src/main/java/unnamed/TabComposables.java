@@ -20,7 +20,7 @@ public abstract class TabComposables {
         e = bd2.w(20);
     }
 
-    public static final void tab(boolean checked, vm1 onCheckedChange, ct2 modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, do1 composer, int changed)
+    public static final void tab(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, ct2 modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, do1 composer, int changed)
 {
         composer.Y(-1573136853);
         int dirty;
@@ -83,7 +83,7 @@ public abstract class TabComposables {
 
     public static final void textTab(
             boolean checked,
-            vm1 onCheckedChange,
+            kotlin.jvm.functions.Function0 onCheckedChange,
             ct2 modifier,
             boolean enabled,
             aa0 text,

@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Composable content that renders the part matching the current Screen value.
@@ -34,23 +35,23 @@ public final class WidgetContentSlot implements mn1 {
 	public final ThemeSpec theme;
 	public final boolean isEditable;
 	public final ScopeHolder scopeHolder;
-	public final vm1 onClick;
-	public final vm1 onLongClick;
-	public final vm1 onDrag;
-	public final vm1 onDrop;
-	public final vm1 onSwipe;
-	public final vm1 onDismiss;
-	public final vm1 onResize;
-	public final vm1 onLayout;
-	public final vm1 onMeasure;
+	public final Function0 onClick;
+	public final Function0 onLongClick;
+	public final Function0 onDrag;
+	public final Function0 onDrop;
+	public final Function0 onSwipe;
+	public final Function0 onDismiss;
+	public final Function0 onResize;
+	public final Function0 onLayout;
+	public final Function0 onMeasure;
 	public final Function1 contentA;
 	public final Function1 contentB;
 	public final Function1 contentC;
 	public final WidgetState widgetState2;
 	public final pn1 measureSpec;
-	public final vm1 action2;
+	public final Function0 action2;
 	public final ln1 gridPlacer;
-	public final vm1 action3;
+	public final Function0 action3;
 	public final Function1 content4;
 	public final Function1 content5;
 	public final Function1 content6;
@@ -58,7 +59,7 @@ public final class WidgetContentSlot implements mn1 {
 	public final kn1 binaryA;
 	public final kn1 binaryB;
 	public final mn1 slot;
-	public final vm1 action4;
+	public final Function0 action4;
 	public final Function1 content8;
 	public final Function1 content9;
 	public final Function1 content10;
@@ -69,7 +70,7 @@ public final class WidgetContentSlot implements mn1 {
 	public final WidgetState widgetState3;
 	public final Function1 content13;
 	public final rn1 argsBinder2;
-	public final vm1 action5;
+	public final Function0 action5;
 	public final ln1 gridPlacer2;
 	public final kn1 binary4;
 	public final Function1 content14;
@@ -86,7 +87,7 @@ public final class WidgetContentSlot implements mn1 {
 	public final Function1 content19;
 	public final Function1 content20;
 	public final Function1 content21;
-	public final vm1 action6;
+	public final Function0 action6;
 	public final List extraItems;
 	public final mn1 slot2;
 	public final Function1 content22;
@@ -96,7 +97,7 @@ public final class WidgetContentSlot implements mn1 {
 	 * Every argument is stored as given, with no copy and no null check. The lists and maps are
 	 * shared with the caller, so changes made there show up here.
 	 */
-	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, vm1 onClick, vm1 onLongClick, vm1 onDrag, vm1 onDrop, vm1 onSwipe, vm1 onDismiss, vm1 onResize, vm1 onLayout, vm1 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, vm1 action2, ln1 gridPlacer, vm1 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, kn1 binaryA, kn1 binaryB, mn1 slot, vm1 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, kn1 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, vm1 action5, ln1 gridPlacer2, kn1 binary4, Function1 content14, FolderEventHandler folderHandler, kn1 binary5, kn1 binary6, kn1 binary7, kn1 binary8, kn1 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, vm1 action6, List extraItems, mn1 slot2, Function1 content22, tw2 callbackSpec) {
+	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, Function0 onClick, Function0 onLongClick, Function0 onDrag, Function0 onDrop, Function0 onSwipe, Function0 onDismiss, Function0 onResize, Function0 onLayout, Function0 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, Function0 action2, ln1 gridPlacer, Function0 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, kn1 binaryA, kn1 binaryB, mn1 slot, Function0 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, kn1 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, Function0 action5, ln1 gridPlacer2, kn1 binary4, Function1 content14, FolderEventHandler folderHandler, kn1 binary5, kn1 binary6, kn1 binary7, kn1 binary8, kn1 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, Function0 action6, List extraItems, mn1 slot2, Function1 content22, tw2 callbackSpec) {
 		this.startRow = startRow;
 		this.startColumn = startColumn;
 		this.widgetState = widgetState;
