@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.UserHandle;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import com.mivovik.launcher.activity.pin.PinActivity;
 import com.mivovik.launcher.activity.settings.SettingsActivity;
@@ -262,7 +263,7 @@ public final class ActionDispatcher4 implements Action {
                 return unit;
             }
             case 16: {
-                do1 composer = (do1) first;
+                Composer composer = (Composer) first;
                 p10 scope = (p10) second;
                 c94 slot = (c94) third;
                 // Five values are swapped while C runs: state.b, G, o, v and state.e. Each is
@@ -430,7 +431,7 @@ public final class ActionDispatcher4 implements Action {
     /**
      * extra is not stored; this form is always kind 16.
      */
-    public ActionDispatcher4(do1 composer, p10 scope, c94 slot, nu2 extra) {
+    public ActionDispatcher4(Composer composer, p10 scope, c94 slot, nu2 extra) {
         this.kind = (byte) 16;
         this.first = composer;
         this.second = scope;

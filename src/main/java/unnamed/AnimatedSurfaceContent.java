@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedSurfaceContent implements Function2 {
@@ -28,7 +29,7 @@ public final class AnimatedSurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object composerValue, Object changedValue) {
-        do1 composer = (do1) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always passed, whatever changedValue holds.
         int updatedChanged = BitUtils.H(1);

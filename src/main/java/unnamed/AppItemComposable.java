@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByLabel;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -67,7 +68,7 @@ public final class AppItemComposable implements mn1 {
    public final Object s(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       se2 itemScope = (se2)scopeArg;
       int index = ((Number)indexArg).intValue();
-      do1 composer = (do1)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Map iconPackFilePaths = this.appsProvider.iconPackFilePaths;
       AppDrawerSettings settings = this.userData;

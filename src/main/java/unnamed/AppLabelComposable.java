@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
@@ -27,7 +28,7 @@ public final class AppLabelComposable implements kn1 {
     public final Object i(Object obj, Object obj2) {
         int changed = (Integer) obj2;
 
-        do1 composer = (do1) obj;
+        Composer composer = (Composer) obj;
 
         // The label is drawn unless bit 1 is clear and the low two bits equal 2. In that case
         // composer.R is called instead.

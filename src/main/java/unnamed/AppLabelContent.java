@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class AppLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        do1 composer = (do1)o;
+        Composer composer = (Composer)o;
         ((Integer) o1).getClass();
         // Bit 0 of flags is forced on before updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

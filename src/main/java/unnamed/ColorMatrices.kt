@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EdgeEffect
 import android.widget.TextView
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoGroup
@@ -304,7 +305,7 @@ object ColorMatrices {
         onItemAction: Function1<Any?, Any?>,
         onItemDragStart: Function0<Any?>,
         onItemUpdate: nn1,
-        composer: do1,
+        composer: Composer,
         changed: Int,
     ) {
         composer.Y(-1117023511)
@@ -531,7 +532,7 @@ object ColorMatrices {
         state: jr4,
         modifier: ct2,
         content: aa0,
-        composer: do1,
+        composer: Composer,
         changed: Int,
     ) {
         composer.Y(-1221877520)
@@ -669,7 +670,7 @@ object ColorMatrices {
         gesturesDisabled: Boolean,
         modifier: ct2?,
         onItemUpdate: nn1,
-        composer: do1,
+        composer: Composer,
         changed: Int,
     ) {
         composer.Y(1310661325)
@@ -870,7 +871,7 @@ object ColorMatrices {
         modifier: ct2,
         onLongPress: Function0<Any?>,
         onUpdate: nn1,
-        composer: do1,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -1052,7 +1053,7 @@ object ColorMatrices {
         focusable: Boolean,
         visibleState: tw2,
         tooltip: aa0,
-        composer: do1,
+        composer: Composer,
         changed: Int,
     ) {
         composer.Y(-1413720282)
@@ -1116,7 +1117,7 @@ object ColorMatrices {
         visibleState: tw2,
         modifier: ct2,
         content: aa0,
-        composer: do1,
+        composer: Composer,
         changed: Int,
     ) {
         composer.Y(1873232064)

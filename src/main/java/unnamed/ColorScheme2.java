@@ -42,7 +42,7 @@ public final class ColorScheme2 {
      * its own group key and closes it with p(false), so the two paths keep separate composer
      * slots.
      */
-    public static pb4 selectEffects(kq4 effectMode, do1 composer) {
+    public static pb4 selectEffects(kq4 effectMode, androidx.compose.runtime.Composer composer) {
         if (effectMode != kq4.Off) {
             composer.X(1539355581);
             pb4 spec = ha2.I(du2.DefaultEffects, composer);

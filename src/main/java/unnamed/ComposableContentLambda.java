@@ -11,10 +11,10 @@ public final class ComposableContentLambda implements kn1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        do1 composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.variant) {
             case 0:
-                composer = (do1) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 // When the low two flag bits equal 2, nothing is emitted and R() runs instead.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -51,7 +51,7 @@ public final class ComposableContentLambda implements kn1 {
                 }
                 break;
             default:
-                composer = (do1) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if (composer.O(flags2 & 1, (flags2 & 3) != 2)) {
                     ct2 modifier2 = kj0.f0(zs2.h, 16.0f, 0.0f, 0.0f, 0.0f, 14);

@@ -11,7 +11,7 @@ public final class ComposableSlotLambda implements ln1 {
         boolean changed;
         Object drawBlock;
         ct2 modifier = (ct2) obj;
-        do1 composer = (do1) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
         // If neither bit of mask 6 is set, the flags are derived from the modifier: 4 if it
         // changed, 2 if not.

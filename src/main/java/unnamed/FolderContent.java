@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
@@ -61,7 +62,7 @@ public final class FolderContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        do1 composer = (do1)o;
+        Composer composer = (Composer)o;
         ((Integer) o1).getClass();
         // The flag input is fixed at 1 and does not depend on o1, so every call reports the same
         // changed state to folderContent.

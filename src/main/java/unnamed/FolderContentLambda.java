@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.folder.FolderEntry;
 import com.mivovik.launcher.domain.model.folder.FolderItem;
 import com.mivovik.launcher.domain.model.folder.FolderRef;
@@ -80,7 +81,7 @@ public final class FolderContentLambda implements mn1 {
     @Override
     public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
         FolderRef folderRef = (FolderRef) obj2;
-        do1 composer = (do1) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         String str = folderRef.key;
         // Bits 16 and 32 describe folderRef. They are filled from composer.f only when the caller

@@ -1,11 +1,12 @@
 /*
  * Captures the arguments of one DrawableLoader.render call for a grid element so that call can be
- * repeated later through Function2. invoke casts the first argument to do1 and passes it
+ * repeated later through Function2. invoke casts the first argument to Composer and passes it
  * after the nine stored values, followed by the converted flags. It then returns pv4.a. The second
  * argument must be an Integer, but its value is not used.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridElement;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -38,7 +39,7 @@ public final class GridElementRestart implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        do1 composer = (do1) target;
+        Composer composer = (Composer) target;
         ((Integer) changed).getClass();
 
         // size serves as the flag word here: its low bit is forced on before

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -65,7 +66,7 @@ public final class GridItemComposable implements ln1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         xw scope = (xw) scopeArg;
-        do1 composer = (do1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         long constraints = scope.b;
         // When the low two bits of changed are clear, the composer is asked whether the scope

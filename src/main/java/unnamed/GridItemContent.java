@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
@@ -132,7 +133,7 @@ public final class GridItemContent implements kn1 {
     public final Object i(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                do1 composer0 = (do1) composer;
+                Composer composer0 = (Composer) composer;
 
                 int stateVar = (Integer) i;
 
@@ -228,7 +229,7 @@ public final class GridItemContent implements kn1 {
                 return Unit.INSTANCE;
             }
             default: {
-                do1 composer0Alt = (do1) composer;
+                Composer composer0Alt = (Composer) composer;
 
                 // Kind 1 ignores the incoming Integer and passes m82.H(1) instead.
                 int updatedChanged = m82.H(1);

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.AppItem;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -84,7 +85,7 @@ public final class GridItemContentParams implements kn1 {
 
    @Override
    public final Object i(Object composer, Object changed) {
-      do1 currentComposer = (do1) composer;
+      Composer currentComposer = (Composer) composer;
       // For example, a stored flags0 of 6 becomes 7 before conversion, while flags1 and flags2 are
       // converted unchanged.
       int updatedFlags0 = m82.H(this.flags0 | 1);

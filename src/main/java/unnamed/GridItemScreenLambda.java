@@ -1,12 +1,13 @@
 /*
  * Captures every argument of one GridItemContent call so the same call can be repeated later with
- * only a composer and an int. When i runs, it casts the first argument to do1, unboxes the int and
+ * only a composer and an int. When i runs, it casts the first argument to Composer, unboxes the int and
  * then ignores it, recomputes the flags from changed, and passes the captured fields to
  * GridItemContentKt.GridItemContent in the same order as they were captured. Every field is final,
  * so each repeat uses exactly the values given at construction; new data requires a new instance.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridCellUpdate;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -126,7 +127,7 @@ public final class GridItemScreenLambda implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        do1 composer = (do1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 always sets bit 0; e.g. changed 6 becomes 7 and changed 7 stays 7 before
         // BitUtils.H is applied.

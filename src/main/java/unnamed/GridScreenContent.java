@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -112,7 +113,7 @@ public final class GridScreenContent implements kn1 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        do1 it = (do1) p1;
+        Composer it = (Composer) p1;
         // OR with 1 forces the lowest bit on whatever was stored; for example, 6 becomes 7 before
         // m82.H. The field itself stays unchanged.
         int changedFlags = m82.H(this.$$changed | 1);

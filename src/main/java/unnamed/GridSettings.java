@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridBounds;
 import com.mivovik.launcher.domain.model.grid.GridCell;
@@ -293,7 +294,7 @@ public final class GridSettings implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        do1 composer = (do1) composerArg;
+        Composer composer = (Composer) composerArg;
         // The flag value is derived from the constant 1 through RecomposeScopeImplKt.updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match pow's parameter list exactly. Many neighbors share a type,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.R;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class HomeMenuContent implements ln1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         ug scope = (ug) scopeArg;
-        do1 composer = (do1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When O returns false, nothing is emitted and R() is called instead.

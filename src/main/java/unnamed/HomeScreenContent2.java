@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.folder.FolderData;
 import com.mivovik.launcher.domain.model.userdata.AppearanceSettings;
@@ -43,7 +44,7 @@ public final class HomeScreenContent2 implements GridPlacer {
     @Override
     public Object render(Object scopeValue, Object composerValue, Object changedValue) {
         v63 scope = (v63) scopeValue;
-        do1 composer = (do1) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         scope.getClass();
         // If the scope bits are not yet known, 4 records a changed scope and 2 an unchanged one.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.iconpackinfo.IconPackInfo;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
@@ -55,10 +56,10 @@ public final class IconItemContent implements mn1 {
     public final Object s(final Object itemHolder, final Object index, final Object composer, final Object changed) {
         // Bridges the generic four-argument call. Index and changed must be Numbers, and the other
         // two arguments must be the cast types, or a ClassCastException follows.
-        return this.invoke((se2) itemHolder, ((Number) index).intValue(), (do1) composer, ((Number) changed).intValue());
+        return this.invoke((se2) itemHolder, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
     }
 
-    public pv4 invoke(final se2 itemHolder, final int index, final do1 composer, final int changed) {
+    public pv4 invoke(final se2 itemHolder, final int index, final Composer composer, final int changed) {
         int dirty;
         // When bits 0x6 of changed are clear, the holder's state is taken from composer.f, giving
         // 4 or 2. For example, changed 0 and f true give dirty 4.

@@ -24,7 +24,7 @@ public final class ItemLayoutContent implements ln1 {
      */
     @Override
     public final Object g(Object object, Object object2, Object object3) {
-        do1 composerval = (do1) object2;
+        androidx.compose.runtime.Composer composerval = (androidx.compose.runtime.Composer) object2;
         int intval = (Integer) object3;
         // Runs only when the changed bits allow it; otherwise R skips the whole body.
         if (composerval.O(intval & 1, (intval & 0x11) != 16)) {

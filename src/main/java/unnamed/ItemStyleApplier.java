@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -48,9 +49,9 @@ public final class ItemStyleApplier implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    // The receiver has to be a do1 and the value an Integer. Other types throw
+                    // The receiver has to be a Composer and the value an Integer. Other types throw
                     // ClassCastException, and a null value throws on the getClass check.
-                    do1 composer = (do1) receiver;
+                    Composer composer = (Composer) receiver;
                     ((Integer) value).getClass();
                     // The flags come from the recorded flags with bit 1 set, not from the passed
                     // Integer. That Integer is used only for the null check.
@@ -60,7 +61,7 @@ public final class ItemStyleApplier implements Function2 {
                 }
             default:
                 {
-                    do1 composer = (do1) receiver;
+                    Composer composer = (Composer) receiver;
                     ((Integer) value).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
                     LauncherComposeUtils2.WorkProfileAppsList(items, keys, first, background, second, textColor, third, style, next, composer, changed);

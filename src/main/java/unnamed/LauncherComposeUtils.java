@@ -24,6 +24,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.mivovik.launcher.R;
@@ -189,7 +190,7 @@ public abstract class LauncherComposeUtils {
     * keyed on composer.h(controller), and both are handed to o9.g, so a new view yields a new zd
     * and a new rd together.
     */
-   public static final zd rememberViewController(Function0 onDismissRequest, do1 composer, int changed) {
+   public static final zd rememberViewController(Function0 onDismissRequest, Composer composer, int changed) {
       View view = (View) composer.j(p9.f);
       boolean viewChanged = composer.f(view);
       Object remembered = composer.L();
@@ -641,7 +642,7 @@ public abstract class LauncherComposeUtils {
    }
 
    public static final void textItemSurface(String label, GridItemSettings settings, boolean hasEntries, List shortcutInfos, boolean isEditable,
-         boolean isResizable, ct2 modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, nn1 onShortcutDrag, do1 composer, int changed) {
+         boolean isResizable, ct2 modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, nn1 onShortcutDrag, Composer composer, int changed) {
       // Renders a labelled item inside ff4.a with a 2.0F float argument and a bi1 content object
       // carrying every parameter. The modifier argument goes both to qu3.L for the outer call and
       // into bi1.
@@ -679,7 +680,7 @@ public abstract class LauncherComposeUtils {
     * before onEndClick's. Like editTextDialog, it uses zs2.h instead of the modifier argument on a
     * full pass.
     */
-   public static final void twoButtonRow(ct2 modifier, Function0 onEndClick, Function0 onStartClick, do1 composer, int changed) {
+   public static final void twoButtonRow(ct2 modifier, Function0 onEndClick, Function0 onStartClick, Composer composer, int changed) {
       composer.Y(-753087914);
       int dirty = changed | 6 | (composer.h(onEndClick) ? 32 : 16) | (composer.h(onStartClick) ? 256 : 128);
       ct2 usedModifier;
@@ -727,7 +728,7 @@ public abstract class LauncherComposeUtils {
     */
    public static final void gridItemPopup(GridItemSettings settings, GridItem gridItem,
          boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, ct2 modifier, Function1 onEdit, Function0 onDismissed, Function0 onResize,
-         Function1 onInfo, Function1 onShortcutClick, nn1 onShortcutDrag, do1 composer, int changed) {
+         Function1 onInfo, Function1 onShortcutClick, nn1 onShortcutDrag, Composer composer, int changed) {
       composer.Y(-120935373);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(gridItem) ? 32 : 16) | (composer.g(isEditable) ? 256 : 128)
             | (composer.g(isResizable) ? 2048 : 1024)
@@ -898,7 +899,7 @@ public abstract class LauncherComposeUtils {
    public static final void applicationInfoItem(ApplicationInfoEntry info, GridItem gridItem,
          GridItemSettings settings, boolean isEnabled, boolean isSelected, boolean isPreview, boolean isStatic, boolean isHidden,
          boolean showBackground, boolean isHighlighted, long color, Rect bounds, wu verticalArrangement, eq horizontalAlignment, cq verticalAlignment, xu horizontalArrangement, int textSize,
-         n44 transitionScope, w34 animatedScope, ct2 modifier, Function0 onClick, nn1 onDrag, do1 composer, int changed, int changed1, int changed2) {
+         n44 transitionScope, w34 animatedScope, ct2 modifier, Function0 onClick, nn1 onDrag, Composer composer, int changed, int changed1, int changed2) {
       String iconPath = info.h;
       // Draws one app icon with its label. It picks an alpha from the enabled and hidden flags,
       // prepares two e12 image requests, and builds a p64 drag payload and, unless isStatic, a t64
@@ -1083,7 +1084,7 @@ public abstract class LauncherComposeUtils {
     * Checks only modifier and content before delegating to viewHostContent. The restart ae uses
     * byte 0 here and byte 1 in viewHostContent, built otherwise from the same three arguments.
     */
-   public static final void viewHost(ct2 modifier, aa0 content, do1 composer, int changed) {
+   public static final void viewHost(ct2 modifier, aa0 content, Composer composer, int changed) {
       composer.Y(2064964257);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1108,7 +1109,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void viewHostContent(ct2 modifier, aa0 content, do1 composer, int changed) {
+   public static final void viewHostContent(ct2 modifier, aa0 content, Composer composer, int changed) {
       composer.Y(771959668);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1160,7 +1161,7 @@ public abstract class LauncherComposeUtils {
     * content object. onClick's bits move from group 4 to group 1 (>> 9 & 0xe) and shape's from
     * group 2 to group 4 (<< 6 & 0x1c00), with 0x6000000 ORed in.
     */
-   public static final void basicSearchResultItem(BasicSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, do1 composer, int changed) {
+   public static final void basicSearchResultItem(BasicSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Composer composer, int changed) {
       composer.Y(-1946520560);
       int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1176,7 +1177,7 @@ public abstract class LauncherComposeUtils {
    }
 
    public static final void contactSearchResultItem(ContactSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, tw3 titleStyle, tw3 subtitleStyle,
-         do1 composer, int changed) {
+         Composer composer, int changed) {
       composer.Y(29328082);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
             | (composer.h(titleStyle) ? 16384 : 8192) | (composer.h(subtitleStyle) ? 131072 : 65536);
@@ -1209,7 +1210,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void fileSearchResultItem(FileSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, do1 composer, int changed) {
+   public static final void fileSearchResultItem(FileSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Composer composer, int changed) {
       composer.Y(-431530662);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1275,7 +1276,7 @@ public abstract class LauncherComposeUtils {
     * Like the basic row with a second callback: onSecondaryClick goes into the vj1 content (byte
     * 11), not to a55.a. The skip test covers five groups (0x2493 against 9362).
     */
-   public static final void actionSearchResultItem(ActionSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, do1 composer,
+   public static final void actionSearchResultItem(ActionSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, Composer composer,
          int changed) {
       composer.Y(462680324);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -1302,7 +1303,7 @@ public abstract class LauncherComposeUtils {
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
          List items, boolean showSearchBar, ou layoutMode, Function0 onDismiss, Function0 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, kn1 onItemLongPress, Function1 onItemDrag, nn1 onDragStart,
-         nn1 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, do1 composer, int changed) {
+         nn1 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, Composer composer, int changed) {
       BackgroundColor background = drawerSettings.d;
       composer.Y(-878867880);
       int dirty;
@@ -1500,7 +1501,7 @@ public abstract class LauncherComposeUtils {
     * w74.d(companion, 1.0F) passed to kj0.e0 with 16, 16, 16 and 8. 0x180 fixes the modifier
     * group, and zs2.h replaces the modifier on a full pass.
     */
-   public static final void sectionHeader(String title, long color, ct2 modifier, do1 composer, int changed) {
+   public static final void sectionHeader(String title, long color, ct2 modifier, Composer composer, int changed) {
       composer.Y(-553714029);
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.e(color) ? 32 : 16) | 0x180;
       ct2 usedModifier;
@@ -1525,7 +1526,7 @@ public abstract class LauncherComposeUtils {
     * when jd4.l0 returns true for d. A Rect state updated by a be block through o9.I is handed,
     * together with onClick, to the ny0 click block.
     */
-   public static final void shortcutSearchResultItem(ShortcutSearchResult result, wq3 shape, ct2 modifier, Function1 onClick, do1 composer, int changed) {
+   public static final void shortcutSearchResultItem(ShortcutSearchResult result, wq3 shape, ct2 modifier, Function1 onClick, Composer composer, int changed) {
       composer.Y(-652580281);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1577,7 +1578,7 @@ public abstract class LauncherComposeUtils {
     * Same as actionSearchResultItem except that the content vj1 uses byte 10 and the restart fn
     * uses byte 9.
     */
-   public static final void linkSearchResultItem(LinkSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, do1 composer,
+   public static final void linkSearchResultItem(LinkSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, Composer composer,
          int changed) {
       composer.Y(-1584499900);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class LayoutCallbackImpl implements kn1 {
      */
     @Override
     public final Object i(Object composeObj, Object flagsObj) {
-        do1 composer = (do1) composeObj;
+        Composer composer = (Composer) composeObj;
         int mappedFlags = BitUtils.H(this.flags | 1);
         SchemeFactory.g(this.owner, this.items, this.extras, this.lookup, this.modifier,
                 this.arrangement, this.content, this.header, this.state, this.stateHolder,

@@ -8,7 +8,7 @@ public interface LazyItemProvider {
 
     Object getItem(int index);
 
-    void bindItem(int index, Object obj, do1 composer, int i);
+    void bindItem(int index, Object obj, androidx.compose.runtime.Composer composer, int i);
 
     int indexOf(Object obj);
 

@@ -1,11 +1,12 @@
 /*
  * Wraps the stored aa0 content with a ContentStyle owner through one of two providers chosen by
- * kind, replayable via Function2. invoke casts the first argument to do1 and converts the
+ * kind, replayable via Function2. invoke casts the first argument to Composer and converts the
  * fixed flag value 49. It then calls Wrapper.provide for kind 0 or StyleProvider.provide
  * otherwise, and returns pv4.a. The second argument is only type-checked.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class PagerContent2 implements Function2 {
         aa0 content = this.content;
         ContentStyle owner = this.owner;
 
-        do1 composer = (do1) target;
+        Composer composer = (Composer) target;
         ((Integer) changed).getClass();
 
         // Every kind other than 0, including negative bytes, takes the StyleProvider path.

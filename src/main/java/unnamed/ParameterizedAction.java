@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ParameterizedAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        do1 composer = (do1) composerArg;
+        Composer composer = (Composer) composerArg;
         // Setting the lowest bit turns retries of 4 into 5 and leaves 5 as 5 before
         // RecomposeScopeImplKt.updateChangedFlags is applied.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.retries | 1);

@@ -30,7 +30,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         ct2 modifier = (ct2) obj;
-        do1 composer = (do1) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         composer.X(-1539505585);
         i44 sharedContentState = this.$sharedContentState;
         Object key = sharedContentState.a;

@@ -29,10 +29,10 @@ public final class ScreenContent implements kn1 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        do1 composer = (do1) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int input = (Integer) o1;
         int i = 1;
-        do1 composer2 = composer;
+        androidx.compose.runtime.Composer composer2 = composer;
         // When O returns false, the whole body is skipped through R.
         if (composer2.O(input & 1, (input & 3) != 2)) {
             si2 navState = this.navState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class ScreenContent2 implements Function2 {
 
     @Override
     public Object invoke(Object composerValue, Object changedValue) {
-        do1 composer = (do1) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always forced on before the flags go through BitUtils.H.
         int updatedChanged = BitUtils.H(this.changed | 1);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        do1 composer = (do1) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on switchFlags before changedFlags is applied, while extraFlags is passed
         // unchanged. For example, switchFlags 6 becomes changedFlags(7).
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.switchFlags | 1);

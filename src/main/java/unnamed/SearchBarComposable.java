@@ -28,7 +28,7 @@ public final class SearchBarComposable implements ln1 {
    @Override
    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
       ug scope = (ug)scopeArg;
-      do1 composer = (do1)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       // Bit 8 picks composer.h over composer.f for comparing the scope; 4 marks it as changed and

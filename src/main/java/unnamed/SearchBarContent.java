@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.mivovik.launcher.domain.model.search.SearchZeroState;
@@ -121,7 +122,7 @@ public final class SearchBarContent implements kn1 {
 
     @Override
     public final Object i(Object composerObj, Object changedObj) {
-        do1 composer = (do1) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // This is the Compose skip check. When the composer reports no work for these change bits,
         // the group is skipped and nothing below runs.

@@ -1,13 +1,14 @@
 /*
  * Carries every argument of one LauncherComposeUtils.SearchResultItem call for a grid item, so it
  * can be replayed through Function2. These include drag and selection booleans, layout
- * objects and callbacks. invoke casts the first argument to do1 and converts the three stored flag
+ * objects and callbacks. invoke casts the first argument to Composer and converts the three stored flag
  * words. It then passes everything to SearchResultItem in declaration order and returns pv4.a. The
  * second argument is only checked to be an Integer.
  */
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
@@ -80,7 +81,7 @@ public final class SearchResultItemRestart implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        do1 composer = (do1) target;
+        Composer composer = (Composer) target;
         ((Integer) changed).getClass();
 
         // Only the first flag word has its low bit forced on; changed1 and changed2 are converted

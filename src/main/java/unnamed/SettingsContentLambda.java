@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.search.SearchFileItem;
 import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
@@ -48,7 +49,7 @@ public final class SettingsContentLambda implements ln1 {
                     d4 item = (d4) second;
                     ln1 body = (ln1) third;
                     v63 padding = (v63) scope;
-                    do1 composer = (do1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // A null scope throws NullPointerException here, before anything is emitted.
                     padding.getClass();
@@ -105,7 +106,7 @@ public final class SettingsContentLambda implements ln1 {
                     oc2 layoutDirection = (oc2) second;
                     aa0 content = (aa0) third;
                     v63 innerPadding = (v63) scope;
-                    do1 composer = (do1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     innerPadding.getClass();
                     if ((changed & 6) == 0) {
@@ -146,7 +147,7 @@ public final class SettingsContentLambda implements ln1 {
                     Function0 onDismiss = (Function0) second;
                     Function1 onUpdate = (Function1) third;
                     k80 column = (k80) scope;
-                    do1 composer = (do1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     // The scope bits are never computed in this kind, so the mask is 0x11. Only
@@ -213,7 +214,7 @@ public final class SettingsContentLambda implements ln1 {
                     String label = (String) second;
                     SearchShortcutItem shortcutItem = (SearchShortcutItem) third;
                     k80 column = (k80) scope;
-                    do1 composer = (do1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -287,7 +288,7 @@ public final class SettingsContentLambda implements ln1 {
                     SearchFileItem fileItem = (SearchFileItem) second;
                     String details = (String) third;
                     k80 column = (k80) scope;
-                    do1 composer = (do1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -362,7 +363,7 @@ public final class SettingsContentLambda implements ln1 {
                     Function1 onSelect = (Function1) second;
                     Function0 onDismiss = (Function0) third;
                     k80 column = (k80) scope;
-                    do1 composer = (do1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 6) == 0) {
@@ -404,7 +405,7 @@ public final class SettingsContentLambda implements ln1 {
                     String subtitle = (String) third;
                     // Unlike kinds 2 to 7, the scope here is cast to jr3, not k80.
                     jr3 row = (jr3) scope;
-                    do1 composer = (do1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class StateBoundContent implements GridPlacer {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         PickerScopeReceiver scope = (PickerScopeReceiver) o;
-        do1 composer = (do1) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         Function2 content = StateHelper.rememberState(lambda, this.key, composer);
         Object remembered = composer.L();

@@ -20,7 +20,7 @@ public abstract class TabComposables {
         e = bd2.w(20);
     }
 
-    public static final void tab(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, ct2 modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, do1 composer, int changed)
+    public static final void tab(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, ct2 modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, androidx.compose.runtime.Composer composer, int changed)
 {
         composer.Y(-1573136853);
         int dirty;
@@ -89,7 +89,7 @@ public abstract class TabComposables {
             aa0 text,
             long activeColor,
             long inactiveColor,
-            do1 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int changed1) {
         composer.Y(1015017965);
@@ -167,7 +167,7 @@ public abstract class TabComposables {
         }
     }
 
-    public static final void tabBaselineLayout(aa0 content, do1 composer, int changed) {
+    public static final void tabBaselineLayout(aa0 content, androidx.compose.runtime.Composer composer, int changed) {
         yu alignment = x6.i;
         composer.Y(-1349901398);
         // Both slots are queried even when `changed` already carries them.
@@ -254,7 +254,7 @@ public abstract class TabComposables {
             long inactiveColor,
             boolean selected,
             aa0 content,
-            do1 composer,
+            androidx.compose.runtime.Composer composer,
             int changed) {
         composer.Y(-833145221);
         int dirty;

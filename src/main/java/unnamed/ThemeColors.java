@@ -10,7 +10,7 @@ public abstract class ThemeColors {
     */
    public static final hy0 themeKey = new hy0(new zr3((byte)9), (byte)1);
 
-   public static final ro4 getColor(fu4 token, do1 composer) {
+   public static final ro4 getColor(fu4 token, androidx.compose.runtime.Composer composer) {
       eu4 styles = (eu4)composer.j(themeKey);
       // The fu4 ordinal order does not follow the eu4 field order, so a new token needs its own
       // case here. An unmatched ordinal reaches UnreachableGuard.d() and, if that returns, gives

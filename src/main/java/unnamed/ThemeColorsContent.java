@@ -1,11 +1,12 @@
 /*
  * Builds a column of entries from the stored list, each drawn by a ThemeColorsItem that shares the
- * stored position, colours, alpha, padding and count. invoke branches on do1.O. When that returns
+ * stored position, colours, alpha, padding and count. invoke branches on Composer.O. When that returns
  * true, it obtains a ContentHolder through L and g0, wraps a ThemeColorsItem with pq3.T and hands
  * both, with the list, to ColumnItems. Otherwise it calls R.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -39,7 +40,7 @@ public final class ThemeColorsContent implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        do1 composer = (do1) target;
+        Composer composer = (Composer) target;
         int intValue = ((Integer) changed).intValue();
 
         // Both flags come from the second argument: bit 0, and whether bits 0–1 differ from 2; a

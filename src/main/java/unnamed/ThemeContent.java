@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridSettings;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
@@ -51,7 +52,7 @@ public final class ThemeContent implements Function2 {
 
     @Override
     public Object invoke(Object composerValue, Object changedValue) {
-        do1 composer = (do1) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int updatedChanged = BitUtils.H(1);
         // The arguments must keep x72.u's order; several share types, so a swap would still

@@ -28,7 +28,7 @@ public final class ThemedBoxLambda implements kn1 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        do1 composer = (do1) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body is skipped only when changed & 3 equals 2, as with changed = 2 or 6. With
         // changed = 0 or 3 it runs.

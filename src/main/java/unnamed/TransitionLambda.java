@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig;
@@ -54,10 +55,10 @@ public final class TransitionLambda implements Function2 {
         Object obj6 = this.firstArg;
         switch (this.caseIndex) {
             case 0:
-                ComposeHelpers.showSwitchRow((String) obj6, (String) obj5, this.flag, (Callback) obj4, (ContentHolder) obj3, (do1) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.showSwitchRow((String) obj6, (String) obj5, this.flag, (Callback) obj4, (ContentHolder) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                ComposablesKt.ShortcutConfigPanel((ShortcutConfig) obj6, (GridItemProperties) obj5, this.flag, (Callback) obj4, (ResultHandler) obj3, (do1) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposablesKt.ShortcutConfigPanel((ShortcutConfig) obj6, (GridItemProperties) obj5, this.flag, (Callback) obj4, (ResultHandler) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 LongHolder longHolder = (LongHolder) obj6;

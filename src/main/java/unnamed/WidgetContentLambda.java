@@ -1,11 +1,12 @@
 /*
  * Captures the arguments of one WidgetContent call so it can be repeated later with only a
- * composer and an int. When i runs, it casts the first argument to do1, unboxes and ignores the
+ * composer and an int. When i runs, it casts the first argument to Composer, unboxes and ignores the
  * int, derives the flags from changed with bit 0 set, and passes the captured values on in their
  * original order. It is a smaller version of the same pattern used for GridItemContent.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -61,7 +62,7 @@ public final class WidgetContentLambda implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        do1 composer = (do1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Example: changed 4 becomes 5 before BitUtils.H is applied; bit 0 is always set.
         int flags = BitUtils.H(changed | 1);

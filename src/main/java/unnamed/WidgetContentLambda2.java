@@ -1,11 +1,12 @@
 /*
  * Holds a complete argument set for ContentRenderer.render and replays it each time the
- * Function2 is invoked. invoke casts its first argument to do1 and passes it, with every
+ * Function2 is invoked. invoke casts its first argument to Composer and passes it, with every
  * stored value and the converted flags, to the owner's render. It then returns pv4.a. The second
  * argument is only checked to be a non-null Integer; its value is ignored.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class WidgetContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        do1 composer = (do1) target;
+        Composer composer = (Composer) target;
         ((Integer) changed).getClass();
 
         // The low bit of count is always forced on before conversion, so a stored 0 is converted

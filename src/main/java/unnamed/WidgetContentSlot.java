@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridConfig;
 import com.mivovik.launcher.domain.model.grid.GridMode;
@@ -186,7 +187,7 @@ public final class WidgetContentSlot implements mn1 {
 	@Override
 	public final Object s(Object scopeArg, Object screenArg, Object composerArg, Object changedArg) {
 		Screen screen = (Screen)screenArg;
-		do1 composer = (do1)composerArg;
+		Composer composer = (Composer)composerArg;
 		int changed = ((Integer)changedArg).intValue();
 		// Bits 0x30 record whether the screen argument changed.
 		if ((changed & 48) == 0) {

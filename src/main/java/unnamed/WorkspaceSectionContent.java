@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.folder.FolderEntry;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -24,7 +25,7 @@ this.variant=variant;this.config=config;this.screenModel=screenModel;this.gridLa
 case 0:
 {
 // items placed on the home grid
-GridItemSettings itemSettings=config.gridItemSettings;vw scopeValue=(vw)scope;GridItem gridItem=(GridItem)item;do1 composer=(do1)composerArg;int intValue=(Integer)changedArg;
+GridItemSettings itemSettings=config.gridItemSettings;vw scopeValue=(vw)scope;GridItem gridItem=(GridItem)item;Composer composer=(Composer)composerArg;int intValue=(Integer)changedArg;
 // These calls throw NullPointerException if scope or item is null, before anything is drawn.
 scopeValue.getClass();gridItem.getClass();
 int i3=intValue;
@@ -92,7 +93,7 @@ return unit;
 default:
 {
 // items placed in the dock
-GridItemSettings itemSettings=config.dockGridItemSettings;vw scopeValue=(vw)scope;GridItem gridItem=(GridItem)item;do1 composer=(do1)composerArg;int intValue=(Integer)changedArg;
+GridItemSettings itemSettings=config.dockGridItemSettings;vw scopeValue=(vw)scope;GridItem gridItem=(GridItem)item;Composer composer=(Composer)composerArg;int intValue=(Integer)changedArg;
 scopeValue.getClass();gridItem.getClass();
 int i3=intValue;
 if((intValue&0x30)==0){
