@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functions.Function2 {
     public final m84 tooltip;
-    public final u60 lambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
     public final int flags;
     public final Object argC;
     public final Object argA;
@@ -40,7 +40,7 @@ public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functi
         }
     }
 
-    public ComposeLambdaWrapper(final m84 tooltip, final wh2 modifier2, final kotlin.jvm.functions.Function1 content, final n6 argC, final kotlin.jvm.functions.Function1 argA, final kotlin.jvm.functions.Function1 argB, final u60 lambda, final int flags) {
+    public ComposeLambdaWrapper(final m84 tooltip, final wh2 modifier2, final kotlin.jvm.functions.Function1 content, final n6 argC, final kotlin.jvm.functions.Function1 argA, final kotlin.jvm.functions.Function1 argB, final androidx.compose.runtime.internal.ComposableLambdaImpl lambda, final int flags) {
         super(2);
         this.kind = 0;
         this.tooltip = tooltip;
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functi
     }
 
     public ComposeLambdaWrapper(final m84 tooltip, final kotlin.jvm.functions.Function1 content, final wh2 modifier, final p11 shape, final v21 color,
-                         final kotlin.jvm.functions.Function2 content2, final u60 lambdaContent, final int flags) {
+                         final kotlin.jvm.functions.Function2 content2, final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaContent, final int flags) {
         super(2);
         this.kind = 1;
         this.tooltip = tooltip;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.shortcutinfo.MivovikShortcutInfo;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ComposeRenderAction implements Function2 {
             case 0:
                 SettingsCardSpec settingsCardSpec = (SettingsCardSpec) obj5;
                 ColorSchemeHolder colorSchemeHolder = (ColorSchemeHolder) obj4;
-                u60 composableLambda = (u60) obj3;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
                 t80 composer = (t80) obj;
                 ((Integer) obj2).getClass();
                 // In most branches index carries the caller's changed flags and is passed as
@@ -61,7 +62,7 @@ public final class ComposeRenderAction implements Function2 {
             case 2:
                 Modifier modifier3 = (Modifier) obj5;
                 PanelSpec panelSpec = (PanelSpec) obj4;
-                u60 composableLambda2 = (u60) obj3;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
                 t80 composer3 = (t80) obj;
                 ((Integer) obj2).getClass();
                 PanelComposable.panelContent(modifier3, panelSpec, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -69,13 +70,13 @@ public final class ComposeRenderAction implements Function2 {
             case 3:
                 LauncherSyncer launcherSyncer = (LauncherSyncer) obj5;
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) obj4;
-                u60 composableLambda3 = (u60) obj3;
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) obj3;
                 t80 composer4 = (t80) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.TooltipBox(launcherSyncer, mutableValueHolder, composableLambda3, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 4:
-                u60 composableLambda4 = (u60) obj3;
+                ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) obj3;
                 t80 composer5 = (t80) obj;
                 ((Integer) obj2).getClass();
                 // Here receiver and argument are handed to the lambda as its two inputs, and 1 is
@@ -85,7 +86,7 @@ public final class ComposeRenderAction implements Function2 {
             case 5:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj5;
                 Modifier modifier22 = (Modifier) obj4;
-                u60 composableLambda5 = (u60) obj3;
+                ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj3;
                 t80 composer6 = (t80) obj;
                 ((Integer) obj2).getClass();
                 StyledButtonKt.buttonContent(contextMenuColors, modifier22, composableLambda5, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -101,7 +102,7 @@ public final class ComposeRenderAction implements Function2 {
             case 7:
                 Modifier modifier23 = (Modifier) obj5;
                 Action action2 = (Action) obj4;
-                u60 composableLambda6 = (u60) obj3;
+                ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) obj3;
                 t80 composer8 = (t80) obj;
                 ((Integer) obj2).getClass();
                 LauncherUtils.PreviewBox(modifier23, action2, composableLambda6, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -116,7 +117,7 @@ public final class ComposeRenderAction implements Function2 {
                 return unit;
             case 9:
                 ValueContentHost valueContentHost = (ValueContentHost) obj5;
-                u60 composableLambda7 = (u60) obj3;
+                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) obj3;
                 t80 hostComposer = (t80) obj;
                 ((Integer) obj2).getClass();
                 valueContentHost.provide(obj4, composableLambda7, hostComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -131,7 +132,7 @@ public final class ComposeRenderAction implements Function2 {
                 return unit;
             case 11:
                 KeyContentHost keyContentHost = (KeyContentHost) obj5;
-                u60 composableLambda8 = (u60) obj3;
+                ComposableLambdaImpl composableLambda8 = (ComposableLambdaImpl) obj3;
                 t80 keyComposer = (t80) obj;
                 ((Integer) obj2).getClass();
                 keyContentHost.provide(obj4, composableLambda8, keyComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -155,7 +156,7 @@ public final class ComposeRenderAction implements Function2 {
         }
     }
 
-    public ComposeRenderAction(u60 composableLambda, Object obj, Object obj2, int i) {
+    public ComposeRenderAction(ComposableLambdaImpl composableLambda, Object obj, Object obj2, int i) {
         // Kind 4 constructor. The lambda goes in content, and its two inputs go in receiver and
         // argument.
         this.kind = (byte) 4;
@@ -165,7 +166,7 @@ public final class ComposeRenderAction implements Function2 {
         this.index = i;
     }
 
-    public ComposeRenderAction(LauncherSyncer launcherSyncer, MutableValueHolder mutableValueHolder, u60 composableLambda, int i) {
+    public ComposeRenderAction(LauncherSyncer launcherSyncer, MutableValueHolder mutableValueHolder, ComposableLambdaImpl composableLambda, int i) {
         // Kind 3 constructor, used for the tooltip branch.
         this.kind = (byte) 3;
         this.receiver = launcherSyncer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +15,13 @@ public final class ComposeRenderer implements Function2 {
     public final Object items;
     public final int index;
     public final Object state;
-    public final u60 composer;
+    public final ComposableLambdaImpl composer;
     public final int changed;
 
     /**
      * top is stored as changed, and the last argument is ignored.
      */
-    public ComposeRenderer(List items, int left, int top, wh2 modifier2, u60 composableLambda, int unused) {
+    public ComposeRenderer(List items, int left, int top, wh2 modifier2, ComposableLambdaImpl composableLambda, int unused) {
         this.mode = 0;
         this.items = items;
         this.index = left;
@@ -32,7 +33,7 @@ public final class ComposeRenderer implements Function2 {
     /**
      * Here the last argument, despite its name, becomes changed.
      */
-    public ComposeRenderer(Object items, int left, d62 composableLambdaCache, u60 composableLambda, int unused) {
+    public ComposeRenderer(Object items, int left, d62 composableLambdaCache, ComposableLambdaImpl composableLambda, int unused) {
         this.mode = 1;
         this.items = items;
         this.index = left;

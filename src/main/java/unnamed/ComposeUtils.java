@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -45,37 +46,37 @@ public abstract class ComposeUtils {
 
     public static final fo KEY_TRUE;
 
-    public static final u60 COMPOSABLE_LAMBDA_1;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_1;
 
-    public static final u60 COMPOSABLE_LAMBDA_2;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_2;
 
-    public static final u60 COMPOSABLE_LAMBDA_3;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_3;
 
-    public static final u60 COMPOSABLE_LAMBDA_4;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_4;
 
-    public static final u60 COMPOSABLE_LAMBDA_5;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_5;
 
-    public static final u60 COMPOSABLE_LAMBDA_6;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_6;
 
-    public static final u60 COMPOSABLE_LAMBDA_7;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_7;
 
-    public static final u60 COMPOSABLE_LAMBDA_8;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_8;
 
-    public static final u60 COMPOSABLE_LAMBDA_9;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_9;
 
-    public static final u60 COMPOSABLE_LAMBDA_10;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_10;
 
-    public static final u60 COMPOSABLE_LAMBDA_11;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_11;
 
-    public static final u60 COMPOSABLE_LAMBDA_12;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_12;
 
-    public static final u60 COMPOSABLE_LAMBDA_13;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_13;
 
-    public static final u60 COMPOSABLE_LAMBDA_14;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_14;
 
-    public static final u60 COMPOSABLE_LAMBDA_15;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_15;
 
-    public static final u60 COMPOSABLE_LAMBDA_16;
+    public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_16;
 
     public static final int[] POWERS_OF_TEN;
 
@@ -133,22 +134,22 @@ public abstract class ComposeUtils {
         ZERO_INT = 0;
         KEY_FALSE = new fo((byte) 0);
         KEY_TRUE = new fo((byte) 1);
-        COMPOSABLE_LAMBDA_1 = new u60(1956467184, false, new v60((byte) 0));
-        COMPOSABLE_LAMBDA_2 = new u60(1906216213, false, new v60((byte) 1));
-        COMPOSABLE_LAMBDA_3 = new u60(-251004805, false, new z60((byte) 27));
-        COMPOSABLE_LAMBDA_4 = new u60(-263749083, false, new z60((byte) 28));
-        COMPOSABLE_LAMBDA_5 = new u60(-38296832, false, new xg((byte) 24));
-        COMPOSABLE_LAMBDA_6 = new u60(322577641, false, new xg((byte) 25));
-        COMPOSABLE_LAMBDA_7 = new u60(823494468, false, new h70((byte) 25));
-        COMPOSABLE_LAMBDA_8 = new u60(-688494620, false, new h70((byte) 26));
-        COMPOSABLE_LAMBDA_9 = new u60(-374303125, false, new i70((byte) 28));
-        COMPOSABLE_LAMBDA_10 = new u60(1526714133, false, new i70((byte) 29));
-        COMPOSABLE_LAMBDA_11 = new u60(-271703952, false, new n70((byte) 8));
-        COMPOSABLE_LAMBDA_12 = new u60(-925009959, false, new n70((byte) 9));
-        COMPOSABLE_LAMBDA_13 = new u60(-1337211512, false, new p70((byte) 0));
-        COMPOSABLE_LAMBDA_14 = new u60(1098933742, false, new p70((byte) 1));
-        COMPOSABLE_LAMBDA_15 = new u60(1568818802, false, new n70((byte) 10));
-        COMPOSABLE_LAMBDA_16 = new u60(868736347, false, new n70((byte) 11));
+        COMPOSABLE_LAMBDA_1 = new ComposableLambdaImpl(1956467184, false, new v60((byte) 0));
+        COMPOSABLE_LAMBDA_2 = new ComposableLambdaImpl(1906216213, false, new v60((byte) 1));
+        COMPOSABLE_LAMBDA_3 = new ComposableLambdaImpl(-251004805, false, new z60((byte) 27));
+        COMPOSABLE_LAMBDA_4 = new ComposableLambdaImpl(-263749083, false, new z60((byte) 28));
+        COMPOSABLE_LAMBDA_5 = new ComposableLambdaImpl(-38296832, false, new xg((byte) 24));
+        COMPOSABLE_LAMBDA_6 = new ComposableLambdaImpl(322577641, false, new xg((byte) 25));
+        COMPOSABLE_LAMBDA_7 = new ComposableLambdaImpl(823494468, false, new h70((byte) 25));
+        COMPOSABLE_LAMBDA_8 = new ComposableLambdaImpl(-688494620, false, new h70((byte) 26));
+        COMPOSABLE_LAMBDA_9 = new ComposableLambdaImpl(-374303125, false, new i70((byte) 28));
+        COMPOSABLE_LAMBDA_10 = new ComposableLambdaImpl(1526714133, false, new i70((byte) 29));
+        COMPOSABLE_LAMBDA_11 = new ComposableLambdaImpl(-271703952, false, new n70((byte) 8));
+        COMPOSABLE_LAMBDA_12 = new ComposableLambdaImpl(-925009959, false, new n70((byte) 9));
+        COMPOSABLE_LAMBDA_13 = new ComposableLambdaImpl(-1337211512, false, new p70((byte) 0));
+        COMPOSABLE_LAMBDA_14 = new ComposableLambdaImpl(1098933742, false, new p70((byte) 1));
+        COMPOSABLE_LAMBDA_15 = new ComposableLambdaImpl(1568818802, false, new n70((byte) 10));
+        COMPOSABLE_LAMBDA_16 = new ComposableLambdaImpl(868736347, false, new n70((byte) 11));
         // Index n holds 10 to the power n, for n from 0 to 9. 10^9 is the largest power of ten an
         // int can hold.
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
@@ -540,7 +541,7 @@ public abstract class ComposeUtils {
      * Bit 2 of defaults means properties was not given. Its field is then fixed at 48, so it is
      * never compared, and a new hn0() is used instead.
      */
-    public static final void ComposeInHost(jf1 onDismiss, hn0 properties, u60 content, t80 composer, int changed, int defaults) {
+    public static final void ComposeInHost(jf1 onDismiss, hn0 properties, ComposableLambdaImpl content, t80 composer, int changed, int defaults) {
         rg1 composerImpl = (rg1) composer;
         composerImpl.b0(826668973);
         int dirty;
@@ -593,7 +594,7 @@ public abstract class ComposeUtils {
                 // The host view receives its parent context and content before j0 stores it, so
                 // the stored host is already set up.
                 jn0 created = new jn0(onDismiss, resolvedProperties, androidView, layoutDirection, density, id);
-                u60 wrappedContent = new u60(-1338939603, true, new k9(currentContent, (byte) 0));
+                ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1338939603, true, new k9(currentContent, (byte) 0));
                 dn0 hostView = created.m;
                 hostView.setParentCompositionContext(parentContext);
                 hostView.p.setValue(wrappedContent);
@@ -696,7 +697,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue2);
             }
             State flagState = (State) rememberedValue2;
-            u60 body = w21.u(-53965269, new nw0(action, content, titleState, flagState), composerImpl);
+            ComposableLambdaImpl body = w21.u(-53965269, new nw0(action, content, titleState, flagState), composerImpl);
             th2 defaultModifier = th2.f;
             ei1.d(defaultModifier, action, body, composerImpl, 438);
             // The modifier argument is not read on this path. th2.f is used, and the scope keeps
@@ -806,7 +807,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue8);
             }
             jf1 onBack = (jf1) rememberedValue8;
-            u60 content = w21.u(1884195613, new py0(reorderState, listState, itemsState, indexState, homeSettings, number, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot), composerImpl);
+            ComposableLambdaImpl content = w21.u(1884195613, new py0(reorderState, listState, itemsState, indexState, homeSettings, number, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot), composerImpl);
             th2 defaultModifier = th2.f;
             // padding's field moves to DrawFrame's first field through dirty1 >> 12 & 14, and
             // action's field to its fifth through dirty1 >> 9 & 57344. 1572864 and 196608 fix the
@@ -956,7 +957,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue12);
             }
             jf1 onBack = (jf1) rememberedValue12;
-            u60 content = w21.u(1894583582, new gy0(maxHeight, maxWidth, reorderState, listState, itemsState, indexState, density, homeSettings, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot, (byte) 0), composerImpl);
+            ComposableLambdaImpl content = w21.u(1894583582, new gy0(maxHeight, maxWidth, reorderState, listState, itemsState, indexState, density, homeSettings, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot, (byte) 0), composerImpl);
             resolvedModifier = th2.f;
             // Same hand-off as in DrawFolderGrid: padding's field comes from dirty >> 9 & 14, and
             // action's field from dirty1 >> 15 & 57344.
@@ -971,7 +972,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, wh2 modifier, u60 content, t80 composer, int changed) {
+    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, wh2 modifier, ComposableLambdaImpl content, t80 composer, int changed) {
         rg1 composerImpl = (rg1) composer;
         composerImpl.b0(-882067414);
         int dirty;

@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -471,7 +472,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
             // rz1.a receives the kept y74's text, not value directly.
             String transformedText = ((y74) remembered).a.g;
             j14 holder = new j14();
-            u60 labelContent;
+            ComposableLambdaImpl labelContent;
             if (label == null) {
                 // The group keys of the two branches differ in the last digit, and both groups
                 // close with p(false).

@@ -12,7 +12,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
     public final boolean selected;
 
-    public final u60 colors;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
 
     public final t44 textStyle;
 
@@ -39,7 +39,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             wh2 modifier,
             jf1 shape,
             boolean selected,
-            u60 colors,
+            androidx.compose.runtime.internal.ComposableLambdaImpl colors,
             t44 textStyle,
             kotlin.jvm.functions.Function2 content,
             bm3 border,

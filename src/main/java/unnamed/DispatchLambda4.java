@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -74,7 +75,7 @@ public final class DispatchLambda4 implements Function2 {
             case 2: {
                 wh2 modifier = (wh2) first;
                 State state = (State) second;
-                u60 content = (u60) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 hr trailing = (hr) fourth;
                 t80 composer = (t80) obj;
                 // Unboxing throws NullPointerException if obj2 is null.

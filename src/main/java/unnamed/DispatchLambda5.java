@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.cache.CacheInfo;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class DispatchLambda5 implements Function2 {
         switch (kind) {
             case 0: {
                 String text = (String) value;
-                u60 block = (u60) callback;
+                ComposableLambdaImpl block = (ComposableLambdaImpl) callback;
                 t80 composer = (t80) composerArg;
                 ((Integer) changedArg).getClass();
                 // Each kind passes a fixed constant to changedFlags rather than the incoming
@@ -78,7 +79,7 @@ public final class DispatchLambda5 implements Function2 {
     }
 
     /**
-     * Kind 0 needs a String value and a u60 callback; kind 2 needs two Actions. Any kind above 2
+     * Kind 0 needs a String value and a ComposableLambdaImpl callback; kind 2 needs two Actions. Any kind above 2
      * falls to the default branch, which casts callback to Function1.
      */
     public DispatchLambda5(Modifier scope, boolean flag, Object value, FunctionType callback, int count, byte kind) {

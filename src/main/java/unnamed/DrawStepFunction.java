@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DrawStepFunction implements kotlin.jvm.functions.Function2 {
     public final byte caseId;
-    public final u60 params;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl params;
     public final t44 state;
     public final long y;
     public final kotlin.jvm.functions.Function2 source;
@@ -18,7 +18,7 @@ public final class DrawStepFunction implements kotlin.jvm.functions.Function2 {
     /**
      * The mask argument is not stored.
      */
-    public DrawStepFunction(u60 params, t44 state, long y, kotlin.jvm.functions.Function2 source, long width, long height, float size, HorizontalInsets filter, int mask, byte b) {
+    public DrawStepFunction(androidx.compose.runtime.internal.ComposableLambdaImpl params, t44 state, long y, kotlin.jvm.functions.Function2 source, long width, long height, float size, HorizontalInsets filter, int mask, byte b) {
         this.caseId = b;
         this.params = params;
         this.state = state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.Map;
@@ -83,7 +84,7 @@ public final class GridPagerContent implements Function2 {
             rt.a.a(new ep1(), 0.0F, 0.0F, null, 0L, composerImpl, 196608, 30);
             wh2 pagerModifier = k34.h0(dq3.d(th2.f, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
             gh3 pagerState = this.pagerState;
-            u60 headerContent = w21.u(-621706219, new jq1(this.navController, pagerState, this.scope, (byte) 1), composerImpl);
+            ComposableLambdaImpl headerContent = w21.u(-621706219, new jq1(this.navController, pagerState, this.scope, (byte) 1), composerImpl);
             fh3.b(pagerState, headerContent, pagerModifier, null, null, composerImpl, 48, 120);
             Map map = this.pages;
             int size = map.keySet().size();

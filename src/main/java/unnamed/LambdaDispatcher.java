@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -169,7 +170,7 @@ public final class LambdaDispatcher implements Function4 {
             default:
                 // Composable-lambda branch. It fills in missing changed-flag bits, then either
                 // runs the lambda or skips.
-                u60 composableLambda = (u60) obj5;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj5;
                 ComposeContent composeContent = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
                 t80 composer8 = (t80) obj3;

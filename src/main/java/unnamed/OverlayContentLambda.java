@@ -10,7 +10,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
     public final boolean isEnabled;
     public final long offsetX;
     public final long offsetY;
-    public final u60 shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
     public final int changedFlags;
 
     public OverlayContentLambda(
@@ -20,7 +20,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
             boolean isEnabled, 
             long offsetX, 
             long offsetY,
-            u60 shape, 
+            androidx.compose.runtime.internal.ComposableLambdaImpl shape, 
             int changedFlags
     ) {
         this.isExpanded = isExpanded;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Lambda that calls ComposerUtils.composeContent with the captured arguments.
  */
 public final class ParamInvoker implements kotlin.jvm.functions.Function2 {
-    public final u60 context;
+    public final ComposableLambdaImpl context;
     public final ModifierHolder scheduler;
     public final kotlin.jvm.functions.Function2 callback;
     public final kotlin.jvm.functions.Function2 errorCallback;
@@ -14,7 +15,7 @@ public final class ParamInvoker implements kotlin.jvm.functions.Function2 {
     public final int priority;
     public final short flags;
 
-    public ParamInvoker(u60 context, ModifierHolder scheduler, kotlin.jvm.functions.Function2 callback, kotlin.jvm.functions.Function2 errorCallback, Request request, int priority, int flags) {
+    public ParamInvoker(ComposableLambdaImpl context, ModifierHolder scheduler, kotlin.jvm.functions.Function2 callback, kotlin.jvm.functions.Function2 errorCallback, Request request, int priority, int flags) {
         this.context = context;
         this.scheduler = scheduler;
         this.callback = callback;

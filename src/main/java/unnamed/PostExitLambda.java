@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 compares two exit states against the held ColorSpec. Kind 1 renders the held u60 content.
+ * Kind 0 compares two exit states against the held ColorSpec. Kind 1 renders the held ComposableLambdaImpl content.
  */
 public final class PostExitLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class PostExitLambda extends Lambda implements kotlin.jvm.functions
     /**
      * The int argument is ignored, and kind is always 1 here.
      */
-    public PostExitLambda(u60 content, int i) {
+    public PostExitLambda(ComposableLambdaImpl content, int i) {
         super(2);
         this.kind = 1;
         this.state = content;
@@ -30,7 +31,7 @@ public final class PostExitLambda extends Lambda implements kotlin.jvm.functions
             default:
                 t80 composer = (t80) obj;
                 ((Number) obj2).intValue();
-                ContentContainers.SimpleContent((u60) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ContentContainers.SimpleContent((ComposableLambdaImpl) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
         }
     }

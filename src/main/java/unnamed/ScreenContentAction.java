@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -22,11 +23,11 @@ public final class ScreenContentAction implements kotlin.jvm.functions.Function2
     public final ComposeBorder border;
     public final ComposePadding padding;
     public final boolean selected;
-    public final u60 composer;
+    public final ComposableLambdaImpl composer;
     public final int changed;
     public final int changedSecondary;
 
-    public ScreenContentAction(ComposeModifier modifier, kotlin.jvm.functions.Function1 function2, Modifier modifier2, t44 textStyle, ComposeShape shape, kotlin.jvm.functions.Function1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, u60 composableLambda, int i3, int i4) {
+    public ScreenContentAction(ComposeModifier modifier, kotlin.jvm.functions.Function1 function2, Modifier modifier2, t44 textStyle, ComposeShape shape, kotlin.jvm.functions.Function1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, ComposableLambdaImpl composableLambda, int i3, int i4) {
         this.modifier = modifier;
         this.state = function2;
         this.scope = modifier2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -33,13 +34,13 @@ public final class ScreenContentInvoker implements Function2 {
 
     public final boolean enabled;
 
-    public final u60 contentPadding;
+    public final ComposableLambdaImpl contentPadding;
 
     /**
      * Colors are taken in the order start, end, border. All three are long, so swapping them
      * compiles but changes the rendering.
      */
-    public ScreenContentInvoker(Action action, Modifier modifier2, ScrollerState lazyListState, float f, boolean z, bm3 alignment, long j, long j2, long j3, Function2 function2, Function2 function22, RefreshState pullRefreshState, u60 composableLambdaImpl, int i) {
+    public ScreenContentInvoker(Action action, Modifier modifier2, ScrollerState lazyListState, float f, boolean z, bm3 alignment, long j, long j2, long j3, Function2 function2, Function2 function22, RefreshState pullRefreshState, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.scope = action;
         this.layoutState = modifier2;
         this.scroller = lazyListState;

@@ -6,6 +6,7 @@ import android.content.pm.LauncherApps;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.activity.pin.PinActivity;
 
 import java.util.List;
@@ -222,7 +223,7 @@ public final class UiLambda implements Function2 {
                 {
                     Function2 firstContent = (Function2) first;
                     Function2 secondContent = (Function2) second;
-                    u60 lambda = (u60) third;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) third;
                     Function2 thirdContent = (Function2) fourth;
                     Function2 fourthContent = (Function2) fifth;
                     t80 composer = (t80) p1;
@@ -259,7 +260,7 @@ public final class UiLambda implements Function2 {
                 {
                     wh2 modifier = (wh2) first;
                     State source = (State) second;
-                    u60 content = (u60) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     hr trailing = (hr) fourth;
                     jf1 action = (jf1) fifth;
                     t80 composer = (t80) p1;
@@ -318,7 +319,7 @@ public final class UiLambda implements Function2 {
                         zg3 textField = zg3.a;
                         wh2 modifier = yw.G(modifierCompanion, focus);
                         TextStyleState textStyle = styles.c;
-                        u60 trailing;
+                        ComposableLambdaImpl trailing;
                         // The trailing content exists only while textState.c().h is non-empty;
                         // otherwise null is passed to the text field.
                         if (textState.c().h.length() > 0) {
