@@ -11,15 +11,15 @@ public final class BoundedLayoutNode extends vh2 implements g90, p22, gq2 {
     public int minPx;
     public boolean dirty;
     public int minSize;
-    public t44 resolvedStyle;
-    public t44 style;
+    public androidx.compose.ui.text.TextStyle resolvedStyle;
+    public androidx.compose.ui.text.TextStyle style;
     public int maxSize;
 
     /**
      * Throws until Y0 or P0 has resolved a style, and again after Z0 clears it.
      */
-    public final t44 getResolvedStyle() {
-        t44 textStyle = this.resolvedStyle;
+    public final androidx.compose.ui.text.TextStyle getResolvedStyle() {
+        androidx.compose.ui.text.TextStyle textStyle = this.resolvedStyle;
         if (textStyle != null) {
             return textStyle;
         }
@@ -30,7 +30,7 @@ public final class BoundedLayoutNode extends vh2 implements g90, p22, gq2 {
      * Bounds come from three values read from a single measurement of the style. minSize falls
      * back to 1 and maxSize falls back to Integer.MAX_VALUE when handed to k34.u.
      */
-    public final void applyStyleBounds(we2 measureScope, t44 textStyle, yc1 fontResolver) {
+    public final void applyStyleBounds(we2 measureScope, androidx.compose.ui.text.TextStyle textStyle, yc1 fontResolver) {
         c44 result = u04.b(textStyle, measureScope, fontResolver, 3, true).d;
         float fontSwitchAscent = result.g(0);
         float softWrapAscent = result.g(1);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class CacheRecord extends nt3 {
     public List annotations;
-    public t44 textStyle;
+    public TextStyle textStyle;
     public CharSequence visualText;
     public m44 composition;
     public boolean softWrap;
@@ -56,7 +57,7 @@ public final class CacheRecord extends nt3 {
         CharSequence charSequence = this.visualText;
         List list = this.annotations;
         m44 textComposition = this.composition;
-        t44 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float density = this.densityValue;

@@ -14,7 +14,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
 
-    public final t44 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     public final kotlin.jvm.functions.Function2 content;
 
@@ -40,7 +40,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             jf1 shape,
             boolean selected,
             androidx.compose.runtime.internal.ComposableLambdaImpl colors,
-            t44 textStyle,
+            androidx.compose.ui.text.TextStyle textStyle,
             kotlin.jvm.functions.Function2 content,
             bm3 border,
             gi3 interaction,

@@ -7,7 +7,7 @@ package unnamed;
 public final class DrawStepFunction implements kotlin.jvm.functions.Function2 {
     public final byte caseId;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl params;
-    public final t44 state;
+    public final androidx.compose.ui.text.TextStyle state;
     public final long y;
     public final kotlin.jvm.functions.Function2 source;
     public final long width;
@@ -18,7 +18,7 @@ public final class DrawStepFunction implements kotlin.jvm.functions.Function2 {
     /**
      * The mask argument is not stored.
      */
-    public DrawStepFunction(androidx.compose.runtime.internal.ComposableLambdaImpl params, t44 state, long y, kotlin.jvm.functions.Function2 source, long width, long height, float size, HorizontalInsets filter, int mask, byte b) {
+    public DrawStepFunction(androidx.compose.runtime.internal.ComposableLambdaImpl params, androidx.compose.ui.text.TextStyle state, long y, kotlin.jvm.functions.Function2 source, long width, long height, float size, HorizontalInsets filter, int mask, byte b) {
         this.caseId = b;
         this.params = params;
         this.state = state;

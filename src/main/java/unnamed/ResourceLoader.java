@@ -4,6 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.os.Build;
 
+import androidx.compose.ui.text.TextStyle;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -34,7 +35,7 @@ public final class ResourceLoader {
         if (loader == null || value != (h22) this.pending || loader.b()) {
             this.pending = value;
             FontFamilyLoader familyLoader = (FontFamilyLoader) this.executor;
-            t44 style = cy1.p((t44) this.listener, value);
+            TextStyle style = cy1.p((TextStyle) this.listener, value);
             IntrinsicScope scope = (IntrinsicScope) this.cacheMode;
             FontResolver resolver = (FontResolver) this.dispatcher;
             List list = (List) this.paths;
@@ -93,7 +94,7 @@ public final class ResourceLoader {
     /**
      * result and pending start as null, so the first update always builds a loader.
      */
-    public ResourceLoader(FontFamilyLoader loader, IntrinsicScope scope, FontResolver resolver, t44 style, List list, boolean bool) {
+    public ResourceLoader(FontFamilyLoader loader, IntrinsicScope scope, FontResolver resolver, TextStyle style, List list, boolean bool) {
         this.executor = loader;
         this.listener = style;
         this.loaded = bool;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one ScreenContent2.content call so the call can be replayed with a new
@@ -12,7 +13,7 @@ public final class ScreenContentAction implements kotlin.jvm.functions.Function2
     public final ComposeModifier modifier;
     public final kotlin.jvm.functions.Function1 state;
     public final Modifier scope;
-    public final t44 color;
+    public final TextStyle color;
     public final ComposeShape shape;
     public final kotlin.jvm.functions.Function1 onAction;
     public final ComposeTextStyle textStyle;
@@ -27,7 +28,7 @@ public final class ScreenContentAction implements kotlin.jvm.functions.Function2
     public final int changed;
     public final int changedSecondary;
 
-    public ScreenContentAction(ComposeModifier modifier, kotlin.jvm.functions.Function1 function2, Modifier modifier2, t44 textStyle, ComposeShape shape, kotlin.jvm.functions.Function1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, ComposableLambdaImpl composableLambda, int i3, int i4) {
+    public ScreenContentAction(ComposeModifier modifier, kotlin.jvm.functions.Function1 function2, Modifier modifier2, TextStyle textStyle, ComposeShape shape, kotlin.jvm.functions.Function1 function22, ComposeTextStyle composeTextStyle, ComposeAlignment composeAlignment, boolean z, int i, int i2, ComposeBorder composeBorder, ComposePadding composePadding, boolean z2, ComposableLambdaImpl composableLambda, int i3, int i4) {
         this.modifier = modifier;
         this.state = function2;
         this.scope = modifier2;

@@ -44,7 +44,7 @@ public final class TextStyleKey {
         // $result (a's hash times 31) is added only at the platform-style step below, not here.
         // Moving it changes every hash value.
         int $result = textStyle.a.hashCode() * 31;
-        t44 paragraphStyle = textStyle.b;
+        androidx.compose.ui.text.TextStyle paragraphStyle = textStyle.b;
         gs3 spanStyle = paragraphStyle.a;
         a54[] textUnitTypeArr = PackedTextUnit.unitScales;
         int $result2 = Long.hashCode(spanStyle.b) * 31;
