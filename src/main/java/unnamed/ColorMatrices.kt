@@ -16,6 +16,7 @@ import android.widget.EdgeEffect
 import android.widget.TextView
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.node.LayoutNode
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoGroup
 import com.mivovik.launcher.domain.model.grid.GridCell
@@ -450,7 +451,7 @@ object ColorMatrices {
             }
             composer.p(false)
             // Emits the outer box. The composite key hash, composer.l() and the materialized
-            // modifier are read first, then composer.a0() runs. composer.k(id2.a0) follows when
+            // modifier are read first, then composer.a0() runs. composer.k(LayoutNode.a0) follows when
             // composer.S is true, composer.j0() otherwise. Finally the measure policy, local map
             // with hash, and modifier are written through d82.x and kb4.w in that order. The other
             // layouts in this object repeat this sequence.
@@ -460,7 +461,7 @@ object ColorMatrices {
             val materialized = kj0.V(composer, boxModifier)
             composer.a0()
             if (composer.S) {
-                composer.k(id2.a0)
+                composer.k(LayoutNode.a0)
             } else {
                 composer.j0()
             }
@@ -584,7 +585,7 @@ object ColorMatrices {
             val materialized = kj0.V(composer, zs2.h)
             composer.a0()
             if (composer.S) {
-                composer.k(id2.a0)
+                composer.k(LayoutNode.a0)
             } else {
                 composer.j0()
             }
@@ -728,7 +729,7 @@ object ColorMatrices {
             val materialized = kj0.V(composer, columnModifier)
             composer.a0()
             val inserting = composer.S
-            val nodeFactory = id2.a0
+            val nodeFactory = LayoutNode.a0
             if (inserting) {
                 composer.k(nodeFactory)
             } else {
@@ -1160,7 +1161,7 @@ object ColorMatrices {
             val materialized = kj0.V(composer, anchorModifier)
             composer.a0()
             if (composer.S) {
-                composer.k(id2.a0)
+                composer.k(LayoutNode.a0)
             } else {
                 composer.j0()
             }

@@ -27,7 +27,7 @@ public final class ComposableContentLambda implements kn1 {
                     composer.a0();
                     // When S is set a new node is created. Otherwise the existing node is reused.
                     if (composer.S) {
-                        composer.k(id2.a0);
+                        composer.k(androidx.compose.ui.node.LayoutNode.a0);
                     } else {
                         composer.j0();
                     }
@@ -62,7 +62,7 @@ public final class ComposableContentLambda implements kn1 {
                     vb0.c.getClass();
                     composer.a0();
                     if (composer.S) {
-                        composer.k(id2.a0);
+                        composer.k(androidx.compose.ui.node.LayoutNode.a0);
                     } else {
                         composer.j0();
                     }

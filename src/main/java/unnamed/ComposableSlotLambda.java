@@ -41,7 +41,7 @@ public final class ComposableSlotLambda implements ln1 {
             vb0.c.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(id2.a0);
+                composer.k(androidx.compose.ui.node.LayoutNode.a0);
             } else {
                 composer.j0();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
 import kotlin.Unit;
@@ -155,7 +156,7 @@ public final class GridItemContent implements kn1 {
 
                 composer0.a0();
                 boolean insert = composer0.S;
-                b12 setter = id2.a0;
+                b12 setter = LayoutNode.a0;
                 if (insert) composer0.k(setter);
                 else composer0.j0();
                 ua0 props = x6.C;

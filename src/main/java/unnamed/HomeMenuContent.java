@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class HomeMenuContent implements ln1 {
             // Only one of k or j0 runs, depending on composer.S. The x6 values below are then
             // applied the same way on both paths.
             if (composer.S) {
-                composer.k(id2.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.j0();
             }

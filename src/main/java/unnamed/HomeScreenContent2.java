@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.folder.FolderData;
 import com.mivovik.launcher.domain.model.userdata.AppearanceSettings;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
@@ -64,7 +65,7 @@ public final class HomeScreenContent2 implements GridPlacer {
             // a0 here and p(true) below must stay paired as a group.
             composer.a0();
             if(composer.S) {
-                composer.k(id2.a0);
+                composer.k(LayoutNode.a0);
             }
             else {
                 composer.j0();

@@ -37,7 +37,7 @@ public final class ItemLayoutContent implements ln1 {
             ae3 localMap = composerval.l();
             ct2 modifier = PlacementValidator.V(composerval, rowModifier);
             composerval.a0();
-            b12 function0 = id2.a0;
+            b12 function0 = androidx.compose.ui.node.LayoutNode.a0;
             if (composerval.S) {
                 composerval.k(function0);
             } else {

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoEntry;
@@ -236,7 +237,7 @@ public abstract class LauncherComposeUtils {
       // The scan starts from node.h.l and from the layout node w01.c0 returns for node. Each pass
       // of the labelled loop covers one layout node.
       bt2 current = node.h.l;
-      id2 layoutNode = w01.c0(node);
+      LayoutNode layoutNode = w01.c0(node);
       int passes;
       Object result;
       bt2 found;
@@ -691,11 +692,11 @@ public abstract class LauncherComposeUtils {
          zs2 companion = zs2.h;
          ct2 materialized = kj0.V(composer, companion);
          composer.a0();
-         // composer.S picks between k(id2.a0) and j0(). The policy, locals and materialized
+         // composer.S picks between k(LayoutNode.a0) and j0(). The policy, locals and materialized
          // modifier are then written through the d82/kb4 calls, and p(true) closes the sequence
          // after both buttons, so the child calls must stay between a0 and p(true).
          if (composer.S) {
-            composer.k(id2.a0);
+            composer.k(LayoutNode.a0);
          } else {
             composer.j0();
          }
@@ -853,7 +854,7 @@ public abstract class LauncherComposeUtils {
          ct2 materialized = kj0.V(composer, boxModifier);
          composer.a0();
          if (composer.S) {
-            composer.k(id2.a0);
+            composer.k(LayoutNode.a0);
          } else {
             composer.j0();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.activity.action.ActionActivity;
 import kotlin.jvm.functions.Function0;
 
@@ -173,7 +174,7 @@ public final class ScreenActionRunner extends vn1 implements Function0 {
                         state = root.l1();
                         if (!root.h.u) s32.c("visitAncestors called on an unattached node");
                         bt2 node = root.h;
-                        id2 layout = ComposeUtils2.c0(root);
+                        LayoutNode layout = ComposeUtils2.c0(root);
                         // Counts visited nodes that carry the 1024 bit, including root's own node.
                         // Example: root's node counts 1 and gets state. A flagged parent then
                         // counts 2 and gets ActiveParent.

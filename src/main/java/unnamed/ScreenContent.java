@@ -46,7 +46,7 @@ public final class ScreenContent implements kn1 {
             composer.a0();
             // Chooses between k and j0 before the x calls below set the node's values.
             if (composer2.S) {
-                composer2.k(id2.a0);
+                composer2.k(androidx.compose.ui.node.LayoutNode.a0);
             } else {
                 composer.j0();
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.search.SearchZeroState;
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -141,7 +142,7 @@ public final class SearchBarContent implements kn1 {
         // the existing node is reused.
         composer.a0();
         if (composer.S) {
-            composer.k(id2.a0);
+            composer.k(LayoutNode.a0);
         } else {
             composer.j0();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.search.SearchFileItem;
 import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
@@ -34,7 +35,7 @@ public final class SettingsContentLambda implements ln1 {
         x35 empty = bc0.a;
         zs2 modifier = zs2.h;
         pv4 unit = pv4.a;
-        b12 nodeFactory = id2.a0;
+        b12 nodeFactory = LayoutNode.a0;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function2;
 
 public final class StateBoundContent implements GridPlacer {
@@ -41,7 +42,7 @@ public final class StateBoundContent implements GridPlacer {
         Callback modifier = PlacementValidator.modifierWith(composer, Colors.primary);
         composer.a0();
         if (composer.S) {
-            composer.k(id2.a0);
+            composer.k(LayoutNode.a0);
         } else {
             composer.j0();
         }

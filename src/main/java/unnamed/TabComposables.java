@@ -193,7 +193,7 @@ public abstract class TabComposables {
             ct2 materialized = kj0.V(composer, modifier);
             composer.a0();
             boolean inserting = composer.S;
-            b12 nodeFactory = id2.a0;
+            b12 nodeFactory = androidx.compose.ui.node.LayoutNode.a0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

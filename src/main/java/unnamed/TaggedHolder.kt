@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
 import android.view.autofill.AutofillManager
+import androidx.compose.ui.node.LayoutNode
 import com.mivovik.launcher.domain.model.userdata.AccountSettings
 import com.mivovik.launcher.domain.model.userdata.CellSettings
 import com.mivovik.launcher.domain.model.userdata.HeaderSettings
@@ -35,7 +36,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
                 slotB = mw2()
             }
             17 -> {
-                slotA = xw2(0, arrayOfNulls<id2>(16))
+                slotA = xw2(0, arrayOfNulls<LayoutNode>(16))
                 slotB = null
             }
             26 -> {
@@ -76,7 +77,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
         slotB = TaggedHolder(os, 22.toByte())
     }
 
-    constructor(node: id2, aq: aq2) {
+    constructor(node: LayoutNode, aq: aq2) {
         tag = 9.toByte()
         slotA = node
         slotB = m82.y(aq)
@@ -211,7 +212,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
             pending.j,
             comparator)
         val count = pending.j
-        var nodes = slotB as Array<id2?>?
+        var nodes = slotB as Array<LayoutNode?>?
         if (nodes == null ||
             nodes.size < count) {
             // The cached array is reused when it is big enough and is never smaller than 16.
@@ -223,7 +224,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
         slotB = null
         var index = 0
         while (index < count) {
-            nodes[index] = pending.h[index] as id2?
+            nodes[index] = pending.h[index] as LayoutNode?
             ++index
         }
         // Items are copied out before pending.g() runs, so the loop below works on this copy.
@@ -248,7 +249,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
 
     fun findCurrentNode(): od2? {
         val state = slotA as vd2
-        val node = state.q.g(slotB) as id2?
+        val node = state.q.g(slotB) as LayoutNode?
         return if (node != null) {
             state.m.g(node) as od2?
         } else null
@@ -588,7 +589,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
         // Visits every node whose kind set has bit 0x100, notifies each er1 found,
         // then does the same for all children.
         @JvmStatic
-        fun detachNode(node: id2) {
+        fun detachNode(node: LayoutNode) {
             // Nodes with X of zero or less are skipped along with their whole subtree, and W stays
             // as it was.
             if (node.X <= 0) return
@@ -651,7 +652,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
             val size = children.j
             var index = 0
             while (index < size) {
-                detachNode(items[index] as id2)
+                detachNode(items[index] as LayoutNode)
                 index++
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,21 +59,21 @@ public final class TypeConverter implements Function1 {
                 return null;
             }
             case 0x3: {
-                final id2 layoutNode = (id2) input;
+                final LayoutNode layoutNode = (LayoutNode) input;
                 if (layoutNode.I()) {
-                    id2.W(layoutNode, false, 7);
+                    LayoutNode.W(layoutNode, false, 7);
                 }
                 return unit;
             }
             case 0x4: {
-                final id2 layoutNode = (id2) input;
+                final LayoutNode layoutNode = (LayoutNode) input;
                 if (layoutNode.I()) {
-                    id2.Y(layoutNode, false, 7);
+                    LayoutNode.Y(layoutNode, false, 7);
                 }
                 return unit;
             }
             case 0x5: {
-                final id2 layoutNode = (id2) input;
+                final LayoutNode layoutNode = (LayoutNode) input;
                 if (layoutNode.I()) {
                     layoutNode.F();
                 }
@@ -81,7 +82,7 @@ public final class TypeConverter implements Function1 {
             // Kinds 6 and 7 share this branch, as do 8 and 9 below.
             case 0x6:
             case 0x7: {
-                final id2 layoutNode = (id2) input;
+                final LayoutNode layoutNode = (LayoutNode) input;
                 if (layoutNode.I()) {
                     layoutNode.X(false);
                 }
@@ -89,7 +90,7 @@ public final class TypeConverter implements Function1 {
             }
             case 0x8:
             case 0x9: {
-                final id2 layoutNode = (id2) input;
+                final LayoutNode layoutNode = (LayoutNode) input;
                 if (layoutNode.I()) {
                     layoutNode.V(false);
                 }
