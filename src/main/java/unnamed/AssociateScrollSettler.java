@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,12 +17,12 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
 
     public final int containerSize;
 
-    public final jm0 density;
+    public final Density density;
     public final h22 item;
     public final ou1 sizeProvider;
     public final State associateState;
 
-    public AssociateScrollSettler(ax2 viewModel, int containerSize, jm0 density, h22 item, ou1 sizeProvider, State associateState, Continuation continuation) {
+    public AssociateScrollSettler(ax2 viewModel, int containerSize, Density density, h22 item, ou1 sizeProvider, State associateState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.containerSize = containerSize;
@@ -57,7 +58,7 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
         if (associateValue != null && isHovering) {
             ou1 provider = this.sizeProvider;
             float startOffset = provider.a(gridItem);
-            jm0 screenDensity = this.density;
+            Density screenDensity = this.density;
             int startPx = screenDensity.g0(startOffset);
             // spanPx is the item's far edge: its size plus its start. For example, start 100 px
             // and size 200 px give 300, so a 1080 px container leaves 780 available.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +29,7 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         // The scope's density, direction, canvas and size are swapped in for the draw and set back
         // afterwards.
         jy drawParams = drawScope.f;
-        jm0 oldDensity = drawParams.a;
+        Density oldDensity = drawParams.a;
         h22 oldLayoutDirection = drawParams.b;
         iy oldCanvas = drawParams.c;
         long oldSize = drawParams.d;

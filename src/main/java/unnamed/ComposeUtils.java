@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.unit.Density;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -565,7 +566,7 @@ public abstract class ComposeUtils {
                 resolvedProperties = new hn0();
             }
             View androidView = (View) composerImpl.j(w8.f);
-            jm0 density = (jm0) composerImpl.j(n90.h);
+            Density density = (Density) composerImpl.j(n90.h);
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             pg1 parentContext = wg1.z(composerImpl);
             State currentContent = jt1.E(content, composerImpl);
@@ -856,7 +857,7 @@ public abstract class ComposeUtils {
                 z11.i("Required value was null.");
                 return;
             }
-            jm0 density = (jm0) composerImpl.j(n90.h);
+            Density density = (Density) composerImpl.j(n90.h);
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             int start = density.g0(padding.a(layoutDirection));
             int top = density.g0(padding.d());
@@ -1081,7 +1082,7 @@ public abstract class ComposeUtils {
                 z11.i("Required value was null.");
                 return;
             }
-            jm0 density = (jm0) composerImpl.j(n90.h);
+            Density density = (Density) composerImpl.j(n90.h);
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
             io empty = Composer.Companion.getEmpty();
@@ -1359,7 +1360,7 @@ public abstract class ComposeUtils {
                 z11.i("Required value was null.");
                 return;
             }
-            jm0 density = (jm0) composerImpl.j(n90.h);
+            Density density = (Density) composerImpl.j(n90.h);
             h22 layoutDirection = (h22) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
             io empty = Composer.Companion.getEmpty();

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -216,7 +217,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
     }
 
     @Override
-    public void d(jm0 scope, int totalSize, int[] sizes, h22 layoutDirection, int[] positions) {
+    public void d(Density scope, int totalSize, int[] sizes, h22 layoutDirection, int[] positions) {
         // Only h22.Ltr passes false to ww0.Z; any other direction passes true.
         if (layoutDirection == h22.Ltr) {
             ww0.Z(totalSize, sizes, positions, false);
@@ -248,7 +249,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
     }
 
     @Override
-    public void f(jm0 scope, int totalSize, int[] sizes, int[] positions) {
+    public void f(Density scope, int totalSize, int[] sizes, int[] positions) {
         // This places items as d does for Ltr, with no direction given.
         ww0.Z(totalSize, sizes, positions, false);
     }

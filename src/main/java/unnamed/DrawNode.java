@@ -15,7 +15,7 @@ public final class DrawNode extends vh2 implements gq2, uv, pr0 {
     }
 
     @Override
-    public final jm0 b() {
+    public final androidx.compose.ui.unit.Density b() {
         return pf0.L(this).E;
     }
 

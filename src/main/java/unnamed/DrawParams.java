@@ -5,7 +5,7 @@ package unnamed;
  * a hash set or used as a map key means it can no longer be found.
  */
 public final class DrawParams {
-    public jm0 density;
+    public androidx.compose.ui.unit.Density density;
     public h22 layoutDirection;
     public iy canvas;
     public long size;
@@ -39,7 +39,7 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        jm0 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         h22 layoutDirection = this.layoutDirection;
         iy canvas = this.canvas;
         String aBs = xp3.f(this.size);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Node that passes pointer events pass by pass to suspended handlers. It starts its input job on
  * the first event.
  */
-public final class PointerInputNode extends vh2 implements p33, jm0, o33 {
+public final class PointerInputNode extends vh2 implements p33, Density, o33 {
     public PointerInputEventHandler pointerInputHandler;
 
     public us3 pointerInputJob;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.ExtraSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -24,7 +25,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
     public final h72 listState;
     public final State valueState;
     public final ny2 padding;
-    public final jm0 density;
+    public final Density density;
     public final UserSettings userSettings;
     public final Map labelMap;
     public final boolean isDark;
@@ -40,7 +41,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
     public final Map secondaryMap;
     public final qr3 iconSettings;
 
-    public ScaledScreenPreviewsContent(float screenWidth, float screenHeight, j72 interactionState, h72 listState, State valueState, ny2 padding, jm0 density, UserSettings userSettings, Map labelMap, boolean isDark, TextColor primaryTextColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int secondaryCustomBackgroundColor, int extraValue, ExtraSettings extraSettings, Map secondaryMap, qr3 iconSettings, byte b) {
+    public ScaledScreenPreviewsContent(float screenWidth, float screenHeight, j72 interactionState, h72 listState, State valueState, ny2 padding, Density density, UserSettings userSettings, Map labelMap, boolean isDark, TextColor primaryTextColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int secondaryCustomBackgroundColor, int extraValue, ExtraSettings extraSettings, Map secondaryMap, qr3 iconSettings, byte b) {
         this.kind = b;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
@@ -99,7 +100,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                 t80 composer2 = (t80) obj2;
                 int changedFlags2 = (Integer) obj3;
                 long constraints = scope.b;
-                jm0 scopeDensity = scope.a;
+                Density scopeDensity = scope.a;
                 if ((changedFlags2 & 6) == 0) {
                     changedFlags2 |= !((rg1) composer2).f(scope) ? 2 : 4;
                 }
@@ -161,7 +162,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     boolean invalid = composerImpl2.f(valueState);
                     ny2 padding = this.padding;
                     invalid = invalid | composerImpl2.f(padding) | composerImpl2.h(interactionState) | composerImpl2.c(previewHeight) | composerImpl2.c(previewWidth);
-                    jm0 density = this.density;
+                    Density density = this.density;
                     invalid = invalid | composerImpl2.f(density) | composerImpl2.c(scale);
                     UserSettings userSettings = this.userSettings;
                     invalid = invalid | composerImpl2.f(userSettings);

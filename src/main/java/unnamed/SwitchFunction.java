@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class SwitchFunction implements Function1 {
                         b32 scope = (b32) second;
                         sw oldState = (sw) third;
                         h22 direction = (h22) fourth;
-                        jm0 newState = (jm0) fifth;
+                        Density newState = (Density) fifth;
                         h22 oldDirection = (h22) sixth;
                         rr0 delta = (rr0) arg;
                         // oldState and direction are installed only while next.l runs.

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.pm.LauncherApps
 import android.os.Bundle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridState
 import com.mivovik.launcher.domain.model.widget.WidgetProvider
@@ -425,7 +426,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only offset 0 in an empty text reaches this. The rect is 1 wide, and its
                         // height is the low 32 bits of the packed size read as an integer:
                         // 0x00000064_00000014 gives 20.0.
-                        val size = u04.a(layoutInputs.c as TextStyle?, layoutInputs.d as jm0?, layoutInputs.e as yc1?)
+                        val size = u04.a(layoutInputs.c as TextStyle?, layoutInputs.d as Density?, layoutInputs.e as yc1?)
                         rect = r83(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = requester!!.a(rect, this)
