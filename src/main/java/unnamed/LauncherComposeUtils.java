@@ -25,6 +25,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -670,7 +671,7 @@ public abstract class LauncherComposeUtils {
       // Whichever branch ran, a bi1 built from all thirteen arguments and the caller's original
       // changed value, not the computed dirty, is stored in scope.d when composer.s returns a
       // scope.
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new bi1(label, settings, hasEntries, shortcutInfos, isEditable, isResizable, modifier, onEdit, onInfo, onDelete, onResize, onShortcutClick, onShortcutDrag, changed);
       }
@@ -715,7 +716,7 @@ public abstract class LauncherComposeUtils {
          composer.R();
          usedModifier = modifier;
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new x1(usedModifier, onEndClick, onStartClick, changed, (byte) 12);
       }
@@ -876,7 +877,7 @@ public abstract class LauncherComposeUtils {
          composer.R();
          usedModifier = modifier;
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          // The di1 restart object gets every argument plus usedModifier; the early returns for
          // null values above never reach this block.
@@ -1074,7 +1075,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new s64(info, gridItem, settings, isEnabled, isSelected, isPreview, isStatic, isHidden, showBackground, isHighlighted, color, bounds, verticalArrangement, horizontalAlignment,
                verticalAlignment, horizontalArrangement, textSize, transitionScope, animatedScope, modifier, onClick, onDrag, changed, changed1, changed2);
@@ -1104,7 +1105,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new ae(modifier, content, changed, (byte) 0);
       }
@@ -1151,7 +1152,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new ae(modifier, content, changed, (byte) 1);
       }
@@ -1171,7 +1172,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new s3(result, shape, modifier, onClick, changed, (byte) 5);
       }
@@ -1205,7 +1206,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new c11(result, shape, modifier, onClick, titleStyle, subtitleStyle, changed);
       }
@@ -1267,7 +1268,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new s3(result, shape, modifier, onClick, changed, (byte) 6);
       }
@@ -1288,7 +1289,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new fn(result, shape, modifier, onClick, onSecondaryClick, changed, (byte) 10);
       }
@@ -1488,7 +1489,7 @@ public abstract class LauncherComposeUtils {
          composer.R();
          usedModifier = modifier;
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new zw3(transitionScope, visibilityScope, padding, usedModifier, isVisible, useSharedBounds, textColor, customTextColor, results, searchState, drawerSettings, userSettings,
                entriesByPackage, shortcutInfosByKey, columns, iconBackgroundColor, customIconBackgroundColor, labelBackgroundColor, customLabelBackgroundColor, cornerRadius,
@@ -1516,7 +1517,7 @@ public abstract class LauncherComposeUtils {
          composer.R();
          usedModifier = modifier;
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new vu0(title, color, usedModifier, changed);
       }
@@ -1569,7 +1570,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new s3(result, shape, modifier, onClick, changed, (byte) 4);
       }
@@ -1590,7 +1591,7 @@ public abstract class LauncherComposeUtils {
       } else {
          composer.R();
       }
-      pm3 scope = composer.s();
+      RecomposeScopeImpl scope = composer.s();
       if (scope != null) {
          scope.d = new fn(result, shape, modifier, onClick, onSecondaryClick, changed, (byte) 9);
       }

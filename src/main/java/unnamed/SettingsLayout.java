@@ -49,7 +49,7 @@ public abstract class SettingsLayout {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        pm3 scope = composer.endRestartGroup();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PagedLayoutContent(firstValue, secondValue, resultModifier, onDismissRequest, onValueChange,
                     changed, (byte) 1);

@@ -75,7 +75,7 @@ public abstract class TabComposables {
         }
         // The stored lambda captures the raw `changed`, not `dirty`, together with the arguments
         // as received.
-        pm3 scope = composer.s();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new vg4(checked, onCheckedChange, modifier, enabled, activeColor, inactiveColor, content, changed);
         }
@@ -161,7 +161,7 @@ public abstract class TabComposables {
         } else {
             composer.R();
         }
-        pm3 scope = composer.s();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ug4(checked, onCheckedChange, modifier, enabled, text, activeColor, inactiveColor, changed, changed1);
         }
@@ -243,7 +243,7 @@ public abstract class TabComposables {
         } else {
             composer.R();
         }
-        pm3 scope = composer.s();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ai2(content, changed, (byte)2);
         }
@@ -332,7 +332,7 @@ public abstract class TabComposables {
         } else {
             composer.R();
         }
-        pm3 scope = composer.s();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new wg4(activeColor, inactiveColor, selected, content, changed);
         }
