@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.graphics.BlendModeColorFilter;
+import kotlin.ULong;
 
 public final class ColorBlendModeFilter {
    public final BlendModeColorFilter filter;
@@ -26,8 +27,8 @@ public final class ColorBlendModeFilter {
          if (other instanceof ColorBlendModeFilter) {
             ColorBlendModeFilter castOther = (ColorBlendModeFilter) other;
             // The filter field is left out, so equality depends only on color, compared through
-            // tu4.a, and on blendMode.
-            if (tu4.a(this.color, castOther.color) && this.blendMode == castOther.blendMode) {
+            // ULong.a, and on blendMode.
+            if (ULong.a(this.color, castOther.color) && this.blendMode == castOther.blendMode) {
                return true;
             }
          }

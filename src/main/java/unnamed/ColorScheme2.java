@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Immutable set of twelve colours packed as longs. Two schemes are equal only when all twelve
- * match under tu4.a, and hashCode folds the same twelve fields.
+ * match under kotlin.ULong.a, and hashCode folds the same twelve fields.
  */
 public final class ColorScheme2 {
     public final long color1;
@@ -66,7 +66,7 @@ public final class ColorScheme2 {
         long otherColor1 = colorScheme2.color1;
         int i = z50.h;
         // Compares pairwise from color1 to color12 and stops at the first mismatch.
-        return tu4.a(this.color1, otherColor1) && tu4.a(this.color2, colorScheme2.color2) && tu4.a(this.color3, colorScheme2.color3) && tu4.a(this.color4, colorScheme2.color4) && tu4.a(this.color5, colorScheme2.color5) && tu4.a(this.color6, colorScheme2.color6) && tu4.a(this.color7, colorScheme2.color7) && tu4.a(this.color8, colorScheme2.color8) && tu4.a(this.color9, colorScheme2.color9) && tu4.a(this.color10, colorScheme2.color10) && tu4.a(this.color11, colorScheme2.color11) && tu4.a(this.color12, colorScheme2.color12);
+        return kotlin.ULong.a(this.color1, otherColor1) && kotlin.ULong.a(this.color2, colorScheme2.color2) && kotlin.ULong.a(this.color3, colorScheme2.color3) && kotlin.ULong.a(this.color4, colorScheme2.color4) && kotlin.ULong.a(this.color5, colorScheme2.color5) && kotlin.ULong.a(this.color6, colorScheme2.color6) && kotlin.ULong.a(this.color7, colorScheme2.color7) && kotlin.ULong.a(this.color8, colorScheme2.color8) && kotlin.ULong.a(this.color9, colorScheme2.color9) && kotlin.ULong.a(this.color10, colorScheme2.color10) && kotlin.ULong.a(this.color11, colorScheme2.color11) && kotlin.ULong.a(this.color12, colorScheme2.color12);
     }
 
     public final int hashCode() {

@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.ULong;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -503,11 +504,11 @@ public abstract class LauncherComposeUtils {
             long fontSize = style.b;
             // Every field is written as a one-byte tag (1 to 12) through encoder.p, followed by
             // its value, and only when present. The byte length therefore varies, and any reader
-            // must dispatch on tags rather than on fixed positions. Colours are skipped when tu4.a
+            // must dispatch on tags rather than on fixed positions. Colours are skipped when ULong.a
             // matches them against z50.g, and sizes when yo4.a matches them against yo4.c.
             long color = foreground.a();
             long unspecifiedColor = z50.g;
-            if (!tu4.a(color, unspecifiedColor)) {
+            if (!ULong.a(color, unspecifiedColor)) {
                encoder.p((byte) 1);
                long foregroundColor = style.a.a();
                ((Parcel) encoder.h).writeLong(foregroundColor);
@@ -575,7 +576,7 @@ public abstract class LauncherComposeUtils {
                encoder.q(geometricTransform.a);
                encoder.q(geometricTransform.b);
             }
-            if (!tu4.a(background, unspecifiedColor)) {
+            if (!ULong.a(background, unspecifiedColor)) {
                encoder.p((byte) 10);
                ((Parcel) encoder.h).writeLong(background);
             }

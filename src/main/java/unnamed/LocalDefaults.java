@@ -92,7 +92,7 @@ public abstract class LocalDefaults {
         long baseColor = scheme.p;
         // Only a color equal to scheme.p is blended, and only while b70.b reads true. At zero
         // elevation, per ju0.b, baseColor is returned.
-        if (tu4.a(color, baseColor) && enabled) {
+        if (kotlin.ULong.a(color, baseColor) && enabled) {
             if (ju0.b(elevation, 0.0F)) {
                 return baseColor;
             }

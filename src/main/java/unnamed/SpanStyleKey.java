@@ -21,13 +21,13 @@ public final class SpanStyleKey {
         }
         SpanStyleKey spanStyleKey = (SpanStyleKey) other;
         int unused = z50.h;
-        return tu4.a(this.start, spanStyleKey.start) && tu4.a(this.end, spanStyleKey.end) && LauncherComposeUtils3.objectsEqual(this.brush, spanStyleKey.brush);
+        return kotlin.ULong.a(this.start, spanStyleKey.start) && kotlin.ULong.a(this.end, spanStyleKey.end) && LauncherComposeUtils3.objectsEqual(this.brush, spanStyleKey.brush);
     }
 
     @Override
     public final int hashCode() {
         int unused = z50.h;
-        // brush must be non-null. start and end compare through tu4.a in equals, so this hash must
+        // brush must be non-null. start and end compare through kotlin.ULong.a in equals, so this hash must
         // stay consistent with that test.
         int c = ErrorFactory.c(this.end, Long.hashCode(this.start) * 31, 31);
         return this.brush.hashCode() + c;

@@ -10,14 +10,14 @@ public final class ULongSerializer implements ta2 {
 
     @Override
     public final Object b(pj0 decoder) {
-        // Decoding wraps the long read through the descriptor in a tu4. Encoding writes that tu4's
+        // Decoding wraps the long read through the descriptor in a kotlin.ULong. Encoding writes that kotlin.ULong's
         // h field back.
-        return new tu4(decoder.u(ULongSerializer.descriptor).a());
+        return new kotlin.ULong(decoder.u(ULongSerializer.descriptor).a());
     }
 
     @Override
     public final void c(aw1 encoder, Object value) {
-        encoder.G(ULongSerializer.descriptor).J(((tu4) value).h);
+        encoder.G(ULongSerializer.descriptor).J(((kotlin.ULong) value).h);
     }
 
     @Override
