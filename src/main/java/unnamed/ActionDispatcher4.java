@@ -21,6 +21,7 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -206,7 +207,7 @@ public final class ActionDispatcher4 implements Action {
                     }
                 }
                 int newIndex = (maxIndex != null ? maxIndex.intValue() : -1) + 1;
-                pages.setValue(s50.B0((List) pages.getValue(), new HomePage(newIndex, f61.h)));
+                pages.setValue(s50.B0((List) pages.getValue(), new HomePage(newIndex, EmptyList.INSTANCE)));
                 // The job is launched only after pages already holds the extended list.
                 PlacementValidator.S(scope, null, new k(store, pages, null, ((byte) 23)), 3);
                 return unit;

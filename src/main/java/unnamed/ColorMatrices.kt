@@ -359,10 +359,10 @@ object ColorMatrices {
                 y71.h("Required value was null.")
                 return
             }
-            // A package with no entry falls back to f61.h. Filtering on serialNumber means two
+            // A package with no entry falls back to EmptyList. Filtering on serialNumber means two
             // groups with the same package name but different serialNumbers each see only their
             // own widgets.
-            val iterable: List<MivovikWidget> = widgetsByPackage[group.packageName] ?: f61.h
+            val iterable: List<MivovikWidget> = widgetsByPackage[group.packageName] ?: EmptyList
             val widgets = ArrayList<MivovikWidget>()
             for (element in iterable) {
                 if (element.serialNumber == group.serialNumber) {

@@ -59,6 +59,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.ULong;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -477,7 +478,7 @@ public abstract class LauncherComposeUtils {
       // A null range list is treated as empty. With no ranges, text.i is copied unchanged with no
       // spans attached.
       List annotations = text.j;
-      f61 emptyList = f61.h;
+      EmptyList emptyList = EmptyList.INSTANCE;
       List spans = annotations == null ? emptyList : annotations;
       CharSequence clipText = text.i;
       if (!spans.isEmpty()) {

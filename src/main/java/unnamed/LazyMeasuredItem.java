@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasuredItem implements bq2 {
@@ -84,7 +85,7 @@ public final class LazyMeasuredItem implements bq2 {
     }
 
     /**
-     * Fills in f61.h for the three lists, horizontal orientation, no header or footer and zero
+     * Fills in EmptyList.INSTANCE for the three lists, horizontal orientation, no header or footer and zero
      * offsets; with headerItem null, withOffset on such an instance always returns null.
      */
     public LazyMeasuredItem(
@@ -99,7 +100,7 @@ public final class LazyMeasuredItem implements bq2 {
               og0 scope,
               lr0 density,
             long constraints) {
-        this(f61.h,
+        this(EmptyList.INSTANCE,
                 width,
                 height,
                 spacing,
@@ -115,8 +116,8 @@ public final class LazyMeasuredItem implements bq2 {
                 alignment,
                 placeables,
                 false,
-                f61.h,
-                f61.h,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
                 scope,
                 density,
                 constraints);

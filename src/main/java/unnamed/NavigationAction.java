@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -158,7 +159,7 @@ public final class NavigationAction implements Function1 {
      */
     private pv4 dispatchAndroid(en3 alreadyInvalidated, ay2 layoutsData, iy2 layoutController, Bundle layoutsState, rx2 options) {
         alreadyInvalidated.h = true;
-        layoutsData.a(layoutController, layoutsState, options, f61.h);
+        layoutsData.a(layoutController, layoutsState, options, EmptyList.INSTANCE);
 
 
         return pv4.a;

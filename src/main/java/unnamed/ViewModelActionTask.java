@@ -19,6 +19,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.ItemUpdateFactory;
 
 import java.io.Closeable;
+import kotlin.collections.EmptyList;
 
 public final class ViewModelActionTask extends ActionTaskBase implements Action {
     public final byte action;
@@ -33,7 +34,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
     public final Object invoke() {
         try {
             byte action = this.action;
-            f61 emptyList = f61.h;
+            EmptyList emptyList = EmptyList.INSTANCE;
             pv4 unit = pv4.a;
             Object receiver = this.receiver;
             switch (action) {
@@ -81,7 +82,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
 
                     Object current;
                     // Loops, re-reading the value each time, until j(current, null) returns true;
-                    // codes 9 and 12 use the same loop with f61.h instead of null.
+                    // codes 9 and 12 use the same loop with EmptyList.INSTANCE instead of null.
                     do {
                         current = widgetState.getValue();
                     } while (!widgetState.j(current, null));
