@@ -19,6 +19,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 public final class AppItemComposable implements mn1 {
    public final List apps;
@@ -39,9 +40,9 @@ public final class AppItemComposable implements mn1 {
    public final boolean selected;
    public final Function1 onDragStart;
    public final Function1 onDragEnd;
-   public final nn1 overlay;
+   public final Function5 overlay;
 
-   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, ln1 onClick, n44 modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, Function1 onDragStart, Function1 onDragEnd, nn1 overlay) {
+   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, ln1 onClick, n44 modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, Function1 onDragStart, Function1 onDragEnd, Function5 overlay) {
       super();
       this.apps = apps;
       this.userTypeInfo = userTypeInfo;

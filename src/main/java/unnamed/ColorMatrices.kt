@@ -305,7 +305,7 @@ object ColorMatrices {
         onClose: Function0<Any?>,
         onItemAction: Function1<Any?, Any?>,
         onItemDragStart: Function0<Any?>,
-        onItemUpdate: nn1,
+        onItemUpdate: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
     ) {
@@ -670,7 +670,7 @@ object ColorMatrices {
         gridItemProperties: GridItemProperties,
         gesturesDisabled: Boolean,
         modifier: ct2?,
-        onItemUpdate: nn1,
+        onItemUpdate: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
     ) {
@@ -871,7 +871,7 @@ object ColorMatrices {
         verticalAlignment: xu,
         modifier: ct2,
         onLongPress: Function0<Any?>,
-        onUpdate: nn1,
+        onUpdate: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
         changed1: Int,

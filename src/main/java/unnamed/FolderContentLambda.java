@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Captures every input for rendering one folder. In s, obj2 is a FolderRef, obj3 the composer and
@@ -43,12 +44,12 @@ public final class FolderContentLambda implements mn1 {
     public final FolderInfo folderInfo;
     public final boolean tertiaryFlag;
     public final Function0 primaryAction;
-    public final nn1 itemAction;
+    public final Function5 itemAction;
     public final Function0 secondaryAction;
     public final Function1 resultCallback;
     public final cc4 visibleState;
 
-    public FolderContentLambda(n44 pagerState, boolean primaryFlag, Map folderDataById, List selectedItems, BackgroundColor backgroundColor, int backgroundValue, BackgroundColor secondaryBackgroundColor, int secondaryBackgroundValue, int iconValue, TextColor textColor, int textValue, int spacingValue, GridItemProperties gridItemProperties, int startValue, int endValue, Map gridItemsMap, boolean secondaryFlag, Layout layout, pf progressState, GridItemBounds gridItemBounds, FolderInfo folderInfo, boolean tertiaryFlag, Function0 primaryAction, nn1 itemAction, Function0 secondaryAction, Function1 resultCallback, cc4 visibleState) {
+    public FolderContentLambda(n44 pagerState, boolean primaryFlag, Map folderDataById, List selectedItems, BackgroundColor backgroundColor, int backgroundValue, BackgroundColor secondaryBackgroundColor, int secondaryBackgroundValue, int iconValue, TextColor textColor, int textValue, int spacingValue, GridItemProperties gridItemProperties, int startValue, int endValue, Map gridItemsMap, boolean secondaryFlag, Layout layout, pf progressState, GridItemBounds gridItemBounds, FolderInfo folderInfo, boolean tertiaryFlag, Function0 primaryAction, Function5 itemAction, Function0 secondaryAction, Function1 resultCallback, cc4 visibleState) {
         this.pagerState = pagerState;
         this.primaryFlag = primaryFlag;
         this.folderDataById = folderDataById;

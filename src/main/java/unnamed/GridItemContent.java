@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * kind 0 comes from the first constructor and kind 1 from the second. The second constructor
@@ -29,7 +30,7 @@ public final class GridItemContent implements kn1 {
     public final ln1 modifier;
     public final boolean hasExtra;
     public final ct2 placer;
-    public final nn1 updater;
+    public final Function5 updater;
     public final byte kind;
     public final com.mivovik.launcher.domain.model.grid.GridItemState gridState;
     public final com.mivovik.launcher.domain.model.grid.GridItemProperties gridItem;
@@ -46,7 +47,7 @@ public final class GridItemContent implements kn1 {
      */
     public final int flags;
 
-    public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, nn1 updater, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, boolean hasExtra, Function0 onExtra) {
+    public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, Function5 updater, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, boolean hasExtra, Function0 onExtra) {
         kind = 0;
         this.gridState = null;
         this.gridItem = null;
@@ -74,7 +75,7 @@ public final class GridItemContent implements kn1 {
         this.onExtra = onExtra;
     }
 
-    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, ct2 placer, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onExtra, ln1 modifier, nn1 updater, int changed) {
+    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, ct2 placer, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onExtra, ln1 modifier, Function5 updater, int changed) {
         kind = 1;
         this.gridState = null;
         this.gridItem = null;

@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 public final class GridItemContentParams implements kn1 {
    public final AppItem appItem;
@@ -42,7 +43,7 @@ public final class GridItemContentParams implements kn1 {
    public final ct2 callback;
    public final Function0 onClickAction;
    public final Function0 onLongClickAction;
-   public final nn1 resultHandler;
+   public final Function5 resultHandler;
    public final int flags0;
    public final int flags1;
    public final int flags2;
@@ -51,7 +52,7 @@ public final class GridItemContentParams implements kn1 {
     * Stores each argument as given, with no copies or null checks; the two maps and the Rect are
     * kept by reference, so changes the caller makes to them later show up when i runs.
     */
-   public GridItemContentParams(AppItem appItem, GridCell gridCell, GridItemProperties properties, Map itemMap, boolean isEditable, Map extraMap, boolean isDragging, boolean isHidden, boolean isPinned, boolean isSelected, boolean isFocused, float offsetX, float offsetY, float scaleX, float scaleY, wu horizontalAlignment, eq verticalArrangement, int columns, long id, n44 state, w34 callbacks, Rect bounds, ct2 callback, Function0 onClickAction, Function0 onLongClickAction, nn1 resultHandler, int flags0, int flags1, int flags2) {
+   public GridItemContentParams(AppItem appItem, GridCell gridCell, GridItemProperties properties, Map itemMap, boolean isEditable, Map extraMap, boolean isDragging, boolean isHidden, boolean isPinned, boolean isSelected, boolean isFocused, float offsetX, float offsetY, float scaleX, float scaleY, wu horizontalAlignment, eq verticalArrangement, int columns, long id, n44 state, w34 callbacks, Rect bounds, ct2 callback, Function0 onClickAction, Function0 onLongClickAction, Function5 resultHandler, int flags0, int flags1, int flags2) {
       this.appItem = appItem;
       this.gridCell = gridCell;
       this.properties = properties;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 public final class GridScreenContent implements kn1 {
     public final GridCell $gridItem;
@@ -52,7 +53,7 @@ public final class GridScreenContent implements kn1 {
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final Function1 $onUpdate;
-    public final nn1 $onDrag;
+    public final Function5 $onDrag;
     public final Function0 $onDismiss;
     /**
      * The flags are stored once and never modified, so every replay derives its flags from the
@@ -71,7 +72,7 @@ public final class GridScreenContent implements kn1 {
                              TextColor textColor, int customTextColor, int iconSize, BackgroundColor backgroundColor,
                              int customBackgroundColor, BackgroundColor secondaryBackgroundColor,
                              int customSecondaryBackgroundColor, int cornerRadius, ct2 modifier, Function0 onClick,
-                             Function0 onLongClick, Function1 onUpdate, nn1 onDrag, Function0 onDismiss, int changed) {
+                             Function0 onLongClick, Function1 onUpdate, Function5 onDrag, Function0 onDismiss, int changed) {
         this.$gridItem = gridItem;
         this.$gridItemSettings = gridItemSettings;
         this.$isEditMode = isEditMode;

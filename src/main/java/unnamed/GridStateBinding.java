@@ -3,6 +3,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Both state refs are read at call time. densityVal is ignored.
@@ -33,7 +34,7 @@ public final class GridStateBinding implements Function1 {
             // Cases 0, 2 and default are identical. Each invokes the stored Function0 anew on every
             // call.
             case 0: {
-                nn1 callback = (nn1) updaterState.getValue();
+                Function5 callback = (Function5) updaterState.getValue();
 
                 Function0 argVal = (Function0) argState.getValue();
 
@@ -43,12 +44,12 @@ public final class GridStateBinding implements Function1 {
                 m52 sizeGrams = new m52(sizeA);
                 long sizeB = sizes.b();
                 u52 sizeKilograms = new u52(sizeB);
-                callback.l(cell, callbackArg, sizeGrams, sizeKilograms, this.extra);
+                callback.invoke(cell, callbackArg, sizeGrams, sizeKilograms, this.extra);
 
                 return pv4.a;
             }
             case 1: {
-                nn1 callback_case1 = (nn1) updaterState.getValue();
+                Function5 callback_case1 = (Function5) updaterState.getValue();
 
                 Object stateVal = argState.getValue();
                 String callbackArg_str = (String) stateVal;
@@ -60,12 +61,12 @@ public final class GridStateBinding implements Function1 {
                 m52 callbackSizeGrams = new m52(callbackA);
                 long callbackB = sizes.b();
                 u52 callbackSizeKilograms = new u52(callbackB);
-                callback_case1.l(cell, text, callbackSizeGrams, callbackSizeKilograms, extra);
+                callback_case1.invoke(cell, text, callbackSizeGrams, callbackSizeKilograms, extra);
 
                 return pv4.a;
             }
             case 2: {
-                nn1 callback_case2 = (nn1) updaterState.getValue();
+                Function5 callback_case2 = (Function5) updaterState.getValue();
 
                 Function0 argAction = (Function0) argState.getValue();
                 Object valuedArg = argAction.invoke();
@@ -74,12 +75,12 @@ public final class GridStateBinding implements Function1 {
                 m52 sizeGrams_case2 = new m52(sizeA_case2);
                 long sizeB_case2 = sizes.b();
                 u52 sizeKilograms_case2 = new u52(sizeB_case2);
-                callback_case2.l(cell, valuedArg, sizeGrams_case2, sizeKilograms_case2, extra);
+                callback_case2.invoke(cell, valuedArg, sizeGrams_case2, sizeKilograms_case2, extra);
 
                 return pv4.a;
             }
             default: {
-                nn1 callback_case3 = (nn1) updaterState.getValue();
+                Function5 callback_case3 = (Function5) updaterState.getValue();
 
                 Function0 argAction_case3 = (Function0) argState.getValue();
                 Object valuedArg_case3 = argAction_case3.invoke();
@@ -88,7 +89,7 @@ public final class GridStateBinding implements Function1 {
                 m52 sizeGrams_case3 = new m52(sizeA_case3);
                 long sizeB_case3 = sizes.b();
                 u52 sizeKilograms_case3 = new u52(sizeB_case3);
-                callback_case3.l(cell, valuedArg_case3, sizeGrams_case3, sizeKilograms_case3, extra);
+                callback_case3.invoke(cell, valuedArg_case3, sizeGrams_case3, sizeKilograms_case3, extra);
 
                 return pv4.a;
             }

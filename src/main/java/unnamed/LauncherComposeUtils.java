@@ -62,6 +62,7 @@ import kotlin.ULong;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 public abstract class LauncherComposeUtils {
    public static final float[] lookupTable = new float[91];
@@ -646,7 +647,7 @@ public abstract class LauncherComposeUtils {
    }
 
    public static final void textItemSurface(String label, GridItemSettings settings, boolean hasEntries, List shortcutInfos, boolean isEditable,
-         boolean isResizable, ct2 modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, nn1 onShortcutDrag, Composer composer, int changed) {
+         boolean isResizable, ct2 modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, Function5 onShortcutDrag, Composer composer, int changed) {
       // Renders a labelled item inside ff4.a with a 2.0F float argument and a bi1 content object
       // carrying every parameter. The modifier argument goes both to qu3.L for the outer call and
       // into bi1.
@@ -732,7 +733,7 @@ public abstract class LauncherComposeUtils {
     */
    public static final void gridItemPopup(GridItemSettings settings, GridItem gridItem,
          boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, ct2 modifier, Function1 onEdit, Function0 onDismissed, Function0 onResize,
-         Function1 onInfo, Function1 onShortcutClick, nn1 onShortcutDrag, Composer composer, int changed) {
+         Function1 onInfo, Function1 onShortcutClick, Function5 onShortcutDrag, Composer composer, int changed) {
       composer.Y(-120935373);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(gridItem) ? 32 : 16) | (composer.g(isEditable) ? 256 : 128)
             | (composer.g(isResizable) ? 2048 : 1024)
@@ -903,7 +904,7 @@ public abstract class LauncherComposeUtils {
    public static final void applicationInfoItem(ApplicationInfoEntry info, GridItem gridItem,
          GridItemSettings settings, boolean isEnabled, boolean isSelected, boolean isPreview, boolean isStatic, boolean isHidden,
          boolean showBackground, boolean isHighlighted, long color, Rect bounds, wu verticalArrangement, eq horizontalAlignment, cq verticalAlignment, xu horizontalArrangement, int textSize,
-         n44 transitionScope, w34 animatedScope, ct2 modifier, Function0 onClick, nn1 onDrag, Composer composer, int changed, int changed1, int changed2) {
+         n44 transitionScope, w34 animatedScope, ct2 modifier, Function0 onClick, Function5 onDrag, Composer composer, int changed, int changed1, int changed2) {
       String iconPath = info.h;
       // Draws one app icon with its label. It picks an alpha from the enabled and hidden flags,
       // prepares two e12 image requests, and builds a p64 drag payload and, unless isStatic, a t64
@@ -1306,8 +1307,8 @@ public abstract class LauncherComposeUtils {
          SearchResultsState results, SearchState searchState,
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
-         List items, boolean showSearchBar, ou layoutMode, Function0 onDismiss, Function0 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, kn1 onItemLongPress, Function1 onItemDrag, nn1 onDragStart,
-         nn1 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, Composer composer, int changed) {
+         List items, boolean showSearchBar, ou layoutMode, Function0 onDismiss, Function0 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, kn1 onItemLongPress, Function1 onItemDrag, Function5 onDragStart,
+         Function5 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, Composer composer, int changed) {
       BackgroundColor background = drawerSettings.d;
       composer.Y(-878867880);
       int dirty;

@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable lambda body. It lays out a column holding an lw3.b child and an AppItemComposables.b
@@ -43,7 +44,7 @@ public final class SearchBarContent implements kn1 {
     public final ActionRunner leadingSlot;
     public final UpdateBlock leadingContent;
     public final UpdateBlock trailingContent;
-    public final nn1 placeholder;
+    public final Function5 placeholder;
     public final GridPlacer hintProvider;
     public final UpdateBlock clearAction;
     public final UniversalSearchResult suggestions;
@@ -59,7 +60,7 @@ public final class SearchBarContent implements kn1 {
     public final int cornerRadius;
     public final int footerSpacing;
     public final kn1 footerContent;
-    public final nn1 footerInsets;
+    public final Function5 footerInsets;
     public final ActionListener focusRequester;
     public final UpdateBlock trailingIcon;
     public final LauncherAppsHelper keyboardOptions;
@@ -70,7 +71,7 @@ public final class SearchBarContent implements kn1 {
     public final VisibilityStateHolder navigator;
     public final Action dispatcher;
 
-    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, nn1 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, kn1 footerContent, nn1 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, hf1 focusManager, WebSearchSettings userSettings, kn1 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
+    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, Function5 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, kn1 footerContent, Function5 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, hf1 focusManager, WebSearchSettings userSettings, kn1 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
         this.theme = theme;
         this.screenState = screenState;
         this.scrollState = scrollState;

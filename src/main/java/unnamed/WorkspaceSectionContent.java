@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one grid item per call: variant 0 lays it out on the home grid and any other variant in
@@ -78,7 +79,7 @@ if(h6||lc5==empty){
 lc5=new DecorCallbackLambda(screenModel,startDecor,centerDecor,endDecor,(byte)1);
 composer.g0(lc5);
 }
-nn1 anim=(nn1)lc5;
+Function5 anim=(Function5)lc5;
 // The last argument moves the 0x30 gridItem bits down to 0x6 and adds 384, so a changed item
 // passes 4|384 = 388 and an unchanged one 2|384 = 386.
 ComposeUtils2.gridItemContent(gridItem,itemSettings,GridArea.Grid,value,booleanValue,value1,gridLayout,positionMap,cellWidth,cellHeight,spacingHorizontal,spacingVertical,textColor,backgroundStyle.customBackgroundColor,backgroundStyle.backgroundColor,backgroundStyle.customFolderBackgroundColor,backgroundStyle.folderBackgroundColor,backgroundStyle.cornerRadius,backgroundStyle.transparency,itemSettings.iconSize,iconsByKey,sizeState,showLabels,screenConfig,showIcons,isEditing,inFolder,inFolderList,showScrim,dragging,null,action,lc4,onOpenApps,anim,overlayDecor,composer,i3>>3&14|384);
@@ -138,7 +139,7 @@ if(h6||lc5==empty){
 lc5=new DecorCallbackLambda(screenModel,startDecor,centerDecor,endDecor,(byte)0);
 composer.g0(lc5);
 }
-nn1 anim=(nn1)lc5;
+Function5 anim=(Function5)lc5;
 ComposeUtils2.gridItemContent(gridItem,itemSettings,GridArea.Dock,value,booleanValue,value1,gridLayout,positionMap,cellWidth,cellHeight,spacingHorizontal,spacingVertical,textColor,backgroundStyle.customBackgroundColor,backgroundStyle.backgroundColor,backgroundStyle.customFolderBackgroundColor,backgroundStyle.folderBackgroundColor,backgroundStyle.cornerRadius,backgroundStyle.transparency,itemSettings.iconSize,iconsByKey,sizeState,showLabels,screenConfig,showIcons,isEditing,inFolder,inFolderList,showScrim,dragging,null,action,lc4,onOpenApps,anim,overlayDecor,composer,i3>>3&14|384);
 }
 else{
