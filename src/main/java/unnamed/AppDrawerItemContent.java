@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationContent;
 import com.mivovik.launcher.domain.model.application.ApplicationInfoEntry;
 import com.mivovik.launcher.domain.model.application.ApplicationListContent;
@@ -95,13 +96,13 @@ public final class AppDrawerItemContent implements ag1 {
         // When bits 0x30 are clear, the caller has not said whether itemInfo changed, so the
         // composer is asked. The answer is recorded as 32 (changed) or 16 (same).
         if ((changed & 0x30) == 0) {
-            changed |= ((rg1) composer).f(itemInfo) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).f(itemInfo) ? 32 : 16;
         }
         // Skipping is possible only when bits 0x80 and 0x10 are set and bit 1 is clear. For
         // example, 0x90 may skip, while 0xA0 or 0x91 always composes.
         boolean shouldCompose = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.R(forceFlag, shouldCompose)) {
             ApplicationListContent entry = itemInfo.b;
             if (entry instanceof ApplicationContent) {

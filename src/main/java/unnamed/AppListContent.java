@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationEntryContent;
 import com.mivovik.launcher.domain.model.application.ApplicationListEntry;
 import com.mivovik.launcher.domain.model.application.EntryContent;
@@ -66,19 +67,19 @@ public final class AppListContent implements ag1 {
         // If the caller left bits 0x6 clear, the item scope is checked: 4 if changed, 2 if not.
         // The index is handled the same way under 0x30 with 32 or 16.
         if ((flags & 0x6) == 0) {
-            changed = (((rg1) t).f(h) ? 4 : 2) | flags;
+            changed = (((ComposerImpl) t).f(h) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
 
         if ((flags & 0x30) == 0) {
-            changed |= ((rg1) t).d(n) ? 32 : 16;
+            changed |= ((ComposerImpl) t).d(n) ? 32 : 16;
         }
         // z is false only when the masked bits equal 0x92, e.g. 2|16|128. A 4 in place of the 2, a
         // 32 in place of the 16, or bit 0x1 makes it true.
         boolean z = (changed & 0x93) != 0x92;
 
-        rg1 rg = (rg1) t;
+        ComposerImpl rg = (ComposerImpl) t;
 
         if (rg.R(changed & 1, z)) {
             // Throws if n is outside apps.

@@ -17,7 +17,7 @@ public abstract class ColorSchemeLookup {
      */
     public static final androidx.compose.ui.text.TextStyle colorFor(ColorSlot slot, t80 composer) {
         FactoryCreator factoryCreator = colorSchemeKey;
-        y94 colorScheme = ((y94) ((rg1) composer).j(factoryCreator));
+        y94 colorScheme = ((y94) ((androidx.compose.runtime.ComposerImpl) composer).j(factoryCreator));
         switch (slot.ordinal()) {
             case 0:
                 return colorScheme.j;

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -404,7 +405,7 @@ public abstract class ComposeUtils {
         state.getClass();
         onClick.getClass();
         content.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1318162349);
         int dirty;
         if ((changed & 6) == 0) {
@@ -440,7 +441,7 @@ public abstract class ComposeUtils {
     public static final void ViewModelContent(wh2 modifier, z3 viewModel, jf1 onClick, zf1 content, t80 composer, int changed) {
         onClick.getClass();
         content.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-366120602);
         // 22 fixes the modifier field at 6 and the viewModel field at 16, so neither is compared
         // here; only onClick and content are.
@@ -543,7 +544,7 @@ public abstract class ComposeUtils {
      * never compared, and a new hn0() is used instead.
      */
     public static final void ComposeInHost(jf1 onDismiss, hn0 properties, ComposableLambdaImpl content, t80 composer, int changed, int defaults) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -631,7 +632,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ProvideComposition(wh2 modifier, Function2 content, t80 composer, int changed) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1090521195);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
@@ -676,7 +677,7 @@ public abstract class ComposeUtils {
     public static final void ShowTitleText(String title, wh2 modifier, jf1 action, Function1 content, t80 composer, int changed) {
         action.getClass();
         content.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(2050918948);
         // The modifier field is fixed at 48, and action's field is taken from changed as given;
         // only title and content are compared here.
@@ -724,7 +725,7 @@ public abstract class ComposeUtils {
         map2.getClass();
         layoutArgs.getClass();
         action.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(112836258);
         int dirty = changed | (composerImpl.f(list) ? 4 : 2) | (composerImpl.f(map) ? 32 : 16) | (composerImpl.g(enabled) ? 256 : 128)
                 | (composerImpl.f(homeSettings) ? 2048 : 1024);
@@ -836,7 +837,7 @@ public abstract class ComposeUtils {
         secondaryTextColor.getClass();
         layoutArgs.getClass();
         action.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1344735709);
         int dirty = changed | (composerImpl.f(list) ? 4 : 2) | (composerImpl.f(map) ? 32 : 16) | (composerImpl.f(map2) ? 256 : 128);
         dirty |= composerImpl.f(padding) ? 2048 : 1024;
@@ -974,7 +975,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, wh2 modifier, ComposableLambdaImpl content, t80 composer, int changed) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-882067414);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1052,7 +1053,7 @@ public abstract class ComposeUtils {
         onItemAction.getClass();
         onRemove.getClass();
         onShortcutClick.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1470023162);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(map) ? 32 : 16) | (composerImpl.f(map2) ? 256 : 128)
                 | (composerImpl.f(gridConfig) ? 2048 : 1024);
@@ -1184,7 +1185,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, wh2 modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, bg1 onShortcutClick, t80 composer, int changed) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1460467642);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(gridConfig) ? 32 : 16) | (composerImpl.f(map) ? 256 : 128);
         dirty |= composerImpl.f(map2) ? 2048 : 1024;
@@ -1301,7 +1302,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void DrawDivider(wh2 modifier, jf1 onPlaceholder, jf1 onCloseClick, t80 composer, int changed, int defaults) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(569205932);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -1338,7 +1339,7 @@ public abstract class ComposeUtils {
     public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, wh2 modifier, jf1 onDismiss, ln1 onEdit, Function1 onItemAction, t80 composer, int changed) {
         onDismiss.getClass();
         onItemAction.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1695041172);
         // 196608 fixes the modifier field at 6. onDismiss, onEdit and onItemAction take fields 6
         // to 8.
@@ -1456,7 +1457,7 @@ public abstract class ComposeUtils {
     public static final void DrawIconLabel(int anchorY, boolean isHorizontal, wh2 modifier, jf1 onCloseClick, jf1 onWillAutoClose, t80 composer, int changed) {
         onCloseClick.getClass();
         onWillAutoClose.getClass();
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1074954828);
         int dirty = changed | (composerImpl.d(anchorY) ? 4 : 2) | (composerImpl.g(isHorizontal) ? 32 : 16) | (composerImpl.f(modifier) ? 256 : 128)
                 | (composerImpl.h(onCloseClick) ? 2048 : 1024) | (composerImpl.h(onWillAutoClose) ? 16384 : 8192);

@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
@@ -88,7 +89,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         long color21OrDefault = (defaultMask1 & 0x200) != 0 ? unspecified : color21;
         long color22OrDefault = (defaultMask1 & 0x400) != 0 ? unspecified : color22;
         ws0 colorSchemeLocal = z30.a;
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The base is the scheme's style from resolveStyle, copied through a with 43 positional
         // values. Their order must follow yz3's fields, so inserting one shifts every later color.
         return resolveStyle((w30) composerImpl.j(colorSchemeLocal), (n44) composerImpl.j(o44.a))
@@ -333,7 +334,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
      */
     public void ShowSwitchContent(boolean enabled, boolean isError, gk2 interactionSource, wh2 modifier, yz3 colors,
             bm3 shape, t80 composer, int changed, int defaults) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-818661242);
         int dirty = (composerImpl.g(enabled) ? 4 : 2) | changed | (composerImpl.g(isError) ? 32 : 16)
                 | (composerImpl.f(interactionSource) ? 256 : 128);
@@ -394,7 +395,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
     public void TextFieldContent(String value, Function2 onValueChange, boolean enabled, boolean singleLine,
             kf2 transformation, gk2 interactionSource, boolean isError, Function2 label, Function2 leading, Function2 trailing,
             bm3 shape, yz3 colors, wt2 contentPadding, Function2 container, t80 composer, int changed) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1806980801);
         int dirty;
         if ((changed & 6) == 0) {
@@ -510,7 +511,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
     }
 
     public void DrawableIcon(Drawable drawable, t80 composer, int changed) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(257732500);
         int dirty = (composerImpl.h(drawable) ? 4 : 2) | changed;
         // (dirty & 3) != 2 is false only when the drawable slot reads unchanged and bit 0 is
@@ -536,7 +537,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
     }
 
     public void Divider(wh2 modifier, float thickness, long color, t80 composer, int changed, int defaults) {
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1498258020);
         // The thickness slot is fixed at 0x30. color is probed with e only when the caller
         // supplied it, and a defaulted color is marked unchanged (128).

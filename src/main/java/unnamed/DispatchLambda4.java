@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
@@ -82,7 +83,7 @@ public final class DispatchLambda4 implements Function2 {
                 int changed = (Integer) obj2;
                 // The composing flag is false only when the low two bits of changed are exactly 2.
                 boolean shouldCompose = (changed & 3) != 2;
-                rg1 composerImpl = (rg1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(changed & 1, shouldCompose)) {
                     Object remembered = composerImpl.O();
                     io empty = Composer.Companion.getEmpty();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.folder.FolderPopup;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
@@ -98,7 +99,7 @@ public final class FolderContentLayer implements Function4 {
         // The bits under mask 48 say whether the page index changed. If the caller left them
         // clear, the composer is asked: 32 if changed, 16 if not.
         int i = intValue2 & 48;
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (i == 0) {
             if (composerImpl.d(intValue)) {
                 i = 32;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.folder.FolderPopup;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -59,17 +60,17 @@ public final class FolderItemsLambda implements Function2 {
         int $changed = ((Integer) changed).intValue();
         // The low two bits of $changed, together with the composer's R check, decide whether this
         // body runs. If it does not, U() skips the group and nothing is drawn.
-        if (((rg1) folderItem).R($changed & 1, ($changed & 3) != 2)) {
+        if (((ComposerImpl) folderItem).R($changed & 1, ($changed & 3) != 2)) {
             FolderPopup folderPopup = (FolderPopup) this.folderItemsMap.get(this.folderKey.id);
             // With no popup for this id, items is null and is passed to ItemGrid as null.
             List items = folderPopup != null ? folderPopup.previewFolderGridItems : null;
             m41 key1 = dq3.c;
-            Object obj2 = ((rg1) folderItem).O();
+            Object obj2 = ((ComposerImpl) folderItem).O();
             // The key lambda is stored in the composer slot when the slot holds Composer.Companion.getEmpty() and is
             // reused afterwards. ItemGrid therefore sees the same instance on every recomposition.
             if (obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new GridItemKeyLambda((byte) 7);
-                ((rg1) folderItem).j0(obj2);
+                ((ComposerImpl) folderItem).j0(obj2);
             }
             Function1 key2 = (Function1) obj2;
             Dimens2.ItemGrid(
@@ -90,13 +91,13 @@ public final class FolderItemsLambda implements Function2 {
                                     this.textColor, 
                                     this.rowCount
                             ),
-                            (rg1) folderItem
+                            (ComposerImpl) folderItem
                     ),
-                    (rg1) folderItem,
+                    (ComposerImpl) folderItem,
                     221232
             );
         } else {
-            ((rg1) folderItem).U();
+            ((ComposerImpl) folderItem).U();
         }
         return Unit.INSTANCE;
     }

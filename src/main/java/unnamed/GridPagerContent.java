@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
@@ -54,7 +55,7 @@ public final class GridPagerContent implements Function2 {
         // nothing below runs.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        rg1 composerImpl = (rg1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.R(forceFlag, shouldCompose)) {
             m41 fillBoth = dq3.c;
             wh2 filledModifier = this.modifier.R(fillBoth);

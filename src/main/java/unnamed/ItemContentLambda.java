@@ -29,7 +29,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
                 // passed on separately as the force argument.
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
-                rg1 composerImpl = (rg1) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.R(force, shouldCompose)) {
                     // Variant 0 wraps variant 1 of this lambda as its content.
                     oe2.c(tb.b.a(Boolean.TRUE), w21.u(1022273628, new ItemContentLambda(positionState, latestContent, (byte) 1), composerImpl), composerImpl, 56);
@@ -41,7 +41,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 boolean shouldCompose = (changed & 3) != 2;
                 int force = changed & 1;
-                rg1 composerImpl = (rg1) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.R(force, shouldCompose)) {
                     // Slots that hold the androidx.compose.runtime.Composer.Companion.getEmpty() marker have never been filled. The object is
                     // created once, stored with j0, and reused on later passes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import java.util.List;
@@ -40,19 +41,19 @@ public final class ItemContentLambda2 implements Function4 {
                 // If the caller left the mask-6 bits clear, the scope bit is worked out here: 4
                 // when the composer's f check is true, else 2.
                 if ((intValue2 & 6) == 0) {
-                    changed = (((rg1) composer).f(itemScope) ? 4 : i2) | intValue2;
+                    changed = (((ComposerImpl) composer).f(itemScope) ? 4 : i2) | intValue2;
                 } else {
                     changed = intValue2;
                 }
                 // The index gets the same treatment under mask 48: 32 when d is true, else 16.
                 if ((intValue2 & 48) == 0) {
-                    changed |= ((rg1) composer).d(intValue) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
                 }
                 // shouldRun is false only when the bits under mask 147 equal 146: bits 2, 16 and
                 // 128 set and bit 1 clear. For example, 146 gives false, while 148 masks to 144
                 // and gives true.
                 boolean shouldRun = (changed & 147) == 146 ? false : z;
-                rg1 composerImpl = (rg1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     // intValue must be a valid index into items, or get throws.
                     FolderMivovikApplicationInfo folderMivovikApplicationInfo = (FolderMivovikApplicationInfo) list.get(intValue);
@@ -75,15 +76,15 @@ public final class ItemContentLambda2 implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 if ((intValue2 & 6) == 0) {
-                    changed = intValue2 | (((rg1) composer).f(itemScope) ? 4 : i2);
+                    changed = intValue2 | (((ComposerImpl) composer).f(itemScope) ? 4 : i2);
                 } else {
                     changed = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    changed |= ((rg1) composer).d(intValue) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 147) != 146;
-                rg1 composerImpl = (rg1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(changed & 1, shouldRun)) {
                     ApplicationInfo2 applicationInfo2 = (ApplicationInfo2) list.get(intValue);
                     composerImpl.a0(621707216);

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import kotlin.Unit;
@@ -179,7 +180,7 @@ public final class LambdaDispatcher implements Function4 {
                 // changed. In that case the composer is asked: 4 if it changed, 2 if not. For
                 // example, flags 0 with changed content become 4.
                 if ((intValue & 6) == 0) {
-                    if (((rg1) composer8).f(composeContent)) {
+                    if (((ComposerImpl) composer8).f(composeContent)) {
                         i = 4;
                     }
                     intValue |= i;
@@ -187,12 +188,12 @@ public final class LambdaDispatcher implements Function4 {
                 // The second argument is false only when the bits under mask 131 equal 130. For
                 // example, flags 130 give false. When R returns false, U() runs instead of the
                 // body.
-                if (((rg1) composer8).R(intValue & 1, (intValue & 131) != 130)) {
+                if (((ComposerImpl) composer8).R(intValue & 1, (intValue & 131) != 130)) {
                     // Only the bits under mask 14 are passed down to the lambda.
                     composableLambda.i(composeContent, composer8, intValue & 14);
                     return unit;
                 }
-                ((rg1) composer8).U();
+                ((ComposerImpl) composer8).U();
                 return unit;
         }
     }

@@ -31,8 +31,8 @@ public abstract class LazyLayoutDefaults {
         }
         Object[] objArr = new Object[0];
         ij1 saver = lk0.H;
-        boolean invalid = ((rg1) composer).d(initialIndex) | ((rg1) composer).c(0.0f) | ((rg1) composer).f(itemCountProvider);
-        rg1 composerImpl = (rg1) composer;
+        boolean invalid = ((androidx.compose.runtime.ComposerImpl) composer).d(initialIndex) | ((androidx.compose.runtime.ComposerImpl) composer).c(0.0f) | ((androidx.compose.runtime.ComposerImpl) composer).f(itemCountProvider);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         Object cached = composerImpl.O();
         // The factory is rebuilt when the index or the provider changes. The provider is still
         // written to G on every call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
 import com.mivovik.launcher.domain.model.userdata.FolderSettings;
@@ -74,9 +75,9 @@ public final class PagerPageContent implements ag1 {
                 // Bits 16 and 32 (mask 48) record the page argument. When neither is set, d(page)
                 // decides which one to add, so after this step the 48 mask is never zero.
                 if ((changed & 48) == 0) {
-                    changed |= ((rg1) composer).d(page) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).d(page) ? 32 : 16;
                 }
-                rg1 composerImpl = (rg1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when bit 1 is clear and both 16 and 128 are
                 // set. For example, changed = 144 gives false and U() runs instead of the layout,
                 // while 145 or 32|128 gives true.
@@ -118,9 +119,9 @@ public final class PagerPageContent implements ag1 {
                 int changed2 = (Integer) changedArg;
                 pagerScope2.getClass();
                 if ((changed2 & 48) == 0) {
-                    changed2 |= ((rg1) composer2).d(page2) ? 32 : 16;
+                    changed2 |= ((ComposerImpl) composer2).d(page2) ? 32 : 16;
                 }
-                rg1 composerImpl2 = (rg1) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.R(changed2 & 1, (changed2 & 145) != 144)) {
                     HomeSettings homeSettings2 = this.pagerSettings;
                     boolean secondaryInfiniteScroll = homeSettings2.secondaryInfiniteScroll;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -79,11 +80,11 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                 // compared, with 4 meaning changed and 2 unchanged. A value of 18 under mask 19
                 // means nothing changed, and the body is then skipped through U.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((rg1) composer).f(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).f(paddingValues) ? 2 : 4;
                 }
                 boolean changed = (changedFlags & 19) != 18;
                 int skipBit = changedFlags & 1;
-                rg1 composerImpl = (rg1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(skipBit, changed)) {
                     wh2 modifier = k34.c0(dq3.c, paddingValues);
                     // Same captured values with kind 1, so the inner call takes the default
@@ -102,11 +103,11 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                 long constraints = scope.b;
                 Density scopeDensity = scope.a;
                 if ((changedFlags2 & 6) == 0) {
-                    changedFlags2 |= !((rg1) composer2).f(scope) ? 2 : 4;
+                    changedFlags2 |= !((ComposerImpl) composer2).f(scope) ? 2 : 4;
                 }
                 boolean changed2 = (changedFlags2 & 19) != 18;
                 int skipBit2 = changedFlags2 & 1;
-                rg1 composerImpl2 = (rg1) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.R(skipBit2, changed2)) {
                     float width = this.screenWidth;
                     int widthSign = ap0.a(width, 0.0f);

@@ -34,11 +34,11 @@ public final class SizedColumnContent implements zf1 {
         int changed = (Integer) obj3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((rg1) composer).f(scope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.ComposerImpl) composer).f(scope) ? 4 : 2;
         }
         // Composition is skipped only when the bits under mask 0x13 equal 18.
         boolean shouldCompose = (changed & 0x13) != 18;
-        rg1 composerImpl = (rg1) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.R(changed & 1, shouldCompose)) {
             // Picker height: 55% of the available size, at most 260.
             ap0 pickerHeight = new ap0(scope.a() * 0.55F);

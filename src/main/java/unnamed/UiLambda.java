@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.activity.pin.PinActivity;
@@ -77,7 +78,7 @@ public final class UiLambda implements Function2 {
                     // the lowest bit and decides whether the body runs; when it returns false, U
                     // is called instead.
                     boolean z = (changed & 3) != 2;
-                    rg1 composerImpl = (rg1) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changed & 1, z)) {
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, false);
                         int hashCode = Long.hashCode(composerImpl.T);
@@ -163,7 +164,7 @@ public final class UiLambda implements Function2 {
                     t80 composer = (t80) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
-                    rg1 composerImpl = (rg1) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changed & 1, z)) {
                         // start and end are taken from render for the given layoutDirection, while
                         // top does not depend on it.
@@ -266,7 +267,7 @@ public final class UiLambda implements Function2 {
                     t80 composer = (t80) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
-                    rg1 composerImpl = (rg1) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changed & 1, z)) {
                         // The ComposeSlotFunction is created only the first time the slot is
                         // empty. It is reused on later passes even if source is a different
@@ -314,7 +315,7 @@ public final class UiLambda implements Function2 {
                     t80 composer = (t80) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
-                    rg1 composerImpl = (rg1) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changed & 1, z)) {
                         zg3 textField = zg3.a;
                         wh2 modifier = yw.G(modifierCompanion, focus);
@@ -380,7 +381,7 @@ public final class UiLambda implements Function2 {
                     t80 composer = (t80) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
-                    rg1 composerImpl = (rg1) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changed & 1, z)) {
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, false);
                         int hashCode = Long.hashCode(composerImpl.T);
@@ -429,7 +430,7 @@ public final class UiLambda implements Function2 {
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    rg1 composerImpl = (rg1) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(skipBit, z)) {
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, false);
                         int hashCode = Long.hashCode(composerImpl.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -51,13 +52,13 @@ public final class UserDataRenderer implements Function4 {
         folderMivovikApplicationInfoGridItem.getClass();
         // Record whether the item changed when the caller left its change bits unset
         if ((intValue & 48) == 0) {
-            intValue |= ((rg1) composer).f(folderMivovikApplicationInfoGridItem) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer).f(folderMivovikApplicationInfoGridItem) ? 32 : 16;
         }
         // False only when bits 16 and 128 are set and bit 1 is clear: 144 gives false, 145 or 160
         // gives true.
         final boolean changed = (intValue & 145) != 144;
         final int changedFlag = intValue & 1;
-        final rg1 composerImpl = (rg1) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.R(changedFlag, changed)) {
             // Shifts the item's change bits down: 32 >> 3 & 14 is 4, and 16 >> 3 & 14 is 2.
             FolderScreen.t(folderMivovikApplicationInfoGridItem, this.userData.gridItemSettings, this.borderWidth, this.backgroundColor, this.textSize, this.textColor, this.columns, this.values, null, composerImpl, intValue >> 3 & 14);
