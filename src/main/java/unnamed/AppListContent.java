@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationEntryContent;
 import com.mivovik.launcher.domain.model.application.ApplicationListEntry;
 import com.mivovik.launcher.domain.model.application.EntryContent;
@@ -111,7 +112,7 @@ public final class AppListContent implements ag1 {
                 AppDrawerSettings a2 = appDrawerSettings;
 
                 float b4 = a2.size;
-                wh2 wh = dq3.f(th2.f, b4);
+                Modifier wh = dq3.f(th2.f, b4);
 
                 r20.d(a, appDrawerSettings, map, iconState, iconStyle, insets, showIcons, showLabels, b3, b1, textColor, columns, wh, onClick, onItemClick, onItemLongClick, alignment, rg, 0, 0);
                 rg.p(false);

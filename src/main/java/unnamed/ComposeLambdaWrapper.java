@@ -14,7 +14,7 @@ public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functi
     public final Object argB;
     public final byte kind;
     public final kotlin.jvm.functions.Function1 content;
-    public final wh2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -40,7 +40,7 @@ public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functi
         }
     }
 
-    public ComposeLambdaWrapper(final m84 tooltip, final wh2 modifier2, final kotlin.jvm.functions.Function1 content, final n6 argC, final kotlin.jvm.functions.Function1 argA, final kotlin.jvm.functions.Function1 argB, final androidx.compose.runtime.internal.ComposableLambdaImpl lambda, final int flags) {
+    public ComposeLambdaWrapper(final m84 tooltip, final androidx.compose.ui.Modifier modifier2, final kotlin.jvm.functions.Function1 content, final n6 argC, final kotlin.jvm.functions.Function1 argA, final kotlin.jvm.functions.Function1 argB, final androidx.compose.runtime.internal.ComposableLambdaImpl lambda, final int flags) {
         super(2);
         this.kind = 0;
         this.tooltip = tooltip;
@@ -53,7 +53,7 @@ public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functi
         this.flags = flags;
     }
 
-    public ComposeLambdaWrapper(final m84 tooltip, final kotlin.jvm.functions.Function1 content, final wh2 modifier, final p11 shape, final v21 color,
+    public ComposeLambdaWrapper(final m84 tooltip, final kotlin.jvm.functions.Function1 content, final androidx.compose.ui.Modifier modifier, final p11 shape, final v21 color,
                          final kotlin.jvm.functions.Function2 content2, final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaContent, final int flags) {
         super(2);
         this.kind = 1;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda with two modes. The state field holds a wh2 modifier in mode 0 and a d62 cache
+ * Composable lambda with two modes. The state field holds a Modifier modifier in mode 0 and a d62 cache
  * in mode 1.
  */
 public final class ComposeRenderer implements Function2 {
@@ -21,7 +22,7 @@ public final class ComposeRenderer implements Function2 {
     /**
      * top is stored as changed, and the last argument is ignored.
      */
-    public ComposeRenderer(List items, int left, int top, wh2 modifier2, ComposableLambdaImpl composableLambda, int unused) {
+    public ComposeRenderer(List items, int left, int top, Modifier modifier2, ComposableLambdaImpl composableLambda, int unused) {
         this.mode = 0;
         this.items = items;
         this.index = left;
@@ -54,7 +55,7 @@ public final class ComposeRenderer implements Function2 {
                 int mask = 24577;
 
                 List<?> list = (List<?>) this.items;
-                wh2 modifier = (wh2) state;
+                Modifier modifier = (Modifier) state;
                 t80 composer = (t80) a;
 
                 int combined = jt1.G(mask);

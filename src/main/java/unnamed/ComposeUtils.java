@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.unit.Density;
@@ -242,15 +243,15 @@ public abstract class ComposeUtils {
         return "CornerRadius.elliptical(" + fk4.E(Float.intBitsToFloat(xBits)) + ", " + fk4.E(Float.intBitsToFloat(yBits)) + ")";
     }
 
-    public static final wh2 createPointerModifier(boolean enabled, gk2 style, boolean changed, sb3 options, Function1 action) {
+    public static final Modifier createPointerModifier(boolean enabled, gk2 style, boolean changed, sb3 options, Function1 action) {
         return vg2.f.R(new h64(enabled, style, false, changed, options, action));
     }
 
-    public static wh2 applyPointerModifier(wh2 target, boolean enabled, sb3 options, Function1 action) {
+    public static Modifier applyPointerModifier(Modifier target, boolean enabled, sb3 options, Function1 action) {
         return target.R(new h64(enabled, null, true, true, options, action));
     }
 
-    public static final wh2 createPointerScope(k64 owner, rb3 handler, boolean enabled, sb3 options, jf1 action) {
+    public static final Modifier createPointerScope(k64 owner, rb3 handler, boolean enabled, sb3 options, jf1 action) {
         if (handler != null) {
             return new v84(owner, null, handler, enabled, options, action);
         }
@@ -401,7 +402,7 @@ public abstract class ComposeUtils {
      * function; the high bit of a field (4, 32, 256, 2048) marks the value as different, and the
      * low bit (2, 16, 128, 1024) as the same.
      */
-    public static final void ViewModelContentHost(wh2 modifier, v3 state, jf1 onClick, zf1 content, t80 composer, int changed) {
+    public static final void ViewModelContentHost(Modifier modifier, v3 state, jf1 onClick, zf1 content, t80 composer, int changed) {
         state.getClass();
         onClick.getClass();
         content.getClass();
@@ -438,7 +439,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ViewModelContent(wh2 modifier, z3 viewModel, jf1 onClick, zf1 content, t80 composer, int changed) {
+    public static final void ViewModelContent(Modifier modifier, z3 viewModel, jf1 onClick, zf1 content, t80 composer, int changed) {
         onClick.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -446,7 +447,7 @@ public abstract class ComposeUtils {
         // 22 fixes the modifier field at 6 and the viewModel field at 16, so neither is compared
         // here; only onClick and content are.
         int dirty = changed | 22 | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.f(content) ? 2048 : 1024);
-        wh2 resolvedModifier;
+        Modifier resolvedModifier;
         z3 stateHolder;
         if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
             composerImpl.W();
@@ -631,7 +632,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ProvideComposition(wh2 modifier, Function2 content, t80 composer, int changed) {
+    public static final void ProvideComposition(Modifier modifier, Function2 content, t80 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1090521195);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
@@ -645,7 +646,7 @@ public abstract class ComposeUtils {
             ue2 measurePolicy = (ue2) rememberedValue;
             int currentHashCode = Long.hashCode(composerImpl.T);
             m03 currentCompositionLocals = composerImpl.l();
-            wh2 materializedModifier = xx1.M(composerImpl, modifier);
+            Modifier materializedModifier = xx1.M(composerImpl, modifier);
             m80.c.getClass();
             // This reduces to dirty's content field moved to bits 1 to 3, plus 6 in the bits
             // above. With content marked different (32), dirty >> 3 & 14 is 4, and that is what
@@ -674,7 +675,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowTitleText(String title, wh2 modifier, jf1 action, Function1 content, t80 composer, int changed) {
+    public static final void ShowTitleText(String title, Modifier modifier, jf1 action, Function1 content, t80 composer, int changed) {
         action.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -682,7 +683,7 @@ public abstract class ComposeUtils {
         // The modifier field is fixed at 48, and action's field is taken from changed as given;
         // only title and content are compared here.
         int dirty = (composerImpl.f(title) ? 4 : 2) | changed | 48 | (composerImpl.h(content) ? 2048 : 1024);
-        wh2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
             Object rememberedValue = composerImpl.O();
             io empty = Composer.Companion.getEmpty();
@@ -715,7 +716,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, ou1 padding, wh2 modifier, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
+    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, ou1 padding, Modifier modifier, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
         int initialIndex = homeSettings.n;
         map.getClass();
         textColor.getClass();
@@ -737,7 +738,7 @@ public abstract class ComposeUtils {
         int dirty1 = (composerImpl.d(secondaryBackgroundColor.ordinal()) ? 4 : 2) | (composerImpl.d(customSecondaryBackgroundColor) ? 32 : 16)
                 | (composerImpl.d(settingValue) ? 256 : 128) | (composerImpl.f(map2) ? 2048 : 1024) | (composerImpl.f(padding) ? 16384 : 8192)
                 | 196608 | (composerImpl.h(layoutArgs) ? 1048576 : 524288) | (composerImpl.h(action) ? 8388608 : 4194304);
-        wh2 resolvedModifier;
+        Modifier resolvedModifier;
         // 306783379 and 4793491 are bit 0 plus the low bit of each field: ten fields in dirty and
         // eight in dirty1. The second argument to R is false only when every one of those fields
         // reads "same".
@@ -827,7 +828,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridLayout(List list, Map map, Map map2, ou1 padding, int width, int height, wh2 modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
+    public static final void DrawGridLayout(List list, Map map, Map map2, ou1 padding, int width, int height, Modifier modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
         int initialIndex = homeSettings.h;
         map.getClass();
         map2.getClass();
@@ -852,7 +853,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.d(customSecondaryBackgroundColor) ? 16384 : 8192) | (composerImpl.d(settingValue) ? 131072 : 65536);
         dirty1 = (composerImpl.d(secondaryTextColor.ordinal()) ? 1048576 : 524288) | dirty1 | (composerImpl.d(customTextColor) ? 8388608 : 4194304)
                 | (composerImpl.h(layoutArgs) ? 67108864 : 33554432) | (composerImpl.h(action) ? 536870912 : 268435456);
-        wh2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378)) {
             if (list == null) {
                 z11.i("Required value was null.");
@@ -974,7 +975,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, wh2 modifier, ComposableLambdaImpl content, t80 composer, int changed) {
+    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, Modifier modifier, ComposableLambdaImpl content, t80 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-882067414);
         int dirty;
@@ -1032,7 +1033,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue3);
             }
             vj.s(false, (Function1) rememberedValue3, composerImpl, 0, 1);
-            wh2 fullModifier = modifier.R(dq3.c);
+            Modifier fullModifier = modifier.R(dq3.c);
             long containerColor = w20.f;
             w41 insets = new w41(0);
             nx1.d(fullModifier, null, w21.u(1612182831, new ul(padding, layoutDirection, onBack, secondAction, firstAction, (byte) 3), composerImpl), null, null, 0, containerColor, 0L, insets, w21.u(-1200010631, new m3(padding, layoutDirection, content, (byte) 1), composerImpl), composerImpl, 806879616, 186);
@@ -1045,7 +1046,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, wh2 modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, bg1 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, bg1 onShortcutClick, t80 composer, int changed) {
         map.getClass();
         map2.getClass();
         onDismiss.getClass();
@@ -1067,7 +1068,7 @@ public abstract class ComposeUtils {
         int dirty1 = 6 | (composerImpl.h(onDismiss) ? 32 : 16) | (composerImpl.h(onDrag) ? 256 : 128) | (composerImpl.h(onEdit) ? 2048 : 1024)
                 | (composerImpl.h(onItemClick) ? 16384 : 8192) | (composerImpl.h(onItemAction) ? 131072 : 65536)
                 | (composerImpl.h(onRemove) ? 1048576 : 524288) | (composerImpl.h(onShortcutClick) ? 8388608 : 4194304);
-        wh2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 4793491) != 4793490)) {
             // A null offset, size or gridItem goes to z11.i, and the function returns before its
             // scope is filled.
@@ -1142,7 +1143,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue5);
             }
             vj.s(isShown2, (Function1) rememberedValue5, composerImpl, 0, 0);
-            wh2 paddedModifier = k34.c0(dq3.c, padding);
+            Modifier paddedModifier = k34.c0(dq3.c, padding);
             boolean stateChanged3 = composerImpl.h(visibleState);
             Object rememberedValue6 = composerImpl.O();
             if (stateChanged3 || rememberedValue6 == empty) {
@@ -1150,11 +1151,11 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue6);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue6;
-            wh2 pointerModifier = bw3.b(paddedModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = bw3.b(paddedModifier, Unit.INSTANCE, handler);
             ue2 measurePolicy = eu.c(l4.h, false);
             int currentHashCode = Long.hashCode(composerImpl.T);
             m03 currentCompositionLocals = composerImpl.l();
-            wh2 materializedModifier = xx1.M(composerImpl, pointerModifier);
+            Modifier materializedModifier = xx1.M(composerImpl, pointerModifier);
             m80.c.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1167,7 +1168,7 @@ public abstract class ComposeUtils {
             h02.u(composerImpl);
             h02.A(composerImpl, l4.C, materializedModifier);
             long packedSize = size.a;
-            wh2 popupModifier = hi2.c((int) (packedSize >> 32), (int) (packedSize & 0xffffffffL), x, y);
+            Modifier popupModifier = hi2.c((int) (packedSize >> 32), (int) (packedSize & 0xffffffffL), x, y);
             p11 enter = k11.e(null, 3).a(k11.g(null, 0.8F, 5));
             v21 exit = k11.f(null, 3).a(k11.h());
             c91 popupContent = new c91(gridItem, gridConfig, map, map2, enabled, editMode, offset, size, onItemAction, onItemClick, onEdit, onRemove, visibleState, onDrag, onShortcutClick);
@@ -1184,7 +1185,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, wh2 modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, bg1 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, bg1 onShortcutClick, t80 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1460467642);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(gridConfig) ? 32 : 16) | (composerImpl.f(map) ? 256 : 128);
@@ -1195,7 +1196,7 @@ public abstract class ComposeUtils {
         dirty |= (composerImpl.e(size) ? 8388608 : 4194304) | 100663296 | (composerImpl.h(onItemAction) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.h(onItemClick) ? 4 : 2) | (composerImpl.h(onEdit) ? 32 : 16) | (composerImpl.h(onRemove) ? 256 : 128)
                 | (composerImpl.h(onDismiss) ? 2048 : 1024) | (composerImpl.h(onDrag) ? 16384 : 8192) | (composerImpl.h(onShortcutClick) ? 131072 : 65536);
-        wh2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 306783379) != 306783378 || (75923 & dirty1) != 74898)) {
             wj0 launcherManager = (wj0) composerImpl.j(i90.c);
             ik0 infoProvider = (ik0) composerImpl.j(i90.f);
@@ -1301,12 +1302,12 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawDivider(wh2 modifier, jf1 onPlaceholder, jf1 onCloseClick, t80 composer, int changed, int defaults) {
+    public static final void DrawDivider(Modifier modifier, jf1 onPlaceholder, jf1 onCloseClick, t80 composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(569205932);
         int defaultModifier = defaults & 1;
         int dirty;
-        wh2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // Bit 1 of defaults means modifier was not passed. Its field becomes 6, and th2.f is used
         // when the body runs.
         if (defaultModifier != 0) {
@@ -1336,7 +1337,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, wh2 modifier, jf1 onDismiss, ln1 onEdit, Function1 onItemAction, t80 composer, int changed) {
+    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, Modifier modifier, jf1 onDismiss, ln1 onEdit, Function1 onItemAction, t80 composer, int changed) {
         onDismiss.getClass();
         onItemAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1347,7 +1348,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.f(offset) ? 2048 : 1024) | (composerImpl.f(size) ? 16384 : 8192) | 196608
                 | (composerImpl.h(onDismiss) ? 1048576 : 524288) | (composerImpl.h(onEdit) ? 8388608 : 4194304)
                 | (composerImpl.h(onItemAction) ? 67108864 : 33554432);
-        wh2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.R(dirty & 1, (38347923 & dirty) != 38347922)) {
             if (offset == null) {
                 z11.i("Required value was null.");
@@ -1415,7 +1416,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue5);
             }
             vj.s(isShown2, (Function1) rememberedValue5, composerImpl, 0, 0);
-            wh2 paddedModifier = k34.c0(dq3.c, padding);
+            Modifier paddedModifier = k34.c0(dq3.c, padding);
             boolean stateChanged3 = composerImpl.h(visibleState);
             Object rememberedValue6 = composerImpl.O();
             if (stateChanged3 || rememberedValue6 == empty) {
@@ -1423,11 +1424,11 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue6);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue6;
-            wh2 pointerModifier = bw3.b(paddedModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = bw3.b(paddedModifier, Unit.INSTANCE, handler);
             ue2 measurePolicy = eu.c(l4.h, false);
             int currentHashCode = Long.hashCode(composerImpl.T);
             m03 currentCompositionLocals = composerImpl.l();
-            wh2 materializedModifier = xx1.M(composerImpl, pointerModifier);
+            Modifier materializedModifier = xx1.M(composerImpl, pointerModifier);
             m80.c.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1454,7 +1455,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawIconLabel(int anchorY, boolean isHorizontal, wh2 modifier, jf1 onCloseClick, jf1 onWillAutoClose, t80 composer, int changed) {
+    public static final void DrawIconLabel(int anchorY, boolean isHorizontal, Modifier modifier, jf1 onCloseClick, jf1 onWillAutoClose, t80 composer, int changed) {
         onCloseClick.getClass();
         onWillAutoClose.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

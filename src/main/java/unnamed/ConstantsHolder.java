@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -332,7 +333,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
      * unchanged and 4 changed, so enabled uses 2/4, isError 16/32 and interactionSource 128/256.
      * Bits the caller set in changed are kept.
      */
-    public void ShowSwitchContent(boolean enabled, boolean isError, gk2 interactionSource, wh2 modifier, yz3 colors,
+    public void ShowSwitchContent(boolean enabled, boolean isError, gk2 interactionSource, Modifier modifier, yz3 colors,
             bm3 shape, t80 composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-818661242);
@@ -341,7 +342,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         // Bit 8 of defaults marks modifier as defaulted. Its slot is then forced to 0xc00, and the
         // value is replaced by th2.f below.
         int modifierDefault = defaults & 8;
-        wh2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -517,7 +518,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         // (dirty & 3) != 2 is false only when the drawable slot reads unchanged and bit 0 is
         // clear.
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            wh2 sizeModifier = dq3.k(th2.f, nb0.e);
+            Modifier sizeModifier = dq3.k(th2.f, nb0.e);
             boolean drawableChanged = composerImpl.h(drawable);
             Object remembered = composerImpl.O();
             // ck3 is rebuilt only for a changed drawable or an empty slot, so an unchanged
@@ -536,7 +537,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         }
     }
 
-    public void Divider(wh2 modifier, float thickness, long color, t80 composer, int changed, int defaults) {
+    public void Divider(Modifier modifier, float thickness, long color, t80 composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1498258020);
         // The thickness slot is fixed at 0x30. color is probed with e only when the caller

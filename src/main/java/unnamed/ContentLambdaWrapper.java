@@ -4,7 +4,7 @@ package unnamed;
  * Calls kw3.b again with the captured arguments and ignores the flags passed to k.
  */
 public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function2 {
-    public final wh2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final hw3 state;
@@ -14,7 +14,7 @@ public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function
     public final int changedFlags;
 
     public ContentLambdaWrapper(
-            wh2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean isEnabled,
             boolean isVisible,
             hw3 state,

@@ -6,7 +6,7 @@ package unnamed;
 public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
 
-    public final wh2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final jf1 shape;
 
@@ -36,7 +36,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
     public ContentWrapper(
             boolean enabled,
-            wh2 modifier,
+            androidx.compose.ui.Modifier modifier,
             jf1 shape,
             boolean selected,
             androidx.compose.runtime.internal.ComposableLambdaImpl colors,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes a single wh2 through modifier().
+ * Exposes a single androidx.compose.ui.Modifier through modifier().
  */
 public interface CoordinateProvider {
-    wh2 modifier();
+    androidx.compose.ui.Modifier modifier();
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -30,7 +31,7 @@ public final class DispatchLambda4 implements Function2 {
      * Builds kind 9, which runs in the default branch. text goes to the second slot and secondText
      * to the fourth.
      */
-    public DispatchLambda4(String text, String secondText, wh2 modifier, jf1 action, int flags) {
+    public DispatchLambda4(String text, String secondText, Modifier modifier, jf1 action, int flags) {
         this.kind = (byte) 9;
         this.secondField = text;
         this.fourthField = secondText;
@@ -38,7 +39,7 @@ public final class DispatchLambda4 implements Function2 {
         this.thirdField = action;
     }
 
-    public DispatchLambda4(jf1 action, wh2 modifier, g62 state, w52 params, int flags) {
+    public DispatchLambda4(jf1 action, Modifier modifier, g62 state, w52 params, int flags) {
         this.kind = (byte) 5;
         this.thirdField = action;
         this.firstField = modifier;
@@ -50,7 +51,7 @@ public final class DispatchLambda4 implements Function2 {
      * Stores secondAction in the second slot. Case 3 reads the slots as first, third, second,
      * fourth, so oe2.g gets the actions in constructor order.
      */
-    public DispatchLambda4(wh2 modifier, jf1 action, jf1 secondAction, jf1 thirdAction, int flags) {
+    public DispatchLambda4(Modifier modifier, jf1 action, jf1 secondAction, jf1 thirdAction, int flags) {
         this.kind = (byte) 3;
         this.firstField = modifier;
         this.thirdField = action;
@@ -68,13 +69,13 @@ public final class DispatchLambda4 implements Function2 {
         // kind selects which of the merged lambda bodies runs
         switch (this.kind) {
             case 0:
-                jv0.b((wh2) first, (z3) second, (jf1) third, (zf1) fourth, (t80) obj, jt1.G(1));
+                jv0.b((Modifier) first, (z3) second, (jf1) third, (zf1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 1:
-                yw.x((ApplicationInfo) second, (Long) third, (wh2) first, (Function1) fourth, (t80) obj, jt1.G(1));
+                yw.x((ApplicationInfo) second, (Long) third, (Modifier) first, (Function1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 2: {
-                wh2 modifier = (wh2) first;
+                Modifier modifier = (Modifier) first;
                 State state = (State) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 hr trailing = (hr) fourth;
@@ -93,11 +94,11 @@ public final class DispatchLambda4 implements Function2 {
                         remembered = new wc(state, (byte) 3);
                         composerImpl.j0(remembered);
                     }
-                    wh2 boxModifier = oe2.z(modifier, (Function1) remembered);
+                    Modifier boxModifier = oe2.z(modifier, (Function1) remembered);
                     ue2 measurePolicy = eu.c(l4.h, true);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     m03 localMap = composerImpl.l();
-                    wh2 materializedModifier = xx1.M(composerImpl, boxModifier);
+                    Modifier materializedModifier = xx1.M(composerImpl, boxModifier);
                     m80.c.getClass();
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -125,13 +126,13 @@ public final class DispatchLambda4 implements Function2 {
                 return unit;
             }
             case 3:
-                oe2.g((wh2) first, (jf1) third, (jf1) second, (jf1) fourth, (t80) obj, jt1.G(1));
+                oe2.g((Modifier) first, (jf1) third, (jf1) second, (jf1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 4:
-                ei1.i((GridItemSettings) second, (String) third, (wh2) first, (Function1) fourth, (t80) obj, jt1.G(1));
+                ei1.i((GridItemSettings) second, (String) third, (Modifier) first, (Function1) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 5:
-                su1.b((jf1) third, (wh2) first, (g62) second, (w52) fourth, (t80) obj, jt1.G(1));
+                su1.b((jf1) third, (Modifier) first, (g62) second, (w52) fourth, (t80) obj, jt1.G(1));
                 return unit;
             case 6:
                 cy1.a((Integer) first, (xm2) second, (jf1) third, (jf1) fourth, (t80) obj, jt1.G(1));
@@ -160,10 +161,10 @@ public final class DispatchLambda4 implements Function2 {
                 return unit;
             }
             case 8:
-                et1.a((wh2) first, (List) second, (Set) third, (Function1) fourth, (t80) obj, jt1.G(3073));
+                et1.a((Modifier) first, (List) second, (Set) third, (Function1) fourth, (t80) obj, jt1.G(3073));
                 return unit;
             default:
-                ct1.r((String) second, (String) fourth, (wh2) first, (jf1) third, (t80) obj, jt1.G(1));
+                ct1.r((String) second, (String) fourth, (Modifier) first, (jf1) third, (t80) obj, jt1.G(1));
                 return unit;
         }
     }
@@ -190,7 +191,7 @@ public final class DispatchLambda4 implements Function2 {
     /**
      * The modifier always lands in the first slot, whatever kind is given.
      */
-    public DispatchLambda4(Object second, Object third, wh2 modifier, Function1 callback, int flags, byte kind) {
+    public DispatchLambda4(Object second, Object third, Modifier modifier, Function1 callback, int flags, byte kind) {
         this.kind = kind;
         this.secondField = second;
         this.thirdField = third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
@@ -50,7 +51,7 @@ public final class FolderGridContent implements Function2 {
 
   public final Map labelMap;
 
-  public final wh2 modifier;
+  public final Modifier modifier;
 
   public final Action onClick;
 
@@ -73,7 +74,7 @@ public final class FolderGridContent implements Function2 {
       final TextColor textColor,
       final int rows,
       final Map labelMap,
-      final wh2 modifier,
+      final Modifier modifier,
       final Action onClick,
       final int changed){
     this.folderState = folderState;

@@ -11,7 +11,7 @@ public final class GridComposable implements kotlin.jvm.functions.Function2 {
      */
     public final byte tag;
     public final Object first;
-    public final wh2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Object second;
     public final Object third;
@@ -68,7 +68,7 @@ public final class GridComposable implements kotlin.jvm.functions.Function2 {
      * The tag is always 0 here. Flags are narrowed to short, so values above 32767 wrap; for
      * example, 65536 becomes 0.
      */
-    public GridComposable(jf1 onClick, wh2 modifier, boolean enabled, bm3 second, vv third, aw fourth, nt fifth, wt2 sixth, zf1 content, int changed, int flags) {
+    public GridComposable(jf1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, bm3 second, vv third, aw fourth, nt fifth, wt2 sixth, zf1 content, int changed, int flags) {
         this.tag = (byte) 0;
         this.first = onClick;
         this.modifier = modifier;
@@ -86,7 +86,7 @@ public final class GridComposable implements kotlin.jvm.functions.Function2 {
     /**
      * With tag 1, second and third must be ko and m6. With any other tag, they must be ho and ns.
      */
-    public GridComposable(wh2 modifier, h72 state, wt2 sixth, Object second, Object third, d51 fourth, boolean enabled, w9 fifth, kotlin.jvm.functions.Function1 content, int changed, int flags, byte tag) {
+    public GridComposable(androidx.compose.ui.Modifier modifier, h72 state, wt2 sixth, Object second, Object third, d51 fourth, boolean enabled, w9 fifth, kotlin.jvm.functions.Function1 content, int changed, int flags, byte tag) {
         this.tag = tag;
         this.modifier = modifier;
         this.first = state;

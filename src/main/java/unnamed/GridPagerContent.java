@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.Map;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * single grid, depending on how many pages there are.
  */
 public final class GridPagerContent implements Function2 {
-    public final wh2 modifier;
+    public final Modifier modifier;
     public final ou1 focusRequester;
     public final h22 layoutDirection;
     public final gh3 pagerState;
@@ -30,7 +31,7 @@ public final class GridPagerContent implements Function2 {
     public final hx2 pageScroller;
     public final zc0 scope;
 
-    public GridPagerContent(wh2 modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, bg1 alignment, i34 navController, zc0 scope) {
+    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, bg1 alignment, i34 navController, zc0 scope) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.layoutDirection = layoutDirection;
@@ -58,15 +59,15 @@ public final class GridPagerContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.R(forceFlag, shouldCompose)) {
             m41 fillBoth = dq3.c;
-            wh2 filledModifier = this.modifier.R(fillBoth);
+            Modifier filledModifier = this.modifier.R(fillBoth);
             ou1 focusRequester = this.focusRequester;
             h22 layoutDirection = this.layoutDirection;
             // Both non-zero inset arguments are derived from layoutDirection, so they follow it.
-            wh2 paddedModifier = k34.h0(filledModifier, focusRequester.a(layoutDirection), 0.0F, k34.p(focusRequester, layoutDirection), 0.0F, 10);
+            Modifier paddedModifier = k34.h0(filledModifier, focusRequester.a(layoutDirection), 0.0F, k34.p(focusRequester, layoutDirection), 0.0F, 10);
             h50 maxSize = f50.a(ww0.c, l4.t, composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
             m03 currentCompositionLocalMap = composerImpl.l();
-            wh2 materializedModifier = xx1.M(composerImpl, paddedModifier);
+            Modifier materializedModifier = xx1.M(composerImpl, paddedModifier);
             m80.c.getClass();
             // Opens a layout node. It is created when S is true and reused otherwise, and it must
             // be closed by the p(true) call after the branches.
@@ -83,7 +84,7 @@ public final class GridPagerContent implements Function2 {
             h02.u(composerImpl);
             h02.A(composerImpl, l4.C, materializedModifier);
             rt.a.a(new ep1(), 0.0F, 0.0F, null, 0L, composerImpl, 196608, 30);
-            wh2 pagerModifier = k34.h0(dq3.d(th2.f, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
+            Modifier pagerModifier = k34.h0(dq3.d(th2.f, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
             gh3 pagerState = this.pagerState;
             ComposableLambdaImpl headerContent = w21.u(-621706219, new jq1(this.navController, pagerState, this.scope, (byte) 1), composerImpl);
             fh3.b(pagerState, headerContent, pagerModifier, null, null, composerImpl, 48, 120);

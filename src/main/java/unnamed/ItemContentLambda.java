@@ -51,7 +51,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
                         semanticsBlock = new u0((byte) 13);
                         composerImpl.j0(semanticsBlock);
                     }
-                    wh2 semanticsModifier = ej3.a(th2.f, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+                    androidx.compose.ui.Modifier semanticsModifier = ej3.a(th2.f, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                     // The position callback is rebuilt when positionState differs from the last
                     // pass, so it never keeps a stale state.
                     boolean stateChanged = composerImpl.h(positionState);
@@ -62,7 +62,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
                     }
                     // The second argument to r20.j is 1.0 when the position can be calculated and
                     // 0.0 otherwise.
-                    wh2 modifier = r20.j(r20.W(semanticsModifier, (kotlin.jvm.functions.Function1) positionCallback), positionState.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    androidx.compose.ui.Modifier modifier = r20.j(r20.W(semanticsModifier, (kotlin.jvm.functions.Function1) positionCallback), positionState.getCanCalculatePosition() ? 1.0F : 0.0F);
                     // latestContent is read during composition, so the content that is current at
                     // this point is the one drawn.
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) latestContent.getValue();
@@ -74,7 +74,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
                     ue2 measurePolicy = (ue2) measurePolicyValue;
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     m03 localMap = composerImpl.l();
-                    wh2 materializedModifier = xx1.M(composerImpl, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = xx1.M(composerImpl, modifier);
                     composerImpl.d0();
                     // The S flag chooses between the k(z22.Y) call and m0().
                     if (composerImpl.S) {

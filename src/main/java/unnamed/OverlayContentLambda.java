@@ -6,7 +6,7 @@ package unnamed;
 public final class OverlayContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isExpanded;
     public final jf1 onDismiss;
-    public final wh2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
     public final long offsetX;
     public final long offsetY;
@@ -16,7 +16,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
     public OverlayContentLambda(
             boolean isExpanded,
             jf1 onDismiss, 
-            wh2 modifier, 
+            androidx.compose.ui.Modifier modifier, 
             boolean isEnabled, 
             long offsetX, 
             long offsetY,

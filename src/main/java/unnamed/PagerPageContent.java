@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
 import com.mivovik.launcher.domain.model.userdata.FolderSettings;
@@ -96,7 +97,7 @@ public final class PagerPageContent implements ag1 {
                     // least one flag holds. For example, firstFlag false, secondFlag true, enabled
                     // true gives true.
                     boolean itemsEnabled = (firstFlag || secondFlag) && experimentalSettings.enabled;
-                    wh2 modifier = k34.h0(dq3.c, k34.q(pagerState, pagerConfig), 0.0F, k34.p(pagerState, pagerConfig), 0.0F, 10);
+                    Modifier modifier = k34.h0(dq3.c, k34.q(pagerState, pagerConfig), 0.0F, k34.p(pagerState, pagerConfig), 0.0F, 10);
                     PagerTransitionEffect pagerTransitionEffect = homeSettings.transitionEffect;
                     ArrayList effectList = PagerEffectModifiers.effectList;
                     modifier.getClass();
@@ -137,7 +138,7 @@ public final class PagerPageContent implements ag1 {
                     if ((!firstFlag2 && !secondFlag) || !experimentalSettings2.enabled) {
                         itemsEnabledFlag = 0;
                     }
-                    wh2 modifier2 = k34.h0(dq3.c, k34.q(pagerState, pagerConfig), 0.0F, k34.p(pagerState, pagerConfig), 0.0F, 10);
+                    Modifier modifier2 = k34.h0(dq3.c, k34.q(pagerState, pagerConfig), 0.0F, k34.p(pagerState, pagerConfig), 0.0F, 10);
                     PagerTransitionEffect pagerTransitionEffect2 = homeSettings2.transitionEffect;
                     ArrayList effectList2 = PagerEffectModifiers.effectList;
                     modifier2.getClass();

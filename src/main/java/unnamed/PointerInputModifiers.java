@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
@@ -13,12 +14,12 @@ public abstract class PointerInputModifiers {
         return new PointerInputNode(null, null, handler);
     }
 
-    public static final wh2 pointerInputWithKey(wh2 modifier, Object key, PointerInputEventHandler handler) {
+    public static final Modifier pointerInputWithKey(Modifier modifier, Object key, PointerInputEventHandler handler) {
         // The second key is null here, unlike pointerInputWithKeys.
         return modifier.R(new PointerInputElement(key, null, handler, 6));
     }
 
-    public static final wh2 pointerInputWithKeys(wh2 modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static final Modifier pointerInputWithKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
         return modifier.R(new PointerInputElement(key1, key2, handler, 4));
     }
 }

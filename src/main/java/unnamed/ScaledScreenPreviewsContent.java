@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.ExtraSettings;
@@ -86,7 +87,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                 int skipBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(skipBit, changed)) {
-                    wh2 modifier = k34.c0(dq3.c, paddingValues);
+                    Modifier modifier = k34.c0(dq3.c, paddingValues);
                     // Same captured values with kind 1, so the inner call takes the default
                     // branch.
                     ScaledScreenPreviewsContent content = new ScaledScreenPreviewsContent(this.screenWidth, this.screenHeight, this.interactionState, this.listState, this.valueState, this.padding, this.density, this.userSettings, this.labelMap, this.isDark, this.primaryTextColor, this.secondaryTextColor, this.customTextColor, this.backgroundColor, this.customBackgroundColor, this.secondaryBackgroundColor, this.secondaryCustomBackgroundColor, this.extraValue, this.extraSettings, this.secondaryMap, this.iconSettings, (byte) 1);
@@ -152,7 +153,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     ap0 verticalPadding = paddingDp.compareTo(minPaddingDp) < 0 ? minPaddingDp : paddingDp;
                     j72 interactionState = this.interactionState;
                     v9 pointerHandler = new v9(interactionState, (byte) 3);
-                    wh2 modifier2 = bw3.b(th2.f, interactionState, pointerHandler).R(dq3.c);
+                    Modifier modifier2 = bw3.b(th2.f, interactionState, pointerHandler).R(dq3.c);
                     yt2 contentPadding = k34.j(2, verticalPadding.f);
                     jo arrangement = new jo(12.0f, true, new z11((byte) 2));
                     ns alignment = l4.r;

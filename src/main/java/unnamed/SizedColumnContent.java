@@ -67,7 +67,7 @@ public final class SizedColumnContent implements zf1 {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             m03 localMap = composerImpl.l();
             th2 modifier = th2.f;
-            wh2 materializedModifier = xx1.M(composerImpl, modifier);
+            androidx.compose.ui.Modifier materializedModifier = xx1.M(composerImpl, modifier);
             m80.c.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -80,13 +80,13 @@ public final class SizedColumnContent implements zf1 {
             h02.u(composerImpl);
             h02.A(composerImpl, l4.C, materializedModifier);
             // The picker fills the full width at the capped height.
-            wh2 pickerModifier = dq3.f(dq3.d(modifier, 1.0F), pickerHeight.f);
+            androidx.compose.ui.Modifier pickerModifier = dq3.f(dq3.d(modifier, 1.0F), pickerHeight.f);
             float hue = this.hue;
             float saturation = this.saturation;
             float value = this.value;
             t30.f(hue, saturation, value, pickerModifier, this.onSaturationChange, this.onValueChange, composerImpl, 0);
             su1.f(composerImpl, dq3.f(modifier, 16.0F));
-            wh2 fullWidth = dq3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = dq3.d(modifier, 1.0F);
             float sliderSize = sliderHeight.f;
             // The hue slider and the alpha slider both use the same clamped height.
             t30.e(dq3.f(fullWidth, sliderSize), hue, this.onHueChange, composerImpl, 0);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.activity.pin.PinActivity;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class UiLambda implements Function2 {
      * Kind 13 constructor. Each value goes into the slot that case 13 of k reads it from: label in
      * third, icon in second, alignment in fourth, modifier in first and onClick in fifth.
      */
-    public UiLambda(String label, hr1 icon, bm3 alignment, wh2 modifier, jf1 onClick, int changed) {
+    public UiLambda(String label, hr1 icon, bm3 alignment, Modifier modifier, jf1 onClick, int changed) {
         this.kind = 13;
         this.third = label;
         this.second = icon;
@@ -66,7 +67,7 @@ public final class UiLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     Context context = (Context) second;
                     String iconPath = (String) third;
                     com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem gridItem = (com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem) fourth;
@@ -83,7 +84,7 @@ public final class UiLambda implements Function2 {
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         m03 localMap = composerImpl.l();
-                        wh2 materialized = ComposeLayout.M(composerImpl, modifier);
+                        Modifier materialized = ComposeLayout.M(composerImpl, modifier);
                         Logger.c.getClass();
                         composerImpl.d0();
                         // When S is set, a new node is created with nodeFactory; otherwise m0 is
@@ -132,7 +133,7 @@ public final class UiLambda implements Function2 {
                     com.mivovik.launcher.domain.model.folder.FolderApplicationInfo folderInfo = (com.mivovik.launcher.domain.model.folder.FolderApplicationInfo) second;
                     com.mivovik.launcher.domain.model.application.ApplicationModel application = (com.mivovik.launcher.domain.model.application.ApplicationModel) third;
                     Map map = (Map) fourth;
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     Function1 onClick = (Function1) fifth;
                     t80 composer = (t80) p1;
                     ((Integer) p2).getClass();
@@ -145,7 +146,7 @@ public final class UiLambda implements Function2 {
             case 2:
                 {
                     com.mivovik.launcher.domain.model.application.ApplicationShortcut shortcut = (com.mivovik.launcher.domain.model.application.ApplicationShortcut) second;
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     Function1 firstCallback = (Function1) third;
                     Function1 secondCallback = (Function1) fourth;
                     Function1 thirdCallback = (Function1) fifth;
@@ -185,7 +186,7 @@ public final class UiLambda implements Function2 {
                 {
                     List list = (List) second;
                     com.mivovik.launcher.domain.model.userdata.GeneralSettings settings = (com.mivovik.launcher.domain.model.userdata.GeneralSettings) third;
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     Function1 firstCallback = (Function1) fourth;
                     Function1 secondCallback = (Function1) fifth;
                     t80 composer = (t80) p1;
@@ -211,7 +212,7 @@ public final class UiLambda implements Function2 {
             case 6:
                 {
                     nx2 state = (nx2) second;
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     ColorSchemeHolder colors = (ColorSchemeHolder) third;
                     BinaryLongOp operation = (BinaryLongOp) fourth;
                     ws content = (ws) fifth;
@@ -248,7 +249,7 @@ public final class UiLambda implements Function2 {
             case 9:
                 {
                     LauncherApps.PinItemRequest request = (LauncherApps.PinItemRequest) second;
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     ToggleState toggleState = (ToggleState) third;
                     jf1 firstAction = (jf1) fourth;
                     jf1 secondAction = (jf1) fifth;
@@ -259,7 +260,7 @@ public final class UiLambda implements Function2 {
                 }
             case 10:
                 {
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     State source = (State) second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     hr trailing = (hr) fourth;
@@ -277,11 +278,11 @@ public final class UiLambda implements Function2 {
                             remembered = new ComposeSlotFunction(source, (byte) 9);
                             composerImpl.j0(remembered);
                         }
-                        wh2 combined = IconSizeIcons.z(modifier, (Function1) remembered);
+                        Modifier combined = IconSizeIcons.z(modifier, (Function1) remembered);
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, true);
                         int hashCode = Long.hashCode(composerImpl.T);
                         m03 localMap = composerImpl.l();
-                        wh2 materialized = ComposeLayout.M(composerImpl, combined);
+                        Modifier materialized = ComposeLayout.M(composerImpl, combined);
                         Logger.c.getClass();
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -318,7 +319,7 @@ public final class UiLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changed & 1, z)) {
                         zg3 textField = zg3.a;
-                        wh2 modifier = yw.G(modifierCompanion, focus);
+                        Modifier modifier = yw.G(modifierCompanion, focus);
                         TextStyleState textStyle = styles.c;
                         ComposableLambdaImpl trailing;
                         // The trailing content exists only while textState.c().h is non-empty;
@@ -352,7 +353,7 @@ public final class UiLambda implements Function2 {
                     byte[] bytes = (byte[]) second;
                     String firstText = (String) third;
                     String secondText = (String) fourth;
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     jf1 action = (jf1) fifth;
                     t80 composer = (t80) p1;
                     ((Integer) p2).getClass();
@@ -364,7 +365,7 @@ public final class UiLambda implements Function2 {
                     String label = (String) third;
                     hr1 icon = (hr1) second;
                     bm3 alignment = (bm3) fourth;
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     jf1 onClick = (jf1) fifth;
                     t80 composer = (t80) p1;
                     ((Integer) p2).getClass();
@@ -373,7 +374,7 @@ public final class UiLambda implements Function2 {
                 }
             case 14:
                 {
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     Context context = (Context) second;
                     String iconPath = (String) third;
                     com.mivovik.launcher.domain.model.grid.ShortcutConfig shortcutConfig = (com.mivovik.launcher.domain.model.grid.ShortcutConfig) fourth;
@@ -386,7 +387,7 @@ public final class UiLambda implements Function2 {
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         m03 localMap = composerImpl.l();
-                        wh2 materialized = ComposeLayout.M(composerImpl, modifier);
+                        Modifier materialized = ComposeLayout.M(composerImpl, modifier);
                         Logger.c.getClass();
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -421,7 +422,7 @@ public final class UiLambda implements Function2 {
                 }
             default:
                 {
-                    wh2 modifier = (wh2) first;
+                    Modifier modifier = (Modifier) first;
                     Context context = (Context) second;
                     String iconPath = (String) third;
                     com.mivovik.launcher.domain.model.grid.ShortcutInfo shortcutInfo = (com.mivovik.launcher.domain.model.grid.ShortcutInfo) fourth;
@@ -435,7 +436,7 @@ public final class UiLambda implements Function2 {
                         ue2 measurePolicy = MeasureUtils.c(Keys.h, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         m03 localMap = composerImpl.l();
-                        wh2 materialized = ComposeLayout.M(composerImpl, modifier);
+                        Modifier materialized = ComposeLayout.M(composerImpl, modifier);
                         Logger.c.getClass();
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -474,7 +475,7 @@ public final class UiLambda implements Function2 {
      * The parameter order differs from the slot order: modifier always lands in first, while the
      * other values keep their slot names.
      */
-    public UiLambda(Object second, Object third, Object fourth, wh2 modifier, gg1 fifth, int changed, byte kind) {
+    public UiLambda(Object second, Object third, Object fourth, Modifier modifier, gg1 fifth, int changed, byte kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -509,7 +510,7 @@ public final class UiLambda implements Function2 {
      * As with the constructor at the top, modifier goes into first even though it is the second
      * parameter.
      */
-    public UiLambda(Object second, wh2 modifier, Object third, Object fourth, Object fifth, int changed, byte kind) {
+    public UiLambda(Object second, Modifier modifier, Object third, Object fourth, Object fifth, int changed, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = modifier;
@@ -522,7 +523,7 @@ public final class UiLambda implements Function2 {
      * Kind 4 constructor: list in second, settings in third, modifier in first, and the callbacks
      * in fourth and fifth, matching how case 4 reads them.
      */
-    public UiLambda(List list, com.mivovik.launcher.domain.model.userdata.GeneralSettings settings, wh2 modifier, Function1 firstCallback, Function1 secondCallback, int changed) {
+    public UiLambda(List list, com.mivovik.launcher.domain.model.userdata.GeneralSettings settings, Modifier modifier, Function1 firstCallback, Function1 secondCallback, int changed) {
         this.kind = 4;
         this.second = list;
         this.third = settings;
