@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One closure class serves many call sites. kind picks the branch in a(), and each branch casts
@@ -76,7 +77,7 @@ public final class ActionDispatcher4 implements Action {
                 return unit;
             }
             case 2: {
-                og0 scope = (og0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 UserManagerHolder users = (UserManagerHolder) second;
                 UserHandle handle = (UserHandle) third;
                 PlacementValidator.S(scope, null, new ep(users, handle, null, ((byte) 1)), 3);
@@ -84,7 +85,7 @@ public final class ActionDispatcher4 implements Action {
             }
             case 3: {
                 jr4 request = (jr4) first;
-                og0 scope = (og0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 CallbackSpec visibility = (CallbackSpec) third;
                 // Only when request.b() is true are the job launched and visibility cleared;
                 // otherwise nothing changes.
@@ -187,7 +188,7 @@ public final class ActionDispatcher4 implements Action {
                 return unit;
             }
             case 9: {
-                og0 scope = (og0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 CallbackSpec pages = (CallbackSpec) second;
                 uh2 store = (uh2) third;
                 // The new page index is one past the largest existing index, e.g. indices 0, 2, 1
@@ -335,7 +336,7 @@ public final class ActionDispatcher4 implements Action {
             }
             case 18: {
                 f54 sheet = (f54) first;
-                og0 scope = (og0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 f54 target = (f54) third;
                 // The job on target is launched only while the sheet is Expanded, but the result
                 // is TRUE either way.

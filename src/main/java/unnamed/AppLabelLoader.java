@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that finds the application info for a package and version code and returns its
@@ -22,7 +23,7 @@ public final class AppLabelLoader extends kf4 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        og0 scope = (og0) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         return ((AppLabelLoader) v((ValueHolder2) continuation, scope)).x(pv4.a);
     }
 

@@ -29,6 +29,7 @@ import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation
 import com.mivovik.launcher.domain.model.widget.MivovikWidget
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 object ColorMatrices {
 
@@ -572,7 +573,7 @@ object ColorMatrices {
                 rememberedScope = o9.z(composer)
                 composer.g0(rememberedScope)
             }
-            val scope = rememberedScope as og0
+            val scope = rememberedScope as CoroutineScope
             var rememberedVisible = composer.L()
             if (rememberedVisible == empty) {
                 rememberedVisible = m82.y(false)
@@ -1050,7 +1051,7 @@ object ColorMatrices {
     fun showTooltipBox(
         positionProvider: hr4,
         state: jr4,
-        scope: og0,
+        scope: CoroutineScope,
         focusable: Boolean,
         visibleState: tw2,
         tooltip: aa0,
@@ -1145,7 +1146,7 @@ object ColorMatrices {
                 rememberedScope = o9.z(composer)
                 composer.g0(rememberedScope)
             }
-            val scope = rememberedScope as og0
+            val scope = rememberedScope as CoroutineScope
             val tooltipLabel = fc2.U(R.string.tooltip_label, composer)
             // Both handlers use state as their key; qu tags 0 and 1 give the inner and outer
             // handler respectively.

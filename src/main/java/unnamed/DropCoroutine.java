@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.grid.DroppableContent;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridCellUpdate;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DropCoroutine extends kf4 implements Function2 {
     public final Integer index;
@@ -34,7 +35,7 @@ public final class DropCoroutine extends kf4 implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        og0 scope = (og0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // v ignores the scope and copies every field into a new instance bound to the given
         // completion.
         DropCoroutine drop = (DropCoroutine) v((ValueHolder2) obj2, scope);

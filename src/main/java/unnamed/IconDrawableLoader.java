@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one drawable by resource name from an icon-pack package and shapes it. It returns null
@@ -42,7 +43,7 @@ public final class IconDrawableLoader extends kf4 implements kn1 {
     @Override
     public final Object i(Object receiver0, Object receiver2) {
         // Makes a fresh copy bound to the given ff0 through v, then runs x on that copy.
-        return ((IconDrawableLoader) v(((ff0) receiver2), ((og0) receiver0))).x(pv4.a);
+        return ((IconDrawableLoader) v(((ff0) receiver2), ((CoroutineScope) receiver0))).x(pv4.a);
     }
 
     @Override

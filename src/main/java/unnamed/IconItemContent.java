@@ -12,6 +12,7 @@ import com.mivovik.launcher.domain.model.userdata.UserSettings;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one icon-pack entry per list index. Every per-item input is captured once here and
@@ -28,13 +29,13 @@ public final class IconItemContent implements mn1 {
     public final int padding;
     public final int iconSize;
     public final bm3 modifier;
-    public final og0 pageState;
+    public final CoroutineScope pageState;
     public final en0 navigator;
     public final List<IconPackInfo> items;
     public final Function1 scope;
     public final Function0 callback;
 
-    public IconItemContent(final List<IconPackInfo> items, final Context context, final String packageName, final boolean darkTheme, final ColorSource colorSource, final int padding, final IconShape iconShape, final Theme theme, final UserSettings iconSettings, final int iconSize, final bm3 modifier, final og0 pageState, final en0 navigator, final Function1 scope, final Function0 callback) {
+    public IconItemContent(final List<IconPackInfo> items, final Context context, final String packageName, final boolean darkTheme, final ColorSource colorSource, final int padding, final IconShape iconShape, final Theme theme, final UserSettings iconSettings, final int iconSize, final bm3 modifier, final CoroutineScope pageState, final en0 navigator, final Function1 scope, final Function0 callback) {
         this.items = items;
         this.context = context;
         this.packageName = packageName;

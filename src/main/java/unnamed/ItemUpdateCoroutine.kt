@@ -19,6 +19,7 @@ import com.mivovik.launcher.domain.model.grid.ShortcutItem
 import com.mivovik.launcher.domain.model.grid.WidgetItem
 import com.mivovik.launcher.domain.model.userdata.UserData
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resumable suspend block shared by several call sites; [variant] selects which body runs.
@@ -100,7 +101,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
     override fun i(receiver: Any?, completion: Any?): Any? {
         val kind = variant
         val unit = pv4.a
-        val scope = receiver as og0
+        val scope = receiver as CoroutineScope
         val continuation = completion as ff0
         return when (kind.toInt()) {
             1 -> {
@@ -238,17 +239,17 @@ class ItemUpdateCoroutine : kf4, kn1 {
         val suspended = pg0.COROUTINE_SUSPENDED
         val step = state.toInt()
         val holder: fn3
-        val scope: og0
+        val scope: CoroutineScope
         when (step) {
             0 -> {
                 ib2.x(result)
-                scope = primary as og0
+                scope = primary as CoroutineScope
                 holder = fn3()
                 holder.h = 1.0f
             }
             1, 2 -> {
                 holder = spill as fn3
-                scope = primary as og0
+                scope = primary as CoroutineScope
                 ib2.x(result)
             }
             else -> {
@@ -394,7 +395,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
         when (state.toInt()) {
             0 -> {
                 ib2.x(result)
-                val scope = spill as og0
+                val scope = spill as CoroutineScope
                 holder = q14(x82.z(scope.g()), (primary as Function1<Any?, Any?>).invoke(scope))
                 // Because of getAndSet, a later run finds this entry and passes its a to x82.n in
                 // turn.
@@ -462,18 +463,18 @@ class ItemUpdateCoroutine : kf4, kn1 {
         val suspended = pg0.COROUTINE_SUSPENDED
         val owner = tertiary as sr4
         val step = state.toInt()
-        val scope: og0
+        val scope: CoroutineScope
         when (step) {
             0 -> {
                 ib2.x(result)
-                scope = secondary as og0
+                scope = secondary as CoroutineScope
             }
             1 -> {
                 // On resume from a receive, result holds the received item, and the target and
                 // owner saved before suspending are used instead of fresh reads.
                 val target = primary as vv3
                 val pendingOwner = spill as sr4
-                scope = secondary as og0
+                scope = secondary as CoroutineScope
                 try {
                     ib2.x(result)
                     val received = result as qr4
@@ -490,7 +491,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
                 }
             }
             2 -> {
-                scope = secondary as og0
+                scope = secondary as CoroutineScope
                 try {
                     ib2.x(result)
                 } catch (e: Throwable) {

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyMeasuredItem implements bq2 {
     public final List items;
@@ -35,7 +36,7 @@ public final class LazyMeasuredItem implements bq2 {
     public final boolean hasPendingChange;
     public final List beforeItems;
     public final List afterItems;
-    public final og0 scope;
+    public final CoroutineScope scope;
     public final lr0 density;
     public final long constraints;
 
@@ -58,7 +59,7 @@ public final class LazyMeasuredItem implements bq2 {
             boolean hasPendingChange,
                   List beforeItems,
                   List afterItems,
-                  og0 scope,
+                  CoroutineScope scope,
                   lr0 density,
             long constraints) {
         this.items = items;
@@ -97,7 +98,7 @@ public final class LazyMeasuredItem implements bq2 {
             int firstIndex,
             AlignmentConstants alignment,
               bq2 placeables,
-              og0 scope,
+              CoroutineScope scope,
               lr0 density,
             long constraints) {
         this(EmptyList.INSTANCE,

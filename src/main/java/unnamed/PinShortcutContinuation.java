@@ -23,6 +23,7 @@ import com.mivovik.launcher.domain.model.userdata.ActionData;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PinShortcutContinuation extends kf4 implements Function2 {
     public final ActionData userData;
@@ -38,7 +39,7 @@ public final class PinShortcutContinuation extends kf4 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        og0 scope = (og0) o;
+        CoroutineScope scope = (CoroutineScope) o;
         // create ignores the scope and copies userData, activity and iconRes into a new instance
         // bound to the given continuation.
         PinShortcutContinuation next = (PinShortcutContinuation) create((ff0) o1, scope);

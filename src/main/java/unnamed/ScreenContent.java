@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScreenContent implements kn1 {
-    public final og0 typography;
+    public final kotlinx.coroutines.CoroutineScope typography;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function1 content;
     public final nn4 content2;
@@ -13,7 +13,7 @@ public final class ScreenContent implements kn1 {
     public final lr0 viewModel;
     public final im4 scope;
 
-    public ScreenContent(im4 scope, si2 navState, boolean isEnabled, d25 colorScheme, og0 typography, kotlin.jvm.functions.Function1 content, nn4 content2, n23 navigator, lr0 viewModel, ex dispatcher, int index) {
+    public ScreenContent(im4 scope, si2 navState, boolean isEnabled, d25 colorScheme, kotlinx.coroutines.CoroutineScope typography, kotlin.jvm.functions.Function1 content, nn4 content2, n23 navigator, lr0 viewModel, ex dispatcher, int index) {
         this.scope = scope;
         this.navState = navState;
         this.isEnabled = isEnabled;

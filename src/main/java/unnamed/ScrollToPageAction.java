@@ -18,7 +18,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
     */
    public final byte mode;
 
-   public ScrollToPageAction(kf2 listState, og0 scope, int columns, lr0 density, cc4 thumbState) {
+   public ScrollToPageAction(kf2 listState, kotlinx.coroutines.CoroutineScope scope, int columns, lr0 density, cc4 thumbState) {
       this.mode = 0;
       this.first = listState;
       this.second = scope;
@@ -67,7 +67,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
          result = Boolean.TRUE;
       } else {
          kf2 listState = (kf2)this.first;
-         og0 scope = (og0)second;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)second;
          lr0 density = (lr0)third;
          cc4 thumbState = (cc4)fourth;
          k23 position = (k23)arg;

@@ -4,6 +4,7 @@ import android.content.pm.LauncherApps
 import android.os.Bundle
 import com.mivovik.launcher.domain.model.grid.GridCell
 import com.mivovik.launcher.domain.model.grid.GridSnapshot
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun shortcutRequestPlacement(confirmed: Boolean, cell: GridCell?, request: LauncherApps.PinItemRequest, onPlaced: ContentHolder, action: Action, widget: WidgetState) {
     val widgetId = widget.intValue()
@@ -22,7 +23,7 @@ internal suspend fun shortcutRequestPlacement(confirmed: Boolean, cell: GridCell
     }
 }
 
-internal suspend fun shortcutRequestWidget(scope: og0, host: WidgetHost, listener: CallbackConsumer?, holder: ContentSlot, handler: RequestHandler) {
+internal suspend fun shortcutRequestWidget(scope: CoroutineScope, host: WidgetHost, listener: CallbackConsumer?, holder: ContentSlot, handler: RequestHandler) {
     val tracker = InputTracker(host.view)
     val callback = ShortcutCallback(host.view, RequestHandlerAdapter(handler), tracker)
     if (DebugFlags.enabled) {
@@ -73,7 +74,7 @@ internal suspend fun shortcutRequestSettings(editor: GridEditor, state: Observab
     ArrangementConstants.applyLayout(editor, value, store, onLoad, callback)
 }
 
-internal suspend fun shortcutRequestGrid(scope: og0, request: IndexMapper, transform: GridTransform, onUpdate: ContentHolder, pages: PageTracker) {
+internal suspend fun shortcutRequestGrid(scope: CoroutineScope, request: IndexMapper, transform: GridTransform, onUpdate: ContentHolder, pages: PageTracker) {
     FlowUtils.collectWith(request, GridCollectBlock(scope, transform, onUpdate, pages, null))
 }
 

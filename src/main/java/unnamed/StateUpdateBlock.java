@@ -12,6 +12,7 @@ import android.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateUpdateBlock implements Function1 {
    public final byte kind;
@@ -53,7 +54,7 @@ public final class StateUpdateBlock implements Function1 {
     * Kind 3: the three strings are labels for the actions j adds, and fourth is the action run by
     * the first one.
     */
-   public StateUpdateBlock(boolean enabled, f54 owner, String first, String second, String third, Function0 fourth, og0 extra) {
+   public StateUpdateBlock(boolean enabled, f54 owner, String first, String second, String third, Function0 fourth, CoroutineScope extra) {
       this.kind = 3;
       this.enabled = enabled;
       this.owner = owner;
@@ -130,7 +131,7 @@ public final class StateUpdateBlock implements Function1 {
             String secondLabel = (String) second;
             String thirdLabel = (String) third;
             Function0 onAction = (Function0) fourth;
-            og0 scope = (og0) extra;
+            CoroutineScope scope = (CoroutineScope) extra;
             p04 receiver = (p04) value;
             if (this.enabled) {
                hm handler = new hm(onAction, (byte) 3);

@@ -21,6 +21,7 @@ import java.lang.ref.ReferenceQueue
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
 
@@ -305,7 +306,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
         return state.c(slotB)
     }
 
-    fun adjustScroll(value: Float, density: lr0, scope: og0) {
+    fun adjustScroll(value: Float, density: lr0, scope: CoroutineScope) {
         // Values at or below one unit after density.F are ignored.
         if (value <= density.F(1.0f)) return
         val snapshot = ib2.k()
