@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records which edge a dragged item is near. It only acts when an associate
@@ -35,7 +36,7 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((AssociateScrollSettler) t((Continuation) obj2, (zc0) obj)).v(unit);
+        ((AssociateScrollSettler) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
     }
 

@@ -24,7 +24,7 @@ public final class BooleanResetLambda extends zv3 implements kotlin.jvm.function
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        zc0 scope = (zc0) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
         switch (kind) {
             case 0:

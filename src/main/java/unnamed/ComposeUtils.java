@@ -36,6 +36,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
 
@@ -754,7 +755,7 @@ public abstract class ComposeUtils {
                 rememberedValue = ww0.E(composerImpl);
                 composerImpl.j0(rememberedValue);
             }
-            zc0 coroutineScope = (zc0) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             boolean listChanged = (dirty & 14) == 4;
             Object rememberedValue2 = composerImpl.O();
             // itemsState is recreated whenever the list field reads 4, so whatever it held is
@@ -912,7 +913,7 @@ public abstract class ComposeUtils {
                 rememberedValue6 = ww0.E(composerImpl);
                 composerImpl.j0(rememberedValue6);
             }
-            zc0 coroutineScope = (zc0) rememberedValue6;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue6;
             boolean listStateChanged = composerImpl.f(listState);
             Object rememberedValue7 = composerImpl.O();
             if (listStateChanged || rememberedValue7 == empty) {
@@ -1014,7 +1015,7 @@ public abstract class ComposeUtils {
                 rememberedValue = ww0.E(composerImpl);
                 composerImpl.j0(rememberedValue);
             }
-            zc0 coroutineScope = (zc0) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // The observer is rebuilt when the coroutine scope or the owner changes, or when the
             // onEvent field reads 16384. ww0.c keys it on owner.
             boolean observerChanged = composerImpl.h(coroutineScope) | (dirty & 57344) == 16384 | composerImpl.h(owner);

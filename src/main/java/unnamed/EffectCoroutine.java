@@ -2,13 +2,13 @@ package unnamed;
 
 public final class EffectCoroutine implements kotlin.jvm.functions.Function2
 {
-    public final zc0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final he firstAction;
     public final he secondAction;
     public final he thirdAction;
     public final byte mode;
     
-    public EffectCoroutine(final zc0 scope, final he firstAction, final he secondAction, final he thirdAction, final byte mode) {
+    public EffectCoroutine(final kotlinx.coroutines.CoroutineScope scope, final he firstAction, final he secondAction, final he thirdAction, final byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.firstAction = firstAction;

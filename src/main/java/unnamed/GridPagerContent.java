@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the grid pager. It lays out a header row, then either a paged grid or a
@@ -29,9 +30,9 @@ public final class GridPagerContent implements Function2 {
     public final GridItemSettings gridItemSettings;
     public final Function1 itemContent;
     public final hx2 pageScroller;
-    public final zc0 scope;
+    public final CoroutineScope scope;
 
-    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, bg1 alignment, i34 navController, zc0 scope) {
+    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, bg1 alignment, i34 navController, CoroutineScope scope) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.layoutDirection = layoutDirection;

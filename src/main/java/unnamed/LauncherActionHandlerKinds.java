@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kinds of LauncherActionHandler (an R8-merged class of two-argument function references) that
@@ -161,7 +162,7 @@ public final class LauncherActionHandlerKinds extends jg1 implements Function2 {
                             listener.invoke(active);
                         }
                         if (active) {
-                            zc0 scope = node.U0();
+                            CoroutineScope scope = node.U0();
                             gx task = new gx(node, null, (byte) 6);
                             ei1.J(scope, null, cd0.UNDISPATCHED, task, 1);
                             y83 ref = new y83();

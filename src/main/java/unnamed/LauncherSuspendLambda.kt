@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.UserDataPreferences
 import com.mivovik.launcher.domain.model.userdata.UserDataSettings
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-parameter suspend lambda whose body is selected by [kind].
@@ -60,7 +61,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                (t(p2 as Continuation<Any?>, p1 as zc0) as LauncherSuspendLambda).v(unit)
+                (t(p2 as Continuation<Any?>, p1 as CoroutineScope) as LauncherSuspendLambda).v(unit)
                 ad0.COROUTINE_SUSPENDED
             }
 
@@ -68,7 +69,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             12 -> (t(p2 as Continuation<Any?>, p1 as c61) as LauncherSuspendLambda).v(unit)
             20 -> (t(p2 as Continuation<Any?>, p1 as qe0) as LauncherSuspendLambda).v(unit)
             22 -> (t(p2 as Continuation<Any?>, p1 as kg2) as LauncherSuspendLambda).v(unit)
-            else -> (t(p2 as Continuation<Any?>, p1 as zc0) as LauncherSuspendLambda).v(unit)
+            else -> (t(p2 as Continuation<Any?>, p1 as CoroutineScope) as LauncherSuspendLambda).v(unit)
         }
     }
 
@@ -222,12 +223,12 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val scope: zc0
+                val scope: CoroutineScope
                 if (started) {
                     // On resumption the frame that just arrived is handled here, before the loop
                     // condition is checked again. The suspension sits in the middle of the loop,
                     // so its tail is repeated here.
-                    scope = receiver as zc0
+                    scope = receiver as CoroutineScope
                     result.throwOnFailure()
                     // Reposition when the anchor moved on screen since the last frame.
                     val popup = argument as j43
@@ -246,7 +247,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    scope = receiver as zc0
+                    scope = receiver as CoroutineScope
                 }
                 while (ei1.H(scope)) {
                     val frameCallback = u0(14)

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Node that passes pointer events pass by pass to suspended handlers. It starts its input job on
@@ -96,7 +97,7 @@ public final class PointerInputNode extends vh2 implements p33, Density, o33 {
         // The job is created on first use and started UNDISPATCHED, so it runs up to its first
         // suspension before this event is dispatched.
         if (this.pointerInputJob == null) {
-            zc0 scope = U0();
+            CoroutineScope scope = U0();
             n10 block = new n10(this, null, (byte) 4);
             this.pointerInputJob = ei1.J(scope, null, cd0.UNDISPATCHED, block, 1);
         }

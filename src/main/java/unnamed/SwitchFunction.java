@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the values captured for one of several jobs and runs the job chosen by kind. The six slots
@@ -85,7 +86,7 @@ public final class SwitchFunction implements Function1 {
                         return unit;
                 }
             case 2: {
-                        zc0 scope = (zc0) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         State slotReader = (State) second;
                         AnimationTarget animationScope = (AnimationTarget) third;
                         jl0 targetAlpha = (jl0) fourth;
@@ -98,7 +99,7 @@ public final class SwitchFunction implements Function1 {
                         return unit;
                 }
             default: {
-                        zc0 scope = (zc0) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         com.mivovik.launcher.domain.model.application.ApplicationModel applicationValidator = (com.mivovik.launcher.domain.model.application.ApplicationModel) second;
                         OnDoneCallback onPause = (OnDoneCallback) third;
                         zf1 onResume = (zf1) fourth;

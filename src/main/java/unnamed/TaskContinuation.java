@@ -22,6 +22,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several suspend lambdas merged into one class; {@code classId} selects the body and
@@ -49,17 +50,17 @@ public final class TaskContinuation extends zv3 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       switch (classId) {
          case 0:
-            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 1:
             ((TaskContinuation)this.t((Continuation)p2, (c61)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 3:
-            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
          case 4:
-            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
          case 5:
-            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
          case 7:
             ((TaskContinuation)this.t((Continuation)p2, (c61)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
@@ -70,15 +71,15 @@ public final class TaskContinuation extends zv3 implements Function2 {
             ((TaskContinuation)this.t((Continuation)p2, (c61)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 10:
-            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 11:
-            return ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            return ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
          case 12:
-            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
          default:
-            ((TaskContinuation)this.t((Continuation)p2, (zc0)p1)).v(Unit.INSTANCE);
+            ((TaskContinuation)this.t((Continuation)p2, (CoroutineScope)p1)).v(Unit.INSTANCE);
             return Unit.INSTANCE;
       }
    }

@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; the captured values are kept in
@@ -196,7 +197,7 @@ public final class UiLambda implements Function2 {
                 }
             case 5:
                 {
-                    zc0 scope = (zc0) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     HintText firstHint = (HintText) second;
                     HintText secondHint = (HintText) third;
                     HintText thirdHint = (HintText) fourth;
@@ -312,7 +313,7 @@ public final class UiLambda implements Function2 {
                     ug3 styles = (ug3) second;
                     i34 textState = (i34) third;
                     gh3 value = (gh3) fourth;
-                    zc0 scope = (zc0) fifth;
+                    CoroutineScope scope = (CoroutineScope) fifth;
                     t80 composer = (t80) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
