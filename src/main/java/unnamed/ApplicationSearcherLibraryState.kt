@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * The constructor of a library state holder (eight remembered states: flags, scales, a size and a
  * colour) that R8 merged into ApplicationSearcher's class; moved here with its lines unchanged.
@@ -15,6 +17,6 @@ class ApplicationSearcherLibraryState {
         visibleFlag = jt1.C(false)
         sizeState = jt1.C(x74(x74.b))
         selectedFlag = jt1.C(false)
-        colorState = jt1.C(w20(w20.f))
+        colorState = jt1.C(Color(Color.f))
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.unit.Density;
@@ -1035,7 +1036,7 @@ public abstract class ComposeUtils {
             }
             vj.s(false, (Function1) rememberedValue3, composerImpl, 0, 1);
             Modifier fullModifier = modifier.R(dq3.c);
-            long containerColor = w20.f;
+            long containerColor = Color.f;
             w41 insets = new w41(0);
             nx1.d(fullModifier, null, w21.u(1612182831, new ul(padding, layoutDirection, onBack, secondAction, firstAction, (byte) 3), composerImpl), null, null, 0, containerColor, 0L, insets, w21.u(-1200010631, new m3(padding, layoutDirection, content, (byte) 1), composerImpl), composerImpl, 806879616, 186);
         } else {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -68,16 +69,16 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
 
     /**
      * Only the twelve arguments with a mask check can fall back; all others go through as passed,
-     * and result slots with no parameter get w20.g. Example: defaultMask 0x44 replaces color3 and
-     * color6 with w20.g.
+     * and result slots with no parameter get Color.g. Example: defaultMask 0x44 replaces color3 and
+     * color6 with Color.g.
      */
     public static yz3 createStyle(long color1, long color2, long color3, long color4, long color5, long color6,
             long color7, n44 selectionColors, long color8, long color9, long color10, long color11, long color12,
             long color13, long color14, long color15, long color16, long color17, long color18, long color19,
             long color20, long color21, long color22, t80 composer, int defaultMask, int defaultMask1) {
         // Set bits in the default masks mark arguments that take the fallback value.
-        long color3OrDefault = (defaultMask & 4) != 0 ? w20.g : color3;
-        long unspecified = w20.g;
+        long color3OrDefault = (defaultMask & 4) != 0 ? Color.g : color3;
+        long unspecified = Color.g;
         long color6OrDefault = (defaultMask & 0x40) != 0 ? unspecified : color6;
         n44 selectionColorsOrDefault = (defaultMask & 0x400) != 0 ? null : selectionColors;
         long color10OrDefault = (0x20000 & defaultMask) != 0 ? unspecified : color10;
@@ -126,9 +127,9 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         y30 token1 = vy.A;
         long color3 = z30.d(colorScheme, token1);
         float alpha = vy.B;
-        // faded1, not color3, goes into the result, and color3 only feeds w20.b with vy.B. Each
+        // faded1, not color3, goes into the result, and color3 only feeds Color.b with vy.B. Each
         // other fadedN likewise stands in for the local color it is built from.
-        long faded1 = w20.b(alpha, color3);
+        long faded1 = Color.b(alpha, color3);
         long color4 = z30.d(colorScheme, vy.M);
         y30 token2 = vy.w;
         // color5 to color8 all read token2 and fill four separate slots.
@@ -141,44 +142,44 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         long color11 = z30.d(colorScheme, vy.R);
         long color12 = z30.d(colorScheme, vy.u);
         long color13 = z30.d(colorScheme, vy.y);
-        long faded2 = w20.b(vy.z, color13);
+        long faded2 = Color.b(vy.z, color13);
         long color14 = z30.d(colorScheme, vy.K);
         long color15 = z30.d(colorScheme, vy.U);
         long color16 = z30.d(colorScheme, vy.c0);
         long color17 = z30.d(colorScheme, vy.E);
-        long faded3 = w20.b(vy.F, color17);
+        long faded3 = Color.b(vy.F, color17);
         long color18 = z30.d(colorScheme, vy.O);
         long color19 = z30.d(colorScheme, vy.W);
         long color20 = z30.d(colorScheme, vy.e0);
         long color21 = z30.d(colorScheme, vy.I);
-        long faded4 = w20.b(vy.J, color21);
+        long faded4 = Color.b(vy.J, color21);
         long color22 = z30.d(colorScheme, vy.Q);
         long color23 = z30.d(colorScheme, vy.T);
         long color24 = z30.d(colorScheme, vy.b0);
         long color25 = z30.d(colorScheme, vy.C);
-        long faded5 = w20.b(vy.D, color25);
+        long faded5 = Color.b(vy.D, color25);
         long color26 = z30.d(colorScheme, vy.N);
         y30 token3 = vy.Y;
         long color27 = z30.d(colorScheme, token3);
         long color28 = z30.d(colorScheme, token3);
         // faded6 reads token1 again instead of reusing color3, and applies the same vy.B factor as
         // faded1. faded8 and faded9 do the same for token4 and token5.
-        long faded6 = w20.b(alpha, z30.d(colorScheme, token1));
+        long faded6 = Color.b(alpha, z30.d(colorScheme, token1));
         long color29 = z30.d(colorScheme, token3);
         long color30 = z30.d(colorScheme, vy.V);
         long color31 = z30.d(colorScheme, vy.d0);
         long color32 = z30.d(colorScheme, vy.G);
-        long faded7 = w20.b(vy.H, color32);
+        long faded7 = Color.b(vy.H, color32);
         long color33 = z30.d(colorScheme, vy.P);
         y30 token4 = vy.Z;
         long color34 = z30.d(colorScheme, token4);
         long color35 = z30.d(colorScheme, token4);
-        long faded8 = w20.b(alpha, z30.d(colorScheme, token4));
+        long faded8 = Color.b(alpha, z30.d(colorScheme, token4));
         long color36 = z30.d(colorScheme, token4);
         y30 token5 = vy.a0;
         long color37 = z30.d(colorScheme, token5);
         long color38 = z30.d(colorScheme, token5);
-        long faded9 = w20.b(alpha, z30.d(colorScheme, token5));
+        long faded9 = Color.b(alpha, z30.d(colorScheme, token5));
         long color39 = z30.d(colorScheme, token5);
         // The new style is cached on colorScheme.l0 before it is returned. selectionColors is its
         // eleventh value, the one the cache check compares.

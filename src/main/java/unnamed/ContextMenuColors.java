@@ -84,12 +84,12 @@ public final class ContextMenuColors {
 
     @Override
     public String toString() {
-        // Each color is formatted with w20.h and not printed as a raw long.
-        String bgColor=w20.h(this.backgroundColor);
-        String textColor=w20.h(this.textColor);
-        String iconColor=w20.h(this.iconColor);
-        String disabledTextColor=w20.h(this.disabledTextColor);
-        String disabledIconColor=w20.h(this.disabledIconColor);
+        // Each color is formatted with androidx.compose.ui.graphics.Color.h and not printed as a raw long.
+        String bgColor=androidx.compose.ui.graphics.Color.h(this.backgroundColor);
+        String textColor=androidx.compose.ui.graphics.Color.h(this.textColor);
+        String iconColor=androidx.compose.ui.graphics.Color.h(this.iconColor);
+        String disabledTextColor=androidx.compose.ui.graphics.Color.h(this.disabledTextColor);
+        String disabledIconColor=androidx.compose.ui.graphics.Color.h(this.disabledIconColor);
         return "ContextMenuColors(backgroundColor="+bgColor+", textColor="+textColor+", iconColor="+iconColor+", disabledTextColor="+disabledTextColor+", disabledIconColor="+disabledIconColor+')';
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 
 /**
@@ -205,7 +206,7 @@ public final class MultiActionLambda implements Function1 {
                 paint.setAntiAlias(true);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(r);
-                paint.setColor(k34.o0(w20.b(0.3f, value)));
+                paint.setColor(k34.o0(Color.b(0.3f, value)));
                 paint.setShadowLayer(scope.getDensity() * 12f, 0f, 0f, k34.o0(value));
 
                 // r / 2 is half the stroke width.

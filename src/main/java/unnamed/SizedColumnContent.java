@@ -95,7 +95,7 @@ public final class SizedColumnContent implements zf1 {
             if (this.showAlpha) {
                 composerImpl.a0(2092120225);
                 su1.f(composerImpl, dq3.f(modifier, 16.0F));
-                int colorCompanion = w20.h;
+                int colorCompanion = androidx.compose.ui.graphics.Color.h;
                 // The alpha slider's colour comes from the current hue, saturation and value.
                 long color = io.e(hue, saturation, value);
                 t30.a(dq3.f(dq3.d(modifier, 1.0F), sliderSize), color, this.alpha, this.onAlphaChange, composerImpl, 0);

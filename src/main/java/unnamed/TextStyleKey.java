@@ -68,7 +68,7 @@ public final class TextStyleKey {
         nb2 locales = spanStyle.k;
         int $result11 = ($result10 + (locales != null ? locales.f.hashCode() : 0)) * 31;
         long j = spanStyle.l;
-        int i = w20.h;
+        int i = androidx.compose.ui.graphics.Color.h;
         int $result12 = ms3.c(j, $result11, 31);
         s23 shadow = spanStyle.o;
         int $result13 = ($result12 + (shadow != null ? shadow.hashCode() : 0)) * 31;
