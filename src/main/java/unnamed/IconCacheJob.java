@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
+import androidx.navigation.NavBackStackEntry;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -138,7 +139,7 @@ public final class IconCacheJob extends SuspendLambda implements Function2 {
                 Iterable entries = (Iterable) (Set) ((ComposeSlotE) this.source).getValue();
                 StateHolder stateHolder = (StateHolder) first;
                 ExclusionSet exclusionSet = (ExclusionSet) second;
-                for (bm2 entry : (Iterable<bm2>) entries) {
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                     // An entry is marked complete only if it is neither in progress nor excluded.
                     if (!((List) stateHolder.getState().entries.inProgress.getValue()).contains(entry) && !exclusionSet.contains(entry)) {
                         stateHolder.getState().markComplete(entry);

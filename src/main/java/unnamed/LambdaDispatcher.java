@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavBackStackEntry;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -65,7 +66,7 @@ public final class LambdaDispatcher implements Function4 {
                 // flags 0.
                 ArityFunctionReference arityFunctionReference = (ArityFunctionReference) obj5;
                 DensityScope densityScope = (DensityScope) obj;
-                bm2 layoutDirection = (bm2) obj2;
+                NavBackStackEntry layoutDirection = (NavBackStackEntry) obj2;
                 t80 composer = (t80) obj3;
                 ((Integer) obj4).getClass();
                 densityScope.getClass();
@@ -75,7 +76,7 @@ public final class LambdaDispatcher implements Function4 {
             case 2:
                 ArityFunctionReference arityFunctionReference2 = (ArityFunctionReference) obj5;
                 DensityScope densityScope2 = (DensityScope) obj;
-                bm2 layoutDirection2 = (bm2) obj2;
+                NavBackStackEntry layoutDirection2 = (NavBackStackEntry) obj2;
                 t80 composer2 = (t80) obj3;
                 ((Integer) obj4).getClass();
                 densityScope2.getClass();
@@ -85,7 +86,7 @@ public final class LambdaDispatcher implements Function4 {
             case 3:
                 ArityFunctionReference arityFunctionReference3 = (ArityFunctionReference) obj5;
                 DensityScope densityScope3 = (DensityScope) obj;
-                bm2 layoutDirection3 = (bm2) obj2;
+                NavBackStackEntry layoutDirection3 = (NavBackStackEntry) obj2;
                 t80 composer3 = (t80) obj3;
                 ((Integer) obj4).getClass();
                 densityScope3.getClass();
@@ -131,7 +132,7 @@ public final class LambdaDispatcher implements Function4 {
             case 5:
                 ArityFunctionReference arityFunctionReference4 = (ArityFunctionReference) obj5;
                 DensityScope densityScope4 = (DensityScope) obj;
-                bm2 layoutDirection4 = (bm2) obj2;
+                NavBackStackEntry layoutDirection4 = (NavBackStackEntry) obj2;
                 t80 composer4 = (t80) obj3;
                 ((Integer) obj4).getClass();
                 densityScope4.getClass();
@@ -141,7 +142,7 @@ public final class LambdaDispatcher implements Function4 {
             case 6:
                 ArityFunctionReference arityFunctionReference5 = (ArityFunctionReference) obj5;
                 DensityScope densityScope5 = (DensityScope) obj;
-                bm2 layoutDirection5 = (bm2) obj2;
+                NavBackStackEntry layoutDirection5 = (NavBackStackEntry) obj2;
                 t80 composer5 = (t80) obj3;
                 ((Integer) obj4).getClass();
                 densityScope5.getClass();
@@ -151,7 +152,7 @@ public final class LambdaDispatcher implements Function4 {
             case 7:
                 ArityFunctionReference arityFunctionReference6 = (ArityFunctionReference) obj5;
                 DensityScope densityScope6 = (DensityScope) obj;
-                bm2 layoutDirection6 = (bm2) obj2;
+                NavBackStackEntry layoutDirection6 = (NavBackStackEntry) obj2;
                 t80 composer6 = (t80) obj3;
                 ((Integer) obj4).getClass();
                 densityScope6.getClass();
@@ -161,7 +162,7 @@ public final class LambdaDispatcher implements Function4 {
             case 8:
                 ArityFunctionReference arityFunctionReference7 = (ArityFunctionReference) obj5;
                 DensityScope densityScope7 = (DensityScope) obj;
-                bm2 layoutDirection7 = (bm2) obj2;
+                NavBackStackEntry layoutDirection7 = (NavBackStackEntry) obj2;
                 t80 composer7 = (t80) obj3;
                 ((Integer) obj4).getClass();
                 densityScope7.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem;
 
 import java.util.List;
@@ -114,7 +115,7 @@ public final class LayoutStateMapper implements Function1 {
                 // Only items contained in the current list get a keyed spec. Any other item gets
                 // the qn1.L default.
                 if (((List) readOnlyProperty.getValue()).contains(equalityPair.a())) {
-                    String key = ((bm2) equalityPair.a()).k;
+                    String key = ((NavBackStackEntry) equalityPair.a()).k;
                     // A key seen for the first time is stored as 0, so later lookups find it.
                     int index = keys.b(key);
                     float f;
@@ -127,10 +128,10 @@ public final class LayoutStateMapper implements Function1 {
                     // When the target key differs from the initial one, the value rises by 1 if
                     // both flags are false and drops by 1 otherwise. For example, f = 0 gives 1 or
                     // -1. The same key keeps f unchanged.
-                    float f2 = !((bm2) equalityPair.c()).k.equals(((bm2) equalityPair.a()).k) ? (!((Boolean) navigator.c.getValue()).booleanValue() && !((Boolean) mutableValueHolder.getValue()).booleanValue()) ? f + 1.0f : f - 1.0f : f;
+                    float f2 = !((NavBackStackEntry) equalityPair.c()).k.equals(((NavBackStackEntry) equalityPair.a()).k) ? (!((Boolean) navigator.c.getValue()).booleanValue() && !((Boolean) mutableValueHolder.getValue()).booleanValue()) ? f + 1.0f : f - 1.0f : f;
                     // The value is stored under the target key, so the next change for that item
                     // starts from it.
-                    keys.d(((bm2) equalityPair.c()).k, f2);
+                    keys.d(((NavBackStackEntry) equalityPair.c()).k, f2);
                     shapeSpec = new gb0((p11) enterFactory.invoke(equalityPair), (v21) exitFactory.invoke(equalityPair), f2, (gq3) sizeFactory.invoke(equalityPair));
                 } else {
                     shapeSpec = qn1.L(p11.b, v21.b);

@@ -5,6 +5,7 @@ import android.content.pm.LauncherApps
 import android.os.Bundle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
+import androidx.navigation.NavBackStackEntry
 import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridState
 import com.mivovik.launcher.domain.model.widget.WidgetProvider
@@ -503,13 +504,13 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 var cancelled = false
-                val entry: bm2?
+                val entry: NavBackStackEntry?
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    entry = receiver as bm2?
+                    entry = receiver as NavBackStackEntry?
                     try {
                         result.throwOnFailure()
                     } catch (e: CancellationException) {
@@ -520,10 +521,10 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val events = receiver as b61?
                     if ((backStack!!.value as List<*>).size > 1) {
                         progress!!.h(0.0f)
-                        entry = q20.G0(backStack.value as List<*>) as bm2?
+                        entry = q20.G0(backStack.value as List<*>) as NavBackStackEntry?
                         navigator!!.g(entry!!)
                         val entries = backStack.value as List<*>
-                        navigator.g(entries[entries.size - 2] as bm2)
+                        navigator.g(entries[entries.size - 2] as NavBackStackEntry)
                     } else {
                         entry = null
                     }
