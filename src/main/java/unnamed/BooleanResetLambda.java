@@ -7,9 +7,9 @@ package unnamed;
 public final class BooleanResetLambda extends zv3 implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final boolean value;
-    public final jl2 flow;
+    public final androidx.compose.animation.core.MutableTransitionState flow;
 
-    public BooleanResetLambda(boolean value, jl2 flow, kotlin.coroutines.Continuation $completion, byte kind) {
+    public BooleanResetLambda(boolean value, androidx.compose.animation.core.MutableTransitionState flow, kotlin.coroutines.Continuation $completion, byte kind) {
         super(2, $completion);
         this.kind = kind;
         this.value = value;
@@ -68,7 +68,7 @@ public final class BooleanResetLambda extends zv3 implements kotlin.jvm.function
     @Override
     public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object argument) {
         byte kind = this.kind;
-        jl2 flow = this.flow;
+        androidx.compose.animation.core.MutableTransitionState flow = this.flow;
         boolean value = this.value;
         switch (kind) {
             case 0:
@@ -90,44 +90,44 @@ public final class BooleanResetLambda extends zv3 implements kotlin.jvm.function
     public final Object v(Object $result) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        jl2 flow = this.flow;
+        androidx.compose.animation.core.MutableTransitionState flow = this.flow;
         boolean value = this.value;
         switch (kind) {
             case 0:
                 // kotlin.ResultKt.throwOnFailure runs on $result before the write, so if it throws, flow is left unchanged.
                 kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
-                    flow.z(Boolean.FALSE);
+                    flow.setTargetState(Boolean.FALSE);
                 }
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
-                    flow.z(Boolean.FALSE);
+                    flow.setTargetState(Boolean.FALSE);
                 }
                 return unit;
             case 2:
                 kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
-                    flow.z(Boolean.FALSE);
+                    flow.setTargetState(Boolean.FALSE);
                 }
                 return unit;
             case 3:
                 kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
-                    flow.z(Boolean.FALSE);
+                    flow.setTargetState(Boolean.FALSE);
                 }
                 return unit;
             case 4:
                 kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
-                    flow.z(Boolean.FALSE);
+                    flow.setTargetState(Boolean.FALSE);
                 }
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure($result);
                 if (value) {
-                    flow.z(Boolean.FALSE);
+                    flow.setTargetState(Boolean.FALSE);
                 }
                 return unit;
         }

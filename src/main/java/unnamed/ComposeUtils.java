@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -1093,12 +1094,12 @@ public abstract class ComposeUtils {
             if (rememberedValue == empty) {
                 // Built with FALSE and then given TRUE through z, on the first pass only. Later
                 // passes reuse the stored object and do not call z here.
-                jl2 created = new jl2(Boolean.FALSE);
+                MutableTransitionState created = new MutableTransitionState(Boolean.FALSE);
                 rememberedValue = created;
-                created.z(Boolean.TRUE);
+                created.setTargetState(Boolean.TRUE);
                 composerImpl.j0(rememberedValue);
             }
-            jl2 visibleState = (jl2) rememberedValue;
+            MutableTransitionState visibleState = (MutableTransitionState) rememberedValue;
             int start = density.g0(padding.a(layoutDirection));
             int top = density.g0(padding.d());
             long packedOffset = offset.a;
@@ -1109,7 +1110,7 @@ public abstract class ComposeUtils {
             qy2 currentState = visibleState.c;
             qy2 currentState2 = visibleState.c;
             Object currentValue = currentState.getValue();
-            Boolean targetValue = visibleState.y();
+            Boolean targetValue = visibleState.getTargetState();
             // The dismiss effect is rebuilt when the state object changes or when the onDismiss
             // field reads 32.
             boolean dismissChanged = composerImpl.h(visibleState) | (dirty1 & 112) == 32;
@@ -1369,12 +1370,12 @@ public abstract class ComposeUtils {
             Object rememberedValue = composerImpl.O();
             io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                jl2 created = new jl2(Boolean.FALSE);
+                MutableTransitionState created = new MutableTransitionState(Boolean.FALSE);
                 rememberedValue = created;
-                created.z(Boolean.TRUE);
+                created.setTargetState(Boolean.TRUE);
                 composerImpl.j0(rememberedValue);
             }
-            jl2 visibleState = (jl2) rememberedValue;
+            MutableTransitionState visibleState = (MutableTransitionState) rememberedValue;
             int start = density.g0(padding.a(layoutDirection));
             int top = density.g0(padding.d());
             long packedOffset = offset.a;
@@ -1384,7 +1385,7 @@ public abstract class ComposeUtils {
             int y = (int) (packedOffset & 0xffffffffL) - top;
             qy2 currentState = visibleState.c;
             Object currentValue = currentState.getValue();
-            Boolean targetValue = visibleState.y();
+            Boolean targetValue = visibleState.getTargetState();
             // (dirty & 3670016) == 1048576 is true when the onDismiss field reads 4. (dirty & 112)
             // == 32 below does the same for visible.
             boolean dismissChanged = composerImpl.h(visibleState) | (dirty & 3670016) == 1048576;

@@ -5,10 +5,10 @@ package unnamed;
  * and returns kotlin.Unit.INSTANCE. arg is ignored, and mode changes nothing observable.
  */
 public final class IntentResultCallback implements kotlin.jvm.functions.Function1 {
-    public final jl2 resultSink;
+    public final androidx.compose.animation.core.MutableTransitionState resultSink;
     public final byte mode;
 
-    public IntentResultCallback(jl2 resultSink, byte mode) {
+    public IntentResultCallback(androidx.compose.animation.core.MutableTransitionState resultSink, byte mode) {
         this.mode = mode;
         this.resultSink = resultSink;
     }
@@ -16,32 +16,32 @@ public final class IntentResultCallback implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        jl2 localResultContainer = this.resultSink;
+        androidx.compose.animation.core.MutableTransitionState localResultContainer = this.resultSink;
 
         switch (this.mode) {
             case 0:
             default:
-                localResultContainer.z(Boolean.FALSE);
+                localResultContainer.setTargetState(Boolean.FALSE);
                 return result;
 
             case 1:
-                localResultContainer.z(Boolean.FALSE);
+                localResultContainer.setTargetState(Boolean.FALSE);
                 return result;
 
             case 2:
-                localResultContainer.z(Boolean.FALSE);
+                localResultContainer.setTargetState(Boolean.FALSE);
                 return result;
 
             case 3:
-                localResultContainer.z(Boolean.FALSE);
+                localResultContainer.setTargetState(Boolean.FALSE);
                 return result;
 
             case 4:
-                localResultContainer.z(Boolean.FALSE);
+                localResultContainer.setTargetState(Boolean.FALSE);
                 return result;
 
             case 5:
-                localResultContainer.z(Boolean.FALSE);
+                localResultContainer.setTargetState(Boolean.FALSE);
                 return result;
         }
     }
