@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByLabel;
@@ -120,10 +121,10 @@ public final class AppItemComposable implements mn1 {
             String iconPath = (String)iconPackFilePaths.get(app.componentName);
             BackgroundColor backgroundColor = settings.backgroundColor;
             int customBackgroundColor = settings.customBackgroundColor;
-            // rowHeight is widened to float for w74.e; for example, a rowHeight of 80 becomes
+            // rowHeight is widened to float for SizeKt.e; for example, a rowHeight of 80 becomes
             // 80.0f.
             float height = settings.rowHeight;
-            ct2 itemModifier = w74.e(zs2.h, height);
+            ct2 itemModifier = SizeKt.e(zs2.h, height);
             ApplicationInfoItems.applicationInfoItem(app, gridItemProperties, iconPath, this.modifier, ItemState.Search, this.cornerShape, this.columnCount, this.rowCount, this.showIcons, this.showLabels, this.enabled, this.selected, backgroundColor, customBackgroundColor, this.textColor, this.iconSize, itemModifier, dragState, this.onDragStart, this.onDragEnd, this.overlay, composer, 24576, 0);
             composer.p(false);
          }

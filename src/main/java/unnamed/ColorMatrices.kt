@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EdgeEffect
 import android.widget.TextView
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.LayoutNode
@@ -422,7 +423,7 @@ object ColorMatrices {
             }
             o9.j(isVisibleForBack, backBlock as Function1<Any?, Any?>, composer, 0, 0)
             composer.X(282298974)
-            val fillMaxSize = w74.c
+            val fillMaxSize = SizeKt.c
             // The offset block uses the same two flags as the visibility state, so it is rebuilt
             // whenever offsetProvider or screenHeight changes.
             val offsetInvalid = (offsetProviderChanged == 536870912) or (screenHeightChanged == 8388608)
@@ -471,7 +472,7 @@ object ColorMatrices {
             d82.v(composer)
             d82.x(x6.A, composer, materialized)
             val companion = zs2.h
-            val fillWidth = w74.d(companion, 1.0f)
+            val fillWidth = SizeKt.d(companion, 1.0f)
             // Unlike the outer offset, the sheet's translation block depends only on
             // offsetProvider and ignores screenHeight.
             val translationInvalid = offsetProviderChanged == 536870912
@@ -654,7 +655,7 @@ object ColorMatrices {
     }
 
     /**
-     * Renders one widget's card. A column, built from w74.j(200) and kj0.b0(24), shows the
+     * Renders one widget's card. A column, built from SizeKt.j(200) and kj0.b0(24), shows the
      * optional label, optional description and an optional cell-size text, each followed by a
      * 10-unit spacer. Below them is a 160 by 100 box drawn through a cached mc2 instance. When
      * gestures are enabled, the column gets a pointer handler keyed on gridItemProperties. That
@@ -703,7 +704,7 @@ object ColorMatrices {
             val id = rememberedId as String
             composer.X(1120144857)
             val companion = zs2.h
-            var columnModifier = kj0.b0(w74.j(companion, 200.0f), 24.0f)
+            var columnModifier = kj0.b0(SizeKt.j(companion, 200.0f), 24.0f)
             if (!gesturesDisabled) {
                 composer.X(-429432448)
                 // The handler is rebuilt when widget (0xe == 4), gridItemProperties (0x70000 ==
@@ -782,7 +783,7 @@ object ColorMatrices {
                 val textAlign = mi4(3)
                 val labelStyle = (composer.j(gu4.a) as eu4).h
                 zn4.b(label, null, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130046)
-                x82.e(composer, w74.e(companion, 10.0f))
+                x82.e(composer, SizeKt.e(companion, 10.0f))
                 composer.p(false)
             }
             val description = widget.description
@@ -792,7 +793,7 @@ object ColorMatrices {
             } else {
                 composer.X(-870350489)
                 zn4.b(description, null, 0L, 0L, null, 0L, mi4(3), 0L, 0, false, 0, 0, (composer.j(gu4.a) as eu4).k, composer, 0, 0, 130046)
-                x82.e(composer, w74.e(companion, 10.0f))
+                x82.e(composer, SizeKt.e(companion, 10.0f))
                 composer.p(false)
             }
             if (sizeText != null) {
@@ -803,15 +804,15 @@ object ColorMatrices {
                     sizeText, null, (composer.j(b70.a) as y60).s, 0L, null, 0L, mi4(3), 0L, 0, false, 0, 0,
                     (composer.j(gu4.a) as eu4).l, composer, 0, 0, 130042
                 )
-                x82.e(composer, w74.e(companion, 10.0f))
+                x82.e(composer, SizeKt.e(companion, 10.0f))
                 composer.p(false)
             } else {
                 composer.X(-869774261)
                 composer.p(false)
             }
-            // The preview box is built from w74.m(160) and w74.e(100) and routed through the mc2
+            // The preview box is built from SizeKt.m(160) and SizeKt.e(100) and routed through the mc2
             // instance by pt2.a, the same instance the drag handler receives.
-            val previewModifier = pt2.a(w74.e(w74.m(companion, 160.0f), 100.0f), graphicsLayer)
+            val previewModifier = pt2.a(SizeKt.e(SizeKt.m(companion, 160.0f), 100.0f), graphicsLayer)
             val boxPolicy = sw.c(x6.m, false)
             val previewKeyHash = composer.T.hashCode()
             val previewLocalMap = composer.l()
@@ -973,13 +974,13 @@ object ColorMatrices {
             }
             val currentLabelBlock = m82.D(labelBlock as Function0<Any?>, composer)
             composer.X(1488946954)
-            // Built innermost first. The incoming modifier gets w74.c and the properties' padding,
+            // Built innermost first. The incoming modifier gets SizeKt.c and the properties' padding,
             // then vt4.l adds the colour from backgroundColor/customBackgroundColor and an xq3.a
             // shape of cornerRadius. pt2.h adds textColor and a flag that is true only when
             // drawHighlight is set and the cell is not being dragged.
             var itemModifier = pt2.h(
                 vt4.l(
-                    kj0.b0(modifier.R(w74.c), gridItemProperties.padding),
+                    kj0.b0(modifier.R(SizeKt.c), gridItemProperties.padding),
                     w01.L(gridItemProperties.backgroundColor, gridItemProperties.customBackgroundColor),
                     xq3.a(gridItemProperties.cornerRadius)
                 ),

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.mivovik.launcher.R;
 
 public final class ErrorDialogContent implements Function2 {
@@ -109,7 +110,7 @@ public final class ErrorDialogContent implements Function2 {
             // false and a q5, only when isError is true.
             String string = d82.o(R.string.default_error_message, composer);
             boolean isError = this.isError;
-            Modifier fieldModifier = w74.a(isError ? e04.a(modifier, false, new q5(string, (byte) 19)) : modifier,
+            Modifier fieldModifier = SizeKt.a(isError ? e04.a(modifier, false, new q5(string, (byte) 19)) : modifier,
                     280.0F, 56.0F);
             uj4 colors = this.colors;
             // The cursor color depends on the error flag and is taken from colors.d.

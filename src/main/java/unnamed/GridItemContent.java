@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -175,7 +176,7 @@ public final class GridItemContent implements kn1 {
                 if (hasItems && (list = items) != null && !list.isEmpty()) {
                     composer0.X(-1307735145);
                     LauncherComposeUtils.WidgetsPager(list, properties, title, showTitle, placerModifier, modifier, updater, composer0, 0);
-                    x82.e(composer0, w74.e(zs2.h, 5.0F));
+                    x82.e(composer0, SizeKt.e(zs2.h, 5.0F));
                     composer0.p(false);
                 } else {
                     composer0.X(-1307098002);

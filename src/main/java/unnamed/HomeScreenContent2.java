@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -55,7 +56,7 @@ public final class HomeScreenContent2 implements GridPlacer {
         // Work is skipped only when changed & 19 == 18, e.g. 18 or 22, and composer.R() then runs
         // instead.
         if(composer.O(changed & 1, (changed & 19) != 18)) {
-            ib1 fillSize = w74.c;
+            ib1 fillSize = SizeKt.c;
             Modifier scopedModifier = PlacementValidator.a0(this.modifier.R(fillSize), scope);
             aq2 measurePolicy = sw.c(x6.i, false);
             int compositeKey = Long.hashCode(composer.T);

@@ -29,7 +29,7 @@ public final class ItemLayoutContent implements ln1 {
         // Runs only when the changed bits allow it; otherwise R skips the whole body.
         if (composerval.O(intval & 1, (intval & 0x11) != 16)) {
             zs2 companion = zs2.h;
-            ct2 rowModifier = qu3.B(w74.d(companion, 1.0F), s72.Min);
+            ct2 rowModifier = qu3.B(androidx.compose.foundation.layout.SizeKt.d(companion, 1.0F), s72.Min);
             xu verticalAlignment = AlignmentConstants.s;
             bq horizontalArrangement = ArrangementConstants.a;
             ir3 rowMeasurePolicy = hr3.a(horizontalArrangement, verticalAlignment, composerval, 48);
@@ -72,7 +72,7 @@ public final class ItemLayoutContent implements ln1 {
                 // badge and none keeps the slot layout consistent.
                 composerval.X(-616372075);
                 e02.a(icon, null, null, 0L, composerval, 48, 12);
-                x82.e(composerval, w74.m(companion, 20.0F));
+                x82.e(composerval, androidx.compose.foundation.layout.SizeKt.m(companion, 20.0F));
                 composerval.p(false);
             } else {
                 composerval.X(-616150084);

@@ -24,6 +24,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -849,9 +850,9 @@ public abstract class LauncherComposeUtils {
          }
          PointerInputEventHandler handler = (PointerInputEventHandler) pointerBlock;
          zs2 companion = zs2.h;
-         // Chains the io pointer handler on zs2.h, then w74.c, then the padding through kj0.a0, in
+         // Chains the io pointer handler on zs2.h, then SizeKt.c, then the padding through kj0.a0, in
          // that order.
-         ct2 boxModifier = kj0.a0(mf4.b(companion, pv4.a, handler).R(w74.c), padding);
+         ct2 boxModifier = kj0.a0(mf4.b(companion, pv4.a, handler).R(SizeKt.c), padding);
          aq2 boxPolicy = sw.c(x6.i, false);
          int compositeKey = Long.hashCode(composer.T);
          ae3 locals = composer.l();
@@ -1026,7 +1027,7 @@ public abstract class LauncherComposeUtils {
          // The colour is passed with a flag that is true only when showBackground is set and
          // isPreview is not. Padding settings.j, w01.L of settings.h and settings.i, and a shape
          // from settings.k are layered first.
-         ct2 itemModifier = pt2.h(vt4.l(kj0.b0(modifier.R(w74.c), settings.j), w01.L(settings.h, settings.i), xq3.a(settings.k)), color, showBackground && !isPreview);
+         ct2 itemModifier = pt2.h(vt4.l(kj0.b0(modifier.R(SizeKt.c), settings.j), w01.L(settings.h, settings.i), xq3.a(settings.k)), color, showBackground && !isPreview);
          // Static items get no t64 pointer handler. Both branches open with X and close with
          // p(false), so the calls stay paired whichever branch runs.
          if (!isStatic) {
@@ -1162,7 +1163,7 @@ public abstract class LauncherComposeUtils {
    }
 
    /**
-    * Search rows share one template: a55.a receives onClick, w74.d(modifier, 1.0F), shape and a
+    * Search rows share one template: a55.a receives onClick, SizeKt.d(modifier, 1.0F), shape and a
     * content object. onClick's bits move from group 4 to group 1 (>> 9 & 0xe) and shape's from
     * group 2 to group 4 (<< 6 & 0x1c00), with 0x6000000 ORed in.
     */
@@ -1170,7 +1171,7 @@ public abstract class LauncherComposeUtils {
       composer.Y(-1946520560);
       int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-         a55.a(onClick, w74.d(modifier, 1.0F), false, shape, null, null, pq3.T(1526593541, new st(result, (byte) 5), composer), composer,
+         a55.a(onClick, SizeKt.d(modifier, 1.0F), false, shape, null, null, pq3.T(1526593541, new st(result, (byte) 5), composer), composer,
                dirty >> 9 & 0xe | 0x6000000 | dirty << 6 & 0x1c00);
       } else {
          composer.R();
@@ -1203,7 +1204,7 @@ public abstract class LauncherComposeUtils {
          // still passed to o11.
          Character initial = firstLetter != null ? Character.valueOf(Character.toUpperCase(firstLetter.charValue())) : null;
          String details = result.d;
-         a55.a(onClick, w74.d(modifier, 1.0F), false, shape, null, null,
+         a55.a(onClick, SizeKt.d(modifier, 1.0F), false, shape, null, null,
                pq3.T(-1288996089, new o11(details, titleStyle, subtitleStyle, initial, result, (byte) 2), composer), composer,
                dirty >> 9 & 0xe | 0x6000000 | dirty << 6 & 0x1c00);
       } else {
@@ -1266,7 +1267,7 @@ public abstract class LauncherComposeUtils {
                y71.d();
                return;
          }
-         a55.a(onClick, w74.d(modifier, 1.0F), false, shape, null, null, pq3.T(-164975153, new u3(icon, result, details, (byte) 6), composer), composer,
+         a55.a(onClick, SizeKt.d(modifier, 1.0F), false, shape, null, null, pq3.T(-164975153, new u3(icon, result, details, (byte) 6), composer), composer,
                dirty >> 9 & 0xe | 0x6000000 | dirty << 6 & 0x1c00);
       } else {
          composer.R();
@@ -1287,7 +1288,7 @@ public abstract class LauncherComposeUtils {
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
             | (composer.h(onSecondaryClick) ? 16384 : 8192);
       if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-         a55.a(onClick, w74.d(modifier, 1.0F), false, shape, null, null, pq3.T(-126240903, new vj1(result, onSecondaryClick, (byte) 11), composer), composer,
+         a55.a(onClick, SizeKt.d(modifier, 1.0F), false, shape, null, null, pq3.T(-126240903, new vj1(result, onSecondaryClick, (byte) 11), composer), composer,
                dirty >> 9 & 0xe | 0x6000000 | dirty << 6 & 0x1c00);
       } else {
          composer.R();
@@ -1477,10 +1478,10 @@ public abstract class LauncherComposeUtils {
             composer.p(false);
             sharedModifier = companion;
          }
-         // ff4.a gets w74.c and backgroundColor, and xw3 receives every remaining state, colour
+         // ff4.a gets SizeKt.c and backgroundColor, and xw3 receives every remaining state, colour
          // and callback. Any argument added to drawerScreen must also be threaded into both xw3
          // and the zw3 restart object.
-         ff4.a(w74.c, null, backgroundColor, 0L, 0.0F, 0.0F, null,
+         ff4.a(SizeKt.c, null, backgroundColor, 0L, 0.0F, 0.0F, null,
                pq3.T(928085853,
                new xw3(padding, layoutDirection, sharedModifier, nestedScroll, searchBarColors, gridState, drawerSettings, showSearchBar, isTransitioning, listState, searchState, contentColor, transitionScope, layoutMode,
                startPadding, topPadding, isVisible, textColor, customTextColor, focusManager, onItemClick, onItemDrag,
@@ -1503,7 +1504,7 @@ public abstract class LauncherComposeUtils {
 
    /**
     * Writes title in color with the i style from the gu4.a value, through zn4.b on
-    * w74.d(companion, 1.0F) passed to kj0.e0 with 16, 16, 16 and 8. 0x180 fixes the modifier
+    * SizeKt.d(companion, 1.0F) passed to kj0.e0 with 16, 16, 16 and 8. 0x180 fixes the modifier
     * group, and zs2.h replaces the modifier on a full pass.
     */
    public static final void sectionHeader(String title, long color, ct2 modifier, Composer composer, int changed) {
@@ -1513,7 +1514,7 @@ public abstract class LauncherComposeUtils {
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          ro4 style = ((eu4) composer.j(gu4.a)).i;
          zs2 companion = zs2.h;
-         zn4.b(title, kj0.e0(w74.d(companion, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+         zn4.b(title, kj0.e0(SizeKt.d(companion, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
          usedModifier = companion;
       } else {
@@ -1551,7 +1552,7 @@ public abstract class LauncherComposeUtils {
          if (jd4.l0(label)) {
             label = shortcutInfo.e;
          }
-         ct2 fillModifier = w74.d(modifier, 1.0F);
+         ct2 fillModifier = SizeKt.d(modifier, 1.0F);
          Object positionedBlock = composer.L();
          if (positionedBlock == empty) {
             positionedBlock = new be(boundsState, (byte) 7);
@@ -1589,7 +1590,7 @@ public abstract class LauncherComposeUtils {
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
             | (composer.h(onSecondaryClick) ? 16384 : 8192);
       if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-         a55.a(onClick, w74.d(modifier, 1.0F), false, shape, null, null, pq3.T(-1478675911, new vj1(result, onSecondaryClick, (byte) 10), composer), composer,
+         a55.a(onClick, SizeKt.d(modifier, 1.0F), false, shape, null, null, pq3.T(-1478675911, new vj1(result, onSecondaryClick, (byte) 10), composer), composer,
                dirty >> 9 & 0xe | 0x6000000 | dirty << 6 & 0x1c00);
       } else {
          composer.R();

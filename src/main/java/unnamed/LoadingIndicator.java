@@ -17,7 +17,7 @@ import kotlin.Unit;
 /** The loading indicator (moved here with its lines from LauncherComposeUtils): shown while the home screen's data loads. */
 public abstract class LoadingIndicator {
    /**
-    * Places kk3.a with all defaults in a box on w74.c with policy sw.c(x6.m, false). | 6 keeps the
+    * Places kk3.a with all defaults in a box on SizeKt.c with policy sw.c(x6.m, false). | 6 keeps the
     * modifier from counting as changed, and on a full pass zs2.h replaces it.
     */
    public static final void loadingIndicator(Modifier modifier, Composer composer, int changed) {

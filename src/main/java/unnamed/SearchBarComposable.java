@@ -61,7 +61,7 @@ public final class SearchBarComposable implements ln1 {
             sharedModifier = zs2.h;
          }
 
-         ct2 sizedModifier = sharedModifier.R(w74.c);
+         ct2 sizedModifier = sharedModifier.R(androidx.compose.foundation.layout.SizeKt.c);
          boolean selected = this.selected;
          boolean invalid = composer.g(selected);
          kotlin.jvm.functions.Function0 onSelect = this.onSelect;

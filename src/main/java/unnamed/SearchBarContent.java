@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -132,7 +133,7 @@ public final class SearchBarContent implements kn1 {
             composer.R();
             return pv4.a;
         }
-        ib1 color = w74.c;
+        ib1 color = SizeKt.c;
         Modifier paddedModifier = kj0.f0(color, kj0.o(this.theme, this.screenState), this.theme.d(), kj0.n(this.theme, this.screenState), 0.0f, 8);
         j80 columnPolicy = h80.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.T);
@@ -156,7 +157,7 @@ public final class SearchBarContent implements kn1 {
         // 1503701522 is the lambda's group key. Keep it stable so its state matches across
         // recompositions. The child gets full width, 12 horizontal and 8 vertical padding, then
         // the scroll modifier.
-        lw3.b(this.searchManager, ArrangementConstants.T(1503701522, new ax3(this.focusManager, this.layoutInfo, this.viewModel, this.searchManager, this.context, this.keyboardOptions, this.leadingSlot, this.userSettings, this.suggestions, this.focusRequester, this.suggestionContent, this.onDismiss, this.navigator, this.dispatcher), composer), kj0.e0(w74.d(zs2.h, 1.0f), 12.0f, 8.0f, 12.0f, 8.0f).R(this.scrollState), null, this.layoutInfo, composer, 48, 104);
+        lw3.b(this.searchManager, ArrangementConstants.T(1503701522, new ax3(this.focusManager, this.layoutInfo, this.viewModel, this.searchManager, this.context, this.keyboardOptions, this.leadingSlot, this.userSettings, this.suggestions, this.focusRequester, this.suggestionContent, this.onDismiss, this.navigator, this.dispatcher), composer), kj0.e0(SizeKt.d(zs2.h, 1.0f), 12.0f, 8.0f, 12.0f, 8.0f).R(this.scrollState), null, this.layoutInfo, composer, 48, 104);
         // The blank-query flag is recomputed on every composition and is also a cache key below.
         boolean isQueryBlank = jd4.l0(this.viewModel.c().j);
         GridSettings settings = this.settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
@@ -64,7 +65,7 @@ public final class SettingsContentLambda implements ln1 {
                     // 0x01 is clear. For example, changed = 18 gives 18 & 0x13 = 18, so the body
                     // is skipped and R() runs instead.
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                        ct2 paddedModifier = kj0.a0(baseModifier.R(w74.c), padding);
+                        ct2 paddedModifier = kj0.a0(baseModifier.R(SizeKt.c), padding);
                         aq2 measurePolicy = sw.c(x6.i, false);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
@@ -116,7 +117,7 @@ public final class SettingsContentLambda implements ln1 {
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                         // Three of the four values come from outerPadding, two of them resolved
                         // against layoutDirection. The fourth comes from innerPadding.c().
-                        ct2 paddedModifier = kj0.e0(w74.c, outerPadding.a(layoutDirection), outerPadding.d(),
+                        ct2 paddedModifier = kj0.e0(SizeKt.c, outerPadding.a(layoutDirection), outerPadding.d(),
                                 outerPadding.b(layoutDirection), innerPadding.c());
                         aq2 measurePolicy = sw.c(x6.i, false);
                         int hashCode = Long.hashCode(composer.T);
@@ -172,7 +173,7 @@ public final class SettingsContentLambda implements ln1 {
                         // through the stored jd, bounded by ld.a.
                         a91.e(label, currentValue, range, null, 0, null, null, (Function1) onValueChange, null, composer, 0,
                                 376);
-                        ct2 rowModifier = w74.d(modifier, 1.0F);
+                        ct2 rowModifier = SizeKt.d(modifier, 1.0F);
                         ir3 measurePolicy = hr3.a(pq3.b, x6.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
@@ -219,7 +220,7 @@ public final class SettingsContentLambda implements ln1 {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        ct2 rowModifier = kj0.c0(w74.d(modifier, 1.0F), 16.0F, 12.0F);
+                        ct2 rowModifier = kj0.c0(SizeKt.d(modifier, 1.0F), 16.0F, 12.0F);
                         xu centerVertically = x6.s;
                         ir3 measurePolicy = hr3.a(pq3.a, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
@@ -242,14 +243,14 @@ public final class SettingsContentLambda implements ln1 {
                         // A null iconPath falls back to xz0.u, drawn at the same 40 size.
                         if (iconPath != null) {
                             composer.X(1564382335);
-                            m82.a(iconPath, w74.j(modifier, 40.0F), null, composer, 432, 2040);
+                            m82.a(iconPath, SizeKt.j(modifier, 40.0F), null, composer, 432, 2040);
                             composer.p(false);
                         } else {
                             composer.X(1564582440);
-                            e02.a(xz0.u, null, w74.j(modifier, 40.0F), 0L, composer, 432, 8);
+                            e02.a(xz0.u, null, SizeKt.j(modifier, 40.0F), 0L, composer, 432, 8);
                             composer.p(false);
                         }
-                        x82.e(composer, w74.m(modifier, 16.0F));
+                        x82.e(composer, SizeKt.m(modifier, 16.0F));
                         yd2 weight = new yd2(1.0F, true);
                         j80 columnPolicy = h80.a(pq3.c, x6.u, composer, 0);
                         // A second node opens inside the row, reusing the three setters from
@@ -293,7 +294,7 @@ public final class SettingsContentLambda implements ln1 {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        ct2 rowModifier = kj0.c0(w74.d(modifier, 1.0F), 16.0F, 12.0F);
+                        ct2 rowModifier = kj0.c0(SizeKt.d(modifier, 1.0F), 16.0F, 12.0F);
                         xu centerVertically = x6.s;
                         ir3 measurePolicy = hr3.a(pq3.a, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
@@ -313,12 +314,12 @@ public final class SettingsContentLambda implements ln1 {
                         d82.v(composer);
                         ua0 setModifier = x6.A;
                         d82.x(setModifier, composer, materialized);
-                        ct2 iconModifier = w74.j(modifier, 40.0F);
+                        ct2 iconModifier = SizeKt.j(modifier, 40.0F);
                         wq3 shape = xq3.a(8.0F);
                         hy0 colorSchemeLocal = b70.a;
                         ff4.a(iconModifier, shape, ((y60) composer.j(colorSchemeLocal)).h, 0L, 0.0F, 0.0F, null,
                                 pq3.T(-329696818, new cx3(icon, fileItem, (byte) 1), composer), composer, 12582918, 120);
-                        x82.e(composer, w74.m(modifier, 16.0F));
+                        x82.e(composer, SizeKt.m(modifier, 16.0F));
                         yd2 weight = new yd2(1.0F, true);
                         j80 columnPolicy = h80.a(pq3.c, x6.u, composer, 0);
                         int columnHashCode = Long.hashCode(composer.T);
@@ -376,7 +377,7 @@ public final class SettingsContentLambda implements ln1 {
                         // applications goes straight to h81.d with no empty check here, unlike
                         // kinds 3 and 4.
                         h81.d(column.a(modifier, true), applications, onSelect, composer, 0);
-                        ct2 rowModifier = w74.d(modifier, 1.0F);
+                        ct2 rowModifier = SizeKt.d(modifier, 1.0F);
                         ir3 measurePolicy = hr3.a(pq3.b, x6.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
@@ -410,10 +411,10 @@ public final class SettingsContentLambda implements ln1 {
                     int changed = (Integer) changedArg;
                     row.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        // The icon comes first, then a 20-unit w74.m item, then a column holding
+                        // The icon comes first, then a 20-unit SizeKt.m item, then a column holding
                         // title and subtitle.
                         e02.a(icon, null, null, 0L, composer, 48, 12);
-                        x82.e(composer, w74.m(modifier, 20.0F));
+                        x82.e(composer, SizeKt.m(modifier, 20.0F));
                         j80 columnPolicy = h80.a(pq3.c, x6.u, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -46,7 +47,7 @@ public final class ThemeColorsContent implements Function2 {
         // Both flags come from the second argument: bit 0, and whether bits 0–1 differ from 2; a
         // value of 6 gives 0 and false.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            ib1 modifier = w74.c;
+            ib1 modifier = SizeKt.c;
             Object rememberedValue = composer.L();
 
             // A RememberedLambdas of variant 5 is created and passed to g0 only when L returns
