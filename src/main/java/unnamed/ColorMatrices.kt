@@ -30,6 +30,7 @@ import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation
 import com.mivovik.launcher.domain.model.widget.MivovikWidget
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
 
 object ColorMatrices {
@@ -1524,14 +1525,14 @@ object ColorMatrices {
                         tokenEnd = value.length
                         break
                     }
-                    // The directive name ends at the first character jd4.e0 accepts for "=,;", or
+                    // The directive name ends at the first character StringsKt.e0 accepts for "=,;", or
                     // at the end of the value.
-                    if (jd4.e0("=,;", value[tokenEnd])) {
+                    if (StringsKt.e0("=,;", value[tokenEnd])) {
                         break
                     }
                     tokenEnd++
                 }
-                val directive = jd4.C0(value.substring(pos, tokenEnd)).toString()
+                val directive = StringsKt.C0(value.substring(pos, tokenEnd)).toString()
                 val parameter: String?
                 if (tokenEnd != value.length && value[tokenEnd] != ',' && value[tokenEnd] != ';') {
                     tokenEnd++
@@ -1547,12 +1548,12 @@ object ColorMatrices {
                         }
                         tokenEnd++
                     }
-                    // A quoted parameter runs to the next '"' found by jd4.i0, and pos resumes
+                    // A quoted parameter runs to the next '"' found by StringsKt.i0, and pos resumes
                     // just after that quote. An unquoted one runs to the next ',' or ';' and is
-                    // passed through jd4.C0 before use.
+                    // passed through StringsKt.C0 before use.
                     if (tokenEnd < value.length && value[tokenEnd] == '"') {
                         tokenEnd++
-                        val closingQuote = jd4.i0(value, '"', tokenEnd, 4)
+                        val closingQuote = StringsKt.i0(value, '"', tokenEnd, 4)
                         parameter = value.substring(tokenEnd, closingQuote)
                         pos = closingQuote + 1
                     } else {
@@ -1563,12 +1564,12 @@ object ColorMatrices {
                                 pos = value.length
                                 break
                             }
-                            if (jd4.e0(",;", value[pos])) {
+                            if (StringsKt.e0(",;", value[pos])) {
                                 break
                             }
                             pos++
                         }
-                        parameter = jd4.C0(value.substring(tokenEnd, pos)).toString()
+                        parameter = StringsKt.C0(value.substring(tokenEnd, pos)).toString()
                     }
                 } else {
                     tokenEnd++

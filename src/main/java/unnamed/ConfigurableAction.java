@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.grid.GridCell;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ConfigurableAction implements Function1 {
     public final byte variant;
@@ -63,7 +64,7 @@ public final class ConfigurableAction implements Function1 {
                 // With enabled set, up to 8 hex digits are kept, alpha included; otherwise up to
                 // 6.
                 int maxLength = this.$enabled ? 8 : 6;
-                String cleaned = jd4.r0(it, "#");
+                String cleaned = StringsKt.r0(it, "#");
                 StringBuilder sb = new StringBuilder();
                 // Keeps only 0-9, a-f and A-F, since ':' and 'g' are the exclusive bounds just
                 // past '9' and 'f'. For example, "1a2-B3z" becomes "1a2B3".
@@ -77,7 +78,7 @@ public final class ConfigurableAction implements Function1 {
                 Locale locale = Locale.ROOT;
                 // Uppercasing with Locale.ROOT keeps the result independent of the device locale.
                 String upperCase = sb2.toUpperCase(locale);
-                String b = jd4.B0(upperCase, maxLength);
+                String b = StringsKt.B0(upperCase, maxLength);
                 tw2 colorInputState = (tw2) this.$colorInputState;
                 // The text state is updated even when the digits do not yet form a complete
                 // colour.

@@ -64,6 +64,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
 
 public abstract class LauncherComposeUtils {
    public static final float[] lookupTable = new float[91];
@@ -1529,7 +1530,7 @@ public abstract class LauncherComposeUtils {
 
    /**
     * The icon falls back to result.c when shortcutInfo.f is null, and the label falls back to e
-    * when jd4.l0 returns true for d. A Rect state updated by a be block through o9.I is handed,
+    * when StringsKt.l0 returns true for d. A Rect state updated by a be block through o9.I is handed,
     * together with onClick, to the ny0 click block.
     */
    public static final void shortcutSearchResultItem(ShortcutSearchResult result, wq3 shape, ct2 modifier, Function1 onClick, Composer composer, int changed) {
@@ -1549,7 +1550,7 @@ public abstract class LauncherComposeUtils {
             icon = result.c;
          }
          String label = shortcutInfo.d;
-         if (jd4.l0(label)) {
+         if (StringsKt.l0(label)) {
             label = shortcutInfo.e;
          }
          ct2 fillModifier = SizeKt.d(modifier, 1.0F);

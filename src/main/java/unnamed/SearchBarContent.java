@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda body. It lays out a column holding an lw3.b child and an AppItemComposables.b
@@ -159,7 +160,7 @@ public final class SearchBarContent implements kn1 {
         // the scroll modifier.
         lw3.b(this.searchManager, ArrangementConstants.T(1503701522, new ax3(this.focusManager, this.layoutInfo, this.viewModel, this.searchManager, this.context, this.keyboardOptions, this.leadingSlot, this.userSettings, this.suggestions, this.focusRequester, this.suggestionContent, this.onDismiss, this.navigator, this.dispatcher), composer), kj0.e0(SizeKt.d(zs2.h, 1.0f), 12.0f, 8.0f, 12.0f, 8.0f).R(this.scrollState), null, this.layoutInfo, composer, 48, 104);
         // The blank-query flag is recomputed on every composition and is also a cache key below.
-        boolean isQueryBlank = jd4.l0(this.viewModel.c().j);
+        boolean isQueryBlank = StringsKt.l0(this.viewModel.c().j);
         GridSettings settings = this.settings;
         // The grid's column count comes straight from settings.columns.
         sr1 gridCells = new sr1(settings.columns);

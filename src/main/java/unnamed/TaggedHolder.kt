@@ -21,6 +21,7 @@ import java.lang.ref.ReferenceQueue
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
 
 class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
@@ -578,11 +579,11 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
         fun rethrowUnlessDuplicate(e: SQLException) {
             val message = e.message
             if (message == null) throw e
-            if (jd4.d0(message,
+            if (StringsKt.d0(message,
                     "unique", true) ||
-                jd4.d0(message,
+                StringsKt.d0(message,
                     "2067", false) ||
-                jd4.d0(message,
+                StringsKt.d0(message,
                     "1555", false)) return
             throw e
         }
