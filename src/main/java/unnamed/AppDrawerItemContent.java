@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one ApplicationListItem from the drawer list. Application entries dispatch on the
@@ -47,15 +48,15 @@ public final class AppDrawerItemContent implements ag1 {
     public final Function1 onAppSelect;
     public final int backgroundIndex;
     public final zf1 content;
-    public final bg1 headerAlignment;
+    public final Function5 headerAlignment;
     public final boolean keyboardVisible;
     public final Function1 onAppLongPress;
-    public final bg1 alignment;
+    public final Function5 alignment;
     public final BackgroundColor customBackgroundColor;
     public final TextColor textColor;
     public final Function1 footerContent;
 
-    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, jf1 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, bg1 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, bg1 headerAlignment, Function1 footerContent) {
+    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, jf1 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, Function5 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, Function5 headerAlignment, Function1 footerContent) {
         this.appInfo = appInfo;
         this.userData = userData;
         this.appDetails = appDetails;

@@ -38,6 +38,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
@@ -1049,7 +1050,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, bg1 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, t80 composer, int changed) {
         map.getClass();
         map2.getClass();
         onDismiss.getClass();
@@ -1188,7 +1189,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, bg1 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, Function5 onShortcutClick, t80 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1460467642);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(gridConfig) ? 32 : 16) | (composerImpl.f(map) ? 256 : 128);

@@ -5,7 +5,7 @@ package unnamed;
  * callbacks swap roles between the two. Kind 0 calls onSuccess now and hands onFailure to the
  * flow, while the default calls onFailure now and hands onSuccess on.
  */
-public final class GridActionFunction implements bg1 {
+public final class GridActionFunction implements kotlin.jvm.functions.Function5 {
     public final byte kind;
     public final PinRequestViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onSuccess;
@@ -19,7 +19,7 @@ public final class GridActionFunction implements bg1 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PinRequestViewModel vm = this.viewModel;

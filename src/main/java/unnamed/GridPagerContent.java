@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,13 +27,13 @@ public final class GridPagerContent implements Function2 {
     public final i34 navController;
     public final float spacing;
     public final jf1 onPageAction;
-    public final bg1 alignment;
+    public final Function5 alignment;
     public final GridItemSettings gridItemSettings;
     public final Function1 itemContent;
     public final hx2 pageScroller;
     public final CoroutineScope scope;
 
-    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, bg1 alignment, i34 navController, CoroutineScope scope) {
+    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.layoutDirection = layoutDirection;
@@ -96,7 +97,7 @@ public final class GridPagerContent implements Function2 {
             boolean enabled = this.enabled;
             jf1 onPageAction = this.onPageAction;
             Function1 itemContent = this.itemContent;
-            bg1 alignment = this.alignment;
+            Function5 alignment = this.alignment;
             // More than one page key gets the pager with section tabs. Zero or one key gets a flat
             // grid. Each branch has its own group key so the composer tells them apart when the
             // count crosses 1.

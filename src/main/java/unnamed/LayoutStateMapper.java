@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGrid
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Function object whose behaviour is picked by kind. Kinds 0 and 1 start a drag of a folder grid
@@ -43,7 +44,7 @@ public final class LayoutStateMapper implements Function1 {
      * offsetState is stored in visibilityList and sizeState in enabledState. l reads the offset
      * (iv1) and the size (sv1) back from those same fields, so both places must change together.
      */
-    public LayoutStateMapper(wr3 onDoneCallback, bg1 itemAlignment, FolderMivovikApplicationInfoGridItem gridItem, qm3 itemSize, vj1 onDrop, State offsetState, State sizeState, byte b) {
+    public LayoutStateMapper(wr3 onDoneCallback, Function5 itemAlignment, FolderMivovikApplicationInfoGridItem gridItem, qm3 itemSize, vj1 onDrop, State offsetState, State sizeState, byte b) {
         this.kind = b;
         this.cache = onDoneCallback;
         this.context = itemAlignment;
@@ -69,7 +70,7 @@ public final class LayoutStateMapper implements Function1 {
         switch (b) {
             case 0:
                 wr3 onDoneCallback = (wr3) cache;
-                bg1 itemAlignment = (bg1) context;
+                Function5 itemAlignment = (Function5) context;
                 FolderMivovikApplicationInfoGridItem folderMivovikApplicationInfoGridItem = (FolderMivovikApplicationInfoGridItem) leftMeasure;
                 qm3 itemSize = (qm3) rightMeasure;
                 vj1 onDrop = (vj1) heightMeasure;
@@ -85,11 +86,11 @@ public final class LayoutStateMapper implements Function1 {
                 long packedOffset = imageSpec.a;
                 sv1 choiceOptions = (sv1) mutableValueHolder2.getValue();
                 long packedSize = choiceOptions.a;
-                itemAlignment.m(folderMivovikApplicationInfoGridItem, dragData, imageSpec, choiceOptions, itemSize);
+                itemAlignment.invoke(folderMivovikApplicationInfoGridItem, dragData, imageSpec, choiceOptions, itemSize);
                 return unit;
             case 1:
                 wr3 onDoneCallback2 = (wr3) cache;
-                bg1 itemAlignment2 = (bg1) context;
+                Function5 itemAlignment2 = (Function5) context;
                 FolderMivovikApplicationInfoGridItem folderMivovikApplicationInfoGridItem2 = (FolderMivovikApplicationInfoGridItem) leftMeasure;
                 qm3 itemSize2 = (qm3) rightMeasure;
                 vj1 onDrop2 = (vj1) heightMeasure;
@@ -103,7 +104,7 @@ public final class LayoutStateMapper implements Function1 {
                 long packedOffset2 = imageSpec2.a;
                 sv1 choiceOptions2 = (sv1) mutableValueHolder3.getValue();
                 long packedSize2 = choiceOptions2.a;
-                itemAlignment2.m(folderMivovikApplicationInfoGridItem2, dragData2, imageSpec2, choiceOptions2, itemSize2);
+                itemAlignment2.invoke(folderMivovikApplicationInfoGridItem2, dragData2, imageSpec2, choiceOptions2, itemSize2);
                 return unit;
             default:
                 ok2 keys = (ok2) cache;
