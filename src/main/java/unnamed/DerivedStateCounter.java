@@ -6,7 +6,7 @@ public final class DerivedStateCounter {
     public final Object target;
 
     /**
-     * Tag 0 requires a androidx.compose.runtime.Composer target and any other tag a pa4. A mismatched target throws
+     * Tag 0 requires an androidx.compose.runtime.ComposerImpl target and any other tag a pa4. A mismatched target throws
      * ClassCastException on the first call.
      */
     public DerivedStateCounter(Object target, byte kind) {
@@ -18,7 +18,7 @@ public final class DerivedStateCounter {
     public final void done() {
         switch (kind) {
             case 0:
-                ((androidx.compose.runtime.Composer) target).A--;
+                ((androidx.compose.runtime.ComposerImpl) target).A--;
                 break;
             default:
                 ((pa4) target).k--;
@@ -30,7 +30,7 @@ public final class DerivedStateCounter {
     public final void start() {
         switch (kind) {
             case 0:
-                ((androidx.compose.runtime.Composer) target).A++;
+                ((androidx.compose.runtime.ComposerImpl) target).A++;
                 break;
             default:
                 ((pa4) target).k++;
