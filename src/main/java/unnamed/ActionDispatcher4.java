@@ -21,6 +21,7 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchProviderType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class ActionDispatcher4 implements Action {
     public Object a() {
         byte kind = this.kind;
         Object result = null;
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,7 +1,7 @@
 /*
  * Database action selected by variant. Variants 0 and 1 insert gridItemEntity through the dao's
  * two insert adapters, and any other value goes through deleteOrUpdateAdapter. The argument must
- * be a te4 connection, and the result is always pv4.a.
+ * be a te4 connection, and the result is always kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -33,6 +33,6 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 this.dao.deleteOrUpdateAdapter.H(connection3, this.gridItemEntity);
                 break;
         }
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind selects the behavior. Most kinds only invoke action and return pv4.a.
+ * kind selects the behavior. Most kinds only invoke action and return kotlin.Unit.INSTANCE.
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0 action;
@@ -14,7 +14,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        pv4 unit = pv4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 rp3 target = (rp3) object;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedSurfaceContent implements Function2 {
@@ -34,6 +35,6 @@ public final class AnimatedSurfaceContent implements Function2 {
         // Bit 0 is always passed, whatever changedValue holds.
         int updatedChanged = BitUtils.H(1);
         w30.a(this.primary, this.shape, this.primaryColor, this.secondary, this.secondaryColor, this.outlineColor, this.strokeWidth, this.padding, composer, updatedChanged);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 
@@ -134,6 +135,6 @@ public final class AppItemComposable implements mn1 {
          composer.R();
       }
 
-      return pv4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.Unit;
 
 /**
  * Draws an application's label for a grid item, with font size taken from gridItem.c and the color
@@ -72,6 +73,6 @@ public final class AppLabelComposable implements kn1 {
         } else {
             composer.R();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AppLabelContent implements Function2 {
@@ -31,6 +32,6 @@ public final class AppLabelContent implements Function2 {
         // Bit 0 of flags is forced on before updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeHelpers.showTextPair(this.title, this.packageName, this.alpha, composer, changed, this.mode);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +25,7 @@ public final class AppLabelLoader extends kf4 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        return ((AppLabelLoader) v((ValueHolder2) continuation, scope)).x(pv4.a);
+        return ((AppLabelLoader) v((ValueHolder2) continuation, scope)).x(Unit.INSTANCE);
     }
 
     @Override

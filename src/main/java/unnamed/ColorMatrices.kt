@@ -434,7 +434,7 @@ object ColorMatrices {
                 composer.g0(offsetBlock)
             }
             var boxModifier = vt4.w(fillMaxSize, offsetBlock as Function1<Any?, Any?>)
-            val pointerKey = pv4.a
+            val pointerKey = Unit
             // The tap handler is attached only while gestures are enabled. Each branch opens a
             // group with its own key (620531340 or 620792360) and closes it with
             // composer.p(false), so toggling gesturesDisabled swaps which key sits at this
@@ -1003,7 +1003,7 @@ object ColorMatrices {
                     gestureHandler = v54(gridItem, context, density, hapticFeedback, currentOnLongPress, currentLocalAction, graphicsLayer, dragState, currentOnUpdate, currentLabelBlock, gridSpec)
                     composer.g0(gestureHandler)
                 }
-                itemModifier = mf4.b(itemModifier, pv4.a, gestureHandler as PointerInputEventHandler)
+                itemModifier = mf4.b(itemModifier, Unit, gestureHandler as PointerInputEventHandler)
                 composer.p(false)
             } else {
                 composer.X(-441508452)

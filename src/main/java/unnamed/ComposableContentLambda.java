@@ -80,7 +80,7 @@ public final class ComposableContentLambda implements kn1 {
                 }
                 break;
         }
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposableContentLambda(uk2 colors, kn1 content, byte variant) {

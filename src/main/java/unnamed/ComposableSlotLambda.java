@@ -57,7 +57,7 @@ public final class ComposableSlotLambda implements ln1 {
         } else {
             composer.R();
         }
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposableSlotLambda(js4 drawState, long color, ro4 textStyle, aa0 content) {

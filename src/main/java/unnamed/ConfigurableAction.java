@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableFloatState;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -108,7 +109,7 @@ public final class ConfigurableAction implements Function1 {
                         ((MutableFloatState) this.$alphaState).setFloatValue(z50.c(o9.d(color2)));
                     }
                 }
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 si2 state = (si2) this.$colorInputState;
@@ -167,7 +168,7 @@ public final class ConfigurableAction implements Function1 {
                         }
                     }
                 }
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppWidgetHostView view = (AppWidgetHostView) p1;
@@ -177,7 +178,7 @@ public final class ConfigurableAction implements Function1 {
                 if (!this.$enabled) {
                     view.setOnLongClickListener(new WidgetLongClickListener(view, (GridCell) this.$hueState, (mc2) this.$saturationState, (w34) this.$valueState, (tw2) this.$colorInputState, (tw2) this.$alphaState));
                 }
-                return pv4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DataSinkLambda implements ContentHolder {
@@ -21,7 +22,7 @@ public final class DataSinkLambda implements ContentHolder {
 
     @Override // unnamed.ContentHolder
     public final Object invoke(Object obj) {
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         GridCell gridCell = this.item;
         Function2 binaryFunction = this.sink;
         switch (this.caseIndex) {

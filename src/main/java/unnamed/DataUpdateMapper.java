@@ -8,6 +8,7 @@ package unnamed;
 
 import com.mivovik.launcher.domain.model.userdata.ActionData;
 import com.mivovik.launcher.domain.model.userdata.ItemUpdateFactory;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DataUpdateMapper implements Function1 {
@@ -23,7 +24,7 @@ public final class DataUpdateMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // getClass throws on a null action before anything reaches next. The cast fails

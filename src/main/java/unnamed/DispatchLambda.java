@@ -32,15 +32,15 @@ public final class DispatchLambda implements kn1 {
                 // it must be a WidgetItem.
                 Reader.render((Handle) this.first, this.modifier, (DataItem) this.second, this.slot,
                         (aa0) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
-                return pv4.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScreenRenderer.render((Handle) this.first, this.modifier, (WidgetItem) this.second, this.slot,
                         (aa0) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
-                return pv4.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LayoutRenderer.render(this.slot, this.modifier, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
                         (kotlin.jvm.functions.Function1) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
-                return pv4.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

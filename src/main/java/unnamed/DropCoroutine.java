@@ -10,6 +10,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.grid.DroppableContent;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridCellUpdate;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +40,7 @@ public final class DropCoroutine extends kf4 implements Function2 {
         // v ignores the scope and copies every field into a new instance bound to the given
         // completion.
         DropCoroutine drop = (DropCoroutine) v((ValueHolder2) obj2, scope);
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         drop.x(unit);
         return unit;
     }
@@ -93,6 +94,6 @@ public final class DropCoroutine extends kf4 implements Function2 {
             // onStart runs last on both paths, after onDrop and onEnd or after onFallback.
             onStartFn.a();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class EventDispatcher implements ContentHolder {
    @Override
    public final Object accept(Object value) {
       byte kind = this.kind;
-      pv4 result = pv4.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       ApplicationInfoTagEntity tag = this.tag;
       ShortcutTable table = this.table;
       te4 item = (te4)value;

@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FolderContent implements Function2 {
@@ -68,6 +69,6 @@ public final class FolderContent implements Function2 {
         // changed state to folderContent.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Writer.folderContent(this.items, this.folder, this.apps, this.shortcuts, this.colors, this.hasLabel, this.colorSource, this.columns, this.iconShape, this.theme, this.settings, this.pagerState, this.header, this.footer, this.onClick, this.onLongClick, this.onDismiss, composer, changed);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

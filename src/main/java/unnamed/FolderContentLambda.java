@@ -12,6 +12,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -119,6 +120,6 @@ public final class FolderContentLambda implements mn1 {
         } else {
             composer.R();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

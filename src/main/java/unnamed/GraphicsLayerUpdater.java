@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class GraphicsLayerUpdater extends Lambda implements ContentHolder {
@@ -86,8 +87,8 @@ public final class GraphicsLayerUpdater extends Lambda implements ContentHolder 
         }
         graphicsLayerScope.v(newOrigin);
 
-        // Always returns the shared pv4.a value; callers only rely on the side effects on the
+        // Always returns the shared Unit.INSTANCE value; callers only rely on the side effects on the
         // scope and the state.
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

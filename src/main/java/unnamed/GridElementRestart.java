@@ -1,7 +1,7 @@
 /*
  * Captures the arguments of one DrawableLoader.render call for a grid element so that call can be
  * repeated later through Function2. invoke casts the first argument to Composer and passes it
- * after the nine stored values, followed by the converted flags. It then returns pv4.a. The second
+ * after the nine stored values, followed by the converted flags. It then returns Unit.INSTANCE. The second
  * argument must be an Integer, but its value is not used.
  */
 package unnamed;
@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridElement;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GridElementRestart implements Function2 {
@@ -46,6 +47,6 @@ public final class GridElementRestart implements Function2 {
         // RecomposeScopeImplKt.updateChangedFlags, so a stored 4 is converted as 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(size | 1);
         DrawableLoader.render(gridItem, position, delay, index, layout, dragState, dropState, gesture, state, composer, changedFlags);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

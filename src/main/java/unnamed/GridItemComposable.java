@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
+import kotlin.Unit;
 
 public final class GridItemComposable implements ln1 {
     public final GridCell $gridItem;
@@ -118,7 +119,7 @@ public final class GridItemComposable implements ln1 {
         } else {
             composer.R();
         }
-        // pv4.a is returned on every path, including the skipped one.
-        return pv4.a;
+        // Unit.INSTANCE is returned on every path, including the skipped one.
+        return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class GridItemContent implements kn1 {
                 // laid out.
                 if (!composer0.O(stateVar & 1, (stateVar & 3) != 2)) {
                     composer0.R();
-                    return pv4.a;
+                    return Unit.INSTANCE;
                 }
 
                 wu column = x6.v;
@@ -222,7 +222,7 @@ public final class GridItemContent implements kn1 {
                 composer0.p(true);
                 composer0.p(true);
 
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ComposerRef composer2 = (ComposerRef)composer;
@@ -237,7 +237,7 @@ public final class GridItemContent implements kn1 {
                 // Kind 1 ignores the incoming Integer and passes m82.H(1) instead.
                 int updatedChanged = m82.H(1);
                 SearchPageKt.SearchPage(title, properties, hasItems, items, showTitle, hasExtra, placer, onPrimary, onSecondary, onTertiary, onExtra, modifier, updater, composer0Alt, updatedChanged);
-                return pv4.a;
+                return Unit.INSTANCE;
             }
         }
     }

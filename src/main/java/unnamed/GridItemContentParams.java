@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
@@ -96,6 +97,6 @@ public final class GridItemContentParams implements kn1 {
       // scaleY; the two Maps; the two Function0 actions; the run of booleans), so swapping them here or
       // in the constructor still compiles but passes the wrong values.
       GridItemContentKt.GridItemContent(this.appItem, this.gridCell, this.properties, this.itemMap, this.isEditable, this.extraMap, this.isDragging, this.isHidden, this.isPinned, this.isSelected, this.isFocused, this.offsetX, this.offsetY, this.scaleX, this.scaleY, this.horizontalAlignment, this.verticalArrangement, this.columns, this.id, this.state, this.callbacks, this.bounds, this.callback, this.onClickAction, this.onLongClickAction, this.resultHandler, currentComposer, updatedFlags0, updatedFlags1, updatedFlags2);
-      return pv4.a;
+      return Unit.INSTANCE;
    }
 }

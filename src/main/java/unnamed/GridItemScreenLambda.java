@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GridItemScreenLambda implements Function2 {
@@ -135,7 +136,7 @@ public final class GridItemScreenLambda implements Function2 {
         // The composer from the first argument and the recomputed flags are appended after all the
         // captured values, as the last two arguments.
         GridItemContentKt.GridItemContent(gridCell, gridItemProperties, itemState, itemCallbacks, showLabel, labelsMap, gestureStateFlow, gridItemsMap, columns, rows, dockColumns, dockRows, textColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, iconSize, textSize, iconMap, homeState, dragEnabled, callbacks, showDock, showPageIndicator, showGridLines, isEditing, isResizing, isPreview, callback, onClick, onLongPress, onDismiss, onResize, onUpdate, composer, flags);
-        // The result is always pv4.a; the only effect of i is the composable call.
-        return pv4.a;
+        // The result is always Unit.INSTANCE; the only effect of i is the composable call.
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Captures every argument of one GridItemContentKt.gridItemContent call so that i can replay it
  * later with a composer supplied at that time. All fields are final and set once, so each replay
  * passes the same grid item, settings, colours, sizes and callbacks. i ignores its second
- * argument, derives the flags from the stored value, and always returns pv4.a.
+ * argument, derives the flags from the stored value, and always returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -129,6 +130,6 @@ public final class GridScreenContent implements kn1 {
                 this.$secondaryBackgroundColor, this.$customSecondaryBackgroundColor, this.$cornerRadius,
                 this.$modifier, this.$onClick, this.$onLongClick, this.$onUpdate, this.$onDrag, this.$onDismiss, it,
                 changedFlags);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -300,7 +301,7 @@ public final class GridSettings implements Function2 {
         // The argument order must match pow's parameter list exactly. Many neighbors share a type,
         // so a misordered call still compiles but routes the wrong handler or flag.
         heroicsvgsBuildConfig.pow(this.rows, this.columns, this.layoutMode, this.sizeSpec, this.sizeMode, this.webSearchSettings, this.spacing, this.enabled, this.theme, this.alternateTheme, this.textColor, this.showLabel, this.showIcon, this.items, this.itemsById, this.itemsByName, this.widgets, this.shortcuts, this.titleState, this.subtitleState, this.titleMap, this.iconState, this.iconMap, this.colorMap, this.sizeState, this.sizeMap, this.paddingState, this.marginState, this.offsetState, this.customSize, this.gridPlacement, this.bounds, this.cell, this.targetCell, this.theme_, this.locked, this.scope, this.callback, this.onClick, this.onLongClick, this.onDrag, this.onDrop, this.onResize, this.onSwipe, this.onFocus, this.onHover, this.onRelease, this.onSelect, this.onUpdate, this.onDelete, this.weightState, this.alignment, this.onOpen, this.onItemEvent, this.onClose, this.onStart, this.onEdit, this.onMove, this.onCopy, this.onChange, this.placer, this.finalAction, this.onItemAction, this.onCancel, this.onPin, this.onStop, this.onHide, this.onShow, this.folderHandler, this.onOpenFolder, this.onSwap, this.dockListener, this.onCloseFolder, this.dockHandler, this.onRefresh, this.onDockEvent, this.onReorder, this.onRename, this.updates, this.onLink, this.onMerge, this.onSplit, this.onAttach, this.onDetach, this.onAdd, this.onRemove, this.onExpand, this.onCollapse, this.onScroll, this.onZoom, this.onConfigure, this.onDismiss, composer, changed);
-        // Returns pv4.a as the Function2 result once pow has run.
-        return pv4.a;
+        // Returns Unit.INSTANCE as the Function2 result once pow has run.
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivovik.launcher.domain.model.grid.GridCell;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -46,7 +47,7 @@ public final class GridStateBinding implements Function1 {
                 u52 sizeKilograms = new u52(sizeB);
                 callback.invoke(cell, callbackArg, sizeGrams, sizeKilograms, this.extra);
 
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function5 callback_case1 = (Function5) updaterState.getValue();
@@ -63,7 +64,7 @@ public final class GridStateBinding implements Function1 {
                 u52 callbackSizeKilograms = new u52(callbackB);
                 callback_case1.invoke(cell, text, callbackSizeGrams, callbackSizeKilograms, extra);
 
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function5 callback_case2 = (Function5) updaterState.getValue();
@@ -77,7 +78,7 @@ public final class GridStateBinding implements Function1 {
                 u52 sizeKilograms_case2 = new u52(sizeB_case2);
                 callback_case2.invoke(cell, valuedArg, sizeGrams_case2, sizeKilograms_case2, extra);
 
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function5 callback_case3 = (Function5) updaterState.getValue();
@@ -91,7 +92,7 @@ public final class GridStateBinding implements Function1 {
                 u52 sizeKilograms_case3 = new u52(sizeB_case3);
                 callback_case3.invoke(cell, valuedArg_case3, sizeGrams_case3, sizeKilograms_case3, extra);
 
-                return pv4.a;
+                return Unit.INSTANCE;
             }
         }
     }

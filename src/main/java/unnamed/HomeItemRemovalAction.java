@@ -8,6 +8,7 @@ package unnamed;
 import com.mivovik.launcher.domain.model.home.HomeState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class HomeItemRemovalAction implements Action {
     public final byte caseIndex;
@@ -33,13 +34,13 @@ public final class HomeItemRemovalAction implements Action {
                 this.state.setValue(remaining);
                 // The item is added to items after the state update, even when no entry matched.
                 this.items.add(this.item);
-                return pv4.a;
+                return Unit.INSTANCE;
             default:
                 ArrayList remaining2 = ListsKt.mutableCopy((List) this.state.getValue());
                 remaining2.removeIf((new HomeItemRemovalPredicate(this.item, (byte) 1))::test);
                 this.state.setValue(remaining2);
                 this.items.add(this.item);
-                return pv4.a;
+                return Unit.INSTANCE;
         }
     }
 }

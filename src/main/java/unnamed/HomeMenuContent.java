@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -148,6 +149,6 @@ public final class HomeMenuContent implements ln1 {
         } else {
             composer.R();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -92,6 +93,6 @@ public final class HomeScreenContent2 implements GridPlacer {
         else {
             composer.R();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

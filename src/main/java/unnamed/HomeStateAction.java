@@ -1,10 +1,11 @@
 /*
  * Callable action over a fixed HomeState and ac3 target: a() forwards state.value to target.h and
- * returns the shared pv4.a result, so the object can be built once and run later.
+ * returns the shared Unit.INSTANCE result, so the object can be built once and run later.
  */
 package unnamed;
 
 import com.mivovik.launcher.domain.model.home.HomeState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class HomeStateAction implements Function0 {
@@ -21,7 +22,7 @@ public final class HomeStateAction implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      pv4 unit = pv4.a;
+      Unit unit = Unit.INSTANCE;
       HomeState state = this.state;
       ac3 target = this.target;
       switch (kind) {

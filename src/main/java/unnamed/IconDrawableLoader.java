@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +44,7 @@ public final class IconDrawableLoader extends kf4 implements kn1 {
     @Override
     public final Object i(Object receiver0, Object receiver2) {
         // Makes a fresh copy bound to the given ff0 through v, then runs x on that copy.
-        return ((IconDrawableLoader) v(((ff0) receiver2), ((CoroutineScope) receiver0))).x(pv4.a);
+        return ((IconDrawableLoader) v(((ff0) receiver2), ((CoroutineScope) receiver0))).x(Unit.INSTANCE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +62,7 @@ public final class IconItemContent implements mn1 {
         return this.invoke((se2) itemHolder, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
     }
 
-    public pv4 invoke(final se2 itemHolder, final int index, final Composer composer, final int changed) {
+    public Unit invoke(final se2 itemHolder, final int index, final Composer composer, final int changed) {
         int dirty;
         // When bits 0x6 of changed are clear, the holder's state is taken from composer.f, giving
         // 4 or 2. For example, changed 0 and f true give dirty 4.
@@ -105,6 +106,6 @@ public final class IconItemContent implements mn1 {
         else {
             composer.R();
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

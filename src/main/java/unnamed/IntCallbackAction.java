@@ -1,6 +1,6 @@
 /*
  * Binds an int to a ContentHolder: each invoke boxes the value, passes it to the holder and
- * returns pv4.a, discarding whatever the holder returns.
+ * returns kotlin.Unit.INSTANCE, discarding whatever the holder returns.
  */
 package unnamed;
 
@@ -17,6 +17,6 @@ public final class IntCallbackAction implements Action {
     public final Object invoke() {
         Integer integer = this.value;
         this.callback.invoke(integer);
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

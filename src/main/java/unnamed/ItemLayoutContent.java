@@ -121,6 +121,6 @@ public final class ItemLayoutContent implements ln1 {
         } else {
             composerval.R();
         }
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

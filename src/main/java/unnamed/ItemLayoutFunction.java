@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,6 +34,6 @@ public final class ItemLayoutFunction implements Function1 {
             int y = this.animated ? up2.G(((Number) cell.c.b.d()).floatValue() * this.cellHeight) : cell.b * this.cellHeight;
             uf3.q(placementScope, placeable, x, y);
         }
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

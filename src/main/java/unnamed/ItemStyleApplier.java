@@ -7,6 +7,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +45,7 @@ public final class ItemStyleApplier implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object value) {
         byte mode = this.mode;
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         // Both mode values make the identical call.
         switch (mode) {
             case 0:

@@ -100,7 +100,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
      */
     override fun i(receiver: Any?, completion: Any?): Any? {
         val kind = variant
-        val unit = pv4.a
+        val unit = Unit
         val scope = receiver as CoroutineScope
         val continuation = completion as ff0
         return when (kind.toInt()) {
@@ -534,7 +534,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
         // Also reached when the scope test fails on entry, so owner.g is cleared even if nothing
         // was received.
         owner.g = null
-        return pv4.a
+        return Unit
     }
 
     /**
@@ -544,7 +544,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
      * state 2 waits for the save.
      */
     private fun updateGridItem(result: Any?): Any? {
-        val unit = pv4.a
+        val unit = Unit
         val suspended = pg0.COROUTINE_SUSPENDED
         val gridItem = primary as GridItem
         val data: GridItemData

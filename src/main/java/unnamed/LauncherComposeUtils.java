@@ -60,6 +60,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.ULong;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -853,7 +854,7 @@ public abstract class LauncherComposeUtils {
          zs2 companion = zs2.h;
          // Chains the io pointer handler on zs2.h, then SizeKt.c, then the padding through kj0.a0, in
          // that order.
-         ct2 boxModifier = kj0.a0(mf4.b(companion, pv4.a, handler).R(SizeKt.c), padding);
+         ct2 boxModifier = kj0.a0(mf4.b(companion, Unit.INSTANCE, handler).R(SizeKt.c), padding);
          aq2 boxPolicy = sw.c(x6.i, false);
          int compositeKey = Long.hashCode(composer.T);
          ae3 locals = composer.l();
@@ -1048,7 +1049,7 @@ public abstract class LauncherComposeUtils {
                composer.g0(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-            itemModifier = mf4.b(itemModifier, pv4.a, handler);
+            itemModifier = mf4.b(itemModifier, Unit.INSTANCE, handler);
             composer.p(false);
          } else {
             composer.X(2139624792);
@@ -1442,7 +1443,7 @@ public abstract class LauncherComposeUtils {
             composer.g0(disposeBlock);
          }
          Function1 dispose = (Function1) disposeBlock;
-         o9.g(pv4.a, dispose, composer);
+         o9.g(Unit.INSTANCE, dispose, composer);
          // The uw3 back block depends on onDismiss (dirty2 0xe000 == 16384) as well as the
          // transition, focus manager and keyboard. The bv2 close block depends on onClose (0x70000
          // == 131072).

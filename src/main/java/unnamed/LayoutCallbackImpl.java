@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutCallbackImpl implements kn1 {
@@ -47,6 +48,6 @@ public final class LayoutCallbackImpl implements kn1 {
         SchemeFactory.g(this.owner, this.items, this.extras, this.lookup, this.modifier,
                 this.arrangement, this.content, this.header, this.state, this.stateHolder,
                 this.footer, composer, mappedFlags);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,11 +105,11 @@ public final class NavigationAction implements Function1 {
     /**
      * The view's current window token is passed on, so the view should be attached when this runs.
      */
-    private pv4 dispatchB(ma3 cb, Layout lv, Layout lv2, View view, Intent it) {
+    private Unit dispatchB(ma3 cb, Layout lv, Layout lv2, View view, Intent it) {
 
         cb.k(lv, lv2, view.getWindowToken());
 
-        return pv4.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -127,7 +128,7 @@ public final class NavigationAction implements Function1 {
      * The owner is notified on both paths. When the value changed, it is notified after both
      * states are updated and before scope.a() and the node flag.
      */
-    private pv4 dispatchJ(pf container, dh drawer, Function1 owner, en3 node, bh scope) {
+    private Unit dispatchJ(pf container, dh drawer, Function1 owner, en3 node, bh scope) {
 
         x82.K(scope, container.c);
         dc3 mTabsState2 = scope.e;
@@ -151,18 +152,18 @@ public final class NavigationAction implements Function1 {
         }
 
 
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The flag is set before layoutsData.a, so it stays set even if that call throws.
      */
-    private pv4 dispatchAndroid(en3 alreadyInvalidated, ay2 layoutsData, iy2 layoutController, Bundle layoutsState, rx2 options) {
+    private Unit dispatchAndroid(en3 alreadyInvalidated, ay2 layoutsData, iy2 layoutController, Bundle layoutsState, rx2 options) {
         alreadyInvalidated.h = true;
         layoutsData.a(layoutController, layoutsState, options, EmptyList.INSTANCE);
 
 
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -170,7 +171,7 @@ public final class NavigationAction implements Function1 {
      * is 0. For example, a packed value of (100L << 32) | 50 adds 50 when Vertical and 100
      * otherwise.
      */
-    private pv4 dispatchAndroid(ze2 node, gn3 viewPortSize, List<Integer> insertedElementCount, ArrayList<Integer> lastVisibleIndex, ii3 input) {
+    private Unit dispatchAndroid(ze2 node, gn3 viewPortSize, List<Integer> insertedElementCount, ArrayList<Integer> lastVisibleIndex, ii3 input) {
 
         fe4 sampleListener = input.e;
         int childCount = sampleListener == null ? 0 : sampleListener.d();
@@ -213,7 +214,7 @@ public final class NavigationAction implements Function1 {
             viewPortSize.h = viewPortSize.h + 1;
         }
 
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 
     public final Object first;

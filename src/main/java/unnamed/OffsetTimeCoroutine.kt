@@ -36,7 +36,7 @@ class OffsetTimeCoroutine(
         val continuation = completion as ff0
         val block = OffsetTimeCoroutine(this.logic, continuation)
         block.available = value
-        return block.x(pv4.a)
+        return block.x(Unit)
     }
 
     override fun v(completion: ff0, receiver: Any?): ff0 {

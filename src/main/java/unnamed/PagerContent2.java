@@ -2,12 +2,13 @@
  * Wraps the stored aa0 content with a ContentStyle owner through one of two providers chosen by
  * kind, replayable via Function2. invoke casts the first argument to Composer and converts the
  * fixed flag value 49. It then calls Wrapper.provide for kind 0 or StyleProvider.provide
- * otherwise, and returns pv4.a. The second argument is only type-checked.
+ * otherwise, and returns Unit.INSTANCE. The second argument is only type-checked.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PagerContent2 implements Function2 {
@@ -24,7 +25,7 @@ public final class PagerContent2 implements Function2 {
     @Override
     public final Object invoke(Object target, Object changed) {
         byte kind = this.kind;
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         aa0 content = this.content;
         ContentStyle owner = this.owner;
 

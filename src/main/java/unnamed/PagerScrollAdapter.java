@@ -10,12 +10,12 @@ public final class PagerScrollAdapter implements xg2 {
     @Override
     public final Object d(int targetPage, eh2 completableDeferred) {
         // The suspend marker is returned unchanged so the caller can suspend. Any other result
-        // becomes pv4.a.
+        // becomes kotlin.Unit.INSTANCE.
         Object scrollTask = pager.i(targetPage, 0, completableDeferred);
         if (scrollTask == pg0.COROUTINE_SUSPENDED) {
             return scrollTask;
         }
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

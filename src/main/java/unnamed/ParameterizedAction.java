@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ParameterizedAction implements Function2 {
@@ -44,6 +45,6 @@ public final class ParameterizedAction implements Function2 {
         // RecomposeScopeImplKt.updateChangedFlags is applied.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.retries | 1);
         ComposeUtilsKt.LabeledSlider(this.label, this.priority, this.target, this.config, this.count, this.leftContent, this.mode, this.rightContent, this.onTrigger, composer, changed, this.flags);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import com.mivovik.launcher.activity.main.MainActivity;
 import com.mivovik.launcher.domain.model.userdata.ActionData;
 
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +44,7 @@ public final class PinShortcutContinuation extends kf4 implements Function2 {
         // create ignores the scope and copies userData, activity and iconRes into a new instance
         // bound to the given continuation.
         PinShortcutContinuation next = (PinShortcutContinuation) create((ff0) o1, scope);
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -142,6 +143,6 @@ public final class PinShortcutContinuation extends kf4 implements Function2 {
         }
         activity.setResult(-1, intent);
         activity.finish();
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -105,8 +105,8 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
         } else {
             composer.X(-1749482679);
             // Without a target state, current visibility comes from calling shouldBeVisible with
-            // pv4.a.
-            Boolean visibleNow = (Boolean) shouldBeVisible.invoke(pv4.a);
+            // kotlin.Unit.INSTANCE.
+            Boolean visibleNow = (Boolean) shouldBeVisible.invoke(kotlin.Unit.INSTANCE);
             boolean initialState = visibleNow;
             Object rememberedValue4 = composer.L();
             if (rememberedValue4 == empty) {

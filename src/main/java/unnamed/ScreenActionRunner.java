@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.activity.action.ActionActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -86,12 +87,12 @@ public final class ScreenActionRunner extends vn1 implements Function0 {
     }
 
     /**
-     * Every branch returns pv4.a except kinds 1, 5 and 6, which return their own values. The cast
+     * Every branch returns Unit.INSTANCE except kinds 1, 5 and 6, which return their own values. The cast
      * of this.i must match the kind given at construction, or a ClassCastException is thrown.
      */
     @Override
     public final Object invoke() {
-        pv4 result = pv4.a;
+        Unit result = Unit.INSTANCE;
         Object obj = this.i;
         switch (kind) {
             case 0:

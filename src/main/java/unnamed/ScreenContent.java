@@ -79,6 +79,6 @@ public final class ScreenContent implements kn1 {
             composer.R();
         }
 
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent2 implements Function2 {
@@ -35,6 +36,6 @@ public final class ScreenContent2 implements Function2 {
         // Bit 0 is always forced on before the flags go through BitUtils.H.
         int updatedChanged = BitUtils.H(this.changed | 1);
         fc2.a(this.text, this.config, this.modifier, this.content, this.onChange, this.onClose, composer, updatedChanged, this.defaults);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Keeps fifteen arguments so that screenContent can be called again with the same values when the
- * lambda runs with a composer. It always returns pv4.a and ignores its second argument.
+ * lambda runs with a composer. It always returns Unit.INSTANCE and ignores its second argument.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
@@ -66,6 +67,6 @@ public final class ScreenContentLambda implements Function2 {
         BorderSpec borderSpec = this.colors;
         ShadowModifierFactory shadowModifierFactory = this.border;
         ScreenContentKt.screenContent(callback, action, z, composableLambda, layoutDirectionSpec, j, composableLambda2, contentFlags, borderSpec, shadowModifierFactory, this.padding, this.flags, this.alignment, composer, changed, changed2);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
          }
 
          kj0.S(scope, null, new eh2(listState, page, null, (byte)1), 3);
-         return pv4.a;
+         return kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -82,6 +82,6 @@ public final class SearchBarComposable implements ln1 {
          composer.R();
       }
 
-      return pv4.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,6 +16,7 @@ import com.mivovik.launcher.domain.model.userdata.WebSearchSettings;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 
@@ -132,7 +133,7 @@ public final class SearchBarContent implements kn1 {
         // the group is skipped and nothing below runs.
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return pv4.a;
+            return Unit.INSTANCE;
         }
         ib1 color = SizeKt.c;
         Modifier paddedModifier = kj0.f0(color, kj0.o(this.theme, this.screenState), this.theme.d(), kj0.n(this.theme, this.screenState), 0.0f, 8);
@@ -185,6 +186,6 @@ public final class SearchBarContent implements kn1 {
         AppItemComposables.b(gridCells, gridModifier, this.insets, contentPadding, null, null, null, isIdle, null, (UpdateBlock) content, composer, 0, 752);
         // Closes the node opened at a0. It must run on every path past the skip check.
         composer.p(true);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Carries every argument of one LauncherComposeUtils.SearchResultItem call for a grid item, so it
  * can be replayed through Function2. These include drag and selection booleans, layout
  * objects and callbacks. invoke casts the first argument to Composer and converts the three stored flag
- * words. It then passes everything to SearchResultItem in declaration order and returns pv4.a. The
+ * words. It then passes everything to SearchResultItem in declaration order and returns Unit.INSTANCE. The
  * second argument is only checked to be an Integer.
  */
 package unnamed;
@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SearchResultItemRestart implements Function2 {
@@ -94,6 +95,6 @@ public final class SearchResultItemRestart implements Function2 {
         // the seven booleans. Reordering fields or parameters therefore still compiles but
         // silently swaps values.
         LauncherComposeUtils.SearchResultItem(gridItem, dropTarget, location, isDragging, isSelected, isHovered, isFocused, isPressed, isEnabled, isVisible, timestamp, bounds, dragState, dropState, gesture, state, size, style, animation, onClick, onLongClick, resultHandler, composer, changedFlags, changedFlags1, changedFlags2);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -214,6 +214,6 @@ markerDrawer.g(zw,tickOffset,tickColor);
 }
 index=nextIndex;
 }
-return pv4.a;
+return kotlin.Unit.INSTANCE;
 }
 }

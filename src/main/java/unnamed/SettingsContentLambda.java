@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.search.SearchShortcutItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class SettingsContentLambda implements ln1 {
         byte kind = this.kind;
         x35 empty = bc0.a;
         zs2 modifier = zs2.h;
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         b12 nodeFactory = LayoutNode.a0;
         Object third = this.third;
         Object second = this.second;

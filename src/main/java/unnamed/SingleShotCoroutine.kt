@@ -21,7 +21,7 @@ class SingleShotCoroutine(
         val continuation = completion as ff0
         val block = SingleShotCoroutine(node, continuation)
         block.offset = value
-        return block.x(pv4.a)
+        return block.x(Unit)
     }
 
     override fun v(completion: ff0, receiver: Any?): ff0 {

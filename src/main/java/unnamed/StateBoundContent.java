@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StateBoundContent implements GridPlacer {
@@ -66,6 +67,6 @@ public final class StateBoundContent implements GridPlacer {
         }
         composer.p(false);
         composer.p(true);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

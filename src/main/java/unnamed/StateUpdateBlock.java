@@ -10,6 +10,7 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +69,7 @@ public final class StateUpdateBlock implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      pv4 unit = pv4.a;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object fourth = this.fourth;
       Object third = this.third;

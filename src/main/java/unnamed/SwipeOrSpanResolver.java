@@ -9,6 +9,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
 
 public final class SwipeOrSpanResolver implements GridPlacer {
     public final byte kind;
@@ -130,7 +131,7 @@ public final class SwipeOrSpanResolver implements GridPlacer {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either
                 // end of start..end does not take on the typeface.
                 spannable.setSpan(new lk1(typeface, (byte) 1), start, end, 33);
-                return pv4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemeColorsContent implements Function2 {
@@ -65,6 +66,6 @@ public final class ThemeColorsContent implements Function2 {
             composer.R();
         }
 
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

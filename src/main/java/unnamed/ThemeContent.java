@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,6 +59,6 @@ public final class ThemeContent implements Function2 {
         // The arguments must keep x72.u's order; several share types, so a swap would still
         // compile.
         x72.u(this.items, this.gridSettings, this.enabled, this.colorSource, this.size, this.iconShape, this.theme, this.options, this.modifier, this.onSelect, this.onEdit, this.onMove, this.onUpdate, this.content, composer, updatedChanged);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

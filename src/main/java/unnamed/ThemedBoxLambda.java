@@ -48,6 +48,6 @@ public final class ThemedBoxLambda implements kn1 {
         } else {
             composer.R();
         }
-        return pv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Packs many small one-argument functions into one class, with the one to run chosen by opcode.
  * Most opcodes take a LayoutState and return one of its palettes, a SchemeTokens.tonePalette
- * value, a tone or a number that depends on the variant. Opcodes 25 and 26 return pv4.a (27 and
+ * value, a tone or a number that depends on the variant. Opcodes 25 and 26 return Unit.INSTANCE (27 and
  * 28, the search's, moved to SearchTextLambda). Any other opcode treats its argument as an
  * ErrorPayload and hands it to CrashHandlerService.
  */
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ToneSpec2 implements ContentHolder {
     /**
@@ -177,19 +178,19 @@ public final class ToneSpec2 implements ContentHolder {
                 Long longVal = (Long) obj;
                 // Only the null check applies; the Long's value does not change the result.
                 longVal.getClass();
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 PlacementBase pb = (PlacementBase) obj;
                 // The argument is neither checked nor used, so null is accepted here.
-                return pv4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // An opcode outside 0 to 28 lands here; a non-ErrorPayload argument throws
                 // ClassCastException.
                 ErrorPayload payload = (ErrorPayload) obj;
                 CrashHandlerService.handle(payload);
-                return pv4.a;
+                return Unit.INSTANCE;
             }
         }
     }

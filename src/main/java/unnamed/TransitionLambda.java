@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.shortcutconfig.ShortcutConfig;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TransitionLambda implements Function2 {
@@ -48,7 +49,7 @@ public final class TransitionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        pv4 unit = pv4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.fourthArg;
         Object obj4 = this.thirdArg;
         Object obj5 = this.secondArg;

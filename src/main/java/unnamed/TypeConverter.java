@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ public final class TypeConverter implements Function1 {
 
     @Override
     public final Object invoke(final Object input) {
-        final pv4 unit = pv4.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0x0: {
                 final n63 handle = ((y03) input).c0;

@@ -19,6 +19,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.ItemUpdateFactory;
 
 import java.io.Closeable;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 public final class ViewModelActionTask extends ActionTaskBase implements Action {
@@ -35,13 +36,13 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
         try {
             byte action = this.action;
             EmptyList emptyList = EmptyList.INSTANCE;
-            pv4 unit = pv4.a;
+            Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             switch (action) {
                 case 0: {
                     View view = (View) receiver;
                     // et0.c runs only on API 30 and above. The session is read on every level, and
-                    // a missing session makes this case return null instead of pv4.a.
+                    // a missing session makes this case return null instead of Unit.INSTANCE.
                     if (Build.VERSION.SDK_INT >= 30) {
                         et0.c(view);
                     }
@@ -56,7 +57,7 @@ public final class ViewModelActionTask extends ActionTaskBase implements Action 
                 }
                 case 1:
                     // Code 1 returns whatever pf1.p1 yields for the receiver's C field, rather
-                    // than pv4.a.
+                    // than Unit.INSTANCE.
                     return pf1.p1(((vf1) receiver).C);
                 case 2: {
                     LauncherViewModel viewModel = (LauncherViewModel) receiver;

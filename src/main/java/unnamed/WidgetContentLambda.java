@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WidgetContentLambda implements Function2 {
@@ -69,7 +70,7 @@ public final class WidgetContentLambda implements Function2 {
         // Argument order must match WidgetContent exactly; iconSize and textSize share a type, so
         // swapping them would compile without error.
         WidgetContentKt.WidgetContent(gridCell, gridItemProperties, itemsMap, showLabel, textColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, iconSize, textSize, iconMap, callback, composer, flags);
-        // Always returns pv4.a.
-        return pv4.a;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

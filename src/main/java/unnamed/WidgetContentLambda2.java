@@ -1,13 +1,14 @@
 /*
  * Holds a complete argument set for ContentRenderer.render and replays it each time the
  * Function2 is invoked. invoke casts its first argument to Composer and passes it, with every
- * stored value and the converted flags, to the owner's render. It then returns pv4.a. The second
+ * stored value and the converted flags, to the owner's render. It then returns Unit.INSTANCE. The second
  * argument is only checked to be a non-null Integer; its value is ignored.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WidgetContentLambda2 implements Function2 {
@@ -47,6 +48,6 @@ public final class WidgetContentLambda2 implements Function2 {
         // as 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
         owner.render(enabled, visible, shape, colors, typography, scope, elevation, radius, composer, changedFlags, this.flags);
-        return pv4.a;
+        return Unit.INSTANCE;
     }
 }

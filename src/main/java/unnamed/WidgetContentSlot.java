@@ -9,6 +9,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -181,7 +182,7 @@ public final class WidgetContentSlot implements mn1 {
 	}
 
 	/**
-	 * Picks one of four sections from the Screen's ordinal and returns pv4.a on every path that
+	 * Picks one of four sections from the Screen's ordinal and returns Unit.INSTANCE on every path that
 	 * does not throw. scopeArg is never read.
 	 */
 	@Override
@@ -245,6 +246,6 @@ public final class WidgetContentSlot implements mn1 {
 		}
 
 		// The same value is returned whichever branch ran.
-		return pv4.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function5;
 public final class WorkspaceSectionContent implements mn1{public final byte variant;public final HomeSettings config;public final ScreenModel screenModel;public final GridLayoutInfo gridLayout;public final Map positionMap;public final int width;public final int height;public final int spacingHorizontal;public final int spacingVertical;public final TextColor textColor;public final BackgroundStyle backgroundStyle;public final Map iconsByKey;public final SizeState sizeState;public final boolean showLabels;public final boolean showIcons;public final boolean isEditing;public final boolean inFolder;public final List folderItems;public final boolean showScrim;public final kn1 modifier;public final Function0 onOpenApps;public final Function1 startDecor;public final Function1 centerDecor;public final Function1 endDecor;public final Function1 overlayDecor;public final tw2 enabledState;public final tw2 itemsState;
 public WorkspaceSectionContent(HomeSettings config,ScreenModel screenModel,GridLayoutInfo gridLayout,Map positionMap,int width,int height,int spacingHorizontal,int spacingVertical,TextColor textColor,BackgroundStyle backgroundStyle,Map iconsByKey,SizeState sizeState,boolean showLabels,boolean showIcons,boolean isEditing,boolean inFolder,List folderItems,boolean showScrim,kn1 modifier,Function0 onOpenApps,Function1 startDecor,Function1 centerDecor,Function1 endDecor,Function1 overlayDecor,tw2 enabledState,tw2 itemsState,byte variant){
 this.variant=variant;this.config=config;this.screenModel=screenModel;this.gridLayout=gridLayout;this.positionMap=positionMap;this.width=width;this.height=height;this.spacingHorizontal=spacingHorizontal;this.spacingVertical=spacingVertical;this.textColor=textColor;this.backgroundStyle=backgroundStyle;this.iconsByKey=iconsByKey;this.sizeState=sizeState;this.showLabels=showLabels;this.showIcons=showIcons;this.isEditing=isEditing;this.inFolder=inFolder;this.folderItems=folderItems;this.showScrim=showScrim;this.modifier=modifier;this.onOpenApps=onOpenApps;this.startDecor=startDecor;this.centerDecor=centerDecor;this.endDecor=endDecor;this.overlayDecor=overlayDecor;this.enabledState=enabledState;this.itemsState=itemsState;}
-@Override public final Object s(Object scope,Object item,Object composerArg,Object changedArg){pv4 unit=pv4.a;x35 empty=bc0.a;cc4 itemsHolder=itemsState;cc4 enabledHolder=enabledState;switch(variant){
+@Override public final Object s(Object scope,Object item,Object composerArg,Object changedArg){Unit unit=Unit.INSTANCE;x35 empty=bc0.a;cc4 itemsHolder=itemsState;cc4 enabledHolder=enabledState;switch(variant){
 case 0:
 {
 // items placed on the home grid
