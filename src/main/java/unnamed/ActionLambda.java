@@ -44,7 +44,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 z94 state = (z94) values;
                 kotlin.jvm.functions.Function2 block_ = (kotlin.jvm.functions.Function2) block;
-                t80 composer = (t80) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 int stateRef = jt1.G(49);
                 jt1.f(key, state, block_, composer, stateRef);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationContent;
 import com.mivovik.launcher.domain.model.application.ApplicationInfoEntry;
@@ -92,7 +93,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
         iu composable = (iu) obj;
         ApplicationListItem itemInfo = (ApplicationListItem) obj2;
-        t80 composer = (t80) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         // When bits 0x30 are clear, the caller has not said whether itemInfo changed, so the
         // composer is asked. The answer is recorded as 32 (changed) or 16 (same).

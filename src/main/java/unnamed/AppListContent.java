@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationEntryContent;
@@ -62,7 +63,7 @@ public final class AppListContent implements ag1 {
     public final Object s(final Object o, final Object o2, final Object o3, final Object o4) {
         h42 h = (h42) o;
         int n = ((Number) o2).intValue();
-        t80 t = (t80) o3;
+        Composer t = (Composer) o3;
         int flags = ((Number) o4).intValue();
         // Adds the changed bits for the item scope and the index to the incoming flags.
         int changed;

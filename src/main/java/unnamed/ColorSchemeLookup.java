@@ -15,7 +15,7 @@ public abstract class ColorSchemeLookup {
      * fields. Slot ordinals map to fields in declaration order, so reordering or inserting
      * ColorSlot constants changes which color each slot returns.
      */
-    public static final androidx.compose.ui.text.TextStyle colorFor(ColorSlot slot, t80 composer) {
+    public static final androidx.compose.ui.text.TextStyle colorFor(ColorSlot slot, androidx.compose.runtime.Composer composer) {
         FactoryCreator factoryCreator = colorSchemeKey;
         y94 colorScheme = ((y94) ((androidx.compose.runtime.ComposerImpl) composer).j(factoryCreator));
         switch (slot.ordinal()) {

@@ -18,7 +18,7 @@ public final class ComposeLambdaWrapper extends n12 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final t80 rg = (t80) o;
+        final androidx.compose.runtime.Composer rg = (androidx.compose.runtime.Composer) o;
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class ComposeRenderAction implements Function2 {
                 SettingsCardSpec settingsCardSpec = (SettingsCardSpec) obj5;
                 ColorSchemeHolder colorSchemeHolder = (ColorSchemeHolder) obj4;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
-                t80 composer = (t80) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In most branches index carries the caller's changed flags and is passed as
                 // adjustFlags(index | 1).
@@ -55,7 +56,7 @@ public final class ComposeRenderAction implements Function2 {
                 Function1 function2 = (Function1) obj5;
                 Modifier modifier2 = (Modifier) obj4;
                 Function1 function22 = (Function1) obj3;
-                t80 composer2 = (t80) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LauncherUtils.IconPackPreview(function2, modifier2, function22, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -63,7 +64,7 @@ public final class ComposeRenderAction implements Function2 {
                 Modifier modifier3 = (Modifier) obj5;
                 PanelSpec panelSpec = (PanelSpec) obj4;
                 ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
-                t80 composer3 = (t80) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelComposable.panelContent(modifier3, panelSpec, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -71,13 +72,13 @@ public final class ComposeRenderAction implements Function2 {
                 LauncherSyncer launcherSyncer = (LauncherSyncer) obj5;
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) obj4;
                 ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) obj3;
-                t80 composer4 = (t80) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.TooltipBox(launcherSyncer, mutableValueHolder, composableLambda3, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) obj3;
-                t80 composer5 = (t80) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here receiver and argument are handed to the lambda as its two inputs, and 1 is
                 // OR'd after adjustFlags rather than before.
@@ -87,7 +88,7 @@ public final class ComposeRenderAction implements Function2 {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj5;
                 Modifier modifier22 = (Modifier) obj4;
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj3;
-                t80 composer6 = (t80) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StyledButtonKt.buttonContent(contextMenuColors, modifier22, composableLambda5, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -95,7 +96,7 @@ public final class ComposeRenderAction implements Function2 {
                 Releasable releasable = (Releasable) obj5;
                 ReleaseSpec releaseSpec = (ReleaseSpec) obj4;
                 Action action = (Action) obj3;
-                t80 composer7 = (t80) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReleasableEffects.attach(releasable, releaseSpec, action, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -103,13 +104,13 @@ public final class ComposeRenderAction implements Function2 {
                 Modifier modifier23 = (Modifier) obj5;
                 Action action2 = (Action) obj4;
                 ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) obj3;
-                t80 composer8 = (t80) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LauncherUtils.PreviewBox(modifier23, action2, composableLambda6, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 8:
                 ItemProvider itemProvider = (ItemProvider) obj5;
-                t80 composer9 = (t80) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In this branch index is an item position passed to LazyItems.item, not flags, so
                 // the flags are built from 1 alone.
@@ -118,7 +119,7 @@ public final class ComposeRenderAction implements Function2 {
             case 9:
                 ValueContentHost valueContentHost = (ValueContentHost) obj5;
                 ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) obj3;
-                t80 hostComposer = (t80) obj;
+                Composer hostComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 valueContentHost.provide(obj4, composableLambda7, hostComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -126,14 +127,14 @@ public final class ComposeRenderAction implements Function2 {
                 EntryModel entryModel = (EntryModel) obj5;
                 EntryStyle entryStyle = (EntryStyle) obj4;
                 Function1 function23 = (Function1) obj3;
-                t80 composer10 = (t80) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EntryComposables.entry(entryModel, entryStyle, function23, composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 KeyContentHost keyContentHost = (KeyContentHost) obj5;
                 ComposableLambdaImpl composableLambda8 = (ComposableLambdaImpl) obj3;
-                t80 keyComposer = (t80) obj;
+                Composer keyComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 keyContentHost.provide(obj4, composableLambda8, keyComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -141,7 +142,7 @@ public final class ComposeRenderAction implements Function2 {
                 MivovikShortcutInfo shortcutInfo2 = (MivovikShortcutInfo) obj5;
                 Modifier modifier24 = (Modifier) obj4;
                 ComposableLambda2 composableLambda22 = (ComposableLambda2) obj3;
-                t80 composer11 = (t80) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShortcutComposables.shortcutItem(shortcutInfo2, modifier24, composableLambda22, composer11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -149,7 +150,7 @@ public final class ComposeRenderAction implements Function2 {
                 LayoutItemSpec layoutItemSpec = (LayoutItemSpec) obj5;
                 Modifier modifier25 = (Modifier) obj4;
                 Function2 function24 = (Function2) obj3;
-                t80 composer12 = (t80) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeLayout.layoutItem(layoutItemSpec, modifier25, function24, composer12, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class ComposeRenderer implements Function2 {
 
                 List<?> list = (List<?>) this.items;
                 Modifier modifier = (Modifier) state;
-                t80 composer = (t80) a;
+                Composer composer = (Composer) a;
 
                 int combined = jt1.G(mask);
                 int index = this.index;
@@ -73,7 +74,7 @@ public final class ComposeRenderer implements Function2 {
                 Object items = this.items;
                 int index = this.index;
                 d62 holder = (d62) state;
-                t80 composer = (t80) a;
+                Composer composer = (Composer) a;
 
                 int combined = jt1.G(mask);
                 ov1.b(items, index, holder, this.composer, composer, combined);

@@ -406,7 +406,7 @@ public abstract class ComposeUtils {
      * function; the high bit of a field (4, 32, 256, 2048) marks the value as different, and the
      * low bit (2, 16, 128, 1024) as the same.
      */
-    public static final void ViewModelContentHost(Modifier modifier, v3 state, jf1 onClick, zf1 content, t80 composer, int changed) {
+    public static final void ViewModelContentHost(Modifier modifier, v3 state, jf1 onClick, zf1 content, Composer composer, int changed) {
         state.getClass();
         onClick.getClass();
         content.getClass();
@@ -443,7 +443,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ViewModelContent(Modifier modifier, z3 viewModel, jf1 onClick, zf1 content, t80 composer, int changed) {
+    public static final void ViewModelContent(Modifier modifier, z3 viewModel, jf1 onClick, zf1 content, Composer composer, int changed) {
         onClick.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -548,7 +548,7 @@ public abstract class ComposeUtils {
      * Bit 2 of defaults means properties was not given. Its field is then fixed at 48, so it is
      * never compared, and a new hn0() is used instead.
      */
-    public static final void ComposeInHost(jf1 onDismiss, hn0 properties, ComposableLambdaImpl content, t80 composer, int changed, int defaults) {
+    public static final void ComposeInHost(jf1 onDismiss, hn0 properties, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(826668973);
         int dirty;
@@ -636,7 +636,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ProvideComposition(Modifier modifier, Function2 content, t80 composer, int changed) {
+    public static final void ProvideComposition(Modifier modifier, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1090521195);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
@@ -679,7 +679,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowTitleText(String title, Modifier modifier, jf1 action, Function1 content, t80 composer, int changed) {
+    public static final void ShowTitleText(String title, Modifier modifier, jf1 action, Function1 content, Composer composer, int changed) {
         action.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -720,7 +720,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, ou1 padding, Modifier modifier, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
+    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, ou1 padding, Modifier modifier, ag1 layoutArgs, Function1 action, Composer composer, int changed) {
         int initialIndex = homeSettings.n;
         map.getClass();
         textColor.getClass();
@@ -832,7 +832,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridLayout(List list, Map map, Map map2, ou1 padding, int width, int height, Modifier modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, Function1 action, t80 composer, int changed) {
+    public static final void DrawGridLayout(List list, Map map, Map map2, ou1 padding, int width, int height, Modifier modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, Function1 action, Composer composer, int changed) {
         int initialIndex = homeSettings.h;
         map.getClass();
         map2.getClass();
@@ -979,7 +979,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, Modifier modifier, ComposableLambdaImpl content, t80 composer, int changed) {
+    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-882067414);
         int dirty;
@@ -1050,7 +1050,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, Composer composer, int changed) {
         map.getClass();
         map2.getClass();
         onDismiss.getClass();
@@ -1189,7 +1189,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, Function5 onShortcutClick, t80 composer, int changed) {
+    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, Function5 onShortcutClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1460467642);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(gridConfig) ? 32 : 16) | (composerImpl.f(map) ? 256 : 128);
@@ -1306,7 +1306,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawDivider(Modifier modifier, jf1 onPlaceholder, jf1 onCloseClick, t80 composer, int changed, int defaults) {
+    public static final void DrawDivider(Modifier modifier, jf1 onPlaceholder, jf1 onCloseClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(569205932);
         int defaultModifier = defaults & 1;
@@ -1341,7 +1341,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, Modifier modifier, jf1 onDismiss, ln1 onEdit, Function1 onItemAction, t80 composer, int changed) {
+    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, Modifier modifier, jf1 onDismiss, ln1 onEdit, Function1 onItemAction, Composer composer, int changed) {
         onDismiss.getClass();
         onItemAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1459,7 +1459,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawIconLabel(int anchorY, boolean isHorizontal, Modifier modifier, jf1 onCloseClick, jf1 onWillAutoClose, t80 composer, int changed) {
+    public static final void DrawIconLabel(int anchorY, boolean isHorizontal, Modifier modifier, jf1 onCloseClick, jf1 onWillAutoClose, Composer composer, int changed) {
         onCloseClick.getClass();
         onWillAutoClose.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -75,7 +75,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
     public static yz3 createStyle(long color1, long color2, long color3, long color4, long color5, long color6,
             long color7, n44 selectionColors, long color8, long color9, long color10, long color11, long color12,
             long color13, long color14, long color15, long color16, long color17, long color18, long color19,
-            long color20, long color21, long color22, t80 composer, int defaultMask, int defaultMask1) {
+            long color20, long color21, long color22, Composer composer, int defaultMask, int defaultMask1) {
         // Set bits in the default masks mark arguments that take the fallback value.
         long color3OrDefault = (defaultMask & 4) != 0 ? Color.g : color3;
         long unspecified = Color.g;
@@ -335,7 +335,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
      * Bits the caller set in changed are kept.
      */
     public void ShowSwitchContent(boolean enabled, boolean isError, gk2 interactionSource, Modifier modifier, yz3 colors,
-            bm3 shape, t80 composer, int changed, int defaults) {
+            bm3 shape, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-818661242);
         int dirty = (composerImpl.g(enabled) ? 4 : 2) | changed | (composerImpl.g(isError) ? 32 : 16)
@@ -396,7 +396,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
      */
     public void TextFieldContent(String value, Function2 onValueChange, boolean enabled, boolean singleLine,
             kf2 transformation, gk2 interactionSource, boolean isError, Function2 label, Function2 leading, Function2 trailing,
-            bm3 shape, yz3 colors, wt2 contentPadding, Function2 container, t80 composer, int changed) {
+            bm3 shape, yz3 colors, wt2 contentPadding, Function2 container, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1806980801);
         int dirty;
@@ -512,7 +512,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         }
     }
 
-    public void DrawableIcon(Drawable drawable, t80 composer, int changed) {
+    public void DrawableIcon(Drawable drawable, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(257732500);
         int dirty = (composerImpl.h(drawable) ? 4 : 2) | changed;
@@ -538,7 +538,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         }
     }
 
-    public void Divider(Modifier modifier, float thickness, long color, t80 composer, int changed, int defaults) {
+    public void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1498258020);
         // The thickness slot is fixed at 0x30. color is probed with e only when the caller

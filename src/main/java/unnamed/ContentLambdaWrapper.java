@@ -35,7 +35,7 @@ public final class ContentLambdaWrapper implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        t80 expandedContent = (t80) composer;
+        androidx.compose.runtime.Composer expandedContent = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags are OR'ed with 1 and passed through jt1.G. Every call therefore gets
         // the same value, whatever the caller passed.

@@ -70,7 +70,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        final t80 composer = (t80) first;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         final int changed = (int) second;
         // flags is always passed with bit 0 set. For example, a stored flags of 4 is sent as 5.
         c10.g(

@@ -69,17 +69,17 @@ public final class DispatchLambda4 implements Function2 {
         // kind selects which of the merged lambda bodies runs
         switch (this.kind) {
             case 0:
-                jv0.b((Modifier) first, (z3) second, (jf1) third, (zf1) fourth, (t80) obj, jt1.G(1));
+                jv0.b((Modifier) first, (z3) second, (jf1) third, (zf1) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 1:
-                yw.x((ApplicationInfo) second, (Long) third, (Modifier) first, (Function1) fourth, (t80) obj, jt1.G(1));
+                yw.x((ApplicationInfo) second, (Long) third, (Modifier) first, (Function1) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 2: {
                 Modifier modifier = (Modifier) first;
                 State state = (State) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 hr trailing = (hr) fourth;
-                t80 composer = (t80) obj;
+                Composer composer = (Composer) obj;
                 // Unboxing throws NullPointerException if obj2 is null.
                 int changed = (Integer) obj2;
                 // The composing flag is false only when the low two bits of changed are exactly 2.
@@ -126,16 +126,16 @@ public final class DispatchLambda4 implements Function2 {
                 return unit;
             }
             case 3:
-                oe2.g((Modifier) first, (jf1) third, (jf1) second, (jf1) fourth, (t80) obj, jt1.G(1));
+                oe2.g((Modifier) first, (jf1) third, (jf1) second, (jf1) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 4:
-                ei1.i((GridItemSettings) second, (String) third, (Modifier) first, (Function1) fourth, (t80) obj, jt1.G(1));
+                ei1.i((GridItemSettings) second, (String) third, (Modifier) first, (Function1) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 5:
-                su1.b((jf1) third, (Modifier) first, (g62) second, (w52) fourth, (t80) obj, jt1.G(1));
+                su1.b((jf1) third, (Modifier) first, (g62) second, (w52) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 6:
-                cy1.a((Integer) first, (xm2) second, (jf1) third, (jf1) fourth, (t80) obj, jt1.G(1));
+                cy1.a((Integer) first, (xm2) second, (jf1) third, (jf1) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 7: {
                 ax2 state = (ax2) first;
@@ -161,10 +161,10 @@ public final class DispatchLambda4 implements Function2 {
                 return unit;
             }
             case 8:
-                et1.a((Modifier) first, (List) second, (Set) third, (Function1) fourth, (t80) obj, jt1.G(3073));
+                et1.a((Modifier) first, (List) second, (Set) third, (Function1) fourth, (Composer) obj, jt1.G(3073));
                 return unit;
             default:
-                ct1.r((String) second, (String) fourth, (Modifier) first, (jf1) third, (t80) obj, jt1.G(1));
+                ct1.r((String) second, (String) fourth, (Modifier) first, (jf1) third, (Composer) obj, jt1.G(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public final class DispatchLambda5 implements Function2 {
             case 0: {
                 String text = (String) value;
                 ComposableLambdaImpl block = (ComposableLambdaImpl) callback;
-                t80 composer = (t80) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Each kind passes a fixed constant to changedFlags rather than the incoming
                 // value.
@@ -51,7 +52,7 @@ public final class DispatchLambda5 implements Function2 {
             case 1: {
                 CacheInfo cacheInfo = (CacheInfo) value;
                 Action action = (Action) callback;
-                t80 composer = (t80) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int tag = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnimationRenderer.cacheItem(scope, cacheInfo, flag, action, composer, tag);
@@ -60,7 +61,7 @@ public final class DispatchLambda5 implements Function2 {
             case 2: {
                 Action action = (Action) value;
                 Action action2 = (Action) callback;
-                t80 composer = (t80) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int tag = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconSizeIcons.actionItem(scope, flag, action, action2, composer, tag);
@@ -69,7 +70,7 @@ public final class DispatchLambda5 implements Function2 {
             default: {
                 Action action = (Action) value;
                 Function1 function = (Function1) callback;
-                t80 composer = (t80) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int tag = RecomposeScopeImplKt.updateChangedFlags(385);
                 LauncherUiComponents.ToggleSettingItem(flag, scope, action, function, composer, tag);

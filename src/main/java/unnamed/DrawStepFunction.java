@@ -38,13 +38,13 @@ public final class DrawStepFunction implements kotlin.jvm.functions.Function2 {
         // different flag. The second argument is ignored in both.
         switch (b) {
             case 0: {
-                t80 composer = (t80) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iFlag = ActionRunner.flag(1);
                 DrawSteps.draw(params, state, this.y, source, width, height, size, filter, composer, iFlag);
                 return unit;
             }
             default: {
-                t80 composer2 = (t80) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iFlag2 = ActionRunner.flag(24577);
                 DrawSteps.drawVariant(params, state, this.y, source, width, height, size, filter, composer2, iFlag2);
                 return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.folder.FolderPopup;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -93,7 +94,7 @@ public final class FolderContentLayer implements Function4 {
         boolean z;
         ContentScope contentScope = (ContentScope) obj;
         int intValue = ((Integer) obj2).intValue();
-        t80 composer = (t80) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
         contentScope.getClass();
         // The bits under mask 48 say whether the page index changed. If the caller left them

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -101,7 +102,7 @@ public final class FolderGridContent implements Function2 {
 
   @Override
   public final Object invoke(final Object p0,final Object p1){
-    t80 composer = (t80) p0;
+    Composer composer = (Composer) p0;
     int flags = changed;
     // Sets bit 0 before passing the flags through jt1.G. This is the same bit that
     // ItemContentLambda reads as force.

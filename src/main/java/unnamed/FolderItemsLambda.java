@@ -56,7 +56,7 @@ public final class FolderItemsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        t80 folderItem = (t80) composer;
+        Composer folderItem = (Composer) composer;
         int $changed = ((Integer) changed).intValue();
         // The low two bits of $changed, together with the composer's R check, decide whether this
         // body runs. If it does not, U() skips the group and nothing is drawn.

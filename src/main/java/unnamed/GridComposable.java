@@ -34,14 +34,14 @@ public final class GridComposable implements kotlin.jvm.functions.Function2 {
         Object first = this.first;
         switch (this.tag) {
             case 0:
-                t80 composer = (t80) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changedArg value is ignored; only its type and non-null status are checked.
                 // Bit 1 is always ORed into the stored changed value before it is passed on.
                 pl.c((jf1) first, this.modifier, this.enabled, (bm3) second, (vv) third, (aw) fourth, (nt) fifth, this.sixth, (zf1) content, composer, jt1.G(changedFlags | 1), this.flags);
                 break;
             case 1:
-                t80 composer2 = (t80) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 kotlin.jvm.functions.Function1 content2 = (kotlin.jvm.functions.Function1) content;
                 w9 fifthValue = (w9) fifth;
@@ -51,7 +51,7 @@ public final class GridComposable implements kotlin.jvm.functions.Function2 {
                 ie2.a(this.modifier, (h72) first, this.sixth, arrangementStrategy, thirdValue, fourthValue, this.enabled, fifthValue, content2, composer2, jt1.G(changedFlags | 1), this.flags);
                 break;
             default:
-                t80 composer3 = (t80) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 kotlin.jvm.functions.Function1 content3 = (kotlin.jvm.functions.Function1) content;
                 w9 fifthValue2 = (w9) fifth;

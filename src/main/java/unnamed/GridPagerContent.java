@@ -52,7 +52,7 @@ public final class GridPagerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t80 composer = (t80) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low two bits equal to 2 allow R to skip. When R skips, U is called instead and
         // nothing below runs.

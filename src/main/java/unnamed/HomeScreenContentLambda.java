@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -302,13 +303,13 @@ public final class HomeScreenContentLambda implements zf1 {
     }
 
     /**
-     * The three untyped arguments must arrive in this order: a bn3, then a t80, then an Integer of
+     * The three untyped arguments must arrive in this order: a bn3, then a Composer, then an Integer of
      * change flags. Any other order fails with ClassCastException when this method is called.
      */
     @Override
     public final Object i(Object overlayVisuals, Object composer, Object changed) {
         bn3 overlayImage = (bn3) overlayVisuals;
-        t80 overlayVector = (t80) composer;
+        Composer overlayVector = (Composer) composer;
         // Unboxing a null here throws NullPointerException before the layout is reached.
         int $changed = ((Integer) changed).intValue();
         // Captured values go first, in declaration order, and the three call arguments go last.

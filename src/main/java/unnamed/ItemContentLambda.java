@@ -21,7 +21,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.State latestContent = this.latestContent;
         PositionState positionState = this.positionState;
-        t80 composer = (t80) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int changed = (Integer) p1;
         switch (variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
@@ -35,7 +36,7 @@ public final class ItemContentLambda2 implements Function4 {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                t80 composer = (t80) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 // If the caller left the mask-6 bits clear, the scope bit is worked out here: 4
@@ -72,7 +73,7 @@ public final class ItemContentLambda2 implements Function4 {
             default: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                t80 composer = (t80) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 if ((intValue2 & 6) == 0) {

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavBackStackEntry;
@@ -67,7 +68,7 @@ public final class LambdaDispatcher implements Function4 {
                 ArityFunctionReference arityFunctionReference = (ArityFunctionReference) obj5;
                 DensityScope densityScope = (DensityScope) obj;
                 NavBackStackEntry layoutDirection = (NavBackStackEntry) obj2;
-                t80 composer = (t80) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 densityScope.getClass();
                 layoutDirection.getClass();
@@ -77,7 +78,7 @@ public final class LambdaDispatcher implements Function4 {
                 ArityFunctionReference arityFunctionReference2 = (ArityFunctionReference) obj5;
                 DensityScope densityScope2 = (DensityScope) obj;
                 NavBackStackEntry layoutDirection2 = (NavBackStackEntry) obj2;
-                t80 composer2 = (t80) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 densityScope2.getClass();
                 layoutDirection2.getClass();
@@ -87,7 +88,7 @@ public final class LambdaDispatcher implements Function4 {
                 ArityFunctionReference arityFunctionReference3 = (ArityFunctionReference) obj5;
                 DensityScope densityScope3 = (DensityScope) obj;
                 NavBackStackEntry layoutDirection3 = (NavBackStackEntry) obj2;
-                t80 composer3 = (t80) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 densityScope3.getClass();
                 layoutDirection3.getClass();
@@ -133,7 +134,7 @@ public final class LambdaDispatcher implements Function4 {
                 ArityFunctionReference arityFunctionReference4 = (ArityFunctionReference) obj5;
                 DensityScope densityScope4 = (DensityScope) obj;
                 NavBackStackEntry layoutDirection4 = (NavBackStackEntry) obj2;
-                t80 composer4 = (t80) obj3;
+                Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 densityScope4.getClass();
                 layoutDirection4.getClass();
@@ -143,7 +144,7 @@ public final class LambdaDispatcher implements Function4 {
                 ArityFunctionReference arityFunctionReference5 = (ArityFunctionReference) obj5;
                 DensityScope densityScope5 = (DensityScope) obj;
                 NavBackStackEntry layoutDirection5 = (NavBackStackEntry) obj2;
-                t80 composer5 = (t80) obj3;
+                Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 densityScope5.getClass();
                 layoutDirection5.getClass();
@@ -153,7 +154,7 @@ public final class LambdaDispatcher implements Function4 {
                 ArityFunctionReference arityFunctionReference6 = (ArityFunctionReference) obj5;
                 DensityScope densityScope6 = (DensityScope) obj;
                 NavBackStackEntry layoutDirection6 = (NavBackStackEntry) obj2;
-                t80 composer6 = (t80) obj3;
+                Composer composer6 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 densityScope6.getClass();
                 layoutDirection6.getClass();
@@ -163,7 +164,7 @@ public final class LambdaDispatcher implements Function4 {
                 ArityFunctionReference arityFunctionReference7 = (ArityFunctionReference) obj5;
                 DensityScope densityScope7 = (DensityScope) obj;
                 NavBackStackEntry layoutDirection7 = (NavBackStackEntry) obj2;
-                t80 composer7 = (t80) obj3;
+                Composer composer7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 densityScope7.getClass();
                 layoutDirection7.getClass();
@@ -175,7 +176,7 @@ public final class LambdaDispatcher implements Function4 {
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj5;
                 ComposeContent composeContent = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                t80 composer8 = (t80) obj3;
+                Composer composer8 = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // Bits under mask 6 are clear when the caller did not say whether the content
                 // changed. In that case the composer is asked: 4 if it changed, 2 if not. For

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
@@ -220,7 +221,7 @@ public final class LauncherSettingsState implements Function2 {
 
    /**
     * changed must be a non-null Integer. Unboxing throws NullPointerException on null and
-    * ClassCastException on any other type. composer must be a t80 or null, or the cast in the call
+    * ClassCastException on any other type. composer must be a Composer or null, or the cast in the call
     * below throws ClassCastException.
     */
    @Override
@@ -231,7 +232,7 @@ public final class LauncherSettingsState implements Function2 {
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       // Arguments follow the constructor's parameter order exactly, with composer and the flags
       // last. Any exception thrown by HomeScreenContent propagates out of k unhandled.
-      LauncherScreenKt.HomeScreenContent(this.rowCount, this.columnCount, this.wallpaperSettings, this.iconSettings, this.themeSettings, this.screenSettings, this.dockSettings, this.textColor, this.showLabels, this.showShadows, this.items, this.itemMap, this.folderMap, this.widgets, this.shortcuts, this.folders, this.widgetMap, this.iconMap, this.colorMap, this.sizeMap, this.positionMap, this.configMap, this.stateMap, this.appInfo, this.pageIndex, this.gridSize, this.gridPosition, this.gridCell, this.gridSpan, this.layoutState, this.isLocked, this.dragState, this.searchState, this.onClickAction, this.onLongClickAction, this.onDropAction, this.onSwipeAction, this.onResizeAction, this.onRotateAction, this.onPinchAction, this.onDoubleTapAction, this.onHoldAction, this.onLaunchCallback, this.onRemoveCallback, this.onMoveCallback, this.animationSpec, this.transitionSpec, this.onTapListener, this.scrollState, this.onCancelAction, this.onConfirmAction, this.onPageChangeCallback, this.onItemChangeCallback, this.onFolderChangeCallback, this.onWidgetChangeCallback, this.dismissHandler, this.resetHandler, this.gestureDetector, this.onDismissAction, this.onSaveCallback, this.onLoadCallback, this.onErrorCallback, this.onCompleteCallback, this.updateSpec, this.onProgressCallback, this.cancelHandler, this.fadeSpec, this.onSelectCallback, this.enterSpec, this.onExitAction, this.startHandler, this.stopHandler, this.onDeleteCallback, this.storage, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.onFirstCallback, this.onSecondCallback, this.onThirdCallback, this.onFourthCallback, this.onFifthCallback, this.onFinishAction, (t80)composer, flags);
+      LauncherScreenKt.HomeScreenContent(this.rowCount, this.columnCount, this.wallpaperSettings, this.iconSettings, this.themeSettings, this.screenSettings, this.dockSettings, this.textColor, this.showLabels, this.showShadows, this.items, this.itemMap, this.folderMap, this.widgets, this.shortcuts, this.folders, this.widgetMap, this.iconMap, this.colorMap, this.sizeMap, this.positionMap, this.configMap, this.stateMap, this.appInfo, this.pageIndex, this.gridSize, this.gridPosition, this.gridCell, this.gridSpan, this.layoutState, this.isLocked, this.dragState, this.searchState, this.onClickAction, this.onLongClickAction, this.onDropAction, this.onSwipeAction, this.onResizeAction, this.onRotateAction, this.onPinchAction, this.onDoubleTapAction, this.onHoldAction, this.onLaunchCallback, this.onRemoveCallback, this.onMoveCallback, this.animationSpec, this.transitionSpec, this.onTapListener, this.scrollState, this.onCancelAction, this.onConfirmAction, this.onPageChangeCallback, this.onItemChangeCallback, this.onFolderChangeCallback, this.onWidgetChangeCallback, this.dismissHandler, this.resetHandler, this.gestureDetector, this.onDismissAction, this.onSaveCallback, this.onLoadCallback, this.onErrorCallback, this.onCompleteCallback, this.updateSpec, this.onProgressCallback, this.cancelHandler, this.fadeSpec, this.onSelectCallback, this.enterSpec, this.onExitAction, this.startHandler, this.stopHandler, this.onDeleteCallback, this.storage, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.onFirstCallback, this.onSecondCallback, this.onThirdCallback, this.onFourthCallback, this.onFifthCallback, this.onFinishAction, (Composer)composer, flags);
       // The result is always Unit.INSTANCE, whatever HomeScreenContent did.
       return Unit.INSTANCE;
    }

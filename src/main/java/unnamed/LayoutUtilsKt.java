@@ -14,6 +14,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -34,7 +35,7 @@ public abstract class LayoutUtilsKt {
    /**
     * Explicit variations win. Otherwise a gm1 type supplies its own through e().
     */
-   public static final kf4 subcompose(h10 owner, rf4 type, of4 variations, hd0 fallbackSynthesis, t80 composer) {
+   public static final kf4 subcompose(h10 owner, rf4 type, of4 variations, hd0 fallbackSynthesis, Composer composer) {
       return (kf4)(variations != null ? new sd2(type.h(), variations, fallbackSynthesis) : (type instanceof gm1 ? new sd2(type.h(), ((gm1)type).e(), fallbackSynthesis) : rf3.a(type, (of4)null, 6))).x(owner);
    }
 

@@ -24,7 +24,7 @@ public abstract class LazyLayoutDefaults {
         return j2 < 0 ? 0L : j2;
     }
 
-    public static final lk0 rememberItemState(int initialIndex, jf1 itemCountProvider, t80 composer, int changed) {
+    public static final lk0 rememberItemState(int initialIndex, jf1 itemCountProvider, androidx.compose.runtime.Composer composer, int changed) {
         // Bit 1 of changed forces the default initialIndex of 0.
         if ((changed & 1) != 0) {
             initialIndex = 0;

@@ -35,7 +35,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        t80 keyConsumer = (t80) composer;
+        androidx.compose.runtime.Composer keyConsumer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags are OR'ed with 1 and passed through jt1.G, so every call gets the same
         // value.

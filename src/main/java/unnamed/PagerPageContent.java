@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
@@ -69,7 +70,7 @@ public final class PagerPageContent implements ag1 {
             case 0:
                 zu2 pagerScope = (zu2) scopeArg;
                 int page = (Integer) pageArg;
-                t80 composer = (t80) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws NullPointerException on a null scope before anything is composed.
                 pagerScope.getClass();
@@ -116,7 +117,7 @@ public final class PagerPageContent implements ag1 {
             default:
                 zu2 pagerScope2 = (zu2) scopeArg;
                 int page2 = (Integer) pageArg;
-                t80 composer2 = (t80) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 pagerScope2.getClass();
                 if ((changed2 & 48) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class PostExitLambda extends Lambda implements kotlin.jvm.functions
                 // True only when both states are PostExit and the animation is not paused.
                 return Boolean.valueOf(first == ExitState.PostExit && second == ExitState.PostExit && !((ColorSpec) this.state).animation.paused);
             default:
-                t80 composer = (t80) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentContainers.SimpleContent((ComposableLambdaImpl) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;

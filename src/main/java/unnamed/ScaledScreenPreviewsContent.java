@@ -75,7 +75,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
         switch (b) {
             case 0: {
                 wt2 paddingValues = (wt2) obj;
-                t80 composer = (t80) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // These are Compose change flags. When bits 1-2 are empty the parameter is
                 // compared, with 4 meaning changed and 2 unchanged. A value of 18 under mask 19
@@ -99,7 +99,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
             }
             default: {
                 ku scope = (ku) obj;
-                t80 composer2 = (t80) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags2 = (Integer) obj3;
                 long constraints = scope.b;
                 Density scopeDensity = scope.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class ScreenContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t80 composer = (t80) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // The second argument must be a non-null Integer, but its value is ignored, and the change

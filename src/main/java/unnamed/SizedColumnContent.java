@@ -30,7 +30,7 @@ public final class SizedColumnContent implements zf1 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         ku scope = (ku) obj;
-        t80 composer = (t80) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if ((changed & 6) == 0) {

@@ -73,7 +73,7 @@ public final class UiLambda implements Function2 {
                     String iconPath = (String) third;
                     com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem gridItem = (com.mivovik.launcher.domain.model.grid.ApplicationInfoGridItem) fourth;
                     com.mivovik.launcher.domain.model.grid.GridItemSettings settings = (com.mivovik.launcher.domain.model.grid.GridItemSettings) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // z is false only when the low two bits of changed equal 2. For example,
                     // changed = 6 gives false, while 4 or 7 give true. R receives z together with
@@ -136,7 +136,7 @@ public final class UiLambda implements Function2 {
                     Map map = (Map) fourth;
                     Modifier modifier = (Modifier) first;
                     Function1 onClick = (Function1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // The cast and getClass above reject a null or non-Integer p2, but its value
                     // is not forwarded. The callee gets a fixed value from ActionRunner.G instead,
@@ -151,7 +151,7 @@ public final class UiLambda implements Function2 {
                     Function1 firstCallback = (Function1) third;
                     Function1 secondCallback = (Function1) fourth;
                     Function1 thirdCallback = (Function1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ItemList.h(shortcut, modifier, firstCallback, secondCallback, thirdCallback, composer, ActionRunner.G(24577));
                     return unit;
@@ -163,7 +163,7 @@ public final class UiLambda implements Function2 {
                     jf1 firstAction = (jf1) third;
                     jf1 secondAction = (jf1) fourth;
                     jf1 thirdAction = (jf1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -190,7 +190,7 @@ public final class UiLambda implements Function2 {
                     Modifier modifier = (Modifier) first;
                     Function1 firstCallback = (Function1) fourth;
                     Function1 secondCallback = (Function1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ComposeLayout.l(list, settings, modifier, firstCallback, secondCallback, composer, ActionRunner.G(1));
                     return unit;
@@ -217,7 +217,7 @@ public final class UiLambda implements Function2 {
                     ColorSchemeHolder colors = (ColorSchemeHolder) third;
                     BinaryLongOp operation = (BinaryLongOp) fourth;
                     ws content = (ws) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ComposeLayout.i(state, modifier, colors, operation, content, composer, ActionRunner.G(57));
                     return unit;
@@ -229,7 +229,7 @@ public final class UiLambda implements Function2 {
                     ComposableLambdaImpl lambda = (ComposableLambdaImpl) third;
                     Function2 thirdContent = (Function2) fourth;
                     Function2 fourthContent = (Function2) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ActionRunner.e(firstContent, secondContent, lambda, thirdContent, fourthContent, composer, ActionRunner.G(385));
                     return unit;
@@ -241,7 +241,7 @@ public final class UiLambda implements Function2 {
                     w30 colors = (w30) third;
                     LauncherApps.PinItemRequest request = (LauncherApps.PinItemRequest) fourth;
                     Intent intent = (Intent) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int stable = PinActivity.K;
                     activity.m(settings, colors, request, intent, composer, ActionRunner.G(1));
@@ -254,7 +254,7 @@ public final class UiLambda implements Function2 {
                     ToggleState toggleState = (ToggleState) third;
                     jf1 firstAction = (jf1) fourth;
                     jf1 secondAction = (jf1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ItemList.u(request, modifier, toggleState, firstAction, secondAction, composer, ActionRunner.G(1));
                     return unit;
@@ -266,7 +266,7 @@ public final class UiLambda implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     hr trailing = (hr) fourth;
                     jf1 action = (jf1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -314,7 +314,7 @@ public final class UiLambda implements Function2 {
                     i34 textState = (i34) third;
                     gh3 value = (gh3) fourth;
                     CoroutineScope scope = (CoroutineScope) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -356,7 +356,7 @@ public final class UiLambda implements Function2 {
                     String secondText = (String) fourth;
                     Modifier modifier = (Modifier) first;
                     jf1 action = (jf1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     LauncherUiComponents.j(bytes, firstText, secondText, modifier, action, composer, ActionRunner.G(1));
                     return unit;
@@ -368,7 +368,7 @@ public final class UiLambda implements Function2 {
                     bm3 alignment = (bm3) fourth;
                     Modifier modifier = (Modifier) first;
                     jf1 onClick = (jf1) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     CursorUtil.a(label, icon, alignment, modifier, onClick, composer, ActionRunner.G(1));
                     return unit;
@@ -380,7 +380,7 @@ public final class UiLambda implements Function2 {
                     String iconPath = (String) third;
                     com.mivovik.launcher.domain.model.grid.ShortcutConfig shortcutConfig = (com.mivovik.launcher.domain.model.grid.ShortcutConfig) fourth;
                     com.mivovik.launcher.domain.model.grid.GridItemSettings settings = (com.mivovik.launcher.domain.model.grid.GridItemSettings) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -428,7 +428,7 @@ public final class UiLambda implements Function2 {
                     String iconPath = (String) third;
                     com.mivovik.launcher.domain.model.grid.ShortcutInfo shortcutInfo = (com.mivovik.launcher.domain.model.grid.ShortcutInfo) fourth;
                     com.mivovik.launcher.domain.model.grid.GridItemSettings settings = (com.mivovik.launcher.domain.model.grid.GridItemSettings) fifth;
-                    t80 composer = (t80) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
                     int skipBit = changed & 1;

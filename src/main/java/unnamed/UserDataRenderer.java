@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfoGridItem;
 import com.mivovik.launcher.domain.model.userdata.AppDrawerSettings;
@@ -44,7 +45,7 @@ public final class UserDataRenderer implements Function4 {
     public final Object render(Object rawScope, Object rawItem, Object rawComposer, Object rawChanged) {
         final iu scope = (iu) rawScope;
         final FolderMivovikApplicationInfoGridItem folderMivovikApplicationInfoGridItem = (FolderMivovikApplicationInfoGridItem) rawItem;
-        final t80 composer = (t80) rawComposer;
+        final Composer composer = (Composer) rawComposer;
         int intValue = ((Integer) rawChanged).intValue();
         // These getClass calls throw NullPointerException when scope or item is null, before any
         // rendering.

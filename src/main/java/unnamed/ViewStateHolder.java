@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ViewStateHolder {
@@ -14,7 +15,7 @@ public abstract class ViewStateHolder {
     }
 
     // Uses the provided state if there is one, otherwise creates one from the current view.
-    public static ViewState rememberViewState(final t80 composer) {
+    public static ViewState rememberViewState(final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         // A ViewState provided through LocalView takes priority over the current view.
         final ViewState providedState = (ViewState) composerImpl.j(LocalView);
