@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mivovik.launcher.activity.action.ActionActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityActionRunnable implements jf1 {
+public final class ActivityActionRunnable implements Function0 {
     public final byte kind;
     public final ActionActivity activity;
 
@@ -12,7 +13,7 @@ public final class ActivityActionRunnable implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ActionActivity actionActivity = this.activity;
         // Kinds 0 and 1 call e and h. Every other value, not just 2, calls f.
         switch (this.kind) {

@@ -18,6 +18,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
@@ -30,7 +31,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final UserProfileEntry appInfo;
     public final boolean blurEnabled;
     public final float alpha;
-    public final jf1 onItemClick;
+    public final Function0 onItemClick;
     public final ou1 modifierSet;
     public final boolean showHeader;
     public final AppDrawerSettings userData;
@@ -57,7 +58,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final TextColor textColor;
     public final Function1 footerContent;
 
-    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, jf1 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, Function5 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, Function5 headerAlignment, Function1 footerContent) {
+    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, Function0 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, Function5 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, Function5 headerAlignment, Function1 footerContent) {
         this.appInfo = appInfo;
         this.userData = userData;
         this.appDetails = appDetails;

@@ -15,6 +15,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 
@@ -34,12 +35,12 @@ public final class AppListContent implements ag1 {
     public final float scale;
     public final TextColor textColor;
     public final int columns;
-    public final jf1 onClick;
+    public final Function0 onClick;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final Function5 alignment;
 
-    public AppListContent(final List apps1, final AppDrawerSettings appDrawerSettings, final UserApplications userApps, final bn3 iconState, final fp0 iconStyle, final wt2 insets, final boolean showIcons, final boolean showLabels, final z42 styleHolder, final float scale, final TextColor textColor, final int columns, final jf1 onClick, final Function1 onItemClick, final Function1 onItemLongClick, final Function5 alignment) {
+    public AppListContent(final List apps1, final AppDrawerSettings appDrawerSettings, final UserApplications userApps, final bn3 iconState, final fp0 iconStyle, final wt2 insets, final boolean showIcons, final boolean showLabels, final z42 styleHolder, final float scale, final TextColor textColor, final int columns, final Function0 onClick, final Function1 onItemClick, final Function1 onItemLongClick, final Function5 alignment) {
         super();
         this.apps = apps1;
         this.appDrawerSettings = appDrawerSettings;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind sets the target type: 0 is a jf1 that may be null and is then ignored, 1 calls ei.F, 2
+ * kind sets the target type: 0 is a Function0 that may be null and is then ignored, 1 calls ei.F, 2
  * calls vq2.a, and any other runs a Runnable. A mismatched target fails the cast.
  */
 public final class BackInvokedAdapter implements OnBackInvokedCallback {
@@ -19,9 +20,9 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.kind) {
             case 0: {
-                final jf1 action = (jf1) this.target;
+                final Function0 action = (Function0) this.target;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }

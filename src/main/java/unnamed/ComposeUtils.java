@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
@@ -255,7 +256,7 @@ public abstract class ComposeUtils {
         return target.R(new h64(enabled, null, true, true, options, action));
     }
 
-    public static final Modifier createPointerScope(k64 owner, rb3 handler, boolean enabled, sb3 options, jf1 action) {
+    public static final Modifier createPointerScope(k64 owner, rb3 handler, boolean enabled, sb3 options, Function0 action) {
         if (handler != null) {
             return new v84(owner, null, handler, enabled, options, action);
         }
@@ -406,7 +407,7 @@ public abstract class ComposeUtils {
      * function; the high bit of a field (4, 32, 256, 2048) marks the value as different, and the
      * low bit (2, 16, 128, 1024) as the same.
      */
-    public static final void ViewModelContentHost(Modifier modifier, v3 state, jf1 onClick, zf1 content, Composer composer, int changed) {
+    public static final void ViewModelContentHost(Modifier modifier, v3 state, Function0 onClick, zf1 content, Composer composer, int changed) {
         state.getClass();
         onClick.getClass();
         content.getClass();
@@ -443,7 +444,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ViewModelContent(Modifier modifier, z3 viewModel, jf1 onClick, zf1 content, Composer composer, int changed) {
+    public static final void ViewModelContent(Modifier modifier, z3 viewModel, Function0 onClick, zf1 content, Composer composer, int changed) {
         onClick.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -548,7 +549,7 @@ public abstract class ComposeUtils {
      * Bit 2 of defaults means properties was not given. Its field is then fixed at 48, so it is
      * never compared, and a new hn0() is used instead.
      */
-    public static final void ComposeInHost(jf1 onDismiss, hn0 properties, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void ComposeInHost(Function0 onDismiss, hn0 properties, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(826668973);
         int dirty;
@@ -589,7 +590,7 @@ public abstract class ComposeUtils {
             }
             // The UUID comes from tv1.w with no inputs and a factory remembered once, so no
             // argument change produces a new id.
-            UUID id = (UUID) tv1.w(inputs, (jf1) idFactory, composerImpl);
+            UUID id = (UUID) tv1.w(inputs, (Function0) idFactory, composerImpl);
             byte propertiesFlag = resolvedProperties.g;
             // Only a change in the View, the density or the g byte of properties rebuilds the
             // host. onDismiss, the rest of properties and the layout direction reach the existing
@@ -626,7 +627,7 @@ public abstract class ComposeUtils {
                 updateEffect = new o3(host, onDismiss, resolvedProperties, layoutDirection, (byte) 1);
                 composerImpl.j0(updateEffect);
             }
-            ww0.w((jf1) updateEffect, composerImpl);
+            ww0.w((Function0) updateEffect, composerImpl);
         } else {
             composerImpl.U();
         }
@@ -679,7 +680,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowTitleText(String title, Modifier modifier, jf1 action, Function1 content, Composer composer, int changed) {
+    public static final void ShowTitleText(String title, Modifier modifier, Function0 action, Function1 content, Composer composer, int changed) {
         action.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -797,7 +798,7 @@ public abstract class ComposeUtils {
                 rememberedValue6 = new g2(coroutineScope, itemsState, listState, (byte) 10);
                 composerImpl.j0(rememberedValue6);
             }
-            jf1 firstAction = (jf1) rememberedValue6;
+            Function0 firstAction = (Function0) rememberedValue6;
             // (dirty1 & 3670016) == 1048576 is true when the layoutArgs field reads 4. The masks
             // 29360128 and 8388608 below do the same for action.
             boolean secondChanged = (dirty1 & 3670016) == 1048576 | composerImpl.f(indexState) | composerImpl.f(itemsState);
@@ -806,14 +807,14 @@ public abstract class ComposeUtils {
                 rememberedValue7 = new ny0(layoutArgs, snapshot, indexState, itemsState, (byte) 0);
                 composerImpl.j0(rememberedValue7);
             }
-            jf1 secondAction = (jf1) rememberedValue7;
+            Function0 secondAction = (Function0) rememberedValue7;
             boolean backChanged = (dirty1 & 29360128) == 8388608;
             Object rememberedValue8 = composerImpl.O();
             if (backChanged || rememberedValue8 == empty) {
                 rememberedValue8 = new oy0(action, (byte) 0);
                 composerImpl.j0(rememberedValue8);
             }
-            jf1 onBack = (jf1) rememberedValue8;
+            Function0 onBack = (Function0) rememberedValue8;
             ComposableLambdaImpl content = w21.u(1884195613, new py0(reorderState, listState, itemsState, indexState, homeSettings, number, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot), composerImpl);
             th2 defaultModifier = th2.f;
             // padding's field moves to DrawFrame's first field through dirty1 >> 12 & 14, and
@@ -949,21 +950,21 @@ public abstract class ComposeUtils {
                 rememberedValue10 = new s1(itemsState, counterState, (byte) 25);
                 composerImpl.j0(rememberedValue10);
             }
-            jf1 firstAction = (jf1) rememberedValue10;
+            Function0 firstAction = (Function0) rememberedValue10;
             boolean secondChanged = (dirty1 & 234881024) == 67108864 | composerImpl.f(indexState) | composerImpl.f(itemsState);
             Object rememberedValue11 = composerImpl.O();
             if (secondChanged || rememberedValue11 == empty) {
                 rememberedValue11 = new ny0(layoutArgs, snapshot, indexState, itemsState, (byte) 1);
                 composerImpl.j0(rememberedValue11);
             }
-            jf1 secondAction = (jf1) rememberedValue11;
+            Function0 secondAction = (Function0) rememberedValue11;
             boolean backChanged = (dirty1 & 1879048192) == 536870912;
             Object rememberedValue12 = composerImpl.O();
             if (backChanged || rememberedValue12 == empty) {
                 rememberedValue12 = new oy0(action, (byte) 1);
                 composerImpl.j0(rememberedValue12);
             }
-            jf1 onBack = (jf1) rememberedValue12;
+            Function0 onBack = (Function0) rememberedValue12;
             ComposableLambdaImpl content = w21.u(1894583582, new gy0(maxHeight, maxWidth, reorderState, listState, itemsState, indexState, density, homeSettings, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot, (byte) 0), composerImpl);
             resolvedModifier = th2.f;
             // Same hand-off as in DrawFolderGrid: padding's field comes from dirty >> 9 & 14, and
@@ -979,7 +980,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFrame(ou1 padding, jf1 firstAction, jf1 secondAction, jf1 onBack, Function1 onEvent, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void DrawFrame(ou1 padding, Function0 firstAction, Function0 secondAction, Function0 onBack, Function1 onEvent, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-882067414);
         int dirty;
@@ -1050,7 +1051,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, jf1 onDismiss, jf1 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, Composer composer, int changed) {
+    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, Function0 onDismiss, Function0 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, Composer composer, int changed) {
         map.getClass();
         map2.getClass();
         onDismiss.getClass();
@@ -1138,7 +1139,7 @@ public abstract class ComposeUtils {
                 rememberedValue4 = new fm(visibleState, (byte) 3);
                 composerImpl.j0(rememberedValue4);
             }
-            oe2.b(isShown, (jf1) rememberedValue4, composerImpl, 0, 0);
+            oe2.b(isShown, (Function0) rememberedValue4, composerImpl, 0, 0);
             boolean isShown2 = (Boolean) currentState2.getValue();
             boolean stateChanged2 = composerImpl.h(visibleState);
             Object rememberedValue5 = composerImpl.O();
@@ -1189,7 +1190,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, jf1 onDismiss, jf1 onDrag, Function5 onShortcutClick, Composer composer, int changed) {
+    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, Function0 onDismiss, Function0 onDrag, Function5 onShortcutClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1460467642);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(gridConfig) ? 32 : 16) | (composerImpl.f(map) ? 256 : 128);
@@ -1235,21 +1236,21 @@ public abstract class ComposeUtils {
                     rememberedValue = new x81(launcherManager, data, offset, size, onDismiss);
                     composerImpl.j0(rememberedValue);
                 }
-                jf1 firstAction = (jf1) rememberedValue;
+                Function0 firstAction = (Function0) rememberedValue;
                 boolean clickChanged = (dirty1 & 14) == 4 | composerImpl.f(data) | dismissBits == 2048;
                 Object rememberedValue2 = composerImpl.O();
                 if (clickChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new g2(onItemClick, data, onDismiss, (byte) 12);
                     composerImpl.j0(rememberedValue2);
                 }
-                jf1 clickAction = (jf1) rememberedValue2;
+                Function0 clickAction = (Function0) rememberedValue2;
                 boolean itemActionChanged = (dirty & 1879048192) == 536870912 | composerImpl.f(data) | dismissBits == 2048;
                 Object rememberedValue3 = composerImpl.O();
                 if (itemActionChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new g2(onItemAction, data, onDismiss, (byte) 13);
                     composerImpl.j0(rememberedValue3);
                 }
-                jf1 itemAction = (jf1) rememberedValue3;
+                Function0 itemAction = (Function0) rememberedValue3;
                 boolean contextChanged = composerImpl.h(context) | composerImpl.h(launcherManager) | composerImpl.h(packageHelper) | composerImpl.f(data)
                         | offsetBits == 1048576 | sizeBits == 8388608 | dismissBits == 2048;
                 Object rememberedValue4 = composerImpl.O();
@@ -1257,7 +1258,7 @@ public abstract class ComposeUtils {
                     rememberedValue4 = new y81(context, launcherManager, packageHelper, data, offset, size, onDismiss);
                     composerImpl.j0(rememberedValue4);
                 }
-                jf1 contextAction = (jf1) rememberedValue4;
+                Function0 contextAction = (Function0) rememberedValue4;
                 boolean dragChanged = dismissBits == 2048 | (composerImpl.h(launcherManager) | offsetBits == 1048576 | sizeBits == 8388608)
                         | (dirty1 & 57344) == 16384;
                 Object rememberedValue5 = composerImpl.O();
@@ -1285,14 +1286,14 @@ public abstract class ComposeUtils {
                     rememberedValue = new g2(onRemove, gridItem, onDismiss, (byte) 14);
                     composerImpl.j0(rememberedValue);
                 }
-                jf1 removeAction = (jf1) rememberedValue;
+                Function0 removeAction = (Function0) rememberedValue;
                 boolean editChanged = (dirty1 & 112) == 32 | itemBits == 4 | dismissBits == 2048;
                 Object rememberedValue2 = composerImpl.O();
                 if (editChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new g2(onEdit, gridItem, onDismiss, (byte) 15);
                     composerImpl.j0(rememberedValue2);
                 }
-                DrawDivider(defaultModifier, removeAction, (jf1) rememberedValue2, composerImpl, 6, 0);
+                DrawDivider(defaultModifier, removeAction, (Function0) rememberedValue2, composerImpl, 6, 0);
                 composerImpl.p(false);
             }
             resolvedModifier = defaultModifier;
@@ -1306,7 +1307,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawDivider(Modifier modifier, jf1 onPlaceholder, jf1 onCloseClick, Composer composer, int changed, int defaults) {
+    public static final void DrawDivider(Modifier modifier, Function0 onPlaceholder, Function0 onCloseClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(569205932);
         int defaultModifier = defaults & 1;
@@ -1341,7 +1342,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, Modifier modifier, jf1 onDismiss, ln1 onEdit, Function1 onItemAction, Composer composer, int changed) {
+    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, Modifier modifier, Function0 onDismiss, ln1 onEdit, Function1 onItemAction, Composer composer, int changed) {
         onDismiss.getClass();
         onItemAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1411,7 +1412,7 @@ public abstract class ComposeUtils {
                 rememberedValue4 = new fm(visibleState, (byte) 2);
                 composerImpl.j0(rememberedValue4);
             }
-            oe2.b(isShown, (jf1) rememberedValue4, composerImpl, 0, 0);
+            oe2.b(isShown, (Function0) rememberedValue4, composerImpl, 0, 0);
             boolean isShown2 = (Boolean) currentState.getValue();
             boolean stateChanged2 = composerImpl.h(visibleState);
             Object rememberedValue5 = composerImpl.O();
@@ -1459,7 +1460,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawIconLabel(int anchorY, boolean isHorizontal, Modifier modifier, jf1 onCloseClick, jf1 onWillAutoClose, Composer composer, int changed) {
+    public static final void DrawIconLabel(int anchorY, boolean isHorizontal, Modifier modifier, Function0 onCloseClick, Function0 onWillAutoClose, Composer composer, int changed) {
         onCloseClick.getClass();
         onWillAutoClose.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

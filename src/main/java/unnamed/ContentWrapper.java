@@ -8,7 +8,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final jf1 shape;
+    public final kotlin.jvm.functions.Function0 shape;
 
     public final boolean selected;
 
@@ -37,7 +37,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public ContentWrapper(
             boolean enabled,
             androidx.compose.ui.Modifier modifier,
-            jf1 shape,
+            kotlin.jvm.functions.Function0 shape,
             boolean selected,
             androidx.compose.runtime.internal.ComposableLambdaImpl colors,
             androidx.compose.ui.text.TextStyle textStyle,

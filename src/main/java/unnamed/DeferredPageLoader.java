@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 performs a one-time spec update and returns the hint value. Every other mode scans the
  * pages and returns Unit.INSTANCE.
  */
-public final class DeferredPageLoader extends n12 implements jf1 {
+public final class DeferredPageLoader extends n12 implements Function0 {
     public final byte mode;
     public final nm3 source;
 
@@ -18,7 +19,7 @@ public final class DeferredPageLoader extends n12 implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
         int index = 0;
         nm3 matchInput = this.source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every gd3 method forwards to registry, with arguments and results passed through unchanged.
@@ -15,7 +16,7 @@ public final class DelegatingSaveableRegistry implements gd3 {
     }
 
     @Override
-    public final fd3 a(String key, jf1 valueProvider) {
+    public final fd3 a(String key, Function0 valueProvider) {
         return this.registry.a(key, valueProvider);
     }
 

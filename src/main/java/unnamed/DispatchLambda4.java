@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class DispatchLambda4 implements Function2 {
      * Builds kind 9, which runs in the default branch. text goes to the second slot and secondText
      * to the fourth.
      */
-    public DispatchLambda4(String text, String secondText, Modifier modifier, jf1 action, int flags) {
+    public DispatchLambda4(String text, String secondText, Modifier modifier, Function0 action, int flags) {
         this.kind = (byte) 9;
         this.secondField = text;
         this.fourthField = secondText;
@@ -39,7 +40,7 @@ public final class DispatchLambda4 implements Function2 {
         this.thirdField = action;
     }
 
-    public DispatchLambda4(jf1 action, Modifier modifier, g62 state, w52 params, int flags) {
+    public DispatchLambda4(Function0 action, Modifier modifier, g62 state, w52 params, int flags) {
         this.kind = (byte) 5;
         this.thirdField = action;
         this.firstField = modifier;
@@ -51,7 +52,7 @@ public final class DispatchLambda4 implements Function2 {
      * Stores secondAction in the second slot. Case 3 reads the slots as first, third, second,
      * fourth, so oe2.g gets the actions in constructor order.
      */
-    public DispatchLambda4(Modifier modifier, jf1 action, jf1 secondAction, jf1 thirdAction, int flags) {
+    public DispatchLambda4(Modifier modifier, Function0 action, Function0 secondAction, Function0 thirdAction, int flags) {
         this.kind = (byte) 3;
         this.firstField = modifier;
         this.thirdField = action;
@@ -69,7 +70,7 @@ public final class DispatchLambda4 implements Function2 {
         // kind selects which of the merged lambda bodies runs
         switch (this.kind) {
             case 0:
-                jv0.b((Modifier) first, (z3) second, (jf1) third, (zf1) fourth, (Composer) obj, jt1.G(1));
+                jv0.b((Modifier) first, (z3) second, (Function0) third, (zf1) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 1:
                 yw.x((ApplicationInfo) second, (Long) third, (Modifier) first, (Function1) fourth, (Composer) obj, jt1.G(1));
@@ -118,7 +119,7 @@ public final class DispatchLambda4 implements Function2 {
                         rememberedAction = new q3(state, (byte) 18);
                         composerImpl.j0(rememberedAction);
                     }
-                    trailing.b((jf1) rememberedAction, composerImpl, 6);
+                    trailing.b((Function0) rememberedAction, composerImpl, 6);
                     composerImpl.p(true);
                 } else {
                     composerImpl.U();
@@ -126,16 +127,16 @@ public final class DispatchLambda4 implements Function2 {
                 return unit;
             }
             case 3:
-                oe2.g((Modifier) first, (jf1) third, (jf1) second, (jf1) fourth, (Composer) obj, jt1.G(1));
+                oe2.g((Modifier) first, (Function0) third, (Function0) second, (Function0) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 4:
                 ei1.i((GridItemSettings) second, (String) third, (Modifier) first, (Function1) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 5:
-                su1.b((jf1) third, (Modifier) first, (g62) second, (w52) fourth, (Composer) obj, jt1.G(1));
+                su1.b((Function0) third, (Modifier) first, (g62) second, (w52) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 6:
-                cy1.a((Integer) first, (xm2) second, (jf1) third, (jf1) fourth, (Composer) obj, jt1.G(1));
+                cy1.a((Integer) first, (xm2) second, (Function0) third, (Function0) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 7: {
                 ax2 state = (ax2) first;
@@ -164,7 +165,7 @@ public final class DispatchLambda4 implements Function2 {
                 et1.a((Modifier) first, (List) second, (Set) third, (Function1) fourth, (Composer) obj, jt1.G(3073));
                 return unit;
             default:
-                ct1.r((String) second, (String) fourth, (Modifier) first, (jf1) third, (Composer) obj, jt1.G(1));
+                ct1.r((String) second, (String) fourth, (Modifier) first, (Function0) third, (Composer) obj, jt1.G(1));
                 return unit;
         }
     }

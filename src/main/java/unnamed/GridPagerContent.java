@@ -8,6 +8,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
@@ -26,14 +27,14 @@ public final class GridPagerContent implements Function2 {
     public final boolean enabled;
     public final i34 navController;
     public final float spacing;
-    public final jf1 onPageAction;
+    public final Function0 onPageAction;
     public final Function5 alignment;
     public final GridItemSettings gridItemSettings;
     public final Function1 itemContent;
     public final hx2 pageScroller;
     public final CoroutineScope scope;
 
-    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, jf1 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
+    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, Function0 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.layoutDirection = layoutDirection;
@@ -95,7 +96,7 @@ public final class GridPagerContent implements Function2 {
             GridItemSettings gridItemSettings = this.gridItemSettings;
             float spacing = this.spacing;
             boolean enabled = this.enabled;
-            jf1 onPageAction = this.onPageAction;
+            Function0 onPageAction = this.onPageAction;
             Function1 itemContent = this.itemContent;
             Function5 alignment = this.alignment;
             // More than one page key gets the pager with section tabs. Zero or one key gets a flat

@@ -16,6 +16,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final Map shortcutMap;
     public final boolean isSearchEnabled;
     public final Function1 onSearchClick;
-    public final jf1 onAppClick;
+    public final Function0 onAppClick;
     public final ActionHandler appDrawerState;
     public final Function1 onWidgetClick;
     public final Function1 onFolderClick;
@@ -48,12 +49,12 @@ public final class HomeScreenContentLambda implements zf1 {
     public final List dockItems;
     public final boolean isWallpaperVisible;
     public final Function2 onPageChange;
-    public final jf1 onLongClick;
+    public final Function0 onLongClick;
     public final boolean isFolderOpen;
     public final List folderItems;
     public final boolean isAppDrawerOpen;
-    public final jf1 onDismissFolder;
-    public final jf1 onDismissAppDrawer;
+    public final Function0 onDismissFolder;
+    public final Function0 onDismissAppDrawer;
     public final int columnCount;
     public final ExperimentalSettings experimentalSettings;
     public final TextColor labelColor;
@@ -76,14 +77,14 @@ public final class HomeScreenContentLambda implements zf1 {
     public final Function1 onSelect;
     public final boolean isDragging;
     public final GridItem gridItem;
-    public final jf1 onTap;
-    public final jf1 onLongPress;
+    public final Function0 onTap;
+    public final Function0 onLongPress;
     public final zf1 content;
     public final ActionHandler actionHandlerTwo;
     public final Function1 onSwipe;
     public final boolean showTitle;
-    public final jf1 onStart;
-    public final jf1 onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     public final hx2 inputToken;
     public final GestureSettings gestureSettings;
     public final float scale;
@@ -107,19 +108,19 @@ public final class HomeScreenContentLambda implements zf1 {
     public final int indexB;
     public final int indexC;
     public final Function1 onClickA;
-    public final jf1 onClickB;
+    public final Function0 onClickB;
     public final dg1 styleOne;
     public final Function1 onClickC;
     public final MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult;
     public final dg1 styleTwo;
-    public final jf1 onClickD;
+    public final Function0 onClickD;
     public final Function2 lambda;
     public final Function1 onClickE;
     public final Function1 onClickF;
 
     /**
      * Parameters, fields and the forwarded call all use the same order. Many neighbours share a
-     * type (Function1, jf1, Map, boolean, int), so a value added, dropped or swapped in one list still
+     * type (Function1, Function0, Map, boolean, int), so a value added, dropped or swapped in one list still
      * compiles but lands in the wrong slot. Change all three lists together.
      */
     public HomeScreenContentLambda(
@@ -132,7 +133,7 @@ public final class HomeScreenContentLambda implements zf1 {
             Map shortcutMap,
             boolean isSearchEnabled,
             Function1 onSearchClick,
-            jf1 onAppClick,
+            Function0 onAppClick,
             ActionHandler appDrawerState,
             Function1 onWidgetClick,
             Function1 onFolderClick,
@@ -142,12 +143,12 @@ public final class HomeScreenContentLambda implements zf1 {
             List dockItems,
             boolean isWallpaperVisible,
             Function2 onPageChange,
-            jf1 onLongClick,
+            Function0 onLongClick,
             boolean isFolderOpen,
             List folderItems,
             boolean isAppDrawerOpen,
-            jf1 onDismissFolder,
-            jf1 onDismissAppDrawer,
+            Function0 onDismissFolder,
+            Function0 onDismissAppDrawer,
             int columnCount,
             ExperimentalSettings experimentalSettings,
             TextColor labelColor,
@@ -170,14 +171,14 @@ public final class HomeScreenContentLambda implements zf1 {
             Function1 onSelect,
             boolean isDragging,
             GridItem gridItem,
-            jf1 onTap,
-            jf1 onLongPress,
+            Function0 onTap,
+            Function0 onLongPress,
             zf1 content,
             ActionHandler actionHandlerTwo,
             Function1 onSwipe,
             boolean showTitle,
-            jf1 onStart,
-            jf1 onEnd,
+            Function0 onStart,
+            Function0 onEnd,
             lk0 inputToken,
             GestureSettings gestureSettings,
             float scale,
@@ -201,12 +202,12 @@ public final class HomeScreenContentLambda implements zf1 {
             int indexB,
             int indexC,
             Function1 onClickA,
-            jf1 onClickB,
+            Function0 onClickB,
             dg1 styleOne,
             Function1 onClickC,
             MoveFolderMivovikApplicationInfoGridItemResult folderMoveResult,
             dg1 styleTwo,
-            jf1 onClickD,
+            Function0 onClickD,
             Function2 lambda,
             Function1 onClickE,
             Function1 onClickF

@@ -26,6 +26,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikAction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -447,7 +448,7 @@ public abstract class LayoutUtilsKt {
       pf0.L(drawNode).F();
    }
 
-   public static final void observeReads(vh2 node, jf1 block) {
+   public static final void observeReads(vh2 node, Function0 block) {
       hq2 observer = node.l;
       // Created once per node and kept in node.l, so later calls reuse the same observer.
       if (observer == null) {

@@ -24,7 +24,7 @@ public abstract class LazyLayoutDefaults {
         return j2 < 0 ? 0L : j2;
     }
 
-    public static final lk0 rememberItemState(int initialIndex, jf1 itemCountProvider, androidx.compose.runtime.Composer composer, int changed) {
+    public static final lk0 rememberItemState(int initialIndex, kotlin.jvm.functions.Function0 itemCountProvider, androidx.compose.runtime.Composer composer, int changed) {
         // Bit 1 of changed forces the default initialIndex of 0.
         if ((changed & 1) != 0) {
             initialIndex = 0;
@@ -40,7 +40,7 @@ public abstract class LazyLayoutDefaults {
             cached = new bn(initialIndex, itemCountProvider);
             composerImpl.j0(cached);
         }
-        lk0 measureResult = (lk0) tv1.x(objArr, saver, (jf1) cached, composerImpl, 0);
+        lk0 measureResult = (lk0) tv1.x(objArr, saver, (kotlin.jvm.functions.Function0) cached, composerImpl, 0);
         measureResult.G.setValue(itemCountProvider);
         return measureResult;
     }

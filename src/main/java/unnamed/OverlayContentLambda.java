@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class OverlayContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isExpanded;
-    public final jf1 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
     public final long offsetX;
@@ -15,7 +15,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
 
     public OverlayContentLambda(
             boolean isExpanded,
-            jf1 onDismiss, 
+            kotlin.jvm.functions.Function0 onDismiss, 
             androidx.compose.ui.Modifier modifier, 
             boolean isEnabled, 
             long offsetX, 

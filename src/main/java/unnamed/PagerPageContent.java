@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +52,7 @@ public final class PagerPageContent implements ag1 {
     public final Map dockItems;
     public final List items;
     public final Function2 onLaunch;
-    public final jf1 onDrop;
+    public final Function0 onDrop;
     public final Function1 onDragStart;
     public final Function1 onDragEnd;
     public final Function1 onPageChange;
@@ -160,7 +161,7 @@ public final class PagerPageContent implements ag1 {
      * The tag comes last and is fixed for the object's lifetime, so one instance always renders
      * the same grid.
      */
-    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, ou1 pagerState, h22 pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, jf1 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
+    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, ou1 pagerState, h22 pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, Function0 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
         this.tag = tag;
         this.pagerSettings = pagerSettings;
         this.pageMap = pageMap;

@@ -7,13 +7,13 @@ package unnamed;
 public final class ScrollSemanticsNode extends vh2 implements fj3 {
     public hf3 scrollAxisRange;
     public p62 reverseScrollAction;
-    public jf1 onScroll;
+    public kotlin.jvm.functions.Function0 onScroll;
     public k62 scrollState;
     public ct2 orientation;
     public boolean reverseScrolling;
     public final p62 scrollAction;
 
-    public ScrollSemanticsNode(jf1 onScroll, k62 scrollState, ct2 orientation, boolean reverseScrolling) {
+    public ScrollSemanticsNode(kotlin.jvm.functions.Function0 onScroll, k62 scrollState, ct2 orientation, boolean reverseScrolling) {
         this.onScroll = onScroll;
         this.scrollState = scrollState;
         this.orientation = orientation;

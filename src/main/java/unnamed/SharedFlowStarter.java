@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to q starts one SharingTask in the lifecycle's scope. The seven fields are passed to
@@ -11,11 +12,11 @@ public final class SharedFlowStarter implements p82 {
     public final ItemHolder itemHolder;
     public final AnimationTarget target;
     public final LauncherAppsCallback callback;
-    public final jf1 action;
+    public final Function0 action;
     public final Store store;
-    public final jf1 unsubscribe;
+    public final Function0 unsubscribe;
 
-    public SharedFlowStarter(boolean enabled, ItemHolder itemHolder, AnimationTarget target, LauncherAppsCallback callback, jf1 action, Store store, jf1 unsubscribe) {
+    public SharedFlowStarter(boolean enabled, ItemHolder itemHolder, AnimationTarget target, LauncherAppsCallback callback, Function0 action, Store store, Function0 unsubscribe) {
         this.enabled = enabled;
         this.itemHolder = itemHolder;
         this.target = target;
@@ -62,9 +63,9 @@ public final class SharedFlowStarter implements p82 {
         ItemHolder nodeItemHolder = this.itemHolder;
         AnimationTarget nodeTarget = this.target;
         LauncherAppsCallback nodeCallback = this.callback;
-        jf1 nodeAction = this.action;
+        Function0 nodeAction = this.action;
         Store nodeStore = this.store;
-        jf1 nodeUnsubscribe = this.unsubscribe;
+        Function0 nodeUnsubscribe = this.unsubscribe;
         // The task is launched in whichever scope ended up in the slot, not necessarily the one
         // this call built.
         ei1.J(state, null, null, new SharingTask(

@@ -8,20 +8,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds renumber the list from holder by position. onChanged gets the new list only when
  * pl.i(keys, list) is false, and action always runs afterwards.
  */
-public final class StateFlowMapper implements jf1 {
+public final class StateFlowMapper implements Function0 {
     public final byte kind;
     public final List keys;
     public final Function1 onChanged;
-    public final jf1 action;
+    public final Function0 action;
     public final State holder;
 
-    public StateFlowMapper(final List keys, final Function1 onChanged, final jf1 action, final State holder, final byte kind) {
+    public StateFlowMapper(final List keys, final Function1 onChanged, final Function0 action, final State holder, final byte kind) {
         super();
         this.kind = kind;
         this.keys = keys;
@@ -31,7 +32,7 @@ public final class StateFlowMapper implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 final Unit instance = Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class StateFlowMapper implements jf1 {
                 if (!pl.i(this.keys, list)) {
                     this.onChanged.invoke(list);
                 }
-                this.action.a();
+                this.action.invoke();
                 return instance;
             }
             case 0: {
@@ -79,7 +80,7 @@ public final class StateFlowMapper implements jf1 {
                 if (!pl.i(this.keys, list2)) {
                     this.onChanged.invoke(list2);
                 }
-                this.action.a();
+                this.action.invoke();
                 return instance2;
             }
         }

@@ -14,6 +14,7 @@ import com.mivovik.launcher.activity.pin.PinActivity;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public final class UiLambda implements Function2 {
      * Kind 13 constructor. Each value goes into the slot that case 13 of k reads it from: label in
      * third, icon in second, alignment in fourth, modifier in first and onClick in fifth.
      */
-    public UiLambda(String label, hr1 icon, bm3 alignment, Modifier modifier, jf1 onClick, int changed) {
+    public UiLambda(String label, hr1 icon, bm3 alignment, Modifier modifier, Function0 onClick, int changed) {
         this.kind = 13;
         this.third = label;
         this.second = icon;
@@ -160,9 +161,9 @@ public final class UiLambda implements Function2 {
                 {
                     ApplicationRender render = (ApplicationRender) first;
                     h22 layoutDirection = (h22) second;
-                    jf1 firstAction = (jf1) third;
-                    jf1 secondAction = (jf1) fourth;
-                    jf1 thirdAction = (jf1) fifth;
+                    Function0 firstAction = (Function0) third;
+                    Function0 secondAction = (Function0) fourth;
+                    Function0 thirdAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
@@ -252,8 +253,8 @@ public final class UiLambda implements Function2 {
                     LauncherApps.PinItemRequest request = (LauncherApps.PinItemRequest) second;
                     Modifier modifier = (Modifier) first;
                     ToggleState toggleState = (ToggleState) third;
-                    jf1 firstAction = (jf1) fourth;
-                    jf1 secondAction = (jf1) fifth;
+                    Function0 firstAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ItemList.u(request, modifier, toggleState, firstAction, secondAction, composer, ActionRunner.G(1));
@@ -265,7 +266,7 @@ public final class UiLambda implements Function2 {
                     State source = (State) second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     hr trailing = (hr) fourth;
-                    jf1 action = (jf1) fifth;
+                    Function0 action = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
@@ -355,7 +356,7 @@ public final class UiLambda implements Function2 {
                     String firstText = (String) third;
                     String secondText = (String) fourth;
                     Modifier modifier = (Modifier) first;
-                    jf1 action = (jf1) fifth;
+                    Function0 action = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     LauncherUiComponents.j(bytes, firstText, secondText, modifier, action, composer, ActionRunner.G(1));
@@ -367,7 +368,7 @@ public final class UiLambda implements Function2 {
                     hr1 icon = (hr1) second;
                     bm3 alignment = (bm3) fourth;
                     Modifier modifier = (Modifier) first;
-                    jf1 onClick = (jf1) fifth;
+                    Function0 onClick = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     CursorUtil.a(label, icon, alignment, modifier, onClick, composer, ActionRunner.G(1));

@@ -3,13 +3,14 @@ package unnamed;
 import com.mivovik.launcher.domain.model.application.LauncherApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor sets stage: 0 for an application copy and 1 for a folder copy. item holds the
  * matching LauncherApplicationInfo or folder id.
  */
-public final class UpdateItemAction implements jf1 {
+public final class UpdateItemAction implements Function0 {
     public final byte stage;
     public final boolean resetAll;
     public final Function1 callback;
@@ -28,7 +29,7 @@ public final class UpdateItemAction implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte stage = this.stage;
         Unit unit = Unit.INSTANCE;
         Object item = this.item;

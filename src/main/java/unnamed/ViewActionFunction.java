@@ -11,11 +11,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which of five actions a() runs for the same view.
  */
-public final class ViewActionFunction implements jf1 {
+public final class ViewActionFunction implements Function0 {
     public final byte kind;
     public final g8 view;
 
@@ -25,7 +26,7 @@ public final class ViewActionFunction implements jf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         g8 view = this.view;
         switch (kind) {
