@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.application.GetMivovikApplicationInfosByLabel;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -125,7 +126,7 @@ public final class AppItemComposable implements mn1 {
             // rowHeight is widened to float for SizeKt.e; for example, a rowHeight of 80 becomes
             // 80.0f.
             float height = settings.rowHeight;
-            ct2 itemModifier = SizeKt.e(zs2.h, height);
+            Modifier itemModifier = SizeKt.e(zs2.h, height);
             ApplicationInfoItems.applicationInfoItem(app, gridItemProperties, iconPath, this.modifier, ItemState.Search, this.cornerShape, this.columnCount, this.rowCount, this.showIcons, this.showLabels, this.enabled, this.selected, backgroundColor, customBackgroundColor, this.textColor, this.iconSize, itemModifier, dragState, this.onDragStart, this.onDragEnd, this.overlay, composer, 24576, 0);
             composer.p(false);
          }

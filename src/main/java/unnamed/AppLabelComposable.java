@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class AppLabelComposable implements kn1 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             String label;
 
-            ct2 modifier = kj0.b0(zs2.h, this.gridItem.p);
+            Modifier modifier = kj0.b0(zs2.h, this.gridItem.p);
 
             // An empty custom label is still not null, so it replaces the application's label.
             String customLabel = this.app.customLabel;

@@ -16,6 +16,7 @@ import android.widget.EdgeEffect
 import android.widget.TextView
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.LayoutNode
 import com.mivovik.launcher.R
@@ -223,7 +224,7 @@ object ColorMatrices {
     }
 
     @JvmStatic
-    fun wrapSuspending(block: kn1): ct2 {
+    fun wrapSuspending(block: kn1): Modifier {
         return xi4(block)
     }
 
@@ -302,7 +303,7 @@ object ColorMatrices {
         paddingValues: t42,
         screenWidth: Int,
         screenHeight: Int,
-        modifier: ct2?,
+        modifier: Modifier?,
         offsetProvider: Function0<Any?>,
         gesturesDisabled: Boolean,
         onClose: Function0<Any?>,
@@ -354,7 +355,7 @@ object ColorMatrices {
             (if (composer.h(onItemAction)) 256 else 128) or
             (if (composer.h(onItemDragStart)) 2048 else 1024) or
             (if (composer.h(onItemUpdate)) 16384 else 8192)
-        val resultModifier: ct2?
+        val resultModifier: Modifier?
         if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
             // group must be non-null once the body runs; for null, y71.h receives the message and
             // the function returns before any content is emitted.
@@ -534,7 +535,7 @@ object ColorMatrices {
         positionProvider: hr4,
         tooltip: aa0,
         state: jr4,
-        modifier: ct2,
+        modifier: Modifier,
         content: aa0,
         composer: Composer,
         changed: Int,
@@ -672,7 +673,7 @@ object ColorMatrices {
         gridWidth: Int,
         gridItemProperties: GridItemProperties,
         gesturesDisabled: Boolean,
-        modifier: ct2?,
+        modifier: Modifier?,
         onItemUpdate: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
@@ -686,7 +687,7 @@ object ColorMatrices {
             (if (composer.d(gridWidth)) 16384 else 8192) or (if (composer.f(gridItemProperties)) 131072 else 65536) or
             (if (composer.g(gesturesDisabled)) 1048576 else 524288) or 0xc00000 or
             (if (composer.h(onItemUpdate)) 67108864 else 33554432)
-        val resultModifier: ct2?
+        val resultModifier: Modifier?
         if (composer.O(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             var rememberedLayer = composer.L()
             val empty = bc0.a
@@ -872,7 +873,7 @@ object ColorMatrices {
         verticalArrangement: eq,
         horizontalArrangement: cq,
         verticalAlignment: xu,
-        modifier: ct2,
+        modifier: Modifier,
         onLongPress: Function0<Any?>,
         onUpdate: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
         composer: Composer,
@@ -981,7 +982,7 @@ object ColorMatrices {
             // drawHighlight is set and the cell is not being dragged.
             var itemModifier = pt2.h(
                 vt4.l(
-                    kj0.b0(modifier.R(SizeKt.c), gridItemProperties.padding),
+                    kj0.b0(modifier.then(SizeKt.c), gridItemProperties.padding),
                     w01.L(gridItemProperties.backgroundColor, gridItemProperties.customBackgroundColor),
                     xq3.a(gridItemProperties.cornerRadius)
                 ),
@@ -1119,7 +1120,7 @@ object ColorMatrices {
     fun showTooltipAnchor(
         state: jr4,
         visibleState: tw2,
-        modifier: ct2,
+        modifier: Modifier,
         content: aa0,
         composer: Composer,
         changed: Int,
@@ -1351,8 +1352,8 @@ object ColorMatrices {
      * When disabled, zs2.h is chained instead of a tf1 element and factory is not touched.
      */
     @JvmStatic
-    fun thenIfEnabled(modifier: ct2, enabled: Boolean, factory: ov2): ct2 {
-        return modifier.R(if (enabled) tf1(factory) else zs2.h)
+    fun thenIfEnabled(modifier: Modifier, enabled: Boolean, factory: ov2): Modifier {
+        return modifier.then(if (enabled) tf1(factory) else zs2.h)
     }
 
     /**
@@ -1392,8 +1393,8 @@ object ColorMatrices {
     }
 
     @JvmStatic
-    fun thenNewElement(modifier: ct2): ct2 {
-        return modifier.R(mg4())
+    fun thenNewElement(modifier: Modifier): Modifier {
+        return modifier.then(mg4())
     }
 
     /**

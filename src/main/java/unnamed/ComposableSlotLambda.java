@@ -10,7 +10,7 @@ public final class ComposableSlotLambda implements ln1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         boolean changed;
         Object drawBlock;
-        ct2 modifier = (ct2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
         // If neither bit of mask 6 is set, the flags are derived from the modifier: 4 if it
@@ -33,11 +33,11 @@ public final class ComposableSlotLambda implements ln1 {
             } else {
                 drawBlock = cached;
             }
-            ct2 drawn = up2.z(modifier, (kotlin.jvm.functions.Function1) drawBlock);
+            androidx.compose.ui.Modifier drawn = up2.z(modifier, (kotlin.jvm.functions.Function1) drawBlock);
             aq2 measurePolicy = sw.c(x6.i, false);
             int hashCode = Long.hashCode(composer.T);
             ae3 locals = composer.l();
-            ct2 materialized = kj0.V(composer, drawn);
+            androidx.compose.ui.Modifier materialized = kj0.V(composer, drawn);
             vb0.c.getClass();
             composer.a0();
             if (composer.S) {

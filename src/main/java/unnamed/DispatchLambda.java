@@ -7,13 +7,13 @@ package unnamed;
 public final class DispatchLambda implements kn1 {
     public final byte kind;
     public final int slot;
-    public final ct2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object first;
     public final Object second;
     public final sn1 scope;
     public final int flags;
 
-    public DispatchLambda(int slot, ct2 modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+    public DispatchLambda(int slot, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
                           kotlin.jvm.functions.Function1 scope, int flags) {
         this.kind = 2;
         this.slot = slot;
@@ -44,7 +44,7 @@ public final class DispatchLambda implements kn1 {
         }
     }
 
-    public DispatchLambda(Handle first, ct2 modifier, Object second, int slot,
+    public DispatchLambda(Handle first, androidx.compose.ui.Modifier modifier, Object second, int slot,
                           aa0 scope, int flags, byte kind) {
         this.kind = kind;
         this.first = first;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class GridItemContent implements kn1 {
     public final Function0 onExtra;
     public final ln1 modifier;
     public final boolean hasExtra;
-    public final ct2 placer;
+    public final Modifier placer;
     public final Function5 updater;
     public final byte kind;
     public final com.mivovik.launcher.domain.model.grid.GridItemState gridState;
@@ -48,7 +49,7 @@ public final class GridItemContent implements kn1 {
      */
     public final int flags;
 
-    public GridItemContent(ct2 placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, Function5 updater, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, boolean hasExtra, Function0 onExtra) {
+    public GridItemContent(Modifier placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, Function5 updater, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, boolean hasExtra, Function0 onExtra) {
         kind = 0;
         this.gridState = null;
         this.gridItem = null;
@@ -76,7 +77,7 @@ public final class GridItemContent implements kn1 {
         this.onExtra = onExtra;
     }
 
-    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, ct2 placer, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onExtra, ln1 modifier, Function5 updater, int changed) {
+    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, Modifier placer, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onExtra, ln1 modifier, Function5 updater, int changed) {
         kind = 1;
         this.gridState = null;
         this.gridItem = null;
@@ -152,9 +153,9 @@ public final class GridItemContent implements kn1 {
                 int offset = Long.hashCode(composer0.T);
                 ae3 composable = composer0.l();
 
-                ct2 placerModifier = placer;
+                Modifier placerModifier = placer;
                 // The column and the inner row both use the same placer modifier.
-                ct2 updatedModifier = kj0.V(composer0, placerModifier);
+                Modifier updatedModifier = kj0.V(composer0, placerModifier);
 
                 composer0.a0();
                 boolean insert = composer0.S;
@@ -187,7 +188,7 @@ public final class GridItemContent implements kn1 {
                 int offsetY = Long.hashCode(composer0.T);
                 ae3 composableY = composer0.l();
 
-                ct2 updatedModY = kj0.V(composer0, placerModifier);
+                Modifier updatedModY = kj0.V(composer0, placerModifier);
 
                 composer0.a0();
                 if (composer0.S)

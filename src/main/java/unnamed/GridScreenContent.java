@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -50,7 +51,7 @@ public final class GridScreenContent implements kn1 {
     public final BackgroundColor $secondaryBackgroundColor;
     public final int $customSecondaryBackgroundColor;
     public final int $cornerRadius;
-    public final ct2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final Function1 $onUpdate;
@@ -72,7 +73,7 @@ public final class GridScreenContent implements kn1 {
                              int height, w34 itemState, boolean isHidden, Map widgetsMap, boolean isPlaceholder,
                              TextColor textColor, int customTextColor, int iconSize, BackgroundColor backgroundColor,
                              int customBackgroundColor, BackgroundColor secondaryBackgroundColor,
-                             int customSecondaryBackgroundColor, int cornerRadius, ct2 modifier, Function0 onClick,
+                             int customSecondaryBackgroundColor, int cornerRadius, Modifier modifier, Function0 onClick,
                              Function0 onLongClick, Function1 onUpdate, Function5 onDrag, Function0 onDismiss, int changed) {
         this.$gridItem = gridItem;
         this.$gridItemSettings = gridItemSettings;

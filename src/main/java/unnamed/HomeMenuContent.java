@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
 
@@ -45,11 +46,11 @@ public final class HomeMenuContent implements ln1 {
         scope.getClass();
         // When O returns false, nothing is emitted and R() is called instead.
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            ct2 modifier = qu3.L(zs2.h);
+            Modifier modifier = qu3.L(zs2.h);
             j80 column = h80.a(new dq(2.0F, true, new y71((byte) 2)), x6.u, composer, 6);
             int hash = Long.hashCode(composer.T);
             ae3 locals = composer.l();
-            ct2 materialized = kj0.V(composer, modifier);
+            Modifier materialized = kj0.V(composer, modifier);
             vb0.c.getClass();
             composer.a0();
             // Only one of k or j0 runs, depending on composer.S. The x6 values below are then

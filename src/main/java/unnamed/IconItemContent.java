@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.iconpackinfo.IconPackInfo;
 import com.mivovik.launcher.domain.model.userdata.ColorSource;
 import com.mivovik.launcher.domain.model.userdata.IconShape;
@@ -87,7 +88,7 @@ public final class IconItemContent implements mn1 {
             requestBuilder.c = new IconItemModel(this.packageName, iconPackInfo.drawable, this.darkTheme, this.colorSource, this.padding, this.iconShape, this.theme, this.iconSettings);
             requestBuilder.c(ha2.h(this.iconSize, this.iconSize));
             final h12 request = requestBuilder.a();
-            final ct2 sizeModifier = SizeKt.j(zs2.h, 48.0F);
+            final Modifier sizeModifier = SizeKt.j(zs2.h, 48.0F);
             // Plain | rather than || makes every input reach the composer on each pass. These
             // inputs should match the IconItemAction arguments.
             final boolean inputsChanged = composer.h(this.pageState) | composer.h(this.navigator) | composer.f(this.packageName) | composer.f(iconPackInfo) | composer.g(this.darkTheme) | composer.d(this.colorSource.ordinal()) | composer.d(this.padding) | composer.d(this.iconShape.ordinal()) | composer.d(this.theme.ordinal()) | composer.f(this.iconSettings) | composer.f(this.scope) | composer.f(this.callback);
@@ -99,7 +100,7 @@ public final class IconItemContent implements mn1 {
                 onClick = action;
             }
             // The cached value is cast to Function0, so whatever is stored through g0 must implement it.
-            final ct2 clickableModifier = kj0.b0(w01.t(sizeModifier, false, null, (Function0) onClick, 15), 4.0F);
+            final Modifier clickableModifier = kj0.b0(w01.t(sizeModifier, false, null, (Function0) onClick, 15), 4.0F);
             ew.b(request, this.modifier, clickableModifier, null, composer, 48, 0, 4080);
             composer.p(false);
         }

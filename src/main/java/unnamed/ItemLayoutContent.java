@@ -29,13 +29,13 @@ public final class ItemLayoutContent implements ln1 {
         // Runs only when the changed bits allow it; otherwise R skips the whole body.
         if (composerval.O(intval & 1, (intval & 0x11) != 16)) {
             zs2 companion = zs2.h;
-            ct2 rowModifier = qu3.B(androidx.compose.foundation.layout.SizeKt.d(companion, 1.0F), s72.Min);
+            androidx.compose.ui.Modifier rowModifier = qu3.B(androidx.compose.foundation.layout.SizeKt.d(companion, 1.0F), s72.Min);
             xu verticalAlignment = AlignmentConstants.s;
             bq horizontalArrangement = ArrangementConstants.a;
             ir3 rowMeasurePolicy = hr3.a(horizontalArrangement, verticalAlignment, composerval, 48);
             int n = Long.hashCode(composerval.T);
             ae3 localMap = composerval.l();
-            ct2 modifier = PlacementValidator.V(composerval, rowModifier);
+            androidx.compose.ui.Modifier modifier = PlacementValidator.V(composerval, rowModifier);
             composerval.a0();
             b12 function0 = androidx.compose.ui.node.LayoutNode.a0;
             if (composerval.S) {
@@ -50,7 +50,7 @@ public final class ItemLayoutContent implements ln1 {
             d82.v(composerval);
             ua0 modifierSetter = AlignmentConstants.A;
             d82.x(modifierSetter, composerval, modifier);
-            ct2 clickableModifier = PlacementValidator.e0(
+            androidx.compose.ui.Modifier clickableModifier = PlacementValidator.e0(
                     ComposeUtils2.t(new yd2(1.0F, true), false, null, this.painter, 15), 16.0F, 16.0F, 12.0F, 16.0F);
             ir3 innerRowPolicy = hr3.a(horizontalArrangement, verticalAlignment, composerval, 48);
             int n2 = Long.hashCode(composerval.T);
@@ -98,7 +98,7 @@ public final class ItemLayoutContent implements ln1 {
             composerval.p(true);
             composerval.p(true);
             LauncherUiHelpers.n(PlacementValidator.d0(companion, 0.0F, 12.0F, 1), 0.0F, 0L, composerval, 0);
-            ct2 boxModifier = PlacementValidator.d0(companion, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier boxModifier = PlacementValidator.d0(companion, 16.0F, 0.0F, 2);
             aq2 boxMeasurePolicy = sw.c(AlignmentConstants.m, false);
             int n4 = Long.hashCode(composerval.T);
             ae3 boxLocalMap = composerval.l();

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -471,10 +472,10 @@ public abstract class LauncherComposeUtils {
       return false;
    }
 
-   public static final ct2 withTextFieldElement(ct2 modifier, zq4 field, xj4 layout, cm4 manager, qf0 scope) {
+   public static final Modifier withTextFieldElement(Modifier modifier, zq4 field, xj4 layout, cm4 manager, qf0 scope) {
       // Builds a jj4 from field, layout, manager and scope, adds it through modifier.R, and
       // returns what R returns.
-      return modifier.R(new jj4(field, layout, manager, scope));
+      return modifier.then(new jj4(field, layout, manager, scope));
    }
 
    // Encodes each span style into a parcel and stores it as a Base64 annotation on the copied text.
@@ -650,7 +651,7 @@ public abstract class LauncherComposeUtils {
    }
 
    public static final void textItemSurface(String label, GridItemSettings settings, boolean hasEntries, List shortcutInfos, boolean isEditable,
-         boolean isResizable, ct2 modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, Function5 onShortcutDrag, Composer composer, int changed) {
+         boolean isResizable, Modifier modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, Function5 onShortcutDrag, Composer composer, int changed) {
       // Renders a labelled item inside ff4.a with a 2.0F float argument and a bi1 content object
       // carrying every parameter. The modifier argument goes both to qu3.L for the outer call and
       // into bi1.
@@ -688,16 +689,16 @@ public abstract class LauncherComposeUtils {
     * before onEndClick's. Like editTextDialog, it uses zs2.h instead of the modifier argument on a
     * full pass.
     */
-   public static final void twoButtonRow(ct2 modifier, Function0 onEndClick, Function0 onStartClick, Composer composer, int changed) {
+   public static final void twoButtonRow(Modifier modifier, Function0 onEndClick, Function0 onStartClick, Composer composer, int changed) {
       composer.Y(-753087914);
       int dirty = changed | 6 | (composer.h(onEndClick) ? 32 : 16) | (composer.h(onStartClick) ? 256 : 128);
-      ct2 usedModifier;
+      Modifier usedModifier;
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          ir3 rowPolicy = hr3.a(pq3.a, x6.r, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          ae3 locals = composer.l();
          zs2 companion = zs2.h;
-         ct2 materialized = kj0.V(composer, companion);
+         Modifier materialized = kj0.V(composer, companion);
          composer.a0();
          // composer.S picks between k(LayoutNode.a0) and j0(). The policy, locals and materialized
          // modifier are then written through the d82/kb4 calls, and p(true) closes the sequence
@@ -735,7 +736,7 @@ public abstract class LauncherComposeUtils {
     * the ci1 content.
     */
    public static final void gridItemPopup(GridItemSettings settings, GridItem gridItem,
-         boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, ct2 modifier, Function1 onEdit, Function0 onDismissed, Function0 onResize,
+         boolean isEditable, boolean isResizable, boolean isDragging, m52 offset, u52 size, t42 padding, Map entriesByPackage, Map shortcutInfosByKey, Modifier modifier, Function1 onEdit, Function0 onDismissed, Function0 onResize,
          Function1 onInfo, Function1 onShortcutClick, Function5 onShortcutDrag, Composer composer, int changed) {
       composer.Y(-120935373);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.f(gridItem) ? 32 : 16) | (composer.g(isEditable) ? 256 : 128)
@@ -746,7 +747,7 @@ public abstract class LauncherComposeUtils {
             | (composer.f(shortcutInfosByKey) ? 536870912 : 268435456);
       int dirty1 = 6 | (composer.h(onEdit) ? 32 : 16) | (composer.h(onDismissed) ? 256 : 128) | (composer.h(onResize) ? 2048 : 1024)
             | (composer.h(onInfo) ? 16384 : 8192) | (composer.h(onShortcutClick) ? 131072 : 65536) | (composer.h(onShortcutDrag) ? 1048576 : 524288);
-      ct2 usedModifier;
+      Modifier usedModifier;
       if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
          // gridItem, offset and size must all be non-null. The first null goes to y71.h with a
          // message and returns, before a0 opens the box and before any restart object is stored in
@@ -854,11 +855,11 @@ public abstract class LauncherComposeUtils {
          zs2 companion = zs2.h;
          // Chains the io pointer handler on zs2.h, then SizeKt.c, then the padding through kj0.a0, in
          // that order.
-         ct2 boxModifier = kj0.a0(mf4.b(companion, Unit.INSTANCE, handler).R(SizeKt.c), padding);
+         Modifier boxModifier = kj0.a0(mf4.b(companion, Unit.INSTANCE, handler).R(SizeKt.c), padding);
          aq2 boxPolicy = sw.c(x6.i, false);
          int compositeKey = Long.hashCode(composer.T);
          ae3 locals = composer.l();
-         ct2 materialized = kj0.V(composer, boxModifier);
+         Modifier materialized = kj0.V(composer, boxModifier);
          composer.a0();
          if (composer.S) {
             composer.k(LayoutNode.a0);
@@ -907,7 +908,7 @@ public abstract class LauncherComposeUtils {
    public static final void applicationInfoItem(ApplicationInfoEntry info, GridItem gridItem,
          GridItemSettings settings, boolean isEnabled, boolean isSelected, boolean isPreview, boolean isStatic, boolean isHidden,
          boolean showBackground, boolean isHighlighted, long color, Rect bounds, wu verticalArrangement, eq horizontalAlignment, cq verticalAlignment, xu horizontalArrangement, int textSize,
-         n44 transitionScope, w34 animatedScope, ct2 modifier, Function0 onClick, Function5 onDrag, Composer composer, int changed, int changed1, int changed2) {
+         n44 transitionScope, w34 animatedScope, Modifier modifier, Function0 onClick, Function5 onDrag, Composer composer, int changed, int changed1, int changed2) {
       String iconPath = info.h;
       // Draws one app icon with its label. It picks an alpha from the enabled and hidden flags,
       // prepares two e12 image requests, and builds a p64 drag payload and, unless isStatic, a t64
@@ -1029,7 +1030,7 @@ public abstract class LauncherComposeUtils {
          // The colour is passed with a flag that is true only when showBackground is set and
          // isPreview is not. Padding settings.j, w01.L of settings.h and settings.i, and a shape
          // from settings.k are layered first.
-         ct2 itemModifier = pt2.h(vt4.l(kj0.b0(modifier.R(SizeKt.c), settings.j), w01.L(settings.h, settings.i), xq3.a(settings.k)), color, showBackground && !isPreview);
+         Modifier itemModifier = pt2.h(vt4.l(kj0.b0(modifier.then(SizeKt.c), settings.j), w01.L(settings.h, settings.i), xq3.a(settings.k)), color, showBackground && !isPreview);
          // Static items get no t64 pointer handler. Both branches open with X and close with
          // p(false), so the calls stay paired whichever branch runs.
          if (!isStatic) {
@@ -1058,8 +1059,8 @@ public abstract class LauncherComposeUtils {
          composer.p(false);
          // pt2.g gets gridItem.m, gridItem.l and onClick. onClick's bits in dirty2 move from group
          // 1 to group 5 through << 12 & 0xe000.
-         ct2 clickModifier = pt2.g(itemModifier, false, gridItem.m, gridItem.l, onClick, composer, dirty2 << 12 & 0xe000, 1);
-         ct2 sharedModifier = pt2.c(pt2.a(zs2.h, layerState), transitionScope, animatedScope, isHighlighted, !isHidden, isSelected, composer,
+         Modifier clickModifier = pt2.g(itemModifier, false, gridItem.m, gridItem.l, onClick, composer, dirty2 << 12 & 0xe000, 1);
+         Modifier sharedModifier = pt2.c(pt2.a(zs2.h, layerState), transitionScope, animatedScope, isHighlighted, !isHidden, isSelected, composer,
                dirty1 >> 18 & 0x3f0 | dirty0 >> 18 & 0x1c00 | dirty0 << 3 & 0x70000, 0);
          // The mn block depends on visibleAlpha alone, so toggling isHidden rebuilds it even when
          // the enabled state is unchanged.
@@ -1069,7 +1070,7 @@ public abstract class LauncherComposeUtils {
             alphaBlock = new mn(visibleAlpha, (byte) 8);
             composer.g0(alphaBlock);
          }
-         ct2 contentModifier = up2.z(sharedModifier, (Function1) alphaBlock);
+         Modifier contentModifier = up2.z(sharedModifier, (Function1) alphaBlock);
          aa0 iconContent = pq3.T(180259302, new q64(settings, contentModifier, primaryIcon, visibleAlpha, secondaryIcon), composer);
          aa0 labelContent = pq3.T(-1160122243, new r54(settings, visibleAlpha, label, color, textSize, (byte) 1), composer);
          aa0 extraContent = pq3.T(1758930865, new hn(settings, contentModifier, label, color, textSize), composer);
@@ -1092,7 +1093,7 @@ public abstract class LauncherComposeUtils {
     * Checks only modifier and content before delegating to viewHostContent. The restart ae uses
     * byte 0 here and byte 1 in viewHostContent, built otherwise from the same three arguments.
     */
-   public static final void viewHost(ct2 modifier, aa0 content, Composer composer, int changed) {
+   public static final void viewHost(Modifier modifier, aa0 content, Composer composer, int changed) {
       composer.Y(2064964257);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1117,7 +1118,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void viewHostContent(ct2 modifier, aa0 content, Composer composer, int changed) {
+   public static final void viewHostContent(Modifier modifier, aa0 content, Composer composer, int changed) {
       composer.Y(771959668);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1169,7 +1170,7 @@ public abstract class LauncherComposeUtils {
     * content object. onClick's bits move from group 4 to group 1 (>> 9 & 0xe) and shape's from
     * group 2 to group 4 (<< 6 & 0x1c00), with 0x6000000 ORed in.
     */
-   public static final void basicSearchResultItem(BasicSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Composer composer, int changed) {
+   public static final void basicSearchResultItem(BasicSearchResult result, wq3 shape, Modifier modifier, Function0 onClick, Composer composer, int changed) {
       composer.Y(-1946520560);
       int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1184,7 +1185,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void contactSearchResultItem(ContactSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, tw3 titleStyle, tw3 subtitleStyle,
+   public static final void contactSearchResultItem(ContactSearchResult result, wq3 shape, Modifier modifier, Function0 onClick, tw3 titleStyle, tw3 subtitleStyle,
          Composer composer, int changed) {
       composer.Y(29328082);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -1218,7 +1219,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void fileSearchResultItem(FileSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Composer composer, int changed) {
+   public static final void fileSearchResultItem(FileSearchResult result, wq3 shape, Modifier modifier, Function0 onClick, Composer composer, int changed) {
       composer.Y(-431530662);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1284,7 +1285,7 @@ public abstract class LauncherComposeUtils {
     * Like the basic row with a second callback: onSecondaryClick goes into the vj1 content (byte
     * 11), not to a55.a. The skip test covers five groups (0x2493 against 9362).
     */
-   public static final void actionSearchResultItem(ActionSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, Composer composer,
+   public static final void actionSearchResultItem(ActionSearchResult result, wq3 shape, Modifier modifier, Function0 onClick, Function0 onSecondaryClick, Composer composer,
          int changed) {
       composer.Y(462680324);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -1306,7 +1307,7 @@ public abstract class LauncherComposeUtils {
     * colour arguments, and wires transition, scroll, back and close blocks. It optionally adds the
     * n44 shared-bounds modifier, then hands everything to one xw3 content object inside ff4.a.
     */
-   public static final void drawerScreen(n44 transitionScope, ug visibilityScope, t42 padding, ct2 modifier, boolean isVisible, boolean useSharedBounds, TextColor textColor, int customTextColor,
+   public static final void drawerScreen(n44 transitionScope, ug visibilityScope, t42 padding, Modifier modifier, boolean isVisible, boolean useSharedBounds, TextColor textColor, int customTextColor,
          SearchResultsState results, SearchState searchState,
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
@@ -1356,7 +1357,7 @@ public abstract class LauncherComposeUtils {
             | (composer.h(onItemClick) ? 536870912 : 268435456);
       int dirty3 = (composer.h(onItemLongPress) ? 4 : 2) | (composer.h(onItemDrag) ? 32 : 16) | (composer.h(onDragStart) ? 256 : 128) | (composer.h(onDragEnd) ? 2048 : 1024)
             | (composer.h(onShortcutClick) ? 16384 : 8192) | (composer.h(onShortcutDrag) ? 131072 : 65536);
-      ct2 usedModifier;
+      Modifier usedModifier;
       // Four masks decide the skip: ten groups each in dirty0, dirty1 and dirty2, and six in
       // dirty3 (0x12493 against 74898).
       if (composer.O(dirty0 & 1,
@@ -1464,7 +1465,7 @@ public abstract class LauncherComposeUtils {
          }
          o9.j(false, (Function1) closeBlock, composer, 0, 1);
          zs2 companion = zs2.h;
-         ct2 sharedModifier;
+         Modifier sharedModifier;
          // With useSharedBounds, the drawer gets n44.e built from transitionScope,
          // visibilityScope, g71 enter and exit specs and j44(searchBarShape); otherwise it gets
          // plain zs2.h. Both branches pair X with p(false).
@@ -1509,10 +1510,10 @@ public abstract class LauncherComposeUtils {
     * SizeKt.d(companion, 1.0F) passed to kj0.e0 with 16, 16, 16 and 8. 0x180 fixes the modifier
     * group, and zs2.h replaces the modifier on a full pass.
     */
-   public static final void sectionHeader(String title, long color, ct2 modifier, Composer composer, int changed) {
+   public static final void sectionHeader(String title, long color, Modifier modifier, Composer composer, int changed) {
       composer.Y(-553714029);
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.e(color) ? 32 : 16) | 0x180;
-      ct2 usedModifier;
+      Modifier usedModifier;
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          ro4 style = ((eu4) composer.j(gu4.a)).i;
          zs2 companion = zs2.h;
@@ -1534,7 +1535,7 @@ public abstract class LauncherComposeUtils {
     * when StringsKt.l0 returns true for d. A Rect state updated by a be block through o9.I is handed,
     * together with onClick, to the ny0 click block.
     */
-   public static final void shortcutSearchResultItem(ShortcutSearchResult result, wq3 shape, ct2 modifier, Function1 onClick, Composer composer, int changed) {
+   public static final void shortcutSearchResultItem(ShortcutSearchResult result, wq3 shape, Modifier modifier, Function1 onClick, Composer composer, int changed) {
       composer.Y(-652580281);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1554,13 +1555,13 @@ public abstract class LauncherComposeUtils {
          if (StringsKt.l0(label)) {
             label = shortcutInfo.e;
          }
-         ct2 fillModifier = SizeKt.d(modifier, 1.0F);
+         Modifier fillModifier = SizeKt.d(modifier, 1.0F);
          Object positionedBlock = composer.L();
          if (positionedBlock == empty) {
             positionedBlock = new be(boundsState, (byte) 7);
             composer.g0(positionedBlock);
          }
-         ct2 itemModifier = o9.I(fillModifier, (Function1) positionedBlock);
+         Modifier itemModifier = o9.I(fillModifier, (Function1) positionedBlock);
          boolean clickChanged = (dirty & 0x1c00) == 2048;
          Object clickBlock = composer.L();
          if (clickChanged || clickBlock == empty) {
@@ -1586,7 +1587,7 @@ public abstract class LauncherComposeUtils {
     * Same as actionSearchResultItem except that the content vj1 uses byte 10 and the restart fn
     * uses byte 9.
     */
-   public static final void linkSearchResultItem(LinkSearchResult result, wq3 shape, ct2 modifier, Function0 onClick, Function0 onSecondaryClick, Composer composer,
+   public static final void linkSearchResultItem(LinkSearchResult result, wq3 shape, Modifier modifier, Function0 onClick, Function0 onSecondaryClick, Composer composer,
          int changed) {
       composer.Y(-1584499900);
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
@@ -1681,7 +1682,7 @@ public abstract class LauncherComposeUtils {
    /**
     * Builds a new mi2 on every call, so two calls with the same callback give distinct objects.
     */
-   public static final ct2 onSizeChangedModifier(kn1 onSizeChanged) {
+   public static final Modifier onSizeChangedModifier(kn1 onSizeChanged) {
       return new mi2(onSizeChanged);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class LayoutCallbackImpl implements kn1 {
     public final List items;
     public final List extras;
     public final Map lookup;
-    public final ct2 modifier;
+    public final Modifier modifier;
     public final ko2 arrangement;
     public final kn1 content;
     public final kn1 header;
@@ -20,7 +21,7 @@ public final class LayoutCallbackImpl implements kn1 {
     public final kn1 footer;
     public final int flags;
 
-    public LayoutCallbackImpl(v21 owner, List items, List extras, Map lookup, ct2 modifier,
+    public LayoutCallbackImpl(v21 owner, List items, List extras, Map lookup, Modifier modifier,
                               ko2 arrangement, kn1 content, kn1 header, Function1 state,
                               Function1 stateHolder, kn1 footer, int flags) {
         this.owner = owner;

@@ -18,7 +18,7 @@ public abstract class LazyLayoutDefaults {
         // below. Negative results are clamped to 0.
         long offset = (long) index * (spec.b + spacing) + -spec.f + spec.d - spacing;
         // i() packs two ints: the high 32 bits are used for Horizontal, the low 32 bits otherwise.
-        int mainAxisSize = (int) (spec.e == ct2.Horizontal ? spec.i() >> 32 : spec.i() & 0xffffffffL);
+        int mainAxisSize = (int) (spec.e == androidx.compose.foundation.gestures.Orientation.Horizontal ? spec.i() >> 32 : spec.i() & 0xffffffffL);
         spec.n.getClass();
         long j2 = offset - (mainAxisSize - ct1.J(0, 0, mainAxisSize));
         return j2 < 0 ? 0L : j2;

@@ -11,7 +11,7 @@ public abstract class LocalDefaults {
         defaultSpacing = new hy0(spacingFactory, (byte) 0);
     }
 
-    public static final void Chip(ct2 modifier, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, aa0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Chip(androidx.compose.ui.Modifier modifier, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, aa0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each set bit in defaults swaps one argument for its default. Chip uses bits 1, 2, 4, 8,
         // 0x10, 0x20 and 0x40, in parameter order.
         if ((defaults & 1) != 0) {
@@ -39,7 +39,7 @@ public abstract class LocalDefaults {
         i21.f(values, pq3.T(421772006, new cf4(modifier, shape, color, totalElevation, resolvedBorder, resolvedExtraElevation, content), composer), composer, 56);
     }
 
-    public static final void Panel(kotlin.jvm.functions.Function0 onClick, ct2 modifier, boolean enabled, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, ov2 interactions, aa0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Panel(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, ov2 interactions, aa0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Panel reads bits 4 and 0x20 through 0x200; bits 1, 2, 8 and 0x10 are not read.
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         long resolvedContentColor = (defaults & 0x20) != 0 ? b70.b(color, composer) : contentColor;
@@ -72,18 +72,18 @@ public abstract class LocalDefaults {
         i21.f(values, pq3.T(849208527, new df4(modifier, shape, color, totalElevation, resolvedBorder, resolvedInteractions, resolvedEnabled, onClick, resolvedExtraElevation, content), composer), composer, 56);
     }
 
-    public static final ct2 withBorder(ct2 modifier, h34 shape, long color, wv border, float elevation) {
-        ct2 base = zs2.h;
+    public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, h34 shape, long color, wv border, float elevation) {
+        androidx.compose.ui.Modifier base = zs2.h;
         // A shadow layer is added only when elevation is above 0. Otherwise base is appended
         // unchanged.
-        ct2 layered = modifier.R(elevation > 0.0F ? up2.B(base, 0.0F, 0.0F, 0.0F, elevation, shape, 124895) : base);
+        androidx.compose.ui.Modifier layered = modifier.then(elevation > 0.0F ? up2.B(base, 0.0F, 0.0F, 0.0F, elevation, shape, 124895) : base);
         // base also serves as the no-border modifier when border is null.
         if (border != null) {
             float width = border.a;
             xa4 brush = border.b;
             base = new vv(width, brush, shape);
         }
-        return d31.C(vt4.l(layered.R(base), color, shape), shape);
+        return d31.C(vt4.l(layered.then(base), color, shape), shape);
     }
 
     public static final long blendColor(long color, float elevation, androidx.compose.runtime.Composer composer) {

@@ -29,7 +29,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        ct2 modifier = (ct2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         composer.X(-1539505585);
         i44 sharedContentState = this.$sharedContentState;
@@ -180,7 +180,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
         composer.p(false);
         // The returned modifier is the caller's modifier chained with a q34 that wraps the
         // remembered state.
-        ct2 animatedBounds = modifier.R(new q34(rememberedSharedContentState));
+        androidx.compose.ui.Modifier animatedBounds = modifier.then(new q34(rememberedSharedContentState));
         composer.p(false);
         return animatedBounds;
     }

@@ -9,11 +9,11 @@ public final class ScrollSemanticsNode extends vh2 implements fj3 {
     public p62 reverseScrollAction;
     public kotlin.jvm.functions.Function0 onScroll;
     public k62 scrollState;
-    public ct2 orientation;
+    public androidx.compose.foundation.gestures.Orientation orientation;
     public boolean reverseScrolling;
     public final p62 scrollAction;
 
-    public ScrollSemanticsNode(kotlin.jvm.functions.Function0 onScroll, k62 scrollState, ct2 orientation, boolean reverseScrolling) {
+    public ScrollSemanticsNode(kotlin.jvm.functions.Function0 onScroll, k62 scrollState, androidx.compose.foundation.gestures.Orientation orientation, boolean reverseScrolling) {
         this.onScroll = onScroll;
         this.scrollState = scrollState;
         this.orientation = orientation;
@@ -42,12 +42,12 @@ public final class ScrollSemanticsNode extends vh2 implements fj3 {
         mj3.k(receiver);
         p62 scrollAction = this.scrollAction;
         receiver.a(lj3.P, scrollAction);
-        ct2 orientation = this.orientation;
+        androidx.compose.foundation.gestures.Orientation orientation = this.orientation;
         hf3 range = this.scrollAxisRange;
         r02[] properties;
         // Vertical publishes the range under lj3.w; every other orientation publishes it under
         // lj3.v.
-        if (orientation == ct2.Vertical) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
             if (range == null) {
                 pl.c0("scrollAxisRange");
                 throw null;

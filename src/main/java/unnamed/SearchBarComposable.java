@@ -43,7 +43,7 @@ public final class SearchBarComposable implements ln1 {
 
       // The body is skipped only when changed & 19 equals 18 and composer.O agrees.
       if (composer.O(changed & 1, (changed & 19) != 18)) {
-         ct2 sharedModifier;
+         androidx.compose.ui.Modifier sharedModifier;
          if (this.expanded) {
             // Each branch opens and closes its own group with a distinct key, which keeps the slot
             // layout consistent when expanded flips.
@@ -61,7 +61,7 @@ public final class SearchBarComposable implements ln1 {
             sharedModifier = zs2.h;
          }
 
-         ct2 sizedModifier = sharedModifier.R(androidx.compose.foundation.layout.SizeKt.c);
+         androidx.compose.ui.Modifier sizedModifier = sharedModifier.then(androidx.compose.foundation.layout.SizeKt.c);
          boolean selected = this.selected;
          boolean invalid = composer.g(selected);
          kotlin.jvm.functions.Function0 onSelect = this.onSelect;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.search.SearchFileItem;
@@ -48,7 +49,7 @@ public final class SettingsContentLambda implements ln1 {
         switch (kind) {
             case 0:
                 {
-                    ct2 baseModifier = (ct2) first;
+                    Modifier baseModifier = (Modifier) first;
                     d4 item = (d4) second;
                     ln1 body = (ln1) third;
                     v63 padding = (v63) scope;
@@ -66,11 +67,11 @@ public final class SettingsContentLambda implements ln1 {
                     // 0x01 is clear. For example, changed = 18 gives 18 & 0x13 = 18, so the body
                     // is skipped and R() runs instead.
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                        ct2 paddedModifier = kj0.a0(baseModifier.R(SizeKt.c), padding);
+                        Modifier paddedModifier = kj0.a0(baseModifier.then(SizeKt.c), padding);
                         aq2 measurePolicy = sw.c(x6.i, false);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
-                        ct2 materialized = kj0.V(composer, paddedModifier);
+                        Modifier materialized = kj0.V(composer, paddedModifier);
                         vb0.c.getClass();
                         // One node is opened here and closed by the p(true) at the end. Exactly
                         // one of k(nodeFactory) or j0() runs, chosen by composer.S, and the four
@@ -118,12 +119,12 @@ public final class SettingsContentLambda implements ln1 {
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                         // Three of the four values come from outerPadding, two of them resolved
                         // against layoutDirection. The fourth comes from innerPadding.c().
-                        ct2 paddedModifier = kj0.e0(SizeKt.c, outerPadding.a(layoutDirection), outerPadding.d(),
+                        Modifier paddedModifier = kj0.e0(SizeKt.c, outerPadding.a(layoutDirection), outerPadding.d(),
                                 outerPadding.b(layoutDirection), innerPadding.c());
                         aq2 measurePolicy = sw.c(x6.i, false);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
-                        ct2 materialized = kj0.V(composer, paddedModifier);
+                        Modifier materialized = kj0.V(composer, paddedModifier);
                         vb0.c.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -174,11 +175,11 @@ public final class SettingsContentLambda implements ln1 {
                         // through the stored jd, bounded by ld.a.
                         a91.e(label, currentValue, range, null, 0, null, null, (Function1) onValueChange, null, composer, 0,
                                 376);
-                        ct2 rowModifier = SizeKt.d(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.d(modifier, 1.0F);
                         ir3 measurePolicy = hr3.a(pq3.b, x6.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
-                        ct2 materialized = kj0.V(composer, rowModifier);
+                        Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -221,12 +222,12 @@ public final class SettingsContentLambda implements ln1 {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        ct2 rowModifier = kj0.c0(SizeKt.d(modifier, 1.0F), 16.0F, 12.0F);
+                        Modifier rowModifier = kj0.c0(SizeKt.d(modifier, 1.0F), 16.0F, 12.0F);
                         xu centerVertically = x6.s;
                         ir3 measurePolicy = hr3.a(pq3.a, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
-                        ct2 materialized = kj0.V(composer, rowModifier);
+                        Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -259,7 +260,7 @@ public final class SettingsContentLambda implements ln1 {
                         // the row.
                         int columnHashCode = Long.hashCode(composer.T);
                         ae3 columnLocalMap = composer.l();
-                        ct2 columnModifier = kj0.V(composer, weight);
+                        Modifier columnModifier = kj0.V(composer, weight);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -295,12 +296,12 @@ public final class SettingsContentLambda implements ln1 {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        ct2 rowModifier = kj0.c0(SizeKt.d(modifier, 1.0F), 16.0F, 12.0F);
+                        Modifier rowModifier = kj0.c0(SizeKt.d(modifier, 1.0F), 16.0F, 12.0F);
                         xu centerVertically = x6.s;
                         ir3 measurePolicy = hr3.a(pq3.a, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
-                        ct2 materialized = kj0.V(composer, rowModifier);
+                        Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -315,7 +316,7 @@ public final class SettingsContentLambda implements ln1 {
                         d82.v(composer);
                         ua0 setModifier = x6.A;
                         d82.x(setModifier, composer, materialized);
-                        ct2 iconModifier = SizeKt.j(modifier, 40.0F);
+                        Modifier iconModifier = SizeKt.j(modifier, 40.0F);
                         wq3 shape = xq3.a(8.0F);
                         hy0 colorSchemeLocal = b70.a;
                         ff4.a(iconModifier, shape, ((y60) composer.j(colorSchemeLocal)).h, 0L, 0.0F, 0.0F, null,
@@ -325,7 +326,7 @@ public final class SettingsContentLambda implements ln1 {
                         j80 columnPolicy = h80.a(pq3.c, x6.u, composer, 0);
                         int columnHashCode = Long.hashCode(composer.T);
                         ae3 columnLocalMap = composer.l();
-                        ct2 columnModifier = kj0.V(composer, weight);
+                        Modifier columnModifier = kj0.V(composer, weight);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -378,11 +379,11 @@ public final class SettingsContentLambda implements ln1 {
                         // applications goes straight to h81.d with no empty check here, unlike
                         // kinds 3 and 4.
                         h81.d(column.a(modifier, true), applications, onSelect, composer, 0);
-                        ct2 rowModifier = SizeKt.d(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.d(modifier, 1.0F);
                         ir3 measurePolicy = hr3.a(pq3.b, x6.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
-                        ct2 materialized = kj0.V(composer, rowModifier);
+                        Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -419,7 +420,7 @@ public final class SettingsContentLambda implements ln1 {
                         j80 columnPolicy = h80.a(pq3.c, x6.u, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         ae3 localMap = composer.l();
-                        ct2 materialized = kj0.V(composer, modifier);
+                        Modifier materialized = kj0.V(composer, modifier);
                         vb0.c.getClass();
                         composer.a0();
                         if (composer.S) {

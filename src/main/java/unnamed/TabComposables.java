@@ -20,7 +20,7 @@ public abstract class TabComposables {
         e = bd2.w(20);
     }
 
-    public static final void tab(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, ct2 modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, androidx.compose.runtime.Composer composer, int changed)
+    public static final void tab(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, androidx.compose.runtime.Composer composer, int changed)
 {
         composer.Y(-1573136853);
         int dirty;
@@ -84,7 +84,7 @@ public abstract class TabComposables {
     public static final void textTab(
             boolean checked,
             kotlin.jvm.functions.Function0 onCheckedChange,
-            ct2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             aa0 text,
             long activeColor,
@@ -150,7 +150,7 @@ public abstract class TabComposables {
                 labelToUse = pq3.T(-1745256900, new n8(text, (byte)1), composer);
                 composer.p(false);
             }
-            ct2 maxed = pq3.F(modifier, new bt());
+            androidx.compose.ui.Modifier maxed = pq3.F(modifier, new bt());
             aa0 content = pq3.T(-906085472, new xg4(labelToUse), composer);
             int reduced = mask >> 6;
             // Repacks for tab. Bits 13–18 of reduced are mask bits 19–24, the two color slots.
@@ -190,7 +190,7 @@ public abstract class TabComposables {
             int saveableCompositionId = Long.hashCode(composer.T);
             ae3 currentCompositionLocalMap = composer.l();
             zs2 modifier = zs2.h;
-            ct2 materialized = kj0.V(composer, modifier);
+            androidx.compose.ui.Modifier materialized = kj0.V(composer, modifier);
             composer.a0();
             boolean inserting = composer.S;
             b12 nodeFactory = androidx.compose.ui.node.LayoutNode.a0;
@@ -215,11 +215,11 @@ public abstract class TabComposables {
                 composer.X(870361332);
                 // This inner node exists only for non-null content. Its modifier is the
                 // "text"-tagged zs2.h passed to d0 with horizontalTextPadding (16.0F).
-                ct2 padded = kj0.d0(y72.K(modifier, "text"), horizontalTextPadding, 0.0f, 2);
+                androidx.compose.ui.Modifier padded = kj0.d0(y72.K(modifier, "text"), horizontalTextPadding, 0.0f, 2);
                 aq2 measurePolicy2 = sw.c(alignment, false);
                 int saveableCompositionId2 = Long.hashCode(composer.T);
                 ae3 currentCompositionLocalMap2 = composer.l();
-                ct2 materialized2 = kj0.V(composer, padded);
+                androidx.compose.ui.Modifier materialized2 = kj0.V(composer, padded);
                 composer.a0();
                 if (composer.S) {
                     composer.k(nodeFactory);
