@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedSurfaceContent implements Function2 {
-    public final aa0 primary;
+    public final ComposableLambdaImpl primary;
     public final ro4 shape;
     public final long primaryColor;
-    public final aa0 secondary;
+    public final ComposableLambdaImpl secondary;
     public final long secondaryColor;
     public final long outlineColor;
     public final float strokeWidth;
@@ -17,7 +18,7 @@ public final class AnimatedSurfaceContent implements Function2 {
     /**
      * changed is not stored; invoke always passes BitUtils.H(1) instead.
      */
-    public AnimatedSurfaceContent(aa0 primary, ro4 shape, long primaryColor, aa0 secondary, long secondaryColor, long outlineColor, float strokeWidth, x63 padding, int changed) {
+    public AnimatedSurfaceContent(ComposableLambdaImpl primary, ro4 shape, long primaryColor, ComposableLambdaImpl secondary, long secondaryColor, long outlineColor, float strokeWidth, x63 padding, int changed) {
         this.primary = primary;
         this.shape = shape;
         this.primaryColor = primaryColor;

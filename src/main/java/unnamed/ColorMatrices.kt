@@ -16,6 +16,7 @@ import android.widget.EdgeEffect
 import android.widget.TextView
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.LayoutNode
@@ -86,60 +87,60 @@ object ColorMatrices {
     )
 
     /**
-     * Each key field passes aa0 an Int key, false and a byte-tagged instance from a2, ka0, ma0,
+     * Each key field passes ComposableLambdaImpl an Int key, false and a byte-tagged instance from a2, ka0, ma0,
      * sa0 or ta0. The number in the field name repeats the key, with Minus standing for a negative
      * sign.
      */
     @JvmField
-    val lambdaKey279777570 = aa0(279777570, false, a2(11.toByte()))
+    val lambdaKey279777570 = ComposableLambdaImpl(279777570, false, a2(11.toByte()))
 
     @JvmField
-    val lambdaKey1734564040 = aa0(1734564040, false, ka0(7.toByte()))
+    val lambdaKey1734564040 = ComposableLambdaImpl(1734564040, false, ka0(7.toByte()))
 
     @JvmField
-    val lambdaKey521263364 = aa0(521263364, false, ka0(8.toByte()))
+    val lambdaKey521263364 = ComposableLambdaImpl(521263364, false, ka0(8.toByte()))
 
     @JvmField
-    val lambdaKey961229870 = aa0(961229870, false, ka0(9.toByte()))
+    val lambdaKey961229870 = ComposableLambdaImpl(961229870, false, ka0(9.toByte()))
 
     @JvmField
-    val lambdaKeyMinus1882913102 = aa0(-1882913102, false, a2(22.toByte()))
+    val lambdaKeyMinus1882913102 = ComposableLambdaImpl(-1882913102, false, a2(22.toByte()))
 
     @JvmField
-    val lambdaKey1758748187 = aa0(1758748187, false, a2(23.toByte()))
+    val lambdaKey1758748187 = ComposableLambdaImpl(1758748187, false, a2(23.toByte()))
 
     @JvmField
-    val lambdaKey1381187651 = aa0(1381187651, false, ka0(19.toByte()))
+    val lambdaKey1381187651 = ComposableLambdaImpl(1381187651, false, ka0(19.toByte()))
 
     @JvmField
-    val lambdaKey957244460 = aa0(957244460, false, ka0(20.toByte()))
+    val lambdaKey957244460 = ComposableLambdaImpl(957244460, false, ka0(20.toByte()))
 
     @JvmField
-    val lambdaKeyMinus402010499 = aa0(-402010499, false, ka0(21.toByte()))
+    val lambdaKeyMinus402010499 = ComposableLambdaImpl(-402010499, false, ka0(21.toByte()))
 
     @JvmField
-    val lambdaKey1824023867 = aa0(1824023867, false, ka0(22.toByte()))
+    val lambdaKey1824023867 = ComposableLambdaImpl(1824023867, false, ka0(22.toByte()))
 
     @JvmField
-    val lambdaKeyMinus1999834830 = aa0(-1999834830, false, ka0(23.toByte()))
+    val lambdaKeyMinus1999834830 = ComposableLambdaImpl(-1999834830, false, ka0(23.toByte()))
 
     @JvmField
-    val lambdaKeyMinus2052344426 = aa0(-2052344426, false, ma0(21.toByte()))
+    val lambdaKeyMinus2052344426 = ComposableLambdaImpl(-2052344426, false, ma0(21.toByte()))
 
     @JvmField
-    val lambdaKey211562038 = aa0(211562038, false, ma0(22.toByte()))
+    val lambdaKey211562038 = ComposableLambdaImpl(211562038, false, ma0(22.toByte()))
 
     @JvmField
-    val lambdaKeyMinus1534854947 = aa0(-1534854947, false, sa0(4.toByte()))
+    val lambdaKeyMinus1534854947 = ComposableLambdaImpl(-1534854947, false, sa0(4.toByte()))
 
     @JvmField
-    val lambdaKeyMinus1468055171 = aa0(-1468055171, false, sa0(5.toByte()))
+    val lambdaKeyMinus1468055171 = ComposableLambdaImpl(-1468055171, false, sa0(5.toByte()))
 
     @JvmField
-    val lambdaKeyMinus996673452 = aa0(-996673452, false, ta0(13.toByte()))
+    val lambdaKeyMinus996673452 = ComposableLambdaImpl(-996673452, false, ta0(13.toByte()))
 
     @JvmField
-    val lambdaKey1483195847 = aa0(1483195847, false, ta0(14.toByte()))
+    val lambdaKey1483195847 = ComposableLambdaImpl(1483195847, false, ta0(14.toByte()))
 
     /**
      * These are aliases of existing values from fu4, a70 and j34, re-exposed as static fields;
@@ -533,10 +534,10 @@ object ColorMatrices {
     @JvmStatic
     fun showIconStack(
         positionProvider: hr4,
-        tooltip: aa0,
+        tooltip: ComposableLambdaImpl,
         state: jr4,
         modifier: Modifier,
-        content: aa0,
+        content: ComposableLambdaImpl,
         composer: Composer,
         changed: Int,
     ) {
@@ -1057,7 +1058,7 @@ object ColorMatrices {
         scope: CoroutineScope,
         focusable: Boolean,
         visibleState: tw2,
-        tooltip: aa0,
+        tooltip: ComposableLambdaImpl,
         composer: Composer,
         changed: Int,
     ) {
@@ -1121,7 +1122,7 @@ object ColorMatrices {
         state: jr4,
         visibleState: tw2,
         modifier: Modifier,
-        content: aa0,
+        content: ComposableLambdaImpl,
         composer: Composer,
         changed: Int,
     ) {

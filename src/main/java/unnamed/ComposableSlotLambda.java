@@ -4,7 +4,7 @@ public final class ComposableSlotLambda implements ln1 {
     public final long color;
     public final ro4 textStyle;
     public final js4 drawState;
-    public final aa0 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
@@ -60,7 +60,7 @@ public final class ComposableSlotLambda implements ln1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ComposableSlotLambda(js4 drawState, long color, ro4 textStyle, aa0 content) {
+    public ComposableSlotLambda(js4 drawState, long color, ro4 textStyle, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.drawState = drawState;
         this.color = color;
         this.textStyle = textStyle;

@@ -31,11 +31,11 @@ public final class DispatchLambda implements kn1 {
                 // The casts depend on the constructor. Here second must be a DataItem; in case 1
                 // it must be a WidgetItem.
                 Reader.render((Handle) this.first, this.modifier, (DataItem) this.second, this.slot,
-                        (aa0) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ScreenRenderer.render((Handle) this.first, this.modifier, (WidgetItem) this.second, this.slot,
-                        (aa0) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 LayoutRenderer.render(this.slot, this.modifier, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
@@ -45,7 +45,7 @@ public final class DispatchLambda implements kn1 {
     }
 
     public DispatchLambda(Handle first, androidx.compose.ui.Modifier modifier, Object second, int slot,
-                          aa0 scope, int flags, byte kind) {
+                          androidx.compose.runtime.internal.ComposableLambdaImpl scope, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.modifier = modifier;

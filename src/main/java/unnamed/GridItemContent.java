@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -200,18 +201,18 @@ public final class GridItemContent implements kn1 {
                 d82.v(composer0);
                 d82.x(placement, composer0, updatedModY);
 
-                aa0 primaryContent = SchemeFactory.primaryButtonContent;
+                ComposableLambdaImpl primaryContent = SchemeFactory.primaryButtonContent;
                 // All four buttons use identical constants. Only the action and content differ.
                 a91.c(onPrimary, null, false, null, null, primaryContent, composer0, 1572864, 62);
-                aa0 secondaryContent = SchemeFactory.secondaryButtonContent;
+                ComposableLambdaImpl secondaryContent = SchemeFactory.secondaryButtonContent;
                 a91.c(onSecondary, null, false, null, null, secondaryContent, composer0, 1572864, 62);
-                aa0 tertiaryContent = SchemeFactory.tertiaryButtonContent;
+                ComposableLambdaImpl tertiaryContent = SchemeFactory.tertiaryButtonContent;
                 a91.c(onTertiary, null, false, null, null, tertiaryContent, composer0, 1572864, 62);
 
                 // The fourth button is shown only when hasExtra is true.
                 if (hasExtra) {
                     composer0.X(-1555963677);
-                    aa0 extraContent = SchemeFactory.extraButtonContent;
+                    ComposableLambdaImpl extraContent = SchemeFactory.extraButtonContent;
                     a91.c(onExtra, null, false, null, null, extraContent, composer0, 1572864, 62);
                     composer0.p(false);
                 } else {

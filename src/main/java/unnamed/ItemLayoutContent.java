@@ -113,7 +113,7 @@ public final class ItemLayoutContent implements ln1 {
             kb4.w(composerval, boxLocalMap, keyHashSetter, n4, composerval);
             d82.v(composerval);
             d82.x(modifierSetter, composerval, modifier);
-            aa0 toggleContent = ArrangementConstants.T(-155656544, new g60(this.showBadge, (byte) 1), composerval);
+            androidx.compose.runtime.internal.ComposableLambdaImpl toggleContent = ArrangementConstants.T(-155656544, new g60(this.showBadge, (byte) 1), composerval);
             tf4.a(this.showBadge, this.onClick, null, toggleContent, false, null, composerval, 3072);
             // These calls close the box and then the outer row.
             composerval.p(true);

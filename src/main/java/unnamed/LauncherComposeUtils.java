@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -83,20 +84,20 @@ public abstract class LauncherComposeUtils {
     * middle value fixed at 100.
     */
    public static final double[] whitePoint = {95.047, 100.0, 108.883};
-   public static final aa0 lambda1;
-   public static final aa0 lambda2;
-   public static final aa0 lambda3;
-   public static final aa0 lambda4;
-   public static final aa0 lambda5;
-   public static final aa0 lambda6;
-   public static final aa0 lambda7;
-   public static final aa0 lambda8;
-   public static final aa0 lambda9;
-   public static final aa0 lambda10;
-   public static final aa0 lambda11;
-   public static final aa0 lambda12;
-   public static final aa0 lambda13;
-   public static final aa0 lambda14;
+   public static final ComposableLambdaImpl lambda1;
+   public static final ComposableLambdaImpl lambda2;
+   public static final ComposableLambdaImpl lambda3;
+   public static final ComposableLambdaImpl lambda4;
+   public static final ComposableLambdaImpl lambda5;
+   public static final ComposableLambdaImpl lambda6;
+   public static final ComposableLambdaImpl lambda7;
+   public static final ComposableLambdaImpl lambda8;
+   public static final ComposableLambdaImpl lambda9;
+   public static final ComposableLambdaImpl lambda10;
+   public static final ComposableLambdaImpl lambda11;
+   public static final ComposableLambdaImpl lambda12;
+   public static final ComposableLambdaImpl lambda13;
+   public static final ComposableLambdaImpl lambda14;
    public static final pg0 suspendedMarker;
    public static final a70 secondaryContainerColor;
    public static final o3 placeholderState;
@@ -104,23 +105,23 @@ public abstract class LauncherComposeUtils {
    public static final ia0 noopCallback;
 
    static {
-      // Built once when the class loads. Each aa0 pairs an int key and false with a content
+      // Built once when the class loads. Each ComposableLambdaImpl pairs an int key and false with a content
       // object, and several contents share one class (a2, ka0, la0, sa0, ta0), told apart only by
       // the byte argument.
-      lambda1 = new aa0(-139930535, false, new a2((byte) 13));
-      lambda2 = new aa0(1383192706, false, new a2((byte) 14));
-      lambda3 = new aa0(524889228, false, new ka0((byte) 10));
-      lambda4 = new aa0(-761241494, false, new ka0((byte) 11));
-      lambda5 = new aa0(1962640432, false, new ka0((byte) 12));
-      lambda6 = new aa0(509173965, false, new ka0((byte) 13));
-      lambda7 = new aa0(1677729885, false, new la0((byte) 12));
-      lambda8 = new aa0(-1497254062, false, new la0((byte) 13));
-      lambda9 = new aa0(723054843, false, new la0((byte) 14));
-      lambda10 = new aa0(788378527, false, new la0((byte) 18));
-      lambda11 = new aa0(-634709752, false, new la0((byte) 19));
-      lambda12 = new aa0(104397111, false, new sa0((byte) 6));
-      lambda13 = new aa0(2133966379, false, new ta0((byte) 3));
-      lambda14 = new aa0(2081445922, false, new ta0((byte) 4));
+      lambda1 = new ComposableLambdaImpl(-139930535, false, new a2((byte) 13));
+      lambda2 = new ComposableLambdaImpl(1383192706, false, new a2((byte) 14));
+      lambda3 = new ComposableLambdaImpl(524889228, false, new ka0((byte) 10));
+      lambda4 = new ComposableLambdaImpl(-761241494, false, new ka0((byte) 11));
+      lambda5 = new ComposableLambdaImpl(1962640432, false, new ka0((byte) 12));
+      lambda6 = new ComposableLambdaImpl(509173965, false, new ka0((byte) 13));
+      lambda7 = new ComposableLambdaImpl(1677729885, false, new la0((byte) 12));
+      lambda8 = new ComposableLambdaImpl(-1497254062, false, new la0((byte) 13));
+      lambda9 = new ComposableLambdaImpl(723054843, false, new la0((byte) 14));
+      lambda10 = new ComposableLambdaImpl(788378527, false, new la0((byte) 18));
+      lambda11 = new ComposableLambdaImpl(-634709752, false, new la0((byte) 19));
+      lambda12 = new ComposableLambdaImpl(104397111, false, new sa0((byte) 6));
+      lambda13 = new ComposableLambdaImpl(2133966379, false, new ta0((byte) 3));
+      lambda14 = new ComposableLambdaImpl(2081445922, false, new ta0((byte) 4));
       // The remaining fields either alias existing constants (pg0.COROUTINE_SUSPENDED,
       // a70.SecondaryContainer) or hold single shared instances created here with fixed byte
       // arguments.
@@ -1071,9 +1072,9 @@ public abstract class LauncherComposeUtils {
             composer.g0(alphaBlock);
          }
          Modifier contentModifier = up2.z(sharedModifier, (Function1) alphaBlock);
-         aa0 iconContent = pq3.T(180259302, new q64(settings, contentModifier, primaryIcon, visibleAlpha, secondaryIcon), composer);
-         aa0 labelContent = pq3.T(-1160122243, new r54(settings, visibleAlpha, label, color, textSize, (byte) 1), composer);
-         aa0 extraContent = pq3.T(1758930865, new hn(settings, contentModifier, label, color, textSize), composer);
+         ComposableLambdaImpl iconContent = pq3.T(180259302, new q64(settings, contentModifier, primaryIcon, visibleAlpha, secondaryIcon), composer);
+         ComposableLambdaImpl labelContent = pq3.T(-1160122243, new r54(settings, visibleAlpha, label, color, textSize, (byte) 1), composer);
+         ComposableLambdaImpl extraContent = pq3.T(1758930865, new hn(settings, contentModifier, label, color, textSize), composer);
          // w01.e takes the arrangement and alignment arguments in a different order from this
          // method's signature: vertical arrangement, horizontal arrangement, vertical alignment,
          // horizontal alignment. The dirty1 bits are shifted to match in the final flags.
@@ -1093,7 +1094,7 @@ public abstract class LauncherComposeUtils {
     * Checks only modifier and content before delegating to viewHostContent. The restart ae uses
     * byte 0 here and byte 1 in viewHostContent, built otherwise from the same three arguments.
     */
-   public static final void viewHost(Modifier modifier, aa0 content, Composer composer, int changed) {
+   public static final void viewHost(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.Y(2064964257);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1118,7 +1119,7 @@ public abstract class LauncherComposeUtils {
       }
    }
 
-   public static final void viewHostContent(Modifier modifier, aa0 content, Composer composer, int changed) {
+   public static final void viewHostContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.Y(771959668);
       int dirty;
       if ((changed & 6) == 0) {

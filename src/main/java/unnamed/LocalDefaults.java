@@ -11,7 +11,7 @@ public abstract class LocalDefaults {
         defaultSpacing = new hy0(spacingFactory, (byte) 0);
     }
 
-    public static final void Chip(androidx.compose.ui.Modifier modifier, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, aa0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Chip(androidx.compose.ui.Modifier modifier, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each set bit in defaults swaps one argument for its default. Chip uses bits 1, 2, 4, 8,
         // 0x10, 0x20 and 0x40, in parameter order.
         if ((defaults & 1) != 0) {
@@ -39,7 +39,7 @@ public abstract class LocalDefaults {
         i21.f(values, pq3.T(421772006, new cf4(modifier, shape, color, totalElevation, resolvedBorder, resolvedExtraElevation, content), composer), composer, 56);
     }
 
-    public static final void Panel(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, ov2 interactions, aa0 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Panel(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, h34 shape, long color, long contentColor, float elevation, float extraElevation, wv border, ov2 interactions, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Panel reads bits 4 and 0x20 through 0x200; bits 1, 2, 8 and 0x10 are not read.
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         long resolvedContentColor = (defaults & 0x20) != 0 ? b70.b(color, composer) : contentColor;

@@ -1,5 +1,5 @@
 /*
- * Wraps the stored aa0 content with a ContentStyle owner through one of two providers chosen by
+ * Wraps the stored ComposableLambdaImpl content with a ContentStyle owner through one of two providers chosen by
  * kind, replayable via Function2. invoke casts the first argument to Composer and converts the
  * fixed flag value 49. It then calls Wrapper.provide for kind 0 or StyleProvider.provide
  * otherwise, and returns Unit.INSTANCE. The second argument is only type-checked.
@@ -8,15 +8,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PagerContent2 implements Function2 {
     public final byte kind;
     public final ContentStyle owner;
-    public final aa0 content;
+    public final ComposableLambdaImpl content;
 
-    public PagerContent2(ContentStyle owner, aa0 content, int index, byte kind) {
+    public PagerContent2(ContentStyle owner, ComposableLambdaImpl content, int index, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.content = content;
@@ -26,7 +27,7 @@ public final class PagerContent2 implements Function2 {
     public final Object invoke(Object target, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        aa0 content = this.content;
+        ComposableLambdaImpl content = this.content;
         ContentStyle owner = this.owner;
 
         Composer composer = (Composer) target;

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ScreenContentLambda implements Function2 {
     public final ShadowModifierFactory border;
     public final BorderSpec colors;
     public final Callback content;
-    public final aa0 durationMillis;
+    public final ComposableLambdaImpl durationMillis;
     public final Action elevation;
     public final boolean enabled;
     public final int extraFlags;
@@ -28,10 +29,10 @@ public final class ScreenContentLambda implements Function2 {
     public final long scale;
     public final LayoutDirectionSpec shadow;
     public final ContentFlags shape;
-    public final aa0 sheetState;
+    public final ComposableLambdaImpl sheetState;
     public final int switchFlags;
 
-    public ScreenContentLambda(Callback callback, Action action, boolean z, aa0 composableLambda, LayoutDirectionSpec layoutDirectionSpec, long j, aa0 composableLambda2, ContentFlags contentFlags, BorderSpec borderSpec, ShadowModifierFactory shadowModifierFactory, ShapeSet shapeSet, float f, TypographySet typographySet, int i, int i2) {
+    public ScreenContentLambda(Callback callback, Action action, boolean z, ComposableLambdaImpl composableLambda, LayoutDirectionSpec layoutDirectionSpec, long j, ComposableLambdaImpl composableLambda2, ContentFlags contentFlags, BorderSpec borderSpec, ShadowModifierFactory shadowModifierFactory, ShapeSet shapeSet, float f, TypographySet typographySet, int i, int i2) {
         this.content = callback;
         this.elevation = action;
         this.enabled = z;
@@ -59,10 +60,10 @@ public final class ScreenContentLambda implements Function2 {
         Callback callback = this.content;
         Action action = this.elevation;
         boolean z = this.enabled;
-        aa0 composableLambda = this.sheetState;
+        ComposableLambdaImpl composableLambda = this.sheetState;
         LayoutDirectionSpec layoutDirectionSpec = this.shadow;
         long j = this.scale;
-        aa0 composableLambda2 = this.durationMillis;
+        ComposableLambdaImpl composableLambda2 = this.durationMillis;
         ContentFlags contentFlags = this.shape;
         BorderSpec borderSpec = this.colors;
         ShadowModifierFactory shadowModifierFactory = this.border;

@@ -76,7 +76,7 @@ public final class SearchBarComposable implements ln1 {
 
          kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
          long contentColor = this.contentColor;
-         aa0 content = pq3.T(-219921065, new jw3(contentColor), composer);
+         androidx.compose.runtime.internal.ComposableLambdaImpl content = pq3.T(-219921065, new jw3(contentColor), composer);
          ff4.b(onClick, sizedModifier, false, this.shape, this.containerColor, contentColor, 0.0F, 0.0F, null, null, content, composer, 0, 964);
       } else {
          composer.R();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
@@ -108,7 +109,7 @@ public final class SettingsContentLambda implements ln1 {
                 {
                     t42 outerPadding = (t42) first;
                     oc2 layoutDirection = (oc2) second;
-                    aa0 content = (aa0) third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                     v63 innerPadding = (v63) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -138,7 +139,7 @@ public final class SettingsContentLambda implements ln1 {
                         d82.x(x6.A, composer, materialized);
                         // content runs inside the node, so it must stay before the p(true) that
                         // closes it.
-                        content.g(kj0.c(3, 0.0F), composer, 6);
+                        content.invoke(kj0.c(3, 0.0F), composer, 6);
                         composer.p(true);
                     } else {
                         composer.R();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
@@ -12,10 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StateBoundContent implements GridPlacer {
-    public final aa0 lambda;
+    public final ComposableLambdaImpl lambda;
     public final long key;
 
-    public StateBoundContent(aa0 lambda, long key) {
+    public StateBoundContent(ComposableLambdaImpl lambda, long key) {
         this.lambda = lambda;
         this.key = key;
     }

@@ -20,7 +20,7 @@ public abstract class TabComposables {
         e = bd2.w(20);
     }
 
-    public static final void tab(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, long activeColor, long inactiveColor, aa0 content, androidx.compose.runtime.Composer composer, int changed)
+    public static final void tab(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, long activeColor, long inactiveColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed)
 {
         composer.Y(-1573136853);
         int dirty;
@@ -64,7 +64,7 @@ public abstract class TabComposables {
             }
             composer.q();
             iq3 color = gq3.a(0.0f, 2, activeColor, true);
-            aa0 thumb = pq3.T(1128552423, new yg4(modifier, checked, color, enabled, onCheckedChange, content), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl thumb = pq3.T(1128552423, new yg4(modifier, checked, color, enabled, onCheckedChange, content), composer);
             int shifted = dirty >> 12;
             // Repacks for tabTransition. The activeColor and inactiveColor slots (bits 13–18) shift
             // down 12 into tabTransition's slots 0 and 1, checked shifts up 6 into slot 2, and 0xc00
@@ -86,7 +86,7 @@ public abstract class TabComposables {
             kotlin.jvm.functions.Function0 onCheckedChange,
             androidx.compose.ui.Modifier modifier,
             boolean enabled,
-            aa0 text,
+            androidx.compose.runtime.internal.ComposableLambdaImpl text,
             long activeColor,
             long inactiveColor,
             androidx.compose.runtime.Composer composer,
@@ -139,7 +139,7 @@ public abstract class TabComposables {
                 enabled = true;
             }
             composer.q();
-            aa0 labelToUse;
+            androidx.compose.runtime.internal.ComposableLambdaImpl labelToUse;
             // A null text gives a null label lambda, which is still passed to xg4.
             if (text == null) {
                 composer.X(1830899669);
@@ -151,7 +151,7 @@ public abstract class TabComposables {
                 composer.p(false);
             }
             androidx.compose.ui.Modifier maxed = pq3.F(modifier, new bt());
-            aa0 content = pq3.T(-906085472, new xg4(labelToUse), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = pq3.T(-906085472, new xg4(labelToUse), composer);
             int reduced = mask >> 6;
             // Repacks for tab. Bits 13–18 of reduced are mask bits 19–24, the two color slots.
             // 0xc00, 0x180000 and 0xc00000 preset enabled, the null slot and content. The modifier
@@ -167,7 +167,7 @@ public abstract class TabComposables {
         }
     }
 
-    public static final void tabBaselineLayout(aa0 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void tabBaselineLayout(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         yu alignment = x6.i;
         composer.Y(-1349901398);
         // Both slots are queried even when `changed` already carries them.
@@ -253,7 +253,7 @@ public abstract class TabComposables {
             long activeColor,
             long inactiveColor,
             boolean selected,
-            aa0 content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer,
             int changed) {
         composer.Y(-833145221);

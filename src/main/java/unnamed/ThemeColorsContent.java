@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -59,7 +60,7 @@ public final class ThemeColorsContent implements Function2 {
             }
 
             ContentHolder holder = (ContentHolder) rememberedValue;
-            aa0 content = pq3.T(1408263041, new ThemeColorsItem(this.position, this.expanded, this.extras, this.alpha, this.background, this.padding, this.textColor, this.count), composer);
+            ComposableLambdaImpl content = pq3.T(1408263041, new ThemeColorsItem(this.position, this.expanded, this.extras, this.alpha, this.background, this.padding, this.textColor, this.count), composer);
 
             ComposeHelpers2.ColumnItems(this.items, modifier, 0, 0, holder, content, composer, 221232);
         } else {

@@ -8,14 +8,14 @@ public final class ThemedBoxLambda implements kn1 {
     public final ez3 colors;
     public final boolean enabled;
     public final boolean selected;
-    public final aa0 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final ro4 textStyle;
-    public final aa0 secondaryContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContent;
     public final float size;
     public final x63 padding;
 
-    public ThemedBoxLambda(ez3 colors, boolean enabled, boolean selected, aa0 content, ro4 textStyle,
-            aa0 secondaryContent, float size, x63 padding) {
+    public ThemedBoxLambda(ez3 colors, boolean enabled, boolean selected, androidx.compose.runtime.internal.ComposableLambdaImpl content, ro4 textStyle,
+            androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContent, float size, x63 padding) {
         this.colors = colors;
         this.enabled = enabled;
         this.selected = selected;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.R;
 
 public final class ViewCompositionHolder implements ic0, hj2 {
@@ -12,7 +13,7 @@ public final class ViewCompositionHolder implements ic0, hj2 {
     public final y8 view;
     public lj2 composition;
     public boolean attached;
-    public aa0 content;
+    public ComposableLambdaImpl content;
 
     public ViewCompositionHolder(y8 view, oc0 parent) {
         this.view = view;
@@ -41,7 +42,7 @@ public final class ViewCompositionHolder implements ic0, hj2 {
     }
 
     public final void setContent(kn1 content) {
-        ps4 readyCallback = new ps4(this, (aa0) content, (byte) 6);
+        ps4 readyCallback = new ps4(this, (ComposableLambdaImpl) content, (byte) 6);
         this.view.setOnReadyForComposition(readyCallback);
     }
 
