@@ -16,6 +16,7 @@ import android.widget.EdgeEffect
 import android.widget.TextView
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -583,7 +584,7 @@ object ColorMatrices {
                 rememberedVisible = m82.y(false)
                 composer.g0(rememberedVisible)
             }
-            val visibleState = rememberedVisible as tw2
+            val visibleState = rememberedVisible as MutableState
             val measurePolicy = sw.c(x6.i, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
@@ -1057,7 +1058,7 @@ object ColorMatrices {
         state: jr4,
         scope: CoroutineScope,
         focusable: Boolean,
-        visibleState: tw2,
+        visibleState: MutableState,
         tooltip: ComposableLambdaImpl,
         composer: Composer,
         changed: Int,
@@ -1120,7 +1121,7 @@ object ColorMatrices {
     @JvmStatic
     fun showTooltipAnchor(
         state: jr4,
-        visibleState: tw2,
+        visibleState: MutableState,
         modifier: Modifier,
         content: ComposableLambdaImpl,
         composer: Composer,

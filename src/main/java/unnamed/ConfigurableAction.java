@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetHostView;
 import android.graphics.Color;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 
 import java.util.Locale;
@@ -27,7 +28,7 @@ public final class ConfigurableAction implements Function1 {
     public final Object $valueState;
     public final Object $alphaState;
 
-    public ConfigurableAction(boolean enabled, tw2 colorInputState, MutableFloatState hueState, MutableFloatState saturationState, MutableFloatState valueState, MutableFloatState alphaState) {
+    public ConfigurableAction(boolean enabled, MutableState colorInputState, MutableFloatState hueState, MutableFloatState saturationState, MutableFloatState valueState, MutableFloatState alphaState) {
         this.variant = 0;
         this.$enabled = enabled;
         this.$colorInputState = colorInputState;
@@ -47,7 +48,7 @@ public final class ConfigurableAction implements Function1 {
         this.$alphaState = offsetMapping;
     }
 
-    public ConfigurableAction(boolean enabled, GridCell gridItem, mc2 layer, w34 scope, tw2 dragState, tw2 positionState) {
+    public ConfigurableAction(boolean enabled, GridCell gridItem, mc2 layer, w34 scope, MutableState dragState, MutableState positionState) {
         this.variant = 2;
         this.$enabled = enabled;
         this.$hueState = gridItem;
@@ -80,7 +81,7 @@ public final class ConfigurableAction implements Function1 {
                 // Uppercasing with Locale.ROOT keeps the result independent of the device locale.
                 String upperCase = sb2.toUpperCase(locale);
                 String b = StringsKt.B0(upperCase, maxLength);
-                tw2 colorInputState = (tw2) this.$colorInputState;
+                MutableState colorInputState = (MutableState) this.$colorInputState;
                 // The text state is updated even when the digits do not yet form a complete
                 // colour.
                 colorInputState.setValue(b);
@@ -176,7 +177,7 @@ public final class ConfigurableAction implements Function1 {
                 // stored dragState in colorInputState and positionState in alphaState, and they
                 // are passed in that order.
                 if (!this.$enabled) {
-                    view.setOnLongClickListener(new WidgetLongClickListener(view, (GridCell) this.$hueState, (mc2) this.$saturationState, (w34) this.$valueState, (tw2) this.$colorInputState, (tw2) this.$alphaState));
+                    view.setOnLongClickListener(new WidgetLongClickListener(view, (GridCell) this.$hueState, (mc2) this.$saturationState, (w34) this.$valueState, (MutableState) this.$colorInputState, (MutableState) this.$alphaState));
                 }
                 return Unit.INSTANCE;
             }

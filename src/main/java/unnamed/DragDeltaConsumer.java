@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DragDeltaConsumer implements vz2 {
     public final kotlin.jvm.functions.Function1 callback;
-    public final tw2 enabled;
-    public final tw2 threshold;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState threshold;
     public final kotlin.jvm.functions.Function0 sourceProvider;
 
-    public DragDeltaConsumer(kotlin.jvm.functions.Function0 sourceProvider, kotlin.jvm.functions.Function1 callback, tw2 enabled, tw2 threshold) {
+    public DragDeltaConsumer(kotlin.jvm.functions.Function0 sourceProvider, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState threshold) {
         this.enabled = enabled;
         this.threshold = threshold;
         this.callback = callback;

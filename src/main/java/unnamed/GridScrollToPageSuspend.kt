@@ -11,6 +11,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo
 import com.mivovik.launcher.domain.model.folder.FolderIdentifier
 import com.mivovik.launcher.domain.model.grid.GridItemProperties
@@ -23,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope
 class GridScrollToPageSuspend private constructor(
     private val mode: Byte,
     private val isPopupFolder: Boolean,
-    private val pagerFlow: tw2,
-    private val columnsFlow: tw2,
-    private val rowsFlow: tw2,
-    private val sizeFlow: tw2,
+    private val pagerFlow: MutableState,
+    private val columnsFlow: MutableState,
+    private val rowsFlow: MutableState,
+    private val sizeFlow: MutableState,
     private val folderId: FolderIdentifier,
     private val spring: Animatable<*, *>,
     private val autoPage: Boolean,
@@ -40,10 +41,10 @@ class GridScrollToPageSuspend private constructor(
      * a two-argument function.
      */
     constructor(
-        pagerFlow: tw2,
-        columnsFlow: tw2,
-        rowsFlow: tw2,
-        sizeFlow: tw2,
+        pagerFlow: MutableState,
+        columnsFlow: MutableState,
+        rowsFlow: MutableState,
+        sizeFlow: MutableState,
         folderId: FolderIdentifier,
         spring: Animatable<*, *>,
         isPopupFolder: Boolean,
@@ -75,10 +76,10 @@ class GridScrollToPageSuspend private constructor(
     constructor(
         folderId: FolderIdentifier,
         isPopupFolder: Boolean,
-        pagerFlow: tw2,
-        columnsFlow: tw2,
-        rowsFlow: tw2,
-        sizeFlow: tw2,
+        pagerFlow: MutableState,
+        columnsFlow: MutableState,
+        rowsFlow: MutableState,
+        sizeFlow: MutableState,
         autoPage: Boolean,
         spring: Animatable<*, *>,
         dropInfo: GridItemProperties,

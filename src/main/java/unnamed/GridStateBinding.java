@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function5;
  * Both state refs are read at call time. densityVal is ignored.
  */
 public final class GridStateBinding implements Function1 {
-    public final tw2 argRef;
+    public final MutableState argRef;
     public final GridCell cell;
-    public final tw2 updaterRef;
+    public final MutableState updaterRef;
     public final mc2 sizes;
     public final w34 extra;
     public final byte kind;
 
-    public GridStateBinding(GridCell cell, mc2 sizes, w34 extra, tw2 updaterRef, tw2 argRef, byte b) {
+    public GridStateBinding(GridCell cell, mc2 sizes, w34 extra, MutableState updaterRef, MutableState argRef, byte b) {
         kind = b;
 
         this.cell = cell;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
 
 public final class GridSuspendContinuation extends gf0 {
@@ -12,12 +13,12 @@ public final class GridSuspendContinuation extends gf0 {
 	public o2 leftSlot;
 	public o2 rightSlot;
 	public kn1 handler;
-	public tw2 left;
-	public tw2 right;
-	public tw2 top;
-	public tw2 bottom;
-	public tw2 pending;
-	public tw2 queued;
+	public MutableState left;
+	public MutableState right;
+	public MutableState top;
+	public MutableState bottom;
+	public MutableState pending;
+	public MutableState queued;
 	public Object result;
 	public int labelState;
 

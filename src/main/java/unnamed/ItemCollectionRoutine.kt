@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.mivovik.launcher.domain.model.grid.GridCell
 import com.mivovik.launcher.domain.model.grid.GridItemSnapshot
 import com.mivovik.launcher.domain.model.launcherapps.LauncherApp
@@ -27,11 +28,11 @@ class ItemCollectionRoutine private constructor(
     private val kind: Byte,
     private val channel: ReceiveChannel<Any?>? = null,
     private val itemHandler: pf? = null,
-    private val firstState: tw2<*>? = null,
-    private val secondState: tw2<*>? = null,
+    private val firstState: MutableState<*>? = null,
+    private val secondState: MutableState<*>? = null,
     private val holder: GridStateHolder? = null,
     private val launcherApp: LauncherApp? = null,
-    private val gridItemState: tw2<*>? = null,
+    private val gridItemState: MutableState<*>? = null,
     private val firstInput: r4? = null,
     private val secondInput: fo0? = null,
     private val thirdInput: aq0? = null,
@@ -40,7 +41,7 @@ class ItemCollectionRoutine private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        gridItemState: tw2<*>,
+        gridItemState: MutableState<*>,
         firstInput: r4,
         secondInput: fo0,
         thirdInput: aq0,
@@ -62,7 +63,7 @@ class ItemCollectionRoutine private constructor(
         launcherApp = launcherApp
     )
 
-    constructor(channel: ReceiveChannel<Any?>, itemHandler: pf, firstState: tw2<*>, secondState: tw2<*>) : this(
+    constructor(channel: ReceiveChannel<Any?>, itemHandler: pf, firstState: MutableState<*>, secondState: MutableState<*>) : this(
         kind = 0,
         channel = channel,
         itemHandler = itemHandler,

@@ -10,6 +10,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
 import com.mivovik.launcher.domain.model.grid.AppItem
 import com.mivovik.launcher.domain.model.grid.FolderItem
 import com.mivovik.launcher.domain.model.grid.GridItem
@@ -123,7 +124,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
         return when (variant.toInt()) {
             0 -> ItemUpdateCoroutine(primary as pq1, secondary as String, captured as String, completion, 0)
             1 -> {
-                val block = ItemUpdateCoroutine(secondary as tw2, captured as k32, completion, 1)
+                val block = ItemUpdateCoroutine(secondary as MutableState, captured as k32, completion, 1)
                 block.primary = receiver
                 block
             }
@@ -261,7 +262,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
         if (step != 1) {
             // Runs on a fresh start and on a resume after the flow collection, so each collection
             // is followed by one block run before the loop test.
-            val block = rf0(secondary as tw2, tertiary as k32, holder, scope, 2)
+            val block = rf0(secondary as MutableState, tertiary as k32, holder, scope, 2)
             primary = scope
             spill = holder
             state = 1
@@ -282,7 +283,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
                     return suspended
                 }
             }
-            val block = rf0(secondary as tw2, tertiary as k32, holder, scope, 2)
+            val block = rf0(secondary as MutableState, tertiary as k32, holder, scope, 2)
             primary = scope
             spill = holder
             state = 1

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -1014,9 +1015,9 @@ public abstract class LauncherComposeUtils {
          String label = String.valueOf(i21.w(info));
          // t64 receives the m82.D results for onClick, onDrag and the launch action rather than
          // the raw values, and its rebuild test checks those state objects.
-         tw2 onClickState = m82.D(onClick, composer);
-         tw2 onDragState = m82.D(onDrag, composer);
-         tw2 launchState = m82.D(launchAction, composer);
+         MutableState onClickState = m82.D(onClick, composer);
+         MutableState onDragState = m82.D(onDrag, composer);
+         MutableState launchState = m82.D(launchAction, composer);
          // The p64 payload is rebuilt when settings (0x380 == 256), label, color (dirty1 0xe ==
          // 4), textSize (0x380000 == 1048576), alpha or the primary request changes.
          boolean dragDataChanged = (dirty0 & 0x380) == 256 | composer.f(label) | (dirty1 & 0xe) == 4 | (dirty1 & 0x380000) == 1048576 | composer.c(alpha)
@@ -1026,7 +1027,7 @@ public abstract class LauncherComposeUtils {
             dragData = new p64(settings, label, color, textSize, alpha, primaryIcon);
             composer.g0(dragData);
          }
-         tw2 dragDataState = m82.D((Function0) dragData, composer);
+         MutableState dragDataState = m82.D((Function0) dragData, composer);
          composer.X(-99782729);
          // The colour is passed with a flag that is true only when showBackground is set and
          // isPreview is not. Padding settings.j, w01.L of settings.h and settings.i, and a shape
@@ -1147,7 +1148,7 @@ public abstract class LauncherComposeUtils {
             composer.g0(state);
             remembered = state;
          }
-         tw2 viewState = (tw2) remembered;
+         MutableState viewState = (MutableState) remembered;
          Object rememberedCallback = composer.L();
          if (rememberedCallback == empty) {
             rememberedCallback = new y3(viewState, (byte) 1);
@@ -1546,7 +1547,7 @@ public abstract class LauncherComposeUtils {
             remembered = m82.y(new Rect());
             composer.g0(remembered);
          }
-         tw2 boundsState = (tw2) remembered;
+         MutableState boundsState = (MutableState) remembered;
          ShortcutInfo shortcutInfo = result.a;
          String icon = shortcutInfo.f;
          if (icon == null) {

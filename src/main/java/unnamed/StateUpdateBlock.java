@@ -10,6 +10,7 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class StateUpdateBlock implements Function1 {
     * Used for kinds 0 and 1; invoke expects the MutableFloatState values as hue, saturation, brightness, alpha for
     * kind 0 and as alpha, hue, saturation, brightness for kind 1.
     */
-   public StateUpdateBlock(bf1 owner, MutableFloatState first, boolean enabled, MutableFloatState second, MutableFloatState third, MutableFloatState fourth, tw2 extra, byte kind) {
+   public StateUpdateBlock(bf1 owner, MutableFloatState first, boolean enabled, MutableFloatState second, MutableFloatState third, MutableFloatState fourth, MutableState extra, byte kind) {
       this.kind = kind;
       this.owner = owner;
       this.first = first;
@@ -40,7 +41,7 @@ public final class StateUpdateBlock implements Function1 {
       this.extra = extra;
    }
 
-   public StateUpdateBlock(bf1 owner, tw2 extra, MutableFloatState first, MutableFloatState second, MutableFloatState third, MutableFloatState fourth, boolean enabled) {
+   public StateUpdateBlock(bf1 owner, MutableState extra, MutableFloatState first, MutableFloatState second, MutableFloatState third, MutableFloatState fourth, boolean enabled) {
       this.kind = 2;
       this.owner = owner;
       this.first = first;
@@ -83,7 +84,7 @@ public final class StateUpdateBlock implements Function1 {
             MutableFloatState saturation = (MutableFloatState) second;
             MutableFloatState brightness = (MutableFloatState) third;
             MutableFloatState alpha = (MutableFloatState) fourth;
-            tw2 hexState = (tw2) extra;
+            MutableState hexState = (MutableState) extra;
             float floatValue = (Float) value;
             bf1.a(controller);
             hue.setFloatValue(floatValue);
@@ -98,7 +99,7 @@ public final class StateUpdateBlock implements Function1 {
             MutableFloatState hue = (MutableFloatState) second;
             MutableFloatState saturation = (MutableFloatState) third;
             MutableFloatState brightness = (MutableFloatState) fourth;
-            tw2 hexState = (tw2) extra;
+            MutableState hexState = (MutableState) extra;
             float floatValue = (Float) value;
             bf1.a(controller);
             alpha.setFloatValue(floatValue);
@@ -111,7 +112,7 @@ public final class StateUpdateBlock implements Function1 {
             MutableFloatState saturation = (MutableFloatState) second;
             MutableFloatState brightness = (MutableFloatState) third;
             MutableFloatState alpha = (MutableFloatState) fourth;
-            tw2 hexState = (tw2) extra;
+            MutableState hexState = (MutableState) extra;
             int intValue = (Integer) value;
             bf1.a(controller);
             float[] hsv = new float[3];

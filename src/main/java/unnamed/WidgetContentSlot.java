@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridConfig;
 import com.mivovik.launcher.domain.model.grid.GridMode;
@@ -93,13 +94,13 @@ public final class WidgetContentSlot implements mn1 {
 	public final List extraItems;
 	public final mn1 slot2;
 	public final Function1 content22;
-	public final tw2 callbackSpec;
+	public final MutableState callbackSpec;
 
 	/**
 	 * Every argument is stored as given, with no copy and no null check. The lists and maps are
 	 * shared with the caller, so changes made there show up here.
 	 */
-	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, Function0 onClick, Function0 onLongClick, Function0 onDrag, Function0 onDrop, Function0 onSwipe, Function0 onDismiss, Function0 onResize, Function0 onLayout, Function0 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, Function0 action2, ln1 gridPlacer, Function0 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, kn1 binaryA, kn1 binaryB, mn1 slot, Function0 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, kn1 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, Function0 action5, ln1 gridPlacer2, kn1 binary4, Function1 content14, FolderEventHandler folderHandler, kn1 binary5, kn1 binary6, kn1 binary7, kn1 binary8, kn1 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, Function0 action6, List extraItems, mn1 slot2, Function1 content22, tw2 callbackSpec) {
+	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, Function0 onClick, Function0 onLongClick, Function0 onDrag, Function0 onDrop, Function0 onSwipe, Function0 onDismiss, Function0 onResize, Function0 onLayout, Function0 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, Function0 action2, ln1 gridPlacer, Function0 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, kn1 binaryA, kn1 binaryB, mn1 slot, Function0 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, kn1 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, Function0 action5, ln1 gridPlacer2, kn1 binary4, Function1 content14, FolderEventHandler folderHandler, kn1 binary5, kn1 binary6, kn1 binary7, kn1 binary8, kn1 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, Function0 action6, List extraItems, mn1 slot2, Function1 content22, MutableState callbackSpec) {
 		this.startRow = startRow;
 		this.startColumn = startColumn;
 		this.widgetState = widgetState;
