@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an application's label for a grid item, with font size taken from gridItem.c and the color
  * given at construction.
  */
-public final class AppLabelComposable implements kn1 {
+public final class AppLabelComposable implements Function2 {
     public final GridItemProperties gridItem;
 
     public final MivovikApplicationInfo app;
@@ -27,7 +28,7 @@ public final class AppLabelComposable implements kn1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed = (Integer) obj2;
 
         Composer composer = (Composer) obj;

@@ -226,7 +226,7 @@ object ColorMatrices {
     }
 
     @JvmStatic
-    fun wrapSuspending(block: kn1): Modifier {
+    fun wrapSuspending(block: Function2): Modifier {
         return xi4(block)
     }
 
@@ -252,7 +252,7 @@ object ColorMatrices {
         context: fg0,
         value: Any?,
         countOrElement: Any?,
-        block: kn1?,
+        block: Function2?,
     ): Any? {
         val oldValue = ew.E(context, countOrElement)
         try {
@@ -261,7 +261,7 @@ object ColorMatrices {
                 if (block == null) {
                     d82.D(block, value, frame)
                 } else {
-                    block.i(value, frame)
+                    block.invoke(value, frame)
                 }
             }
         } finally {
@@ -404,7 +404,7 @@ object ColorMatrices {
                 clearBlock = nm(bf, ua, null, 0.toByte())
                 composer.g0(clearBlock)
             }
-            o9.l(label, componentKey, clearBlock as kn1, composer)
+            o9.l(label, componentKey, clearBlock as Function2, composer)
             val isVisible = visibleState.value as Boolean
             // onClose is group 1 of dirty1 (mask 0x70), so 32 means its comparison returned true.
             // That one flag rebuilds the close, back and tap handlers, since each is built from
@@ -933,7 +933,7 @@ object ColorMatrices {
         if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
             val density = composer.j(qc0.c) as fo0
             val hapticFeedback = composer.j(qc0.n) as sp0
-            val localAction = composer.j(uw1.a) as kn1
+            val localAction = composer.j(uw1.a) as Function2
             val context = composer.j(p9.b) as Context
             var rememberedLayer = composer.L()
             val empty = bc0.a

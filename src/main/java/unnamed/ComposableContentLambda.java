@@ -4,13 +4,13 @@ package unnamed;
  * Variant 0 and the default branch differ only in the modifier arguments and the child they emit.
  * Any byte other than 0 takes the default branch.
  */
-public final class ComposableContentLambda implements kn1 {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final byte variant;
     public final uk2 colors;
-    public final kn1 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer;
         switch (this.variant) {
             case 0:
@@ -83,7 +83,7 @@ public final class ComposableContentLambda implements kn1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ComposableContentLambda(uk2 colors, kn1 content, byte variant) {
+    public ComposableContentLambda(uk2 colors, kotlin.jvm.functions.Function2 content, byte variant) {
         this.variant = variant;
         this.colors = colors;
         this.content = content;

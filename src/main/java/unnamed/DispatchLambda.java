@@ -4,7 +4,7 @@ package unnamed;
  * Runs one of three render calls, picked by kind. The first constructor always sets kind 2
  * (LayoutRenderer). The second takes kind from its caller: 0 goes to Reader, 1 to ScreenRenderer.
  */
-public final class DispatchLambda implements kn1 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final int slot;
     public final androidx.compose.ui.Modifier modifier;
@@ -25,7 +25,7 @@ public final class DispatchLambda implements kn1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // The casts depend on the constructor. Here second must be a DataItem; in case 1

@@ -61,7 +61,7 @@ public final class ForwardingCoroutineContext implements fg0 {
     }
 
     @Override
-    public final Object u(kn1 operation, Object initial) {
+    public final Object u(kotlin.jvm.functions.Function2 operation, Object initial) {
         return this.$delegate.u(operation, initial);
     }
 }

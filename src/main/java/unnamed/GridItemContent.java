@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function5;
  * the captured flags, ORed with 1, go through RecomposeScopeImplKt.updateChangedFlags, so each call renders the same
  * grid item with the same tweens, modifier and index.
  */
-public final class GridItemContent implements kn1 {
+public final class GridItemContent implements Function2 {
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final Function0 onTertiary;
@@ -135,7 +136,7 @@ public final class GridItemContent implements kn1 {
     }
 
     @Override
-    public final Object i(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
                 Composer composer0 = (Composer) composer;

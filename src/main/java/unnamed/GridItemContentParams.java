@@ -17,9 +17,10 @@ import com.mivovik.launcher.domain.model.grid.GridItemProperties;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
-public final class GridItemContentParams implements kn1 {
+public final class GridItemContentParams implements Function2 {
    public final AppItem appItem;
    public final GridCell gridCell;
    public final GridItemProperties properties;
@@ -87,7 +88,7 @@ public final class GridItemContentParams implements kn1 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
       // For example, a stored flags0 of 6 becomes 7 before conversion, while flags1 and flags2 are
       // converted unchanged.

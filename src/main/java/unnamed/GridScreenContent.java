@@ -18,9 +18,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
-public final class GridScreenContent implements kn1 {
+public final class GridScreenContent implements Function2 {
     public final GridCell $gridItem;
     public final GridItemProperties $gridItemSettings;
     public final boolean $isEditMode;
@@ -115,7 +116,7 @@ public final class GridScreenContent implements kn1 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer it = (Composer) p1;
         // OR with 1 forces the lowest bit on whatever was stored; for example, 6 becomes 7 before
         // m82.H. The field itself stays unchanged.

@@ -6,13 +6,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.mivovik.launcher.domain.model.grid.GridItemData;
+import kotlin.jvm.functions.Function2;
 
 public final class GridSuspendContinuation extends gf0 {
 
 	public GridItemData grid;
 	public o2 leftSlot;
 	public o2 rightSlot;
-	public kn1 handler;
+	public Function2 handler;
 	public MutableState left;
 	public MutableState right;
 	public MutableState top;

@@ -10,6 +10,7 @@ import com.mivovik.launcher.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a column of menu rows: settings, edit pages, optional dock pages, optional widgets,
@@ -22,11 +23,11 @@ public final class HomeMenuContent implements ln1 {
     public final Function0 onShortcutsClick;
     public final Function0 onWidgetsClick;
     public final ArrayList pages;
-    public final kn1 pagesState;
+    public final Function2 pagesState;
     public final boolean showDockPages;
     public final boolean showWidgets;
 
-    public HomeMenuContent(Function0 onSettingsClick, Function0 onNavigate, kn1 pagesState, ArrayList pages, boolean showDockPages, boolean showWidgets, Function0 onWidgetsClick, Function0 onShortcutsClick, Context context) {
+    public HomeMenuContent(Function0 onSettingsClick, Function0 onNavigate, Function2 pagesState, ArrayList pages, boolean showDockPages, boolean showWidgets, Function0 onWidgetsClick, Function0 onShortcutsClick, Context context) {
         this.onSettingsClick = onSettingsClick;
         this.onNavigate = onNavigate;
         this.pagesState = pagesState;

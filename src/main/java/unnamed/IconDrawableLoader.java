@@ -11,13 +11,14 @@ import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one drawable by resource name from an icon-pack package and shapes it. It returns null
  * when the package, the resource id or the drawable is missing.
  */
-public final class IconDrawableLoader extends kf4 implements kn1 {
+public final class IconDrawableLoader extends kf4 implements Function2 {
     public final AndroidIconPackManager iconPackManager;
     public final String packageName;
     public final String iconResourceName;
@@ -42,7 +43,7 @@ public final class IconDrawableLoader extends kf4 implements kn1 {
     }
 
     @Override
-    public final Object i(Object receiver0, Object receiver2) {
+    public final Object invoke(Object receiver0, Object receiver2) {
         // Makes a fresh copy bound to the given ff0 through v, then runs x on that copy.
         return ((IconDrawableLoader) v(((ff0) receiver2), ((CoroutineScope) receiver0))).x(Unit.INSTANCE);
     }

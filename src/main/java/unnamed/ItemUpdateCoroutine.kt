@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Resumable suspend block shared by several call sites; [variant] selects which body runs.
  */
-class ItemUpdateCoroutine : kf4, kn1 {
+class ItemUpdateCoroutine : kf4, Function2 {
     /**
      * Resume point of the running body. 0 means not yet started, and each body gives its own
      * meaning to later values; a value a body does not handle takes the 'resume before invoke'
@@ -99,7 +99,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
      * suspended marker is returned. This matches runRepeatedly, whose endless loop can only leave
      * by suspending or throwing.
      */
-    override fun i(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val kind = variant
         val unit = Unit
         val scope = receiver as CoroutineScope
@@ -128,9 +128,9 @@ class ItemUpdateCoroutine : kf4, kn1 {
                 block.primary = receiver
                 block
             }
-            2 -> ItemUpdateCoroutine(secondary as kg3, captured as kn1, completion, 2)
+            2 -> ItemUpdateCoroutine(secondary as kg3, captured as Function2, completion, 2)
             3 -> {
-                val block = ItemUpdateCoroutine(primary as Function1<Any?, Any?>, secondary as AtomicReference<*>, captured as kn1, completion, 3)
+                val block = ItemUpdateCoroutine(primary as Function1<Any?, Any?>, secondary as AtomicReference<*>, captured as Function2, completion, 3)
                 block.spill = receiver
                 block
             }
@@ -371,7 +371,7 @@ class ItemUpdateCoroutine : kf4, kn1 {
         // first, so the final call does not run between mutex.e and mutex.g.
         mutex.g(null)
         val timeout = vt4.U(200L, unit)
-        val block = xo1(classifier, tertiary as kn1, null, 14)
+        val block = xo1(classifier, tertiary as Function2, null, 14)
         spill = null
         primary = null
         state = 3
@@ -436,11 +436,11 @@ class ItemUpdateCoroutine : kf4, kn1 {
             }
         }
         try {
-            val block = tertiary as kn1
+            val block = tertiary as Function2
             val argument = holder.b
             spill = holder
             state = 2
-            value = block.i(argument, this)
+            value = block.invoke(argument, this)
             if (value === suspended) {
                 return suspended
             }

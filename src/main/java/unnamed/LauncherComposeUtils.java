@@ -67,6 +67,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 
@@ -817,7 +818,7 @@ public abstract class LauncherComposeUtils {
             dismissEffect = new fo(transitionState, onDismissed, null, (byte) 4);
             composer.g0(dismissEffect);
          }
-         o9.l(current, target, (kn1) dismissEffect, composer);
+         o9.l(current, target, (Function2) dismissEffect, composer);
          Boolean dragging = isDragging;
          boolean draggingChanged = (dirty & 0xe000) == 16384 | composer.h(transitionState);
          Object dragEffect = composer.L();
@@ -827,7 +828,7 @@ public abstract class LauncherComposeUtils {
          }
          // o9.k receives the boxed isDragging value with the go block, so that flag is among its
          // inputs.
-         o9.k((kn1) dragEffect, composer, dragging);
+         o9.k((Function2) dragEffect, composer, dragging);
          boolean visible = (Boolean) currentState.getValue();
          boolean backChanged = composer.h(transitionState);
          Object backBlock = composer.L();
@@ -969,7 +970,7 @@ public abstract class LauncherComposeUtils {
       if (composer.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
          fo0 feedback = (fo0) composer.j(qc0.c);
          sp0 windowInfo = (sp0) composer.j(qc0.n);
-         kn1 launchAction = (kn1) composer.j(uw1.a);
+         Function2 launchAction = (Function2) composer.j(uw1.a);
          Context context = (Context) composer.j(p9.b);
          Object remembered = composer.L();
          x35 empty = bc0.a;
@@ -1313,7 +1314,7 @@ public abstract class LauncherComposeUtils {
          SearchResultsState results, SearchState searchState,
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
-         List items, boolean showSearchBar, ou layoutMode, Function0 onDismiss, Function0 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, kn1 onItemLongPress, Function1 onItemDrag, Function5 onDragStart,
+         List items, boolean showSearchBar, ou layoutMode, Function0 onDismiss, Function0 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, Function2 onItemLongPress, Function1 onItemDrag, Function5 onDragStart,
          Function5 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, Composer composer, int changed) {
       BackgroundColor background = drawerSettings.d;
       composer.Y(-878867880);
@@ -1371,7 +1372,7 @@ public abstract class LauncherComposeUtils {
          ua4 keyboard = (ua4) composer.j(wc0.q);
          bf1 focusManager = (bf1) composer.j(wc0.i);
          fo0 feedback = (fo0) composer.j(qc0.c);
-         kn1 launchAction = (kn1) composer.j(uw1.a);
+         Function2 launchAction = (Function2) composer.j(uw1.a);
          nw3 nestedScroll = lw3.h(composer);
          gn4 gridState = in4.N(composer);
          Object remembered = composer.L();
@@ -1426,7 +1427,7 @@ public abstract class LauncherComposeUtils {
             transitionEffect = new on0(transition, focusRequester, keyboard, null, (byte) 4);
             composer.g0(transitionEffect);
          }
-         o9.l(currentState, targetState, (kn1) transitionEffect, composer);
+         o9.l(currentState, targetState, (Function2) transitionEffect, composer);
          boolean gridChanged = composer.f(gridState);
          // scrollBits == 1048576 means onScrolled's group in dirty2 (bits 19–21) holds its higher
          // value. The au3 block passed with gridState and the kp block given to o9.g are rebuilt
@@ -1438,7 +1439,7 @@ public abstract class LauncherComposeUtils {
             scrollEffect = new au3(onScrolled, gridState, null, (byte) 1);
             composer.g0(scrollEffect);
          }
-         o9.k((kn1) scrollEffect, composer, gridState);
+         o9.k((Function2) scrollEffect, composer, gridState);
          boolean disposeChanged = scrollBits == 1048576;
          Object disposeBlock = composer.L();
          if (disposeChanged || disposeBlock == empty) {
@@ -1684,7 +1685,7 @@ public abstract class LauncherComposeUtils {
    /**
     * Builds a new mi2 on every call, so two calls with the same callback give distinct objects.
     */
-   public static final Modifier onSizeChangedModifier(kn1 onSizeChanged) {
+   public static final Modifier onSizeChangedModifier(Function2 onSizeChanged) {
       return new mi2(onSizeChanged);
    }
 

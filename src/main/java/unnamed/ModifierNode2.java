@@ -8,7 +8,7 @@ public interface ModifierNode2 {
 
     dg0 measure(eg0 key);
 
-    Object foldIn(kn1 function, Object obj);
+    Object foldIn(kotlin.jvm.functions.Function2 function, Object obj);
 
     ModifierNode2 layout(eg0 key);
 }

@@ -14,7 +14,7 @@ package unnamed
 class OffsetTimeCoroutine(
     @JvmField val logic: vv3,
     completion: ff0?,
-) : kf4(2, completion), kn1 {
+) : kf4(2, completion), Function2 {
     /**
      * Saved intermediate value: afterFirst during the logic.a call and left during the logic.f.a
      * call, so a resume can read it back.
@@ -31,7 +31,7 @@ class OffsetTimeCoroutine(
     /**
      * Starts a run on a fresh copy, with the receiver's a unpacked into available.
      */
-    override fun i(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val value = (receiver as hy4).a
         val continuation = completion as ff0
         val block = OffsetTimeCoroutine(this.logic, continuation)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenContent implements kn1 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope typography;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function1 content;
@@ -28,7 +28,7 @@ public final class ScreenContent implements kn1 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int input = (Integer) o1;
         int i = 1;

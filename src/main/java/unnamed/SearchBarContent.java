@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 
@@ -24,7 +25,7 @@ import kotlin.text.StringsKt;
  * Composable lambda body. It lays out a column holding an lw3.b child and an AppItemComposables.b
  * grid, and caches the grid's item content between recompositions.
  */
-public final class SearchBarContent implements kn1 {
+public final class SearchBarContent implements Function2 {
     public final ScopeHolder theme;
     public final oc2 screenState;
     public final Modifier scrollState;
@@ -62,7 +63,7 @@ public final class SearchBarContent implements kn1 {
     public final BackgroundColor accentColor;
     public final int cornerRadius;
     public final int footerSpacing;
-    public final kn1 footerContent;
+    public final Function2 footerContent;
     public final Function5 footerInsets;
     public final ActionListener focusRequester;
     public final UpdateBlock trailingIcon;
@@ -70,11 +71,11 @@ public final class SearchBarContent implements kn1 {
     public final Context context;
     public final hf1 focusManager;
     public final WebSearchSettings userSettings;
-    public final kn1 onDismiss;
+    public final Function2 onDismiss;
     public final VisibilityStateHolder navigator;
     public final Action dispatcher;
 
-    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, Function5 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, kn1 footerContent, Function5 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, hf1 focusManager, WebSearchSettings userSettings, kn1 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
+    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, Function5 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, Function2 footerContent, Function5 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, hf1 focusManager, WebSearchSettings userSettings, Function2 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
         this.theme = theme;
         this.screenState = screenState;
         this.scrollState = scrollState;
@@ -126,7 +127,7 @@ public final class SearchBarContent implements kn1 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // This is the Compose skip check. When the composer reports no work for these change bits,

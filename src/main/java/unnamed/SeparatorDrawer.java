@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SeparatorDrawer implements kotlin.jvm.functions.Function1{public final a94 dividerSpec;public final long lineColor;public final long borderColor;public final long unselectedColor;public final long selectedColor;public final float gap;public final float dividerThickness;public final kn1 modifier;public final ln1 markerDrawer;
-public SeparatorDrawer(a94 dividerSpec,long lineColor,long borderColor,long unselectedColor,long selectedColor,float gap,float dividerThickness,kn1 modifier,ln1 markerDrawer){
+public final class SeparatorDrawer implements kotlin.jvm.functions.Function1{public final a94 dividerSpec;public final long lineColor;public final long borderColor;public final long unselectedColor;public final long selectedColor;public final float gap;public final float dividerThickness;public final kotlin.jvm.functions.Function2 modifier;public final ln1 markerDrawer;
+public SeparatorDrawer(a94 dividerSpec,long lineColor,long borderColor,long unselectedColor,long selectedColor,float gap,float dividerThickness,kotlin.jvm.functions.Function2 modifier,ln1 markerDrawer){
 this.dividerSpec=dividerSpec;this.lineColor=lineColor;this.borderColor=borderColor;this.unselectedColor=unselectedColor;this.selectedColor=selectedColor;this.gap=gap;this.dividerThickness=dividerThickness;this.modifier=modifier;this.markerDrawer=markerDrawer;
 }
 @Override public final Object invoke(Object o){zw0 zw=(zw0)o;
@@ -62,7 +62,7 @@ else{
 gapOffset=0.0F;
 }
 zw.n0();
-kn1 stopIndicator=modifier;
+kotlin.jvm.functions.Function2 stopIndicator=modifier;
 // segment after the thumb gap, followed by the stop indicator
 if(activeEnd<trackLength-gapOffset-cornerPx){
 float startCorner;
@@ -125,7 +125,7 @@ center=cx<<32|cyBits&0xffffffffL;
 }
 // With no stop indicator only the segment is drawn; the last tick is then drawn like the others.
 if(stopIndicator!=null){
-stopIndicator.i(zw,new k23(center));
+stopIndicator.invoke(zw,new k23(center));
 }
 }
 // segment before the thumb gap

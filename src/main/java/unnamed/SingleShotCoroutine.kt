@@ -9,14 +9,14 @@ package unnamed
 class SingleShotCoroutine(
     @JvmField val node: nv3,
     completion: ff0?,
-) : kf4(2, completion), kn1 {
+) : kf4(2, completion), Function2 {
     @JvmField
     var started: Boolean = false
 
     @JvmField
     var offset: Long = 0
 
-    override fun i(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val value = (receiver as k23).a
         val continuation = completion as ff0
         val block = SingleShotCoroutine(node, continuation)

@@ -485,7 +485,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
     }
 
     override fun m(second: wr3, second1: Any?): Any? {
-        return (slotA as kn1).i(second, second1)
+        return (slotA as Function2).invoke(second, second1)
     }
 
     fun findProvider(key: String): ns3? {

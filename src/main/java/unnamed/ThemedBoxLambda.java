@@ -4,7 +4,7 @@ package unnamed;
  * Holds the values for one call of i, which picks three colors from colors by state and passes
  * them on with the rest to w30.a.
  */
-public final class ThemedBoxLambda implements kn1 {
+public final class ThemedBoxLambda implements kotlin.jvm.functions.Function2 {
     public final ez3 colors;
     public final boolean enabled;
     public final boolean selected;
@@ -27,7 +27,7 @@ public final class ThemedBoxLambda implements kn1 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body is skipped only when changed & 3 equals 2, as with changed = 2 or 6. With

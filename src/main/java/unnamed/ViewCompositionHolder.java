@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.mivovik.launcher.R;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewCompositionHolder implements ic0, hj2 {
     public final oc0 parent;
@@ -41,7 +42,7 @@ public final class ViewCompositionHolder implements ic0, hj2 {
         this.parent.m();
     }
 
-    public final void setContent(kn1 content) {
+    public final void setContent(Function2 content) {
         ps4 readyCallback = new ps4(this, (ComposableLambdaImpl) content, (byte) 6);
         this.view.setOnReadyForComposition(readyCallback);
     }

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable content that renders the part matching the current Screen value.
 public final class WidgetContentSlot implements mn1 {
@@ -59,8 +60,8 @@ public final class WidgetContentSlot implements mn1 {
 	public final Function1 content5;
 	public final Function1 content6;
 	public final Function1 content7;
-	public final kn1 binaryA;
-	public final kn1 binaryB;
+	public final Function2 binaryA;
+	public final Function2 binaryB;
 	public final mn1 slot;
 	public final Function0 action4;
 	public final Function1 content8;
@@ -69,20 +70,20 @@ public final class WidgetContentSlot implements mn1 {
 	public final Function1 content11;
 	public final rn1 argsBinder;
 	public final Function1 content12;
-	public final kn1 binary3;
+	public final Function2 binary3;
 	public final WidgetState widgetState3;
 	public final Function1 content13;
 	public final rn1 argsBinder2;
 	public final Function0 action5;
 	public final ln1 gridPlacer2;
-	public final kn1 binary4;
+	public final Function2 binary4;
 	public final Function1 content14;
 	public final FolderEventHandler folderHandler;
-	public final kn1 binary5;
-	public final kn1 binary6;
-	public final kn1 binary7;
-	public final kn1 binary8;
-	public final kn1 binary9;
+	public final Function2 binary5;
+	public final Function2 binary6;
+	public final Function2 binary7;
+	public final Function2 binary8;
+	public final Function2 binary9;
 	public final Function1 content15;
 	public final Function1 content16;
 	public final Function1 content17;
@@ -100,7 +101,7 @@ public final class WidgetContentSlot implements mn1 {
 	 * Every argument is stored as given, with no copy and no null check. The lists and maps are
 	 * shared with the caller, so changes made there show up here.
 	 */
-	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, Function0 onClick, Function0 onLongClick, Function0 onDrag, Function0 onDrop, Function0 onSwipe, Function0 onDismiss, Function0 onResize, Function0 onLayout, Function0 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, Function0 action2, ln1 gridPlacer, Function0 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, kn1 binaryA, kn1 binaryB, mn1 slot, Function0 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, kn1 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, Function0 action5, ln1 gridPlacer2, kn1 binary4, Function1 content14, FolderEventHandler folderHandler, kn1 binary5, kn1 binary6, kn1 binary7, kn1 binary8, kn1 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, Function0 action6, List extraItems, mn1 slot2, Function1 content22, MutableState callbackSpec) {
+	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, Function0 onClick, Function0 onLongClick, Function0 onDrag, Function0 onDrop, Function0 onSwipe, Function0 onDismiss, Function0 onResize, Function0 onLayout, Function0 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, Function0 action2, ln1 gridPlacer, Function0 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, Function2 binaryA, Function2 binaryB, mn1 slot, Function0 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, Function2 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, Function0 action5, ln1 gridPlacer2, Function2 binary4, Function1 content14, FolderEventHandler folderHandler, Function2 binary5, Function2 binary6, Function2 binary7, Function2 binary8, Function2 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, Function0 action6, List extraItems, mn1 slot2, Function1 content22, MutableState callbackSpec) {
 		this.startRow = startRow;
 		this.startColumn = startColumn;
 		this.widgetState = widgetState;

@@ -15,14 +15,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one grid item per call: variant 0 lays it out on the home grid and any other variant in
  * the dock, with cell size and item settings taken from the matching rows, columns and settings.
  */
-public final class WorkspaceSectionContent implements mn1{public final byte variant;public final HomeSettings config;public final ScreenModel screenModel;public final GridLayoutInfo gridLayout;public final Map positionMap;public final int width;public final int height;public final int spacingHorizontal;public final int spacingVertical;public final TextColor textColor;public final BackgroundStyle backgroundStyle;public final Map iconsByKey;public final SizeState sizeState;public final boolean showLabels;public final boolean showIcons;public final boolean isEditing;public final boolean inFolder;public final List folderItems;public final boolean showScrim;public final kn1 modifier;public final Function0 onOpenApps;public final Function1 startDecor;public final Function1 centerDecor;public final Function1 endDecor;public final Function1 overlayDecor;public final MutableState enabledState;public final MutableState itemsState;
-public WorkspaceSectionContent(HomeSettings config,ScreenModel screenModel,GridLayoutInfo gridLayout,Map positionMap,int width,int height,int spacingHorizontal,int spacingVertical,TextColor textColor,BackgroundStyle backgroundStyle,Map iconsByKey,SizeState sizeState,boolean showLabels,boolean showIcons,boolean isEditing,boolean inFolder,List folderItems,boolean showScrim,kn1 modifier,Function0 onOpenApps,Function1 startDecor,Function1 centerDecor,Function1 endDecor,Function1 overlayDecor,MutableState enabledState,MutableState itemsState,byte variant){
+public final class WorkspaceSectionContent implements mn1{public final byte variant;public final HomeSettings config;public final ScreenModel screenModel;public final GridLayoutInfo gridLayout;public final Map positionMap;public final int width;public final int height;public final int spacingHorizontal;public final int spacingVertical;public final TextColor textColor;public final BackgroundStyle backgroundStyle;public final Map iconsByKey;public final SizeState sizeState;public final boolean showLabels;public final boolean showIcons;public final boolean isEditing;public final boolean inFolder;public final List folderItems;public final boolean showScrim;public final Function2 modifier;public final Function0 onOpenApps;public final Function1 startDecor;public final Function1 centerDecor;public final Function1 endDecor;public final Function1 overlayDecor;public final MutableState enabledState;public final MutableState itemsState;
+public WorkspaceSectionContent(HomeSettings config,ScreenModel screenModel,GridLayoutInfo gridLayout,Map positionMap,int width,int height,int spacingHorizontal,int spacingVertical,TextColor textColor,BackgroundStyle backgroundStyle,Map iconsByKey,SizeState sizeState,boolean showLabels,boolean showIcons,boolean isEditing,boolean inFolder,List folderItems,boolean showScrim,Function2 modifier,Function0 onOpenApps,Function1 startDecor,Function1 centerDecor,Function1 endDecor,Function1 overlayDecor,MutableState enabledState,MutableState itemsState,byte variant){
 this.variant=variant;this.config=config;this.screenModel=screenModel;this.gridLayout=gridLayout;this.positionMap=positionMap;this.width=width;this.height=height;this.spacingHorizontal=spacingHorizontal;this.spacingVertical=spacingVertical;this.textColor=textColor;this.backgroundStyle=backgroundStyle;this.iconsByKey=iconsByKey;this.sizeState=sizeState;this.showLabels=showLabels;this.showIcons=showIcons;this.isEditing=isEditing;this.inFolder=inFolder;this.folderItems=folderItems;this.showScrim=showScrim;this.modifier=modifier;this.onOpenApps=onOpenApps;this.startDecor=startDecor;this.centerDecor=centerDecor;this.endDecor=endDecor;this.overlayDecor=overlayDecor;this.enabledState=enabledState;this.itemsState=itemsState;}
 @Override public final Object s(Object scope,Object item,Object composerArg,Object changedArg){Unit unit=Unit.INSTANCE;x35 empty=bc0.a;cc4 itemsHolder=itemsState;cc4 enabledHolder=enabledState;switch(variant){
 case 0:
@@ -74,7 +75,7 @@ if(j||lc2==empty){
 lc2=new ItemCallbackLambda(screenModel,modifier,(byte)1);
 composer.g0(lc2);
 }
-kn1 lc4=(kn1)lc2;
+Function2 lc4=(Function2)lc2;
 boolean h6=composer.h(screenModel)|composer.f(startDecor)|composer.f(centerDecor)|composer.f(endDecor);
 Object lc5=composer.L();
 if(h6||lc5==empty){
@@ -134,7 +135,7 @@ if(j||lc2==empty){
 lc2=new ItemCallbackLambda(screenModel,modifier,(byte)0);
 composer.g0(lc2);
 }
-kn1 lc4=(kn1)lc2;
+Function2 lc4=(Function2)lc2;
 boolean h6=composer.h(screenModel)|composer.f(startDecor)|composer.f(centerDecor)|composer.f(endDecor);
 Object lc5=composer.L();
 if(h6||lc5==empty){
