@@ -115,7 +115,7 @@ public final class AppItemComposable implements mn1 {
             BackgroundColor backgroundColor = settings.backgroundColor;
             int customBackgroundColor = settings.customBackgroundColor;
             // The private path passes rowHeight as an int and null in its twelfth argument. The
-            // other path instead turns rowHeight into a height modifier on zs2.h.
+            // other path instead turns rowHeight into a height modifier on Modifier.Companion.
             AppItemComposables.privateAppItem(app, gridItemProperties, rowHeight, iconPath, this.showLabels, backgroundColor, customBackgroundColor, this.textColor, this.iconSize, this.columnCount, this.rowCount, null, dragState, this.onClick, composer, 0, 0, 2048);
             composer.p(false);
          } else {
@@ -126,7 +126,7 @@ public final class AppItemComposable implements mn1 {
             // rowHeight is widened to float for SizeKt.e; for example, a rowHeight of 80 becomes
             // 80.0f.
             float height = settings.rowHeight;
-            Modifier itemModifier = SizeKt.e(zs2.h, height);
+            Modifier itemModifier = SizeKt.e(Modifier.Companion, height);
             ApplicationInfoItems.applicationInfoItem(app, gridItemProperties, iconPath, this.modifier, ItemState.Search, this.cornerShape, this.columnCount, this.rowCount, this.showIcons, this.showLabels, this.enabled, this.selected, backgroundColor, customBackgroundColor, this.textColor, this.iconSize, itemModifier, dragState, this.onDragStart, this.onDragEnd, this.overlay, composer, 24576, 0);
             composer.p(false);
          }

@@ -38,7 +38,7 @@ public final class AppLabelComposable implements Function2 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             String label;
 
-            Modifier modifier = kj0.b0(zs2.h, this.gridItem.p);
+            Modifier modifier = kj0.b0(Modifier.Companion, this.gridItem.p);
 
             // An empty custom label is still not null, so it replaces the application's label.
             String customLabel = this.app.customLabel;

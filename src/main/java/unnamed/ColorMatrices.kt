@@ -475,7 +475,7 @@ object ColorMatrices {
             kb4.w(composer, localMap, x6.B, compositeKeyHash, composer)
             d82.v(composer)
             d82.x(x6.A, composer, materialized)
-            val companion = zs2.h
+            val companion = Modifier.Companion
             val fillWidth = SizeKt.d(companion, 1.0f)
             // Unlike the outer offset, the sheet's translation block depends only on
             // offsetProvider and ignores screenHeight.
@@ -511,7 +511,7 @@ object ColorMatrices {
                 composer, 12582912, 126
             )
             composer.p(true)
-            // On the body path the stored lambda receives zs2.h as modifier; on the skipped path
+            // On the body path the stored lambda receives Modifier.Companion as modifier; on the skipped path
             // it receives the caller's modifier unchanged.
             resultModifier = companion
         } else {
@@ -588,7 +588,7 @@ object ColorMatrices {
             val measurePolicy = sw.c(x6.i, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val materialized = kj0.V(composer, zs2.h)
+            val materialized = kj0.V(composer, Modifier.Companion)
             composer.a0()
             if (composer.S) {
                 composer.k(LayoutNode.a0)
@@ -707,7 +707,7 @@ object ColorMatrices {
             }
             val id = rememberedId as String
             composer.X(1120144857)
-            val companion = zs2.h
+            val companion = Modifier.Companion
             var columnModifier = kj0.b0(SizeKt.j(companion, 200.0f), 24.0f)
             if (!gesturesDisabled) {
                 composer.X(-429432448)
@@ -1020,7 +1020,7 @@ object ColorMatrices {
             // from group 8 to 3 (shr 15) and isSelected from 3 to 5 (shl 6). !isHidden gets no
             // bits, being computed here.
             val iconModifier = pt2.c(
-                pt2.a(zs2.h, graphicsLayer), gestureState, dragState, showBadge, !isHidden, isSelected, composer,
+                pt2.a(Modifier.Companion, graphicsLayer), gestureState, dragState, showBadge, !isHidden, isSelected, composer,
                 (dirty1 and 0x3f0) or ((dirty shr 15) and 0x1c00) or ((dirty shl 6) and 0x70000),
                 0
             )
@@ -1351,11 +1351,11 @@ object ColorMatrices {
     }
 
     /**
-     * When disabled, zs2.h is chained instead of a tf1 element and factory is not touched.
+     * When disabled, Modifier.Companion is chained instead of a tf1 element and factory is not touched.
      */
     @JvmStatic
     fun thenIfEnabled(modifier: Modifier, enabled: Boolean, factory: ov2): Modifier {
-        return modifier.then(if (enabled) tf1(factory) else zs2.h)
+        return modifier.then(if (enabled) tf1(factory) else Modifier.Companion)
     }
 
     /**

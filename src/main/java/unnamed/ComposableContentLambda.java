@@ -18,7 +18,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 int flags = ((Number) obj2).intValue();
                 // When the low two flag bits equal 2, nothing is emitted and R() runs instead.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.ui.Modifier modifier = kj0.f0(zs2.h, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    androidx.compose.ui.Modifier modifier = kj0.f0(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     aq2 measurePolicy = sw.c(x6.i, false);
                     int hashCode = Long.hashCode(composer.T);
                     ae3 locals = composer.l();
@@ -54,7 +54,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 composer = (androidx.compose.runtime.Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if (composer.O(flags2 & 1, (flags2 & 3) != 2)) {
-                    androidx.compose.ui.Modifier modifier2 = kj0.f0(zs2.h, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier modifier2 = kj0.f0(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     aq2 measurePolicy2 = sw.c(x6.i, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     ae3 locals2 = composer.l();

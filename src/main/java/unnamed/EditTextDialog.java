@@ -44,9 +44,9 @@ public abstract class EditTextDialog {
          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1814905462, true, new LabelSettingsContent((byte) 2, onDismiss, onConfirm, textState, flagState), composer, 54);
          Modifier.Companion companion = Modifier.Companion;
          // x72.c (the settings' dialog: SettingsPages.SettingsDialog) receives onDismiss and the y11
-         // (LabelSettingsContent) content; zs2.h, not the modifier argument, was its Modifier.
+         // (LabelSettingsContent) content; Modifier.Companion, not the modifier argument, was its Modifier.
          SettingsPagesKt.SettingsDialog(onDismiss, content, composer, 0);
-         // After a full pass the z11 restart object receives zs2.h; after a skipped pass it
+         // After a full pass the z11 restart object receives Modifier.Companion; after a skipped pass it
          // receives the caller's modifier unchanged.
          usedModifier = companion;
       } else {

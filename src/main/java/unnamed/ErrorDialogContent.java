@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.R;
 
 public final class ErrorDialogContent implements Function2 {
@@ -83,7 +84,7 @@ public final class ErrorDialogContent implements Function2 {
         // stays.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ComposableLambdaImpl label = this.label;
-            Modifier labelModifier = zs2.h;
+            Modifier labelModifier = Modifier.Companion;
             if (label != null) {
                 composer.startReplaceGroup(-903490605);
                 Object rememberedValue = composer.rememberedValue();

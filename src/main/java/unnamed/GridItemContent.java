@@ -179,7 +179,7 @@ public final class GridItemContent implements Function2 {
                 if (hasItems && (list = items) != null && !list.isEmpty()) {
                     composer0.X(-1307735145);
                     LauncherComposeUtils.WidgetsPager(list, properties, title, showTitle, placerModifier, modifier, updater, composer0, 0);
-                    x82.e(composer0, SizeKt.e(zs2.h, 5.0F));
+                    x82.e(composer0, SizeKt.e(Modifier.Companion, 5.0F));
                     composer0.p(false);
                 } else {
                     composer0.X(-1307098002);

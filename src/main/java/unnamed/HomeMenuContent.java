@@ -47,7 +47,7 @@ public final class HomeMenuContent implements ln1 {
         scope.getClass();
         // When O returns false, nothing is emitted and R() is called instead.
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            Modifier modifier = qu3.L(zs2.h);
+            Modifier modifier = qu3.L(Modifier.Companion);
             j80 column = h80.a(new dq(2.0F, true, new y71((byte) 2)), x6.u, composer, 6);
             int hash = Long.hashCode(composer.T);
             ae3 locals = composer.l();

@@ -88,7 +88,7 @@ public final class IconItemContent implements mn1 {
             requestBuilder.c = new IconItemModel(this.packageName, iconPackInfo.drawable, this.darkTheme, this.colorSource, this.padding, this.iconShape, this.theme, this.iconSettings);
             requestBuilder.c(ha2.h(this.iconSize, this.iconSize));
             final h12 request = requestBuilder.a();
-            final Modifier sizeModifier = SizeKt.j(zs2.h, 48.0F);
+            final Modifier sizeModifier = SizeKt.j(Modifier.Companion, 48.0F);
             // Plain | rather than || makes every input reach the composer on each pass. These
             // inputs should match the IconItemAction arguments.
             final boolean inputsChanged = composer.h(this.pageState) | composer.h(this.navigator) | composer.f(this.packageName) | composer.f(iconPackInfo) | composer.g(this.darkTheme) | composer.d(this.colorSource.ordinal()) | composer.d(this.padding) | composer.d(this.iconShape.ordinal()) | composer.d(this.theme.ordinal()) | composer.f(this.iconSettings) | composer.f(this.scope) | composer.f(this.callback);

@@ -28,7 +28,7 @@ public final class ItemLayoutContent implements ln1 {
         int intval = (Integer) object3;
         // Runs only when the changed bits allow it; otherwise R skips the whole body.
         if (composerval.O(intval & 1, (intval & 0x11) != 16)) {
-            zs2 companion = zs2.h;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = qu3.B(androidx.compose.foundation.layout.SizeKt.d(companion, 1.0F), s72.Min);
             xu verticalAlignment = AlignmentConstants.s;
             bq horizontalArrangement = ArrangementConstants.a;

@@ -689,7 +689,7 @@ public abstract class LauncherComposeUtils {
 
    /**
     * Lays out two a91.c buttons in the row policy from hr3.a, emitting onStartClick's button
-    * before onEndClick's. Like editTextDialog, it uses zs2.h instead of the modifier argument on a
+    * before onEndClick's. Like editTextDialog, it uses Modifier.Companion instead of the modifier argument on a
     * full pass.
     */
    public static final void twoButtonRow(Modifier modifier, Function0 onEndClick, Function0 onStartClick, Composer composer, int changed) {
@@ -700,7 +700,7 @@ public abstract class LauncherComposeUtils {
          ir3 rowPolicy = hr3.a(pq3.a, x6.r, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          ae3 locals = composer.l();
-         zs2 companion = zs2.h;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier materialized = kj0.V(composer, companion);
          composer.a0();
          // composer.S picks between k(LayoutNode.a0) and j0(). The policy, locals and materialized
@@ -855,8 +855,8 @@ public abstract class LauncherComposeUtils {
             composer.g0(pointerBlock);
          }
          PointerInputEventHandler handler = (PointerInputEventHandler) pointerBlock;
-         zs2 companion = zs2.h;
-         // Chains the io pointer handler on zs2.h, then SizeKt.c, then the padding through kj0.a0, in
+         Modifier.Companion companion = Modifier.Companion;
+         // Chains the io pointer handler on Modifier.Companion, then SizeKt.c, then the padding through kj0.a0, in
          // that order.
          Modifier boxModifier = kj0.a0(mf4.b(companion, Unit.INSTANCE, handler).R(SizeKt.c), padding);
          aq2 boxPolicy = sw.c(x6.i, false);
@@ -1063,7 +1063,7 @@ public abstract class LauncherComposeUtils {
          // pt2.g gets gridItem.m, gridItem.l and onClick. onClick's bits in dirty2 move from group
          // 1 to group 5 through << 12 & 0xe000.
          Modifier clickModifier = pt2.g(itemModifier, false, gridItem.m, gridItem.l, onClick, composer, dirty2 << 12 & 0xe000, 1);
-         Modifier sharedModifier = pt2.c(pt2.a(zs2.h, layerState), transitionScope, animatedScope, isHighlighted, !isHidden, isSelected, composer,
+         Modifier sharedModifier = pt2.c(pt2.a(Modifier.Companion, layerState), transitionScope, animatedScope, isHighlighted, !isHidden, isSelected, composer,
                dirty1 >> 18 & 0x3f0 | dirty0 >> 18 & 0x1c00 | dirty0 << 3 & 0x70000, 0);
          // The mn block depends on visibleAlpha alone, so toggling isHidden rebuilds it even when
          // the enabled state is unchanged.
@@ -1330,7 +1330,7 @@ public abstract class LauncherComposeUtils {
          dirty |= ((changed & 0x40) == 0 ? composer.f(visibilityScope) : composer.h(visibilityScope)) ? 32 : 16;
       }
       // 0xc00 marks the modifier group as given, so the modifier argument never affects the skip
-      // decision, and zs2.h replaces it on a full pass.
+      // decision, and Modifier.Companion replaces it on a full pass.
       int dirty0 = ((changed & 0x180) == 0 ? dirty | (composer.f(padding) ? 256 : 128) : dirty) | 0xc00;
       if ((changed & 0x6000) == 0) {
          dirty0 |= composer.g(isVisible) ? 16384 : 8192;
@@ -1467,11 +1467,11 @@ public abstract class LauncherComposeUtils {
             composer.g0(closeBlock);
          }
          o9.j(false, (Function1) closeBlock, composer, 0, 1);
-         zs2 companion = zs2.h;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier sharedModifier;
          // With useSharedBounds, the drawer gets n44.e built from transitionScope,
          // visibilityScope, g71 enter and exit specs and j44(searchBarShape); otherwise it gets
-         // plain zs2.h. Both branches pair X with p(false).
+         // plain Modifier.Companion. Both branches pair X with p(false).
          if (useSharedBounds) {
             composer.X(-227011182);
             i44 sharedState = n44.d(lx3.a, composer);
@@ -1511,7 +1511,7 @@ public abstract class LauncherComposeUtils {
    /**
     * Writes title in color with the i style from the gu4.a value, through zn4.b on
     * SizeKt.d(companion, 1.0F) passed to kj0.e0 with 16, 16, 16 and 8. 0x180 fixes the modifier
-    * group, and zs2.h replaces the modifier on a full pass.
+    * group, and Modifier.Companion replaces the modifier on a full pass.
     */
    public static final void sectionHeader(String title, long color, Modifier modifier, Composer composer, int changed) {
       composer.Y(-553714029);
@@ -1519,7 +1519,7 @@ public abstract class LauncherComposeUtils {
       Modifier usedModifier;
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          ro4 style = ((eu4) composer.j(gu4.a)).i;
-         zs2 companion = zs2.h;
+         Modifier.Companion companion = Modifier.Companion;
          zn4.b(title, kj0.e0(SizeKt.d(companion, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
          usedModifier = companion;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 public abstract class LoadingIndicator {
    /**
     * Places kk3.a with all defaults in a box on SizeKt.c with policy sw.c(x6.m, false). | 6 keeps the
-    * modifier from counting as changed, and on a full pass zs2.h replaces it.
+    * modifier from counting as changed, and on a full pass Modifier.Companion replaces it.
     */
    public static final void loadingIndicator(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1544544581);

@@ -15,7 +15,7 @@ public abstract class LocalDefaults {
         // Each set bit in defaults swaps one argument for its default. Chip uses bits 1, 2, 4, 8,
         // 0x10, 0x20 and 0x40, in parameter order.
         if ((defaults & 1) != 0) {
-            modifier = zs2.h;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
             shape = kj0.M;
@@ -73,7 +73,7 @@ public abstract class LocalDefaults {
     }
 
     public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, h34 shape, long color, wv border, float elevation) {
-        androidx.compose.ui.Modifier base = zs2.h;
+        androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
         // A shadow layer is added only when elevation is above 0. Otherwise base is appended
         // unchanged.
         androidx.compose.ui.Modifier layered = modifier.then(elevation > 0.0F ? up2.B(base, 0.0F, 0.0F, 0.0F, elevation, shape, 124895) : base);

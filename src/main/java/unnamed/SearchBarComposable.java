@@ -58,7 +58,7 @@ public final class SearchBarComposable implements ln1 {
          } else {
             composer.X(-84022258);
             composer.p(false);
-            sharedModifier = zs2.h;
+            sharedModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          androidx.compose.ui.Modifier sizedModifier = sharedModifier.then(androidx.compose.foundation.layout.SizeKt.c);

@@ -160,7 +160,7 @@ public final class SearchBarContent implements Function2 {
         // 1503701522 is the lambda's group key. Keep it stable so its state matches across
         // recompositions. The child gets full width, 12 horizontal and 8 vertical padding, then
         // the scroll modifier.
-        lw3.b(this.searchManager, ArrangementConstants.T(1503701522, new ax3(this.focusManager, this.layoutInfo, this.viewModel, this.searchManager, this.context, this.keyboardOptions, this.leadingSlot, this.userSettings, this.suggestions, this.focusRequester, this.suggestionContent, this.onDismiss, this.navigator, this.dispatcher), composer), kj0.e0(SizeKt.d(zs2.h, 1.0f), 12.0f, 8.0f, 12.0f, 8.0f).R(this.scrollState), null, this.layoutInfo, composer, 48, 104);
+        lw3.b(this.searchManager, ArrangementConstants.T(1503701522, new ax3(this.focusManager, this.layoutInfo, this.viewModel, this.searchManager, this.context, this.keyboardOptions, this.leadingSlot, this.userSettings, this.suggestions, this.focusRequester, this.suggestionContent, this.onDismiss, this.navigator, this.dispatcher), composer), kj0.e0(SizeKt.d(Modifier.Companion, 1.0f), 12.0f, 8.0f, 12.0f, 8.0f).R(this.scrollState), null, this.layoutInfo, composer, 48, 104);
         // The blank-query flag is recomputed on every composition and is also a cache key below.
         boolean isQueryBlank = StringsKt.l0(this.viewModel.c().j);
         GridSettings settings = this.settings;

@@ -37,7 +37,7 @@ public final class SettingsContentLambda implements ln1 {
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         x35 empty = bc0.a;
-        zs2 modifier = zs2.h;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         b12 nodeFactory = LayoutNode.a0;
         Object third = this.third;

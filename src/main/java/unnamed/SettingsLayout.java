@@ -42,7 +42,7 @@ public abstract class SettingsLayout {
                     : rememberedSecond);
             ComposableLambdaImpl content = ArrangementConstants.T(1981890815,
                     new GridView((byte) 1, onDismissRequest, onValueChange, firstState, secondState), composer);
-            zs2 companion = zs2.h;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             x72.c(companion, null, onDismissRequest, content, composer, 3462, 2);
             resultModifier = companion;
         } else {

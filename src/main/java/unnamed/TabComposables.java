@@ -133,9 +133,9 @@ public abstract class TabComposables {
                     mask &= 0xfe3fffff;
                     inactiveColor = activeColor;
                 }
-                // On this branch, modifier and enabled are always replaced by zs2.h and true,
+                // On this branch, modifier and enabled are always replaced by androidx.compose.ui.Modifier.Companion and true,
                 // whatever was passed.
-                modifier = zs2.h;
+                modifier = androidx.compose.ui.Modifier.Companion;
                 enabled = true;
             }
             composer.q();
@@ -189,7 +189,7 @@ public abstract class TabComposables {
             aq2 measurePolicy = (aq2) next;
             int saveableCompositionId = Long.hashCode(composer.T);
             ae3 currentCompositionLocalMap = composer.l();
-            zs2 modifier = zs2.h;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = kj0.V(composer, modifier);
             composer.a0();
             boolean inserting = composer.S;
@@ -214,7 +214,7 @@ public abstract class TabComposables {
             if (content != null) {
                 composer.X(870361332);
                 // This inner node exists only for non-null content. Its modifier is the
-                // "text"-tagged zs2.h passed to d0 with horizontalTextPadding (16.0F).
+                // "text"-tagged androidx.compose.ui.Modifier.Companion passed to d0 with horizontalTextPadding (16.0F).
                 androidx.compose.ui.Modifier padded = kj0.d0(y72.K(modifier, "text"), horizontalTextPadding, 0.0f, 2);
                 aq2 measurePolicy2 = sw.c(alignment, false);
                 int saveableCompositionId2 = Long.hashCode(composer.T);
