@@ -25,11 +25,11 @@ public final class ClickableLinkAnnotation extends mk2 {
             return true;
         }
 
-        // Equal only when the tags match and y72.h accepts both links. A null tag on this side
+        // Equal only when the tags match and kotlin.jvm.internal.Intrinsics.areEqual accepts both links. A null tag on this side
         // throws.
         if (other instanceof ClickableLinkAnnotation) {
             ClickableLinkAnnotation linkToCompare = (ClickableLinkAnnotation) other;
-            if (this.tag.equals(linkToCompare.tag) && y72.h(this.link, linkToCompare.link)) {
+            if (this.tag.equals(linkToCompare.tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.link, linkToCompare.link)) {
                 return true;
             }
         }

@@ -33,6 +33,7 @@ import com.mivovik.launcher.domain.model.userdata.PagerTransitionEffect
 import com.mivovik.launcher.domain.model.userdata.ScreenOrientation
 import com.mivovik.launcher.domain.model.widget.MivovikWidget
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
 import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
 
@@ -598,7 +599,7 @@ object ColorMatrices {
             d82.x(x6.C, composer, measurePolicy)
             d82.x(x6.B, composer, localMap)
             val setCompositeKeyHash = x6.D
-            if (composer.S || !y72.h(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 kb4.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             d82.x(x6.A, composer, materialized)
@@ -1174,9 +1175,9 @@ object ColorMatrices {
             d82.x(x6.C, composer, measurePolicy)
             d82.x(x6.B, composer, localMap)
             val setCompositeKeyHash = x6.D
-            // The composite key hash is written only when composer.S is true or y72.h rejects the
+            // The composite key hash is written only when composer.S is true or Intrinsics.areEqual rejects the
             // stored value; the other layouts here write it through kb4.w instead.
-            if (composer.S || !y72.h(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 kb4.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             d82.x(x6.A, composer, materialized)

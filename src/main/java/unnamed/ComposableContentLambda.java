@@ -36,7 +36,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     ua0 setHash = x6.D;
                     // The hash is written only when inserting or when the stored value differs,
                     // which avoids redundant writes.
-                    if (composer.S || !y72.h(composer.L(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hashCode)) {
                         kb4.u(hashCode, composer, hashCode, setHash);
                     }
                     d82.x(x6.A, composer, materialized);
@@ -69,7 +69,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     d82.x(x6.C, composer, measurePolicy2);
                     d82.x(x6.B, composer, locals2);
                     ua0 setHash2 = x6.D;
-                    if (composer.S || !y72.h(composer.L(), hashCode2)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hashCode2)) {
                         kb4.u(hashCode2, composer, hashCode2, setHash2);
                     }
                     d82.x(x6.A, composer, materialized2);

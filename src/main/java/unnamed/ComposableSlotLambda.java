@@ -48,7 +48,7 @@ public final class ComposableSlotLambda implements ln1 {
             d82.x(x6.C, composer, measurePolicy);
             d82.x(x6.B, composer, locals);
             ua0 setHash = x6.D;
-            if (composer.S || !y72.h(composer.L(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hashCode)) {
                 kb4.u(hashCode, composer, hashCode, setHash);
             }
             d82.x(x6.A, composer, materialized);

@@ -17,6 +17,7 @@ import com.mivovik.launcher.domain.model.grid.GridCell;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ConfigurableAction implements Function1 {
@@ -161,7 +162,7 @@ public final class ConfigurableAction implements Function1 {
                                     FloatRect innerBounds = be1.V(innerCoordinates);
                                     FloatRect decorationBounds = innerCoordinates.I(decorationCoordinates, false);
                                     // only the currently active input session may update the layout
-                                    if (y72.h((wn4) session.a.b.get(), session)) {
+                                    if (Intrinsics.areEqual((wn4) session.a.b.get(), session)) {
                                         session.b.d(value, offsetMapping, layout, transform, innerBounds, decorationBounds);
                                     }
                                 }

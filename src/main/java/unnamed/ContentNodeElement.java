@@ -44,10 +44,10 @@ final class ContentNodeElement extends ut2 {
             return false;
         }
         ov2 otherKey = element.key;
-        if (!y72.h(this.key, otherKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
-        if (!y72.h(this.factory, element.factory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.factory, element.factory)) {
             return false;
         }
         return true;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures every input for rendering one folder. In s, obj2 is a FolderRef, obj3 the composer and
@@ -103,7 +104,7 @@ public final class FolderContentLambda implements mn1 {
             if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (y72.h(((FolderItem) it.next()).key, str)) {
+                    if (Intrinsics.areEqual(((FolderItem) it.next()).key, str)) {
                         z2 = true;
                         break;
                     }

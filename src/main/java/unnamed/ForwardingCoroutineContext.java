@@ -16,7 +16,7 @@ public final class ForwardingCoroutineContext implements fg0 {
     @Override
     public final boolean equals(Object obj) {
         // This compares the delegate, not the wrapper, with the argument.
-        return y72.h(this.$delegate, obj);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.$delegate, obj);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ImageExecuteResult {
          return true;
       } else if (other instanceof ImageExecuteResult) {
          ImageExecuteResult that = (ImageExecuteResult) other;
-         // The image is compared through y72.h but dataSource by reference, so two results match
+         // The image is compared through kotlin.jvm.internal.Intrinsics.areEqual but dataSource by reference, so two results match
          // only when they share the same ci0 instance.
-         if (!y72.h(this.image, that.image) || this.isSampled != that.isSampled || this.dataSource != that.dataSource) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, that.image) || this.isSampled != that.isSampled || this.dataSource != that.dataSource) {
             result = false;
          }
 

@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class LauncherComposeUtils {
@@ -321,10 +322,10 @@ public abstract class LauncherComposeUtils {
          current = null;
       }
       pf1 ancestor = (pf1) found;
-      // The beyond-bounds expansion below runs when no pf1 ancestor was found, or when y72.h
+      // The beyond-bounds expansion below runs when no pf1 ancestor was found, or when Intrinsics.areEqual
       // returns false for the ancestor's k1() and this node's k1(). When it returns true, the
       // method returns null without calling block.
-      if (ancestor == null || !y72.h(ancestor.k1(), node.k1())) {
+      if (ancestor == null || !Intrinsics.areEqual(ancestor.k1(), node.k1())) {
          uf2 state = node.k1();
          if (state != null) {
             // Maps the incoming direction to the code h1 and g1 receive. Directions 3, 4, 5 and 6
@@ -418,7 +419,7 @@ public abstract class LauncherComposeUtils {
             return block.j(uf2.y);
          }
       }
-      // Also reached when node.k1() is null, or when y72.h matched the ancestor.
+      // Also reached when node.k1() is null, or when Intrinsics.areEqual matched the ancestor.
       return null;
    }
 

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to four captured values plus a kind tag; j(input) runs the action chosen by kind,
@@ -136,7 +137,7 @@ public final class NavigationAction implements Function1 {
 
         Object newTabValue = container.b(tabValue);
         // Compares the result with a fresh read of scope.e, not with the tabValue read earlier.
-        boolean tabOpened = !y72.h(newTabValue, mTabsState2.getValue());
+        boolean tabOpened = !Intrinsics.areEqual(newTabValue, mTabsState2.getValue());
         if (tabOpened) {
             container.c.i.setValue(newTabValue);
             drawer.i.setValue(newTabValue);

@@ -22,9 +22,9 @@ public final class NodeUpdateBlock implements kotlin.jvm.functions.Function1 {
          case 0:
             n42 child = (n42) visited;
             f25 value = node.w;
-            // Assigns and calls h1 only when y72.h reports a difference, so unchanged children are
+            // Assigns and calls h1 only when kotlin.jvm.internal.Intrinsics.areEqual reports a difference, so unchanged children are
             // not touched; the subtree is skipped either way.
-            if (!y72.h(child.v, value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(child.v, value)) {
                child.v = value;
                child.h1();
             }

@@ -142,7 +142,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
         c44 boundsTransform = ew.i;
         // If the holder's stored child transition differs from the current one, it is replaced, h
         // is cleared to null and f is reset to jw.a.
-        if (!y72.h((gs4) sharedElementHolder.d.getValue(), sharedContentTransition)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((gs4) sharedElementHolder.d.getValue(), sharedContentTransition)) {
             sharedElementHolder.d.setValue(sharedContentTransition);
             sharedElementHolder.h.setValue(null);
             sharedElementHolder.f = jw.a;

@@ -27,10 +27,10 @@ float cornerPx=zw.F(cornerDp);
 // along the height when vertical.
 float trackLength=Float.intBitsToFloat((int)(isVertical?zw.f()&0xffffffffL:zw.f()>>32));
 tickFractions.getClass();
-if(!y72.g(0.0F,tickFractions.length==0?null:Float.valueOf(tickFractions[0]))){
-y72.g(0.0F,sq.o0(tickFractions));
+if(!kotlin.jvm.internal.Intrinsics.areEqual(0.0F,tickFractions.length==0?null:Float.valueOf(tickFractions[0]))){
+kotlin.jvm.internal.Intrinsics.areEqual(0.0F,sq.o0(tickFractions));
 }
-boolean atEdgeTick=y72.g(fraction,tickFractions.length!=0?Float.valueOf(tickFractions[0]):null)||y72.g(fraction,sq.o0(tickFractions));
+boolean atEdgeTick=kotlin.jvm.internal.Intrinsics.areEqual(fraction,tickFractions.length!=0?Float.valueOf(tickFractions[0]):null)||kotlin.jvm.internal.Intrinsics.areEqual(fraction,sq.o0(tickFractions));
 // With ticks present and the fraction not on the first or last tick, the position is inset by one
 // corner at each end. For example, a track of 200, corner 10 and fraction 0.5 give (200 - 20) *
 // 0.5 + 10 = 100. On an edge tick it is 200 * fraction.

@@ -206,7 +206,7 @@ public abstract class TabComposables {
             ua0 setCompositeKey = x6.D;
             // The key is written only while S is true or when the stored value differs from
             // saveableCompositionId.
-            if (composer.S || !y72.h(composer.L(), saveableCompositionId)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), saveableCompositionId)) {
                 kb4.u(saveableCompositionId, composer, saveableCompositionId, setCompositeKey);
             }
             ua0 setModifier = x6.A;
@@ -228,7 +228,7 @@ public abstract class TabComposables {
                 }
                 d82.x(setMeasurePolicy, composer, measurePolicy2);
                 d82.x(setLocalMap, composer, currentCompositionLocalMap2);
-                if (composer.S || !y72.h(composer.L(), saveableCompositionId2)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), saveableCompositionId2)) {
                     kb4.u(saveableCompositionId2, composer, saveableCompositionId2, setCompositeKey);
                 }
                 d82.x(setModifier, composer, materialized2);

@@ -50,16 +50,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        if (!y72.h(originalText, textSubstitution.originalText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(originalText, textSubstitution.originalText)) {
             return false;
         }
-        if (!y72.h(text, textSubstitution.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, textSubstitution.text)) {
             return false;
         }
         if (isShowingSubstitution != textSubstitution.isShowingSubstitution) {
             return false;
         }
-        if (!y72.h(layoutCache, textSubstitution.layoutCache)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(layoutCache, textSubstitution.layoutCache)) {
             return false;
         }
         return true;

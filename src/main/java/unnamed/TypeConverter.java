@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind expects its own input type, and other
@@ -151,14 +152,14 @@ public final class TypeConverter implements Function1 {
                 final Function1 saver = (Function1) ws3.h.j;
                 final Boolean none = Boolean.FALSE;
                 final Object first = list.get(0);
-                final eb4 firstStyle = (!y72.h(first, none) && first != null) ? (eb4) saver.invoke(first) : null;
+                final eb4 firstStyle = (!Intrinsics.areEqual(first, none) && first != null) ? (eb4) saver.invoke(first) : null;
                 final Object second = list.get(1);
-                final eb4 secondStyle = (!y72.h(second, none) && second != null) ? (eb4) saver.invoke(second) : null;
+                final eb4 secondStyle = (!Intrinsics.areEqual(second, none) && second != null) ? (eb4) saver.invoke(second) : null;
                 final Object third = list.get(2);
-                final eb4 thirdStyle = (!y72.h(third, none) && third != null) ? (eb4) saver.invoke(third) : null;
+                final eb4 thirdStyle = (!Intrinsics.areEqual(third, none) && third != null) ? (eb4) saver.invoke(third) : null;
                 final Object fourth = list.get(3);
                 eb4 fourthStyle = null;
-                if (!y72.h(fourth, none) && fourth != null) {
+                if (!Intrinsics.areEqual(fourth, none) && fourth != null) {
                     fourthStyle = (eb4) saver.invoke(fourth);
                 }
                 return new go4(firstStyle, secondStyle, thirdStyle, fourthStyle);
@@ -169,7 +170,7 @@ public final class TypeConverter implements Function1 {
                 final List list = (List) input;
                 final Object second = list.get(1);
                 final g8 listSaver = ws3.a;
-                final List items = (!y72.h(second, Boolean.FALSE) && second != null) ? (List) ((Function1) listSaver.j).invoke(second) : null;
+                final List items = (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) ? (List) ((Function1) listSaver.j).invoke(second) : null;
                 final Object first = list.get(0);
                 final String text = (first != null) ? (String) first : null;
                 Objects.requireNonNull(text);
@@ -190,11 +191,11 @@ public final class TypeConverter implements Function1 {
                 final zo4[] unitTypes = yo4.b;
                 final Function1 saver = ws3.v.i;
                 final Boolean none = Boolean.FALSE;
-                y72.h(first, none);
+                Intrinsics.areEqual(first, none);
                 final yo4 firstValue = (first != null) ? (yo4) saver.invoke(first) : null;
                 final long firstLine = firstValue.a;
                 final Object second = list.get(1);
-                y72.h(second, none);
+                Intrinsics.areEqual(second, none);
                 final yo4 secondValue = (second != null) ? (yo4) saver.invoke(second) : null;
                 final long restLine = secondValue.a;
                 return new sn4(firstLine, restLine);
@@ -226,7 +227,7 @@ public final class TypeConverter implements Function1 {
                 final Object first = list.get(0);
                 final int colorBits = z50.h;
                 final Boolean none = Boolean.FALSE;
-                y72.h(first, none);
+                Intrinsics.areEqual(first, none);
                 final z50 color;
                 if (first != null) {
                     if (first.equals(none)) {
@@ -240,7 +241,7 @@ public final class TypeConverter implements Function1 {
                 final long colorValue = color.a;
                 final Object second = list.get(1);
                 final vs3 offsetSaver = ws3.x;
-                y72.h(second, none);
+                Intrinsics.areEqual(second, none);
                 final k23 offset = (second != null) ? (k23) offsetSaver.i.j(second) : null;
                 final long offsetValue = offset.a;
                 final Object third = list.get(2);
@@ -261,7 +262,7 @@ public final class TypeConverter implements Function1 {
                 final g8 stylesSaver = ws3.i;
                 go4 styles = null;
                 // Styles stay null when the second entry is FALSE or null.
-                if (!y72.h(second, Boolean.FALSE) && second != null) {
+                if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
                     styles = (go4) ((Function1) stylesSaver.j).invoke(second);
                 }
                 return new lk2(url, styles);

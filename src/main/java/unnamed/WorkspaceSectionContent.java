@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one grid item per call: variant 0 lays it out on the home grid and any other variant in
@@ -53,7 +54,7 @@ boolean inFolderList=false;
 // An empty folder list leaves inFolderList false without scanning.
 if(inFolder&&(folderItems==null||!folderItems.isEmpty())){
 for(Object entry:folderItems){
-if(y72.h(((FolderEntry)entry).id,gridItem.id)){
+if(Intrinsics.areEqual(((FolderEntry)entry).id,gridItem.id)){
 inFolderList=true;
 break;
 }
@@ -115,7 +116,7 @@ ScreenConfig screenConfig=screenModel.getScreenConfig();
 boolean inFolderList=false;
 if(inFolder&&(folderItems==null||!folderItems.isEmpty())){
 for(Object entry:folderItems){
-if(y72.h(((FolderEntry)entry).id,gridItem.id)){
+if(Intrinsics.areEqual(((FolderEntry)entry).id,gridItem.id)){
 inFolderList=true;
 break;
 }
