@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,11 +20,11 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
     public final int containerSize;
 
     public final Density density;
-    public final h22 item;
+    public final LayoutDirection item;
     public final ou1 sizeProvider;
     public final State associateState;
 
-    public AssociateScrollSettler(ax2 viewModel, int containerSize, Density density, h22 item, ou1 sizeProvider, State associateState, Continuation continuation) {
+    public AssociateScrollSettler(ax2 viewModel, int containerSize, Density density, LayoutDirection item, ou1 sizeProvider, State associateState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.containerSize = containerSize;
@@ -55,7 +56,7 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
         dl1 associateValue = (dl1) this.associateState.getValue();
         qy2 sideState = model.z;
         qy2 otherSideState = model.y;
-        h22 gridItem = this.item;
+        LayoutDirection gridItem = this.item;
         if (associateValue != null && isHovering) {
             ou1 provider = this.sizeProvider;
             float startOffset = provider.a(gridItem);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 public final class CacheRecord extends nt3 {
@@ -15,7 +16,7 @@ public final class CacheRecord extends nt3 {
      */
     public float densityValue = Float.NaN;
     public float fontScale = Float.NaN;
-    public h22 layoutDirection;
+    public LayoutDirection layoutDirection;
     public yc1 fontFamilyResolver;
     public long constraints;
     public e44 layoutResult;
@@ -62,7 +63,7 @@ public final class CacheRecord extends nt3 {
         boolean softWrap = this.softWrap;
         float density = this.densityValue;
         float fontScale = this.fontScale;
-        h22 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         yc1 fontResolver = this.fontFamilyResolver;
         long constraints = this.constraints;
         // Constraints are printed through ia0.m, not as the raw long.

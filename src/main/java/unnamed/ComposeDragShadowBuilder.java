@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,11 +31,11 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         // afterwards.
         jy drawParams = drawScope.f;
         Density oldDensity = drawParams.a;
-        h22 oldLayoutDirection = drawParams.b;
+        LayoutDirection oldLayoutDirection = drawParams.b;
         iy oldCanvas = drawParams.c;
         long oldSize = drawParams.d;
         drawParams.a = this.density;
-        drawParams.b = h22.Ltr;
+        drawParams.b = LayoutDirection.Ltr;
         drawParams.c = composeCanvas;
         drawParams.d = this.size;
         // m() and j() bracket the draw block on the wrapped canvas.

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -574,7 +575,7 @@ public abstract class ComposeUtils {
             }
             View androidView = (View) composerImpl.j(w8.f);
             Density density = (Density) composerImpl.j(n90.h);
-            h22 layoutDirection = (h22) composerImpl.j(n90.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(n90.n);
             pg1 parentContext = wg1.z(composerImpl);
             State currentContent = jt1.E(content, composerImpl);
             Object[] inputs = new Object[0];
@@ -865,7 +866,7 @@ public abstract class ComposeUtils {
                 return;
             }
             Density density = (Density) composerImpl.j(n90.h);
-            h22 layoutDirection = (h22) composerImpl.j(n90.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(n90.n);
             int start = density.g0(padding.a(layoutDirection));
             int top = density.g0(padding.d());
             int end = density.g0(padding.b(layoutDirection));
@@ -1012,7 +1013,7 @@ public abstract class ComposeUtils {
             Object consume = composerImpl.j(cb2.a);
             consume.getClass();
             j60 owner = (j60) consume;
-            h22 layoutDirection = (h22) composerImpl.j(n90.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
             io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -1090,7 +1091,7 @@ public abstract class ComposeUtils {
                 return;
             }
             Density density = (Density) composerImpl.j(n90.h);
-            h22 layoutDirection = (h22) composerImpl.j(n90.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
             io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -1368,7 +1369,7 @@ public abstract class ComposeUtils {
                 return;
             }
             Density density = (Density) composerImpl.j(n90.h);
-            h22 layoutDirection = (h22) composerImpl.j(n90.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(n90.n);
             Object rememberedValue = composerImpl.O();
             io empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -220,9 +221,9 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
     }
 
     @Override
-    public void d(Density scope, int totalSize, int[] sizes, h22 layoutDirection, int[] positions) {
-        // Only h22.Ltr passes false to ww0.Z; any other direction passes true.
-        if (layoutDirection == h22.Ltr) {
+    public void d(Density scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
+        // Only LayoutDirection.Ltr passes false to ww0.Z; any other direction passes true.
+        if (layoutDirection == LayoutDirection.Ltr) {
             ww0.Z(totalSize, sizes, positions, false);
             return;
         }

@@ -86,7 +86,7 @@ public final class DrawNode extends vh2 implements gq2, uv, pr0 {
     }
 
     @Override
-    public final h22 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return pf0.L(this).F;
     }
 

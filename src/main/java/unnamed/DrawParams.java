@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DrawParams {
     public androidx.compose.ui.unit.Density density;
-    public h22 layoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public iy canvas;
     public long size;
 
@@ -40,7 +40,7 @@ public final class DrawParams {
     @Override
     public final String toString() {
         androidx.compose.ui.unit.Density density = this.density;
-        h22 layoutDirection = this.layoutDirection;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = this.layoutDirection;
         iy canvas = this.canvas;
         String aBs = xp3.f(this.size);
         return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + aBs + ")";

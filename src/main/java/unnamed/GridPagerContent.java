@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
 import java.util.Map;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GridPagerContent implements Function2 {
     public final Modifier modifier;
     public final ou1 focusRequester;
-    public final h22 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final gh3 pagerState;
     public final Map pages;
     public final boolean enabled;
@@ -34,7 +35,7 @@ public final class GridPagerContent implements Function2 {
     public final hx2 pageScroller;
     public final CoroutineScope scope;
 
-    public GridPagerContent(Modifier modifier, ou1 focusRequester, h22 layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, Function0 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
+    public GridPagerContent(Modifier modifier, ou1 focusRequester, LayoutDirection layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, Function0 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.layoutDirection = layoutDirection;
@@ -64,7 +65,7 @@ public final class GridPagerContent implements Function2 {
             m41 fillBoth = dq3.c;
             Modifier filledModifier = this.modifier.R(fillBoth);
             ou1 focusRequester = this.focusRequester;
-            h22 layoutDirection = this.layoutDirection;
+            LayoutDirection layoutDirection = this.layoutDirection;
             // Both non-zero inset arguments are derived from layoutDirection, so they follow it.
             Modifier paddedModifier = k34.h0(filledModifier, focusRequester.a(layoutDirection), 0.0F, k34.p(focusRequester, layoutDirection), 0.0F, 10);
             h50 maxSize = f50.a(ww0.c, l4.t, composerImpl, 0);

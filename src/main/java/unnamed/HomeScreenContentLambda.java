@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.application.UserAppInfos;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.MoveFolderMivovikApplicationInfoGridItemResult;
@@ -89,7 +90,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final GestureSettings gestureSettings;
     public final float scale;
     public final boolean isEnabled;
-    public final h22 direction;
+    public final LayoutDirection direction;
     public final Map extras;
     public final MoveGridItemResult moveResult;
     public final int marginStart;
@@ -183,7 +184,7 @@ public final class HomeScreenContentLambda implements zf1 {
             GestureSettings gestureSettings,
             float scale,
             boolean isEnabled,
-            h22 direction,
+            LayoutDirection direction,
             Map extras,
             MoveGridItemResult moveResult,
             int marginStart,

@@ -27,7 +27,7 @@ public final class HorizontalCrossAxisAlignment extends pn1 {
     }
 
     @Override
-    public final int l(int space, int size, h22 offsetType) {
+    public final int l(int space, int size, androidx.compose.ui.unit.LayoutDirection offsetType) {
         return this.alignment.a(size, space, offsetType);
     }
 

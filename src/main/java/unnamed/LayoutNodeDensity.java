@@ -56,7 +56,7 @@ public final class LayoutNodeDensity extends b23 {
     }
 
     @Override
-    public final h22 d() {
+    public final androidx.compose.ui.unit.LayoutDirection d() {
         switch (this.kind) {
             default: {
                 return ((g8) this.target).getLayoutDirection_2();

@@ -6,5 +6,5 @@ package unnamed;
 public interface LayoutScope extends androidx.compose.ui.unit.Density {
     boolean isLayoutReady();
 
-    h22 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.grid.MoveGridItemResult;
 import com.mivovik.launcher.domain.model.userdata.ExperimentalSettings;
 import com.mivovik.launcher.domain.model.userdata.FolderSettings;
@@ -35,7 +36,7 @@ public final class PagerPageContent implements ag1 {
     public final boolean secondFlag;
     public final ExperimentalSettings pageSettings;
     public final ou1 pagerState;
-    public final h22 pagerConfig;
+    public final LayoutDirection pagerConfig;
     public final hx2 pageCallback;
     public final MoveGridItemResult gridItem;
     public final int columns;
@@ -62,7 +63,7 @@ public final class PagerPageContent implements ag1 {
     @Override
     public final Object s(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        h22 pagerConfig = this.pagerConfig;
+        LayoutDirection pagerConfig = this.pagerConfig;
         ou1 pagerState = this.pagerState;
         boolean secondFlag = this.secondFlag;
         Map pageMap = this.pageMap;
@@ -161,7 +162,7 @@ public final class PagerPageContent implements ag1 {
      * The tag comes last and is fixed for the object's lifetime, so one instance always renders
      * the same grid.
      */
-    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, ou1 pagerState, h22 pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, Function0 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
+    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, ou1 pagerState, LayoutDirection pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, Function0 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
         this.tag = tag;
         this.pagerSettings = pagerSettings;
         this.pageMap = pageMap;

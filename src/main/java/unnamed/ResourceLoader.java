@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.Build;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -30,9 +31,9 @@ public final class ResourceLoader {
      * ends up holding the loader in use. The casts here need the field layout from the
      * FontFamilyLoader constructor.
      */
-    public void update(h22 value) {
+    public void update(LayoutDirection value) {
         ResolvedFont loader = (ResolvedFont) this.result;
-        if (loader == null || value != (h22) this.pending || loader.b()) {
+        if (loader == null || value != (LayoutDirection) this.pending || loader.b()) {
             this.pending = value;
             FontFamilyLoader familyLoader = (FontFamilyLoader) this.executor;
             TextStyle style = cy1.p((TextStyle) this.listener, value);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,9 +69,9 @@ public final class SwitchFunction implements Function1 {
                         du next = (du) first;
                         b32 scope = (b32) second;
                         sw oldState = (sw) third;
-                        h22 direction = (h22) fourth;
+                        LayoutDirection direction = (LayoutDirection) fourth;
                         Density newState = (Density) fifth;
-                        h22 oldDirection = (h22) sixth;
+                        LayoutDirection oldDirection = (LayoutDirection) sixth;
                         rr0 delta = (rr0) arg;
                         // oldState and direction are installed only while next.l runs.
                         nk textDelegate = delta.M();

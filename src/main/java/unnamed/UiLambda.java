@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.activity.pin.PinActivity;
 
 import java.util.List;
@@ -160,7 +161,7 @@ public final class UiLambda implements Function2 {
             case 3:
                 {
                     ApplicationRender render = (ApplicationRender) first;
-                    h22 layoutDirection = (h22) second;
+                    LayoutDirection layoutDirection = (LayoutDirection) second;
                     Function0 firstAction = (Function0) third;
                     Function0 secondAction = (Function0) fourth;
                     Function0 thirdAction = (Function0) fifth;
