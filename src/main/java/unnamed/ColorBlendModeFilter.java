@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.Color;
 import kotlin.ULong;
 
 public final class ColorBlendModeFilter {
@@ -47,7 +48,7 @@ public final class ColorBlendModeFilter {
 
    @Override
    public String toString() {
-      String colorText = z50.h(this.color);
+      String colorText = Color.h(this.color);
       return "BlendModeColorFilter(color=" + colorText + ", blendMode=" + pq3.Y(this.blendMode) + ")";
    }
 }

@@ -64,13 +64,13 @@ public final class ColorScheme2 {
         }
         ColorScheme2 colorScheme2 = (ColorScheme2) obj;
         long otherColor1 = colorScheme2.color1;
-        int i = z50.h;
+        int i = androidx.compose.ui.graphics.Color.h;
         // Compares pairwise from color1 to color12 and stops at the first mismatch.
         return kotlin.ULong.a(this.color1, otherColor1) && kotlin.ULong.a(this.color2, colorScheme2.color2) && kotlin.ULong.a(this.color3, colorScheme2.color3) && kotlin.ULong.a(this.color4, colorScheme2.color4) && kotlin.ULong.a(this.color5, colorScheme2.color5) && kotlin.ULong.a(this.color6, colorScheme2.color6) && kotlin.ULong.a(this.color7, colorScheme2.color7) && kotlin.ULong.a(this.color8, colorScheme2.color8) && kotlin.ULong.a(this.color9, colorScheme2.color9) && kotlin.ULong.a(this.color10, colorScheme2.color10) && kotlin.ULong.a(this.color11, colorScheme2.color11) && kotlin.ULong.a(this.color12, colorScheme2.color12);
     }
 
     public final int hashCode() {
-        int i = z50.h;
+        int i = androidx.compose.ui.graphics.Color.h;
         // Starts from color1 times 31 and folds each later colour in with multiplier 31. It covers
         // the same fields as equals, so equal schemes hash equally.
         return Long.hashCode(this.color12) + kb4.c(this.color11, kb4.c(this.color10, kb4.c(this.color9, kb4.c(this.color8, kb4.c(this.color7, kb4.c(this.color6, kb4.c(this.color5, kb4.c(this.color4, kb4.c(this.color3, kb4.c(this.color2, Long.hashCode(this.color1) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);

@@ -108,7 +108,7 @@ public final class ConfigurableAction implements Function1 {
                     ((MutableFloatState) this.$saturationState).setFloatValue(hsv[1]);
                     ((MutableFloatState) this.$valueState).setFloatValue(hsv[2]);
                     if (this.$enabled) {
-                        ((MutableFloatState) this.$alphaState).setFloatValue(z50.c(o9.d(color2)));
+                        ((MutableFloatState) this.$alphaState).setFloatValue(androidx.compose.ui.graphics.Color.c(o9.d(color2)));
                     }
                 }
                 return Unit.INSTANCE;

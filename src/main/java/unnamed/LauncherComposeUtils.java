@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -515,9 +516,9 @@ public abstract class LauncherComposeUtils {
             // Every field is written as a one-byte tag (1 to 12) through encoder.p, followed by
             // its value, and only when present. The byte length therefore varies, and any reader
             // must dispatch on tags rather than on fixed positions. Colours are skipped when ULong.a
-            // matches them against z50.g, and sizes when yo4.a matches them against yo4.c.
+            // matches them against Color.g, and sizes when yo4.a matches them against yo4.c.
             long color = foreground.a();
-            long unspecifiedColor = z50.g;
+            long unspecifiedColor = Color.g;
             if (!ULong.a(color, unspecifiedColor)) {
                encoder.p((byte) 1);
                long foregroundColor = style.a.a();
@@ -1404,11 +1405,11 @@ public abstract class LauncherComposeUtils {
          long searchContainerColor = w01.I(background, searchAlpha, ((y60) composer.j(colorsLocal)).G);
          long searchContentColor = w01.H(background, searchAlpha, textColor, customTextColor, ((y60) composer.j(colorsLocal)).q);
          // Shades of the search content colour: 0.3 for fadedColor and 0.6 for two others, with
-         // z50.f filling several u4.o slots.
-         long fadedColor = z50.b(0.3F, searchContentColor);
-         long dimmedColor = z50.b(0.6F, searchContentColor);
-         long dimmedPlaceholderColor = z50.b(0.6F, searchContentColor);
-         long transparent = z50.f;
+         // Color.f filling several u4.o slots.
+         long fadedColor = Color.b(0.3F, searchContentColor);
+         long dimmedColor = Color.b(0.6F, searchContentColor);
+         long dimmedPlaceholderColor = Color.b(0.6F, searchContentColor);
+         long transparent = Color.f;
          xv3 searchBarColors = ew3.b(searchContainerColor, fadedColor,
                u4.o(searchContentColor, searchContentColor, 0L, transparent, transparent, 0L, searchContentColor, null, searchContentColor, searchContentColor, 0L, searchContentColor, searchContentColor, 0L, dimmedColor, dimmedPlaceholderColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                composer, 1743158988, 4095), composer, 0);

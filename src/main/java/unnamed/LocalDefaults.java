@@ -34,7 +34,7 @@ public abstract class LocalDefaults {
         // Elevations add up: a resolved elevation of 2 with 4 already in spacing gives 6 for
         // nested content.
         float totalElevation = resolvedElevation + ((ju0) composer.j(spacing)).h;
-        values[0] = ce0.a.a(new z50(resolvedContentColor));
+        values[0] = ce0.a.a(new androidx.compose.ui.graphics.Color(resolvedContentColor));
         values[1] = spacing.a(new ju0(totalElevation));
         i21.f(values, pq3.T(421772006, new cf4(modifier, shape, color, totalElevation, resolvedBorder, resolvedExtraElevation, content), composer), composer, 56);
     }
@@ -67,7 +67,7 @@ public abstract class LocalDefaults {
         wk3[] values = new wk3[2];
         hy0 spacing = defaultSpacing;
         float totalElevation = ((ju0) composer.j(spacing)).h + resolvedElevation;
-        values[0] = ce0.a.a(new z50(resolvedContentColor));
+        values[0] = ce0.a.a(new androidx.compose.ui.graphics.Color(resolvedContentColor));
         values[1] = spacing.a(new ju0(totalElevation));
         i21.f(values, pq3.T(849208527, new df4(modifier, shape, color, totalElevation, resolvedBorder, resolvedInteractions, resolvedEnabled, onClick, resolvedExtraElevation, content), composer), composer, 56);
     }
@@ -96,9 +96,9 @@ public abstract class LocalDefaults {
             if (ju0.b(elevation, 0.0F)) {
                 return baseColor;
             }
-            // The alpha passed to z50.b is (ln(elevation + 1) * 4.5 + 2) / 100. Elevation 1 gives
+            // The alpha passed to androidx.compose.ui.graphics.Color.b is (ln(elevation + 1) * 4.5 + 2) / 100. Elevation 1 gives
             // about 0.051.
-            color = o9.v(z50.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, scheme.t), baseColor);
+            color = o9.v(androidx.compose.ui.graphics.Color.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, scheme.t), baseColor);
         }
         return color;
     }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.Color;
 
 public final class PaintColorHelper {
    public static final PaintColorHelper INSTANCE = new PaintColorHelper();
 
    // Color space ids of 16 and above are moved up by one.
    public final long adjustedColor(Paint paint) {
-      int value = z50.h;
+      int value = Color.h;
       long color = paint.getColorLong();
       // The low six bits hold the id: an id of 16 becomes 17, while an id of 5 is returned
       // unchanged.

@@ -208,7 +208,7 @@ k23 tickOffset=new k23(px<<32|py&0xffffffffL);
 // Ticks within the leading segment, from 0 to activeLimit, take selectedColor; all others take
 // unselectedColor.
 long color=position>=0.0F&&position<=activeLimit?selectedColor:unselectedColor;
-z50 tickColor=new z50(color);
+androidx.compose.ui.graphics.Color tickColor=new androidx.compose.ui.graphics.Color(color);
 markerDrawer.g(zw,tickOffset,tickColor);
 }
 }

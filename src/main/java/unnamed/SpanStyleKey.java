@@ -20,13 +20,13 @@ public final class SpanStyleKey {
             return false;
         }
         SpanStyleKey spanStyleKey = (SpanStyleKey) other;
-        int unused = z50.h;
+        int unused = androidx.compose.ui.graphics.Color.h;
         return kotlin.ULong.a(this.start, spanStyleKey.start) && kotlin.ULong.a(this.end, spanStyleKey.end) && LauncherComposeUtils3.objectsEqual(this.brush, spanStyleKey.brush);
     }
 
     @Override
     public final int hashCode() {
-        int unused = z50.h;
+        int unused = androidx.compose.ui.graphics.Color.h;
         // brush must be non-null. start and end compare through kotlin.ULong.a in equals, so this hash must
         // stay consistent with that test.
         int c = ErrorFactory.c(this.end, Long.hashCode(this.start) * 31, 31);

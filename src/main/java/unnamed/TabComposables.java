@@ -126,7 +126,7 @@ public abstract class TabComposables {
                 // activeColor is resolved first, so a defaulted inactiveColor copies the resolved
                 // active color, not the passed one.
                 if ((changed1 & 64) != 0) {
-                    activeColor = ((z50) composer.j(ce0.a)).a;
+                    activeColor = ((androidx.compose.ui.graphics.Color) composer.j(ce0.a)).a;
                     mask &= ~0x380000;
                 }
                 if ((changed1 & 128) != 0) {
@@ -284,7 +284,7 @@ public abstract class TabComposables {
             composer.X(-1069234984);
             long fillColor = b ? activeColor : inactiveColor;
             composer.p(false);
-            e70 fillLambda = z50.e(fillColor);
+            e70 fillLambda = androidx.compose.ui.graphics.Color.e(fillColor);
             boolean lambdaDirty = composer.f(fillLambda);
             Object myFillLambda = composer.L();
             // The spec is rebuilt when f(fillLambda) returns true or nothing is stored. Otherwise
@@ -302,12 +302,12 @@ public abstract class TabComposables {
             composer.X(-1069234984);
             long startValue = trueValue ? activeColor : inactiveColor;
             composer.p(false);
-            z50 fillStart = new z50(startValue);
+            androidx.compose.ui.graphics.Color fillStart = new androidx.compose.ui.graphics.Color(startValue);
             boolean endSelected = (Boolean) targetState.getValue();
             composer.X(-1069234984);
             long endValue = endSelected ? activeColor : inactiveColor;
             composer.p(false);
-            z50 fillEnd = new z50(endValue);
+            androidx.compose.ui.graphics.Color fillEnd = new androidx.compose.ui.graphics.Color(endValue);
             hs4 fromSlideDirection = transition.f();
             composer.X(1058649156);
             // A true answer for the FALSE→TRUE pair selects DefaultEffects. Any other answer
@@ -326,7 +326,7 @@ public abstract class TabComposables {
             composer.p(false);
             js4 fillTransition = kj0.x(transition, fillStart, fillEnd, trackShape, fillAnimation, composer, 0);
             hy0 locals = ce0.a;
-            z50 currentColor = (z50) fillTransition.q.getValue();
+            androidx.compose.ui.graphics.Color currentColor = (androidx.compose.ui.graphics.Color) fillTransition.q.getValue();
             // shifted & 0x70 carries the content slot (dirty bits 10–12) into slot 1.
             i21.e(locals.a(currentColor), content, composer, 8 | shifted & 0x70);
         } else {

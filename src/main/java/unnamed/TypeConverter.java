@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -219,21 +220,21 @@ public final class TypeConverter implements Function1 {
                 final Integer end = (second != null) ? (Integer) second : null;
                 return new ko4(fc2.o(startValue, end.intValue()));
             }
-            // Needs three entries. A FALSE first entry means the colour z50.g; otherwise an
+            // Needs three entries. A FALSE first entry means the colour Color.g; otherwise an
             // Integer is converted by o9.d. A null in any slot ends in NullPointerException.
             case 0x1B: {
                 final List list = (List) input;
                 final Object shadowDefault = e34.d;
                 final Object first = list.get(0);
-                final int colorBits = z50.h;
+                final int colorBits = Color.h;
                 final Boolean none = Boolean.FALSE;
                 Intrinsics.areEqual(first, none);
-                final z50 color;
+                final Color color;
                 if (first != null) {
                     if (first.equals(none)) {
-                        color = new z50(z50.g);
+                        color = new Color(Color.g);
                     } else {
-                        color = new z50(o9.d((Integer) first));
+                        color = new Color(o9.d((Integer) first));
                     }
                 } else {
                     color = null;
