@@ -15,7 +15,7 @@ internal class FloatValueAnimator(
 
     var currentState: wv1? = null
 
-    val animatable = he(ap0(defaultTarget), wg1.K)
+    val animatable = he(androidx.compose.ui.unit.Dp(defaultTarget), wg1.K)
 
     suspend fun updateTarget(state: wv1?) {
         val target = when (state) {
@@ -30,8 +30,8 @@ internal class FloatValueAnimator(
         currentState = state
 
         try {
-            if (animatable.e.value != ap0(target)) {
-                iz0.a(animatable, ap0(target), lastState, state)
+            if (animatable.e.value != androidx.compose.ui.unit.Dp(target)) {
+                iz0.a(animatable, androidx.compose.ui.unit.Dp(target), lastState, state)
             }
         } finally {
             lastState = state
@@ -46,10 +46,10 @@ internal class FloatValueAnimator(
             else -> defaultTarget
         }
 
-        if (animatable.e.value == ap0(target)) return
+        if (animatable.e.value == androidx.compose.ui.unit.Dp(target)) return
 
         try {
-            animatable.f(ap0(target))
+            animatable.f(androidx.compose.ui.unit.Dp(target))
         } finally {
             lastState = currentState
         }

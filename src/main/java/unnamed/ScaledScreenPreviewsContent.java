@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.ExtraSettings;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
@@ -111,7 +112,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.R(skipBit2, changed2)) {
                     float width = this.screenWidth;
-                    int widthSign = ap0.a(width, 0.0f);
+                    int widthSign = Dp.a(width, 0.0f);
                     float height = this.screenHeight;
                     // Height-to-width ratio of the screen, 16:9 when the width is unknown.
                     float ratio;
@@ -126,11 +127,11 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     float maxPreviewHeight = (bounded ? scopeDensity.N0(ia0.i(constraints)) : Float.POSITIVE_INFINITY) * 0.68f;
                     // Width left after 88 dp of horizontal space, never less than 120 dp.
                     float availableWidth = scope.a() - 88.0f;
-                    ap0 widthDp = new ap0(availableWidth);
-                    ap0 minWidthDp = new ap0(120.0f);
-                    ap0 clampedWidth = widthDp.compareTo(minWidthDp) < 0 ? minWidthDp : widthDp;
-                    ap0 maxHeightDp = new ap0(maxPreviewHeight);
-                    ap0 scaledHeightDp = new ap0(clampedWidth.f * ratio);
+                    Dp widthDp = new Dp(availableWidth);
+                    Dp minWidthDp = new Dp(120.0f);
+                    Dp clampedWidth = widthDp.compareTo(minWidthDp) < 0 ? minWidthDp : widthDp;
+                    Dp maxHeightDp = new Dp(maxPreviewHeight);
+                    Dp scaledHeightDp = new Dp(clampedWidth.f * ratio);
                     // Height is the smaller of width times ratio and the cap, and width is
                     // recomputed from it so the aspect ratio holds. For example: a 1080x2400
                     // screen, a 400 dp scope and 800 dp maximum height. The 312 dp width gives 693
@@ -140,7 +141,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     float scale;
                     // Scale maps screen size to preview size: 544 / 2400 ≈ 0.227 in the example.
                     // It is 1 when the screen height is not positive.
-                    if (ap0.a(height, 0.0f) > 0) {
+                    if (Dp.a(height, 0.0f) > 0) {
                         scale = previewHeight / height;
                     } else {
                         scale = 1.0f;
@@ -148,9 +149,9 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     // Centres the preview vertically with at least 16 dp of padding. In the
                     // example, (800 - 544) / 2 = 128 dp.
                     float maxHeight = ia0.e(constraints) ? scopeDensity.N0(ia0.i(constraints)) : Float.POSITIVE_INFINITY;
-                    ap0 paddingDp = new ap0((maxHeight - previewHeight) / 2.0f);
-                    ap0 minPaddingDp = new ap0(16.0f);
-                    ap0 verticalPadding = paddingDp.compareTo(minPaddingDp) < 0 ? minPaddingDp : paddingDp;
+                    Dp paddingDp = new Dp((maxHeight - previewHeight) / 2.0f);
+                    Dp minPaddingDp = new Dp(16.0f);
+                    Dp verticalPadding = paddingDp.compareTo(minPaddingDp) < 0 ? minPaddingDp : paddingDp;
                     j72 interactionState = this.interactionState;
                     v9 pointerHandler = new v9(interactionState, (byte) 3);
                     Modifier modifier2 = bw3.b(th2.f, interactionState, pointerHandler).R(dq3.c);

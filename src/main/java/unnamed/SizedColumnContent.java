@@ -41,17 +41,17 @@ public final class SizedColumnContent implements zf1 {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.R(changed & 1, shouldCompose)) {
             // Picker height: 55% of the available size, at most 260.
-            ap0 pickerHeight = new ap0(scope.a() * 0.55F);
-            ap0 maxPickerHeight = new ap0(260.0F);
+            androidx.compose.ui.unit.Dp pickerHeight = new androidx.compose.ui.unit.Dp(scope.a() * 0.55F);
+            androidx.compose.ui.unit.Dp maxPickerHeight = new androidx.compose.ui.unit.Dp(260.0F);
             // For example, an available size of 400 gives 220, which is kept. A size of 600 gives
             // 330, which is cut to 260.
             if (pickerHeight.compareTo(maxPickerHeight) > 0) {
                 pickerHeight = maxPickerHeight;
             }
             // Slider height: 6% of the available size, kept between 12 and 24.
-            ap0 sliderHeight = new ap0(scope.a() * 0.06F);
-            ap0 minSliderHeight = new ap0(12.0F);
-            ap0 maxSliderHeight = new ap0(24.0F);
+            androidx.compose.ui.unit.Dp sliderHeight = new androidx.compose.ui.unit.Dp(scope.a() * 0.06F);
+            androidx.compose.ui.unit.Dp minSliderHeight = new androidx.compose.ui.unit.Dp(12.0F);
+            androidx.compose.ui.unit.Dp maxSliderHeight = new androidx.compose.ui.unit.Dp(24.0F);
             if (minSliderHeight.compareTo(maxSliderHeight) > 0) {
                 z11.k("Cannot coerce value to an empty range: maximum ", maxSliderHeight, " is less than minimum ", minSliderHeight, 46);
                 return null;

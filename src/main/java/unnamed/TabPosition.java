@@ -21,16 +21,16 @@ public final class TabPosition {
         }
 
         TabPosition other = (TabPosition) obj;
-        // All three values are compared with ap0.b, while hashCode uses Float.hashCode and ms3.a.
-        if (!ap0.b(this.left, other.left)) {
+        // All three values are compared with androidx.compose.ui.unit.Dp.b, while hashCode uses Float.hashCode and ms3.a.
+        if (!androidx.compose.ui.unit.Dp.b(this.left, other.left)) {
             return false;
         }
 
-        if (!ap0.b(this.width, other.width)) {
+        if (!androidx.compose.ui.unit.Dp.b(this.width, other.width)) {
             return false;
         }
 
-        return ap0.b(this.contentWidth, other.contentWidth);
+        return androidx.compose.ui.unit.Dp.b(this.contentWidth, other.contentWidth);
     }
 
     @Override
@@ -43,14 +43,14 @@ public final class TabPosition {
     @Override
     public final String toString() {
         float leftValue = this.left;
-        String leftStr = String.valueOf(ap0.c(leftValue));
+        String leftStr = String.valueOf(androidx.compose.ui.unit.Dp.c(leftValue));
 
         float widthValue = this.width;
         // right is not stored but derived as left + width. For example, left 10 and width 40 gives
         // right 50.
-        String rightStr = String.valueOf(ap0.c(leftValue + widthValue));
-        String widthStr = String.valueOf(ap0.c(widthValue));
-        String contentWidthStr = String.valueOf(ap0.c(this.contentWidth));
+        String rightStr = String.valueOf(androidx.compose.ui.unit.Dp.c(leftValue + widthValue));
+        String widthStr = String.valueOf(androidx.compose.ui.unit.Dp.c(widthValue));
+        String contentWidthStr = String.valueOf(androidx.compose.ui.unit.Dp.c(this.contentWidth));
 
         return "TabPosition(left=" + leftStr +
                 ", right=" + rightStr +
