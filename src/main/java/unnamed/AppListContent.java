@@ -115,7 +115,7 @@ public final class AppListContent implements ag1 {
                 AppDrawerSettings a2 = appDrawerSettings;
 
                 float b4 = a2.size;
-                Modifier wh = dq3.f(th2.f, b4);
+                Modifier wh = dq3.f(Modifier.Companion, b4);
 
                 r20.d(a, appDrawerSettings, map, iconState, iconStyle, insets, showIcons, showLabels, b3, b1, textColor, columns, wh, onClick, onItemClick, onItemLongClick, alignment, rg, 0, 0);
                 rg.p(false);

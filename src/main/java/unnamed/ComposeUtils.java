@@ -264,7 +264,7 @@ public abstract class ComposeUtils {
         if (handler == null) {
             return new v84(owner, null, null, enabled, options, action);
         }
-        return xx1.t(th2.f, new i64(handler, owner, enabled, options, action));
+        return xx1.t(Modifier.Companion, new i64(handler, owner, enabled, options, action));
     }
 
     /**
@@ -460,7 +460,7 @@ public abstract class ComposeUtils {
             int resolvedDirty;
             // With bit 0 of changed set and composerImpl.A() false, the passed viewModel and
             // modifier are kept. Otherwise the view model is taken from the current store owner
-            // and the modifier becomes th2.f.
+            // and the modifier becomes Modifier.Companion.
             if ((changed & 1) != 0 && !composerImpl.A()) {
                 composerImpl.U();
                 stateHolder = viewModel;
@@ -478,7 +478,7 @@ public abstract class ComposeUtils {
                 hd0 extras = owner instanceof gm1 ? ((gm1) owner).f() : fd0.b;
                 stateHolder = (z3) lx1.A(a93.a(z3.class), owner, factory, extras, composerImpl);
                 resolvedDirty = dirty & ~112;
-                resolvedModifier = th2.f;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.q();
             // 8078 keeps bits 1 to 3 and 7 to 12, which are the modifier, onClick and content
@@ -707,10 +707,10 @@ public abstract class ComposeUtils {
             }
             State flagState = (State) rememberedValue2;
             ComposableLambdaImpl body = w21.u(-53965269, new nw0(action, content, titleState, flagState), composerImpl);
-            th2 defaultModifier = th2.f;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ei1.d(defaultModifier, action, body, composerImpl, 438);
-            // The modifier argument is not read on this path. th2.f is used, and the scope keeps
-            // th2.f.
+            // The modifier argument is not read on this path. Modifier.Companion is used, and the scope keeps
+            // Modifier.Companion.
             resolvedModifier = defaultModifier;
         } else {
             composerImpl.U();
@@ -817,7 +817,7 @@ public abstract class ComposeUtils {
             }
             Function0 onBack = (Function0) rememberedValue8;
             ComposableLambdaImpl content = w21.u(1884195613, new py0(reorderState, listState, itemsState, indexState, homeSettings, number, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot), composerImpl);
-            th2 defaultModifier = th2.f;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // padding's field moves to DrawFrame's first field through dirty1 >> 12 & 14, and
             // action's field to its fifth through dirty1 >> 9 & 57344. 1572864 and 196608 fix the
             // content and modifier fields at 6. The three callbacks built here are left at 0, so
@@ -967,7 +967,7 @@ public abstract class ComposeUtils {
             }
             Function0 onBack = (Function0) rememberedValue12;
             ComposableLambdaImpl content = w21.u(1894583582, new gy0(maxHeight, maxWidth, reorderState, listState, itemsState, indexState, density, homeSettings, map, enabled, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, folderSettings, map2, snapshot, (byte) 0), composerImpl);
-            resolvedModifier = th2.f;
+            resolvedModifier = Modifier.Companion;
             // Same hand-off as in DrawFolderGrid: padding's field comes from dirty >> 9 & 14, and
             // action's field from dirty1 >> 15 & 57344.
             DrawFrame(padding, firstAction, secondAction, onBack, action, resolvedModifier, content, composerImpl, dirty >> 9 & 14 | 1572864 | dirty1 >> 15 & 57344 | 196608);
@@ -1180,7 +1180,7 @@ public abstract class ComposeUtils {
             c91 popupContent = new c91(gridItem, gridConfig, map, map2, enabled, editMode, offset, size, onItemAction, onItemClick, onEdit, onRemove, visibleState, onDrag, onShortcutClick);
             xx1.b(visibleState, popupModifier, enter, exit, null, w21.u(-1097317544, popupContent, composerImpl), composerImpl, 200064, 16);
             composerImpl.p(true);
-            resolvedModifier = th2.f;
+            resolvedModifier = Modifier.Companion;
         } else {
             composerImpl.U();
             resolvedModifier = modifier;
@@ -1212,7 +1212,7 @@ public abstract class ComposeUtils {
             com.mivovik.launcher.domain.model.folder.e data = gridItem.b;
             boolean isApplication = data instanceof com.mivovik.launcher.domain.model.folder.c;
             io empty = Composer.Companion.getEmpty();
-            th2 defaultModifier = th2.f;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (isApplication) {
                 // Each branch opens its own group with a distinct key through a0, and closes it
                 // with p(false) before the branch ends.
@@ -1314,7 +1314,7 @@ public abstract class ComposeUtils {
         int defaultModifier = defaults & 1;
         int dirty;
         Modifier resolvedModifier = modifier;
-        // Bit 1 of defaults means modifier was not passed. Its field becomes 6, and th2.f is used
+        // Bit 1 of defaults means modifier was not passed. Its field becomes 6, and Modifier.Companion is used
         // when the body runs.
         if (defaultModifier != 0) {
             dirty = changed | 6;
@@ -1331,7 +1331,7 @@ public abstract class ComposeUtils {
         }
         if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
             if (defaultModifier != 0) {
-                resolvedModifier = th2.f;
+                resolvedModifier = Modifier.Companion;
             }
             uv3.a(k34.d0(resolvedModifier, 5.0F), ((fm3) composerImpl.j(gm3.a)).e, 0L, 0L, 0.0F, 2.0F, null, w21.u(-1394962639, new p3(onPlaceholder, onCloseClick, (byte) 15), composerImpl), composerImpl, 12779520, 92);
         } else {
@@ -1450,7 +1450,7 @@ public abstract class ComposeUtils {
             xx1.b(visibleState, hi2.c((int) (packedSize >> 32), (int) (packedSize & 0xffffffffL), x, y), k11.e(null, 3).a(k11.g(null, 0.8F, 5)),
                     k11.f(null, 3).a(k11.h()), null, w21.u(-1096368778, new dh1(onItemAction, folder, visibleState, onEdit), composerImpl), composerImpl, 200064, 16);
             composerImpl.p(true);
-            resolvedModifier = th2.f;
+            resolvedModifier = Modifier.Companion;
         } else {
             composerImpl.U();
             resolvedModifier = modifier;

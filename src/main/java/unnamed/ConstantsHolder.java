@@ -342,7 +342,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         int dirty = (composerImpl.g(enabled) ? 4 : 2) | changed | (composerImpl.g(isError) ? 32 : 16)
                 | (composerImpl.f(interactionSource) ? 256 : 128);
         // Bit 8 of defaults marks modifier as defaulted. Its slot is then forced to 0xc00, and the
-        // value is replaced by th2.f below.
+        // value is replaced by Modifier.Companion below.
         int modifierDefault = defaults & 8;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -365,7 +365,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
             if ((changed & 1) != 0 && !composerImpl.A()) {
                 composerImpl.U();
             } else {
-                actualModifier = modifierDefault != 0 ? th2.f : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             }
             composerImpl.q();
             // dirty1 >> 6 & 0xe moves interactionSource's slot into the first slot for fk4.q.
@@ -520,7 +520,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         // (dirty & 3) != 2 is false only when the drawable slot reads unchanged and bit 0 is
         // clear.
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            Modifier sizeModifier = dq3.k(th2.f, nb0.e);
+            Modifier sizeModifier = dq3.k(Modifier.Companion, nb0.e);
             boolean drawableChanged = composerImpl.h(drawable);
             Object remembered = composerImpl.O();
             // ck3 is rebuilt only for a changed drawable or an empty slot, so an unchanged

@@ -51,7 +51,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
                         semanticsBlock = new u0((byte) 13);
                         composerImpl.j0(semanticsBlock);
                     }
-                    androidx.compose.ui.Modifier semanticsModifier = ej3.a(th2.f, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+                    androidx.compose.ui.Modifier semanticsModifier = ej3.a(androidx.compose.ui.Modifier.Companion, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                     // The position callback is rebuilt when positionState differs from the last
                     // pass, so it never keeps a stale state.
                     boolean stateChanged = composerImpl.h(positionState);

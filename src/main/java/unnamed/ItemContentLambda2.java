@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo2;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ItemContentLambda2 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        th2 modifier = th2.f;
+        Modifier.Companion modifier = Modifier.Companion;
         List list = this.items;
         int i2 = 2;
         boolean z = true;

@@ -154,7 +154,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
                     Dp verticalPadding = paddingDp.compareTo(minPaddingDp) < 0 ? minPaddingDp : paddingDp;
                     j72 interactionState = this.interactionState;
                     v9 pointerHandler = new v9(interactionState, (byte) 3);
-                    Modifier modifier2 = bw3.b(th2.f, interactionState, pointerHandler).R(dq3.c);
+                    Modifier modifier2 = bw3.b(Modifier.Companion, interactionState, pointerHandler).R(dq3.c);
                     yt2 contentPadding = k34.j(2, verticalPadding.f);
                     jo arrangement = new jo(12.0f, true, new z11((byte) 2));
                     ns alignment = l4.r;

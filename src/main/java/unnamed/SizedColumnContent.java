@@ -66,7 +66,7 @@ public final class SizedColumnContent implements zf1 {
             h50 measurePolicy = f50.a(ww0.c, l4.t, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             m03 localMap = composerImpl.l();
-            th2 modifier = th2.f;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = xx1.M(composerImpl, modifier);
             m80.c.getClass();
             composerImpl.d0();

@@ -59,7 +59,7 @@ public final class UiLambda implements Function2 {
         // against empty to tell that a slot holds nothing yet.
         io empty = Composer.Companion.getEmpty();
         ThemeDefaults boxScope = ThemeDefaults.instance;
-        th2 modifierCompanion = th2.f;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         oz1 nodeFactory = z22.Y;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
