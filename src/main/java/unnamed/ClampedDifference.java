@@ -16,7 +16,7 @@ public final class ClampedDifference implements IntrinsicSizeProvider {
     }
 
     @Override
-    public final int minIntrinsicWidth(lr0 density) {
+    public final int minIntrinsicWidth(androidx.compose.ui.unit.Density density) {
         // Example: a minuend of 40 and a subtrahend of 60 give -20, which is reported as 0, while
         // 60 and 40 give 20. The subtraction is plain int arithmetic, and the clamp applies to its
         // result.
@@ -25,19 +25,19 @@ public final class ClampedDifference implements IntrinsicSizeProvider {
     }
 
     @Override
-    public final int maxIntrinsicWidth(lr0 density) {
+    public final int maxIntrinsicWidth(androidx.compose.ui.unit.Density density) {
         int result = minuend.maxIntrinsicWidth(density) - subtrahend.maxIntrinsicWidth(density);
         return result < 0 ? 0 : result;
     }
 
     @Override
-    public final int minIntrinsicHeight(lr0 density, Measurement measurement) {
+    public final int minIntrinsicHeight(androidx.compose.ui.unit.Density density, Measurement measurement) {
         int result = minuend.minIntrinsicHeight(density, measurement) - subtrahend.minIntrinsicHeight(density, measurement);
         return result < 0 ? 0 : result;
     }
 
     @Override
-    public final int maxIntrinsicHeight(lr0 density, Measurement measurement) {
+    public final int maxIntrinsicHeight(androidx.compose.ui.unit.Density density, Measurement measurement) {
         int result = minuend.maxIntrinsicHeight(density, measurement) - subtrahend.maxIntrinsicHeight(density, measurement);
         return result < 0 ? 0 : result;
     }

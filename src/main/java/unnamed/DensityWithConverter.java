@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DensityWithConverter implements lr0 {
+public final class DensityWithConverter implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
     public final cl1 converter;

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
 import com.mivovik.launcher.R;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoData;
 import com.mivovik.launcher.domain.model.grid.ApplicationInfoEntry;
@@ -785,7 +786,7 @@ public abstract class LauncherComposeUtils {
          // other item kind gets null.
          List shortcutInfos = applicationInfo != null ? (List) shortcutInfosByKey.get(new ShortcutInfoKey(applicationInfo.a, applicationInfo.c))
                : null;
-         lr0 density = (lr0) composer.j(wc0.h);
+         Density density = (Density) composer.j(wc0.h);
          oc2 layoutDirection = (oc2) composer.j(wc0.n);
          fo0 feedback = (fo0) composer.j(qc0.c);
          Object remembered = composer.L();
@@ -1369,7 +1370,7 @@ public abstract class LauncherComposeUtils {
             (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
             || (dirty3 & 0x12493) != 74898)) {
          Context context = (Context) composer.j(p9.b);
-         lr0 density = (lr0) composer.j(wc0.h);
+         Density density = (Density) composer.j(wc0.h);
          oc2 layoutDirection = (oc2) composer.j(wc0.n);
          ua4 keyboard = (ua4) composer.j(wc0.q);
          bf1 focusManager = (bf1) composer.j(wc0.i);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
@@ -37,7 +38,7 @@ public final class LazyMeasuredItem implements bq2 {
     public final List beforeItems;
     public final List afterItems;
     public final CoroutineScope scope;
-    public final lr0 density;
+    public final Density density;
     public final long constraints;
 
     public LazyMeasuredItem(List items,
@@ -60,7 +61,7 @@ public final class LazyMeasuredItem implements bq2 {
                   List beforeItems,
                   List afterItems,
                   CoroutineScope scope,
-                  lr0 density,
+                  Density density,
             long constraints) {
         this.items = items;
         this.width = width;
@@ -99,7 +100,7 @@ public final class LazyMeasuredItem implements bq2 {
             AlignmentConstants alignment,
               bq2 placeables,
               CoroutineScope scope,
-              lr0 density,
+              Density density,
             long constraints) {
         this(EmptyList.INSTANCE,
                 width,

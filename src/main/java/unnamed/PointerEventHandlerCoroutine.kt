@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
@@ -19,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Scope that delegates density conversions to [density] and resumes [completion] with its result.
  */
-class PointerEventHandlerCoroutine(@JvmField val node: rf4, @JvmField val completion: CancellableContinuation<Any?>) : lr0, Continuation<Any?> {
+class PointerEventHandlerCoroutine(@JvmField val node: rf4, @JvmField val completion: CancellableContinuation<Any?>) : Density, Continuation<Any?> {
 
     @JvmField var awaiter: CancellableContinuation<Any?>? = null
     /**
@@ -72,7 +73,7 @@ class PointerEventHandlerCoroutine(@JvmField val node: rf4, @JvmField val comple
      * awaiter right away.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun withTimeout(timeoutMillis: Long, block: suspend lr0.() -> Any?): Any? {
+    suspend fun withTimeout(timeoutMillis: Long, block: suspend Density.() -> Any?): Any? {
         if (timeoutMillis <= 0L) {
             awaiter?.resumeWith(Result.failure(zg3(timeoutMillis)))
         }
@@ -86,7 +87,7 @@ class PointerEventHandlerCoroutine(@JvmField val node: rf4, @JvmField val comple
     }
 
     /** Same as [withTimeout], but returns null when the timeout is hit. */
-    suspend fun withTimeoutOrNull(timeoutMillis: Long, block: suspend lr0.() -> Any?): Any? =
+    suspend fun withTimeoutOrNull(timeoutMillis: Long, block: suspend Density.() -> Any?): Any? =
         try {
             withTimeout(timeoutMillis, block)
         } catch (timeout: zg3) {

@@ -10,10 +10,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final si2 navState;
     public final n23 navigator;
     public final int index;
-    public final lr0 viewModel;
+    public final androidx.compose.ui.unit.Density viewModel;
     public final im4 scope;
 
-    public ScreenContent(im4 scope, si2 navState, boolean isEnabled, d25 colorScheme, kotlinx.coroutines.CoroutineScope typography, kotlin.jvm.functions.Function1 content, nn4 content2, n23 navigator, lr0 viewModel, ex dispatcher, int index) {
+    public ScreenContent(im4 scope, si2 navState, boolean isEnabled, d25 colorScheme, kotlinx.coroutines.CoroutineScope typography, kotlin.jvm.functions.Function1 content, nn4 content2, n23 navigator, androidx.compose.ui.unit.Density viewModel, ex dispatcher, int index) {
         this.scope = scope;
         this.navState = navState;
         this.isEnabled = isEnabled;

@@ -18,7 +18,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
     */
    public final byte mode;
 
-   public ScrollToPageAction(kf2 listState, kotlinx.coroutines.CoroutineScope scope, int columns, lr0 density, cc4 thumbState) {
+   public ScrollToPageAction(kf2 listState, kotlinx.coroutines.CoroutineScope scope, int columns, androidx.compose.ui.unit.Density density, cc4 thumbState) {
       this.mode = 0;
       this.first = listState;
       this.second = scope;
@@ -68,7 +68,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
       } else {
          kf2 listState = (kf2)this.first;
          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)second;
-         lr0 density = (lr0)third;
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)third;
          cc4 thumbState = (cc4)fourth;
          k23 position = (k23)arg;
          float thumbDp = ((ju0)thumbState.getValue()).h;

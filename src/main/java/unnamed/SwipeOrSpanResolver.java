@@ -9,6 +9,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 public final class SwipeOrSpanResolver implements GridPlacer {
@@ -52,7 +53,7 @@ public final class SwipeOrSpanResolver implements GridPlacer {
 
                 // 0: slow fling, 1: positive fling, 2: negative fling
                 int velocityDirection = 0;
-                lr0 density = state.n;
+                Density density = state.n;
                 // A speed at or above density.F(400) counts as a fling. A NaN velocity also lands
                 // here and, failing the positive test, is treated as direction 2.
                 if (!(Math.abs(velocity) < density.F(400.0F))) {
@@ -65,7 +66,7 @@ public final class SwipeOrSpanResolver implements GridPlacer {
                         if (reversed) lowerOffset = upperOffset;
                     } else {
                         float abs = Math.abs(position);
-                        lr0 density1 = state.n;
+                        Density density1 = state.n;
                         UnitScale scale = wa3.a;
                         // When |position| reaches the ratio of min(density.F(56), n()/2) to n(),
                         // the choice follows reversed. Below it, the offset with the smaller

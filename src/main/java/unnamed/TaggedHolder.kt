@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.view.View
 import android.view.autofill.AutofillManager
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Density
 import com.mivovik.launcher.domain.model.userdata.AccountSettings
 import com.mivovik.launcher.domain.model.userdata.CellSettings
 import com.mivovik.launcher.domain.model.userdata.HeaderSettings
@@ -307,7 +308,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
         return state.c(slotB)
     }
 
-    fun adjustScroll(value: Float, density: lr0, scope: CoroutineScope) {
+    fun adjustScroll(value: Float, density: Density, scope: CoroutineScope) {
         // Values at or below one unit after density.F are ignored.
         if (value <= density.F(1.0f)) return
         val snapshot = ib2.k()

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class TypeConverter implements Function1 {
                 final int flag = sb.a;
                 final hy0 contextKey = p9.b;
                 final Context context = (Context) d31.s0(consumer, contextKey);
-                final lr0 density = (lr0) d31.s0(consumer, wc0.h);
+                final Density density = (Density) d31.s0(consumer, wc0.h);
                 final i63 current = (i63) d31.s0(consumer, j63.a);
                 // Returns null when no i63 value is available for the consumer.
                 if (current != null) {
