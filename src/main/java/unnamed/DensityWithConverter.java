@@ -33,7 +33,7 @@ public final class DensityWithConverter implements androidx.compose.ui.unit.Dens
     }
 
     @Override
-    public final float b() {
+    public final float getDensity() {
         return density;
     }
 
@@ -68,7 +68,7 @@ public final class DensityWithConverter implements androidx.compose.ui.unit.Dens
     }
 
     @Override
-    public final float u() {
+    public final float getFontScale() {
         return fontScale;
     }
 }

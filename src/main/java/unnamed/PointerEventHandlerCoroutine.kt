@@ -54,7 +54,7 @@ class PointerEventHandlerCoroutine(@JvmField val node: rf4, @JvmField val comple
         awaiter = continuation
     }
 
-    override fun b(): Float = density.b()
+    override fun getDensity(): Float = density.b()
 
     /** Half of the amount by which the minimum target size exceeds the node size, per axis. */
     fun extendedTouchPadding(): Long {
@@ -110,7 +110,7 @@ class PointerEventHandlerCoroutine(@JvmField val node: rf4, @JvmField val comple
 
     override fun t0(l: Long): Long = density.t0(l)
 
-    override fun u(): Float = density.u()
+    override fun getFontScale(): Float = density.u()
 
     override fun x0(l: Long): Float = density.x0(l)
 }

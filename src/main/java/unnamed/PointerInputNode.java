@@ -132,7 +132,7 @@ public final class PointerInputNode extends vh2 implements p33, Density, o33 {
     }
 
     @Override
-    public final float b() {
+    public final float getDensity() {
         return pf0.L(this).E.b();
     }
 
