@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -126,10 +127,10 @@ public final class LauncherActionHandlerKinds extends jg1 implements Function2 {
                     boolean active = current.a();
                     if (active != previous.a()) {
                         if (active) {
-                            y83 ref = new y83();
+                            Ref.ObjectRef ref = new Ref.ObjectRef();
                             lx1.o(node, new s1(ref, node, (byte) 27));
-                            c62 handle = (c62) ref.f;
-                            // a() is called on the new handle before it is stored. A null ref.f
+                            c62 handle = (c62) ref.element;
+                            // a() is called on the new handle before it is stored. A null ref.element
                             // leaves node.w null.
                             if (handle != null) {
                                 handle.a();
@@ -165,9 +166,9 @@ public final class LauncherActionHandlerKinds extends jg1 implements Function2 {
                             CoroutineScope scope = node.U0();
                             gx task = new gx(node, null, (byte) 6);
                             ei1.J(scope, null, cd0.UNDISPATCHED, task, 1);
-                            y83 ref = new y83();
+                            Ref.ObjectRef ref = new Ref.ObjectRef();
                             lx1.o(node, new s1(ref, node, (byte) 29));
-                            c62 handle = (c62) ref.f;
+                            c62 handle = (c62) ref.element;
                             if (handle != null) {
                                 handle.a();
                             } else {

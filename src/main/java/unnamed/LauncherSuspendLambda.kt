@@ -13,6 +13,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.UserDataPreferences
 import com.mivovik.launcher.domain.model.userdata.UserDataSettings
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -117,7 +118,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             13 -> LauncherSuspendLambda(argument as d80, completion, 13)
             14 -> LauncherSuspendLambda(receiver as h80, argument as Runnable, completion, 14)
             15 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as h43, completion, 15)
-            16 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as y83, completion, 16)
+            16 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as Ref.ObjectRef, completion, 16)
             17 -> LauncherSuspendLambda(receiver as k24, argument as ru, completion, 17)
             18 -> LauncherSuspendLambda(receiver as p33, argument as k24, completion, 18)
             19 -> LauncherSuspendLambda(receiver as wb3, argument as Function1<Any?, Any?>, completion, 19)
@@ -479,7 +480,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
                 }
                 result.throwOnFailure()
                 val block = receiver as Function2<Any?, Any?, Any?>
-                val value = (argument as y83).f
+                val value = (argument as Ref.ObjectRef).element
                 started = true
                 return block.invoke(value, this)
             }

@@ -106,10 +106,10 @@ public final class LayoutNodeDensity extends b23 {
                 final lc2 node = (lc2) this.target;
                 if (!node.t) {
                     // Walks from this node up through its parents until a value for the key is found.
-                    final y83 y83 = new y83();
-                    y83.f = node;
+                    final kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+                    ref.element = node;
                     while (true) {
-                        final hh v = ((lc2) y83.f).v;
+                        final hh v = ((lc2) ref.element).v;
                         float float1;
                         int o;
                         // A hit is an index of 0 or more from xo.O. NaN stands for "absent", so a
@@ -122,17 +122,17 @@ public final class LayoutNodeDensity extends b23 {
                         // On every return from the walk, m0 runs on the current node before the
                         // value is returned.
                         if (!Float.isNaN(float1)) {
-                            ((lc2) y83.f).m0(node.C0(), tp1);
-                            return tp1.a(float1, ((lc2) y83.f).z0(), node.z0());
+                            ((lc2) ref.element).m0(node.C0(), tp1);
+                            return tp1.a(float1, ((lc2) ref.element).z0(), node.z0());
                         }
-                        final lc2 f = (lc2) y83.f;
+                        final lc2 f = (lc2) ref.element;
                         final kotlin.jvm.functions.Function2 m = f.m;
                         if (m != null) {
                             final kotlin.jvm.functions.Function1 n = f.n;
                             // m runs only when n accepts tp1. One e23 per key is cached in p3, and
                             // its f is refreshed on each pass.
                             if (n != null && ((Boolean) n.invoke(tp1)).booleanValue()) {
-                                final lc2 f2 = (lc2) y83.f;
+                                final lc2 f2 = (lc2) ref.element;
                                 final bl2 p2 = f2.p;
                                 bl2 p3;
                                 if ((p3 = p2) == null) {
@@ -153,13 +153,13 @@ public final class LayoutNodeDensity extends b23 {
                                 if (t != null) {
                                     final qt2 snapshotObserver = ((g8) t).getSnapshotObserver();
                                     if (snapshotObserver != null) {
-                                        final g2 runnable = new g2(m, y83, tp1, (byte) 20);
+                                        final g2 runnable = new g2(m, ref, tp1, (byte) 20);
                                         snapshotObserver.a.d(e23, lc2.y, runnable);
                                     }
                                 }
-                                ((lc2) y83.f).m0(node.C0(), tp1);
+                                ((lc2) ref.element).m0(node.C0(), tp1);
                                 // v is read again because the observed run may have filled it.
-                                final hh v2 = ((lc2) y83.f).v;
+                                final hh v2 = ((lc2) ref.element).v;
                                 float float2;
                                 if (v2 != null) {
                                     final int o2 = xo.O((tp1[]) v2.b, tp1);
@@ -172,17 +172,17 @@ public final class LayoutNodeDensity extends b23 {
                                     float2 = Float.NaN;
                                 }
                                 if (!Float.isNaN(float2)) {
-                                    return tp1.a(float2, ((lc2) y83.f).z0(), node.z0());
+                                    return tp1.a(float2, ((lc2) ref.element).z0(), node.z0());
                                 }
                             }
                         }
                         // At the top (G0() returns null), the walk ends with NaN.
-                        final lc2 g = ((lc2) y83.f).G0();
+                        final lc2 g = ((lc2) ref.element).G0();
                         if (g == null) {
-                            ((lc2) y83.f).m0(node.C0(), tp1);
+                            ((lc2) ref.element).m0(node.C0(), tp1);
                             return Float.NaN;
                         }
-                        y83.f = g;
+                        ref.element = g;
                     }
                 }
                 return Float.NaN;

@@ -10,6 +10,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridState
 import com.mivovik.launcher.domain.model.widget.WidgetProvider
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects the body that runs.
@@ -299,7 +300,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val lambda = WidgetPinSuspendLambda(
                     second as s74?,
                     third as sg3?,
-                    captured as y83?,
+                    captured as Ref.ObjectRef?,
                     completion,
                     11,
                 )
@@ -825,31 +826,31 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val logic = third as sg3
-                val latest = fourth as y83
+                val latest = fourth as Ref.ObjectRef
                 val owner = second as s74
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 var next: Any?
-                var target: y83
+                var target: Ref.ObjectRef
                 val scope: qg3
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as y83
+                    target = first as Ref.ObjectRef
                     scope = receiver as qg3
                     result.throwOnFailure()
                     next = result
                 } else {
                     result.throwOnFailure()
                     scope = receiver as qg3
-                    val delta = logic.j(logic.f((latest.f as q74).a))
+                    val delta = logic.j(logic.f((latest.element as q74).a))
                     val ownerLogic = owner.a
                     ownerLogic.h(ownerLogic.f(scope.a(1, ownerLogic.i(ownerLogic.e(delta)))))
                     // If the first event already has c set, the body returns before anything is
                     // awaited.
-                    if ((latest.f as q74).c) {
+                    if ((latest.element as q74).c) {
                         return Unit.INSTANCE
                     }
                     val events = owner.f
@@ -863,9 +864,9 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     target = latest
                 }
                 while (true) {
-                    // target is the same object as latest, so the awaited event replaces latest.f.
-                    target.f = next
-                    val event = latest.f as q74
+                    // target is the same object as latest, so the awaited event replaces latest.element.
+                    target.element = next
+                    val event = latest.element as q74
                     val tracker = owner.e
                     val time = event.b
                     // position packs two floats. The high 32 bits are fed to tracker.g and the low
@@ -874,7 +875,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (tracker.g as yd4).a(Float.fromBits((position shr 32).toInt()), time)
                     (tracker.h as yd4).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // At most one pending event is taken per round. When present, it is fed to the
-                    // trackers and merged into latest.f.
+                    // trackers and merged into latest.element.
                     val pending = s74.e(owner.f)
                     if (pending != null) {
                         val pendingTracker = owner.e
@@ -885,14 +886,14 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Float.fromBits((pendingPosition and 0xffffffffL).toInt()),
                             pendingTime,
                         )
-                        latest.f = (latest.f as q74).a(pending)
+                        latest.element = (latest.element as q74).a(pending)
                     }
-                    val delta = logic.j(logic.f((latest.f as q74).a))
+                    val delta = logic.j(logic.f((latest.element as q74).a))
                     val ownerLogic = owner.a
                     ownerLogic.h(ownerLogic.f(scope.a(1, ownerLogic.i(ownerLogic.e(delta)))))
                     // The loop ends once the merged event has c set; otherwise the next event is
                     // awaited.
-                    if ((latest.f as q74).c) {
+                    if ((latest.element as q74).c) {
                         return Unit.INSTANCE
                     }
                     val events = owner.f
