@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 resolves message info for rh1 subclasses. Any other kind reports no message types and
+ * Kind 0 resolves message info for com.google.protobuf.GeneratedMessageLite subclasses. Any other kind reports no message types and
  * throws if asked for info.
  */
 public final class MessageInfoLookup implements MessageInfoProvider {
@@ -18,16 +18,16 @@ public final class MessageInfoLookup implements MessageInfoProvider {
     public final n73 messageInfoFor(Class clazz) {
         switch (kind) {
             case 0:
-                if(rh1.class.isAssignableFrom(clazz)){
+                if(com.google.protobuf.GeneratedMessageLite.class.isAssignableFrom(clazz)){
                     try {
-                        return (n73) rh1.d(clazz.asSubclass(rh1.class)).c(3);
+                        return (n73) com.google.protobuf.GeneratedMessageLite.getDefaultInstance(clazz.asSubclass(com.google.protobuf.GeneratedMessageLite.class)).c(3);
                     }catch (Exception e) {
                         // Any failure while fetching the info is rethrown as a RuntimeException
                         // naming the class.
                         throw new RuntimeException("Unable to get message info for " + clazz.getName(), e);
                     }
                 }else{
-                    // A class outside rh1 is reported and gives null, so callers must handle a
+                    // A class outside com.google.protobuf.GeneratedMessageLite is reported and gives null, so callers must handle a
                     // null result.
                     Logger2.report("Unsupported message type: " + clazz.getName());
                     return null;
@@ -42,7 +42,7 @@ public final class MessageInfoLookup implements MessageInfoProvider {
     public final boolean isMessageType(Class clazz) {
         switch (kind) {
             case 0:
-                return rh1.class.isAssignableFrom(clazz);
+                return com.google.protobuf.GeneratedMessageLite.class.isAssignableFrom(clazz);
             default:
                 return false;
         }

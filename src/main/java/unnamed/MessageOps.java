@@ -8,17 +8,17 @@ public interface MessageOps {
 
     boolean isInitialized(Object message);
 
-    rh1 newInstance();
+    com.google.protobuf.GeneratedMessageLite newInstance();
 
     /**
      * Compares the equality of the two messages.
      */
-    boolean equalsMessages(rh1 message, rh1 other);
+    boolean equalsMessages(com.google.protobuf.GeneratedMessageLite message, com.google.protobuf.GeneratedMessageLite other);
 
     /**
      * Computes the hash code for the message.
      */
-    int computeHash(rh1 message);
+    int computeHash(com.google.protobuf.GeneratedMessageLite message);
 
     void mergeInto(Object message, Object other);
 
@@ -31,5 +31,5 @@ public interface MessageOps {
     /**
      * Gets the serialized size of the message.
      */
-    int getSerializedSize(rh1 message);
+    int getSerializedSize(com.google.protobuf.GeneratedMessageLite message);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDockSettings extends rh1 {
+public final class ProtoDockSettings extends com.google.protobuf.GeneratedMessageLite {
     public static final int ADDDOCKBOTTOMPADDING_FIELD_NUMBER = 29;
     public static final int ADDNEWAPPSTOHOMESCREEN_FIELD_NUMBER = 17;
     public static final int COLUMNS_FIELD_NUMBER = 1;
@@ -34,7 +34,7 @@ public final class ProtoDockSettings extends rh1 {
     private static final ProtoDockSettings DEFAULT_INSTANCE = new ProtoDockSettings();
 
     static {
-        rh1.j(ProtoDockSettings.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ProtoDockSettings.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoDockSettingsBuilder newBuilder() {

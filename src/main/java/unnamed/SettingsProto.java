@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class SettingsProto extends rh1 {
+public final class SettingsProto extends GeneratedMessageLite {
     public static final int APPDRAWERSETTINGSPROTO_FIELD_NUMBER = 2;
     public static final int EXPERIMENTALSETTINGSPROTO_FIELD_NUMBER = 5;
     public static final int FOLDERSETTINGSPROTO_FIELD_NUMBER = 6;
@@ -21,7 +22,7 @@ public final class SettingsProto extends rh1 {
     private ProtoDockSettings homeSettingsProto_;
 
     static {
-        rh1.j(SettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsProtoBuilder newBuilder() {
@@ -31,10 +32,10 @@ public final class SettingsProto extends rh1 {
 
     public static SettingsProto parseFrom(FileInputStream input) {
         try {
-            rh1 message = DEFAULT_INSTANCE;
+            GeneratedMessageLite message = DEFAULT_INSTANCE;
             i20 codedInput = new h20(input);
             j31 extensionRegistry = j31.a();
-            rh1 mutableMessage = message.i();
+            GeneratedMessageLite mutableMessage = message.newMutableInstance();
             try {
                 if (false) {
                     throw (fy1) null;
@@ -59,7 +60,7 @@ public final class SettingsProto extends rh1 {
                 }
                 throw e;
             }
-            if (!rh1.f(mutableMessage, true)) {
+            if (!GeneratedMessageLite.isInitialized(mutableMessage, true)) {
                 Throwable missingFieldsException = new fb4();
                 throw new fy1(missingFieldsException.getMessage());
             }

@@ -28,12 +28,12 @@ public final class UnknownFieldSetSchema implements MessageOps {
     }
 
     @Override
-    public final rh1 newInstance() {
+    public final com.google.protobuf.GeneratedMessageLite newInstance() {
         BaseMessage abstractMessage = defaultInstance;
-        if (abstractMessage instanceof rh1) {
-            return ((rh1) abstractMessage).i();
+        if (abstractMessage instanceof com.google.protobuf.GeneratedMessageLite) {
+            return ((com.google.protobuf.GeneratedMessageLite) abstractMessage).newMutableInstance();
         }
-        return ((MessageBuilder) ((rh1) abstractMessage).c(5)).build();
+        return ((MessageBuilder) ((com.google.protobuf.GeneratedMessageLite) abstractMessage).c(5)).build();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class UnknownFieldSetSchema implements MessageOps {
     }
 
     @Override
-    public final boolean equalsMessages(rh1 message, rh1 other) {
+    public final boolean equalsMessages(com.google.protobuf.GeneratedMessageLite message, com.google.protobuf.GeneratedMessageLite other) {
         unknownFieldOps.getClass();
         // Two messages whose unknown fields are equal count as equal, whatever else they hold.
         if (!message.unknownFields.equals(other.unknownFields))
@@ -54,7 +54,7 @@ public final class UnknownFieldSetSchema implements MessageOps {
     }
 
     @Override
-    public final int computeHash(rh1 message) {
+    public final int computeHash(com.google.protobuf.GeneratedMessageLite message) {
         unknownFieldOps.getClass();
         return message.unknownFields.hashCode();
     }
@@ -76,7 +76,7 @@ public final class UnknownFieldSetSchema implements MessageOps {
     @Override
     public final void makeImmutable(Object message) {
         unknownFieldOps.getClass();
-        UnknownFieldStore unknownFields = ((rh1) message).unknownFields;
+        UnknownFieldStore unknownFields = ((com.google.protobuf.GeneratedMessageLite) message).unknownFields;
         if (unknownFields.mutable) {
             unknownFields.mutable = false;
         }
@@ -86,7 +86,7 @@ public final class UnknownFieldSetSchema implements MessageOps {
     }
 
     @Override
-    public final int getSerializedSize(rh1 message) {
+    public final int getSerializedSize(com.google.protobuf.GeneratedMessageLite message) {
         unknownFieldOps.getClass();
         UnknownFieldStore unknownFields = message.unknownFields;
         // The first computed size is stored in cachedSize. Nothing here resets it, so later calls
