@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.mivovik.launcher.domain.model.application.ApplicationContent;
@@ -32,7 +33,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final boolean blurEnabled;
     public final float alpha;
     public final Function0 onItemClick;
-    public final ou1 modifierSet;
+    public final PaddingValues modifierSet;
     public final boolean showHeader;
     public final AppDrawerSettings userData;
     public final boolean labelVisible;
@@ -58,7 +59,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final TextColor textColor;
     public final Function1 footerContent;
 
-    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, ou1 modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, Function0 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, Function5 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, Function5 headerAlignment, Function1 footerContent) {
+    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, PaddingValues modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, Function0 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, Function5 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, Function5 headerAlignment, Function1 footerContent) {
         this.appInfo = appInfo;
         this.userData = userData;
         this.appDetails = appDetails;

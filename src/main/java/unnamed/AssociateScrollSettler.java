@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -21,10 +22,10 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
 
     public final Density density;
     public final LayoutDirection item;
-    public final ou1 sizeProvider;
+    public final PaddingValues sizeProvider;
     public final State associateState;
 
-    public AssociateScrollSettler(ax2 viewModel, int containerSize, Density density, LayoutDirection item, ou1 sizeProvider, State associateState, Continuation continuation) {
+    public AssociateScrollSettler(ax2 viewModel, int containerSize, Density density, LayoutDirection item, PaddingValues sizeProvider, State associateState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.containerSize = containerSize;
@@ -58,7 +59,7 @@ public final class AssociateScrollSettler extends zv3 implements Function2 {
         qy2 otherSideState = model.y;
         LayoutDirection gridItem = this.item;
         if (associateValue != null && isHovering) {
-            ou1 provider = this.sizeProvider;
+            PaddingValues provider = this.sizeProvider;
             float startOffset = provider.a(gridItem);
             Density screenDensity = this.density;
             int startPx = screenDensity.g0(startOffset);

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -722,7 +723,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, ou1 padding, Modifier modifier, ag1 layoutArgs, Function1 action, Composer composer, int changed) {
+    public static final void DrawFolderGrid(List list, Map map, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, TextColor secondaryTextColor, int customTextColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, Map map2, PaddingValues padding, Modifier modifier, ag1 layoutArgs, Function1 action, Composer composer, int changed) {
         int initialIndex = homeSettings.n;
         map.getClass();
         textColor.getClass();
@@ -834,7 +835,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridLayout(List list, Map map, Map map2, ou1 padding, int width, int height, Modifier modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, Function1 action, Composer composer, int changed) {
+    public static final void DrawGridLayout(List list, Map map, Map map2, PaddingValues padding, int width, int height, Modifier modifier, boolean enabled, com.mivovik.launcher.domain.model.userdata.m homeSettings, com.mivovik.launcher.domain.model.userdata.i folderSettings, TextColor textColor, BackgroundColor backgroundColor, int customBackgroundColor, BackgroundColor secondaryBackgroundColor, int customSecondaryBackgroundColor, int settingValue, TextColor secondaryTextColor, int customTextColor, ag1 layoutArgs, Function1 action, Composer composer, int changed) {
         int initialIndex = homeSettings.h;
         map.getClass();
         map2.getClass();
@@ -981,7 +982,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFrame(ou1 padding, Function0 firstAction, Function0 secondAction, Function0 onBack, Function1 onEvent, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void DrawFrame(PaddingValues padding, Function0 firstAction, Function0 secondAction, Function0 onBack, Function1 onEvent, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-882067414);
         int dirty;
@@ -1052,7 +1053,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, ou1 padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, Function0 onDismiss, Function0 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, Composer composer, int changed) {
+    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, PaddingValues padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, Function0 onDismiss, Function0 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, Composer composer, int changed) {
         map.getClass();
         map2.getClass();
         onDismiss.getClass();
@@ -1343,7 +1344,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, ou1 padding, iv1 offset, sv1 size, Modifier modifier, Function0 onDismiss, ln1 onEdit, Function1 onItemAction, Composer composer, int changed) {
+    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, PaddingValues padding, iv1 offset, sv1 size, Modifier modifier, Function0 onDismiss, ln1 onEdit, Function1 onItemAction, Composer composer, int changed) {
         onDismiss.getClass();
         onItemAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class GridPagerContent implements Function2 {
     public final Modifier modifier;
-    public final ou1 focusRequester;
+    public final PaddingValues focusRequester;
     public final LayoutDirection layoutDirection;
     public final gh3 pagerState;
     public final Map pages;
@@ -35,7 +36,7 @@ public final class GridPagerContent implements Function2 {
     public final hx2 pageScroller;
     public final CoroutineScope scope;
 
-    public GridPagerContent(Modifier modifier, ou1 focusRequester, LayoutDirection layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, Function0 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
+    public GridPagerContent(Modifier modifier, PaddingValues focusRequester, LayoutDirection layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, Function0 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.layoutDirection = layoutDirection;
@@ -64,7 +65,7 @@ public final class GridPagerContent implements Function2 {
         if (composerImpl.R(forceFlag, shouldCompose)) {
             m41 fillBoth = dq3.c;
             Modifier filledModifier = this.modifier.R(fillBoth);
-            ou1 focusRequester = this.focusRequester;
+            PaddingValues focusRequester = this.focusRequester;
             LayoutDirection layoutDirection = this.layoutDirection;
             // Both non-zero inset arguments are derived from layoutDirection, so they follow it.
             Modifier paddedModifier = k34.h0(filledModifier, focusRequester.a(layoutDirection), 0.0F, k34.p(focusRequester, layoutDirection), 0.0F, 10);

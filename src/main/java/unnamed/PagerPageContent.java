@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,7 @@ public final class PagerPageContent implements ag1 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final ExperimentalSettings pageSettings;
-    public final ou1 pagerState;
+    public final PaddingValues pagerState;
     public final LayoutDirection pagerConfig;
     public final hx2 pageCallback;
     public final MoveGridItemResult gridItem;
@@ -64,7 +65,7 @@ public final class PagerPageContent implements ag1 {
     public final Object s(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         LayoutDirection pagerConfig = this.pagerConfig;
-        ou1 pagerState = this.pagerState;
+        PaddingValues pagerState = this.pagerState;
         boolean secondFlag = this.secondFlag;
         Map pageMap = this.pageMap;
         int itemsEnabledFlag = 1;
@@ -162,7 +163,7 @@ public final class PagerPageContent implements ag1 {
      * The tag comes last and is fixed for the object's lifetime, so one instance always renders
      * the same grid.
      */
-    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, ou1 pagerState, LayoutDirection pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, Function0 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
+    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, PaddingValues pagerState, LayoutDirection pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, Function0 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
         this.tag = tag;
         this.pagerSettings = pagerSettings;
         this.pageMap = pageMap;
