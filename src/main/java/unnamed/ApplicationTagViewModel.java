@@ -9,8 +9,8 @@ public final class ApplicationTagViewModel extends kf4 {
     public final FolderRoute userData;
     public final um3 searchQuery;
     public final r73 filteredTags;
-    public final ft3 selectedTagName;
-    public final ft3 tagQuery;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedTagName;
+    public final kotlinx.coroutines.flow.MutableStateFlow tagQuery;
     public final r73 tagEntries;
     public final r73 crossRefEntries;
     public final r73 appInfoEntries;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object covering many view-model actions; variant selects the branch taken in l.
@@ -110,22 +111,22 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 s.getClass();
                 ApplicationTagViewModel tagViewModel2 = (ApplicationTagViewModel) ref;
                 tagViewModel2.getClass();
-                ft3 tagQuery = tagViewModel2.tagQuery;
+                MutableStateFlow tagQuery = tagViewModel2.tagQuery;
                 Object existing;
-                // Read-then-write loop: the current value is re-read until j accepts the pair of
+                // Read-then-write loop: the current value is re-read until compareAndSet accepts the pair of
                 // the value read and the new value. The new value never depends on the old one, so
                 // a retry only repeats the read.
                 do {
                     existing = tagQuery.getValue();
                     String existingLabel = (String) existing;
-                } while (!tagQuery.j(existing, s));
+                } while (!tagQuery.compareAndSet(existing, s));
                 return unit;
             case 2:
                 String folderLabel = (String) arg;
                 folderLabel.getClass();
                 FolderViewModel folderViewModel = (FolderViewModel) ref;
                 folderViewModel.getClass();
-                ft3 searchQuerySb = folderViewModel.searchQuery;
+                MutableStateFlow searchQuerySb = folderViewModel.searchQuery;
                 Object reset;
                 // The search text is emptied before the folder label is set. These are two
                 // separate writes, so between them the search is already empty while the old label
@@ -133,25 +134,25 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 do {
                     reset = searchQuerySb.getValue();
                     String currentQuery = (String) reset;
-                } while (!searchQuerySb.j(reset, ""));
-                ft3 folderLabelSb = folderViewModel.selectedFolderLabel;
+                } while (!searchQuerySb.compareAndSet(reset, ""));
+                MutableStateFlow folderLabelSb = folderViewModel.selectedFolderLabel;
                 Object newVal;
                 do {
                     newVal = folderLabelSb.getValue();
                     String currentFolderLabel = (String) newVal;
-                } while (!folderLabelSb.j(newVal, folderLabel));
+                } while (!folderLabelSb.compareAndSet(newVal, folderLabel));
                 return unit;
             case 3:
                 String folderSearch = (String) arg;
                 folderSearch.getClass();
                 FolderViewModel fvm = (FolderViewModel) ref;
                 fvm.getClass();
-                ft3 searchSb = fvm.searchQuery;
+                MutableStateFlow searchSb = fvm.searchQuery;
                 Object prev;
                 do {
                     prev = searchSb.getValue();
                     String currentSearch = (String) prev;
-                } while (!searchSb.j(prev, folderSearch));
+                } while (!searchSb.compareAndSet(prev, folderSearch));
                 return unit;
             case 4:
                 FolderMivovikApplicationInfo entryInfo = (FolderMivovikApplicationInfo) arg;
@@ -183,12 +184,12 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 drawerSearch.getClass();
                 DrawerViewModel dvm2 = (DrawerViewModel) ref;
                 dvm2.getClass();
-                ft3 searchSb2 = dvm2.searchQuery;
+                MutableStateFlow searchSb2 = dvm2.searchQuery;
                 Object cur;
                 do {
                     cur = searchSb2.getValue();
                     String curSearch = (String) cur;
-                } while (!searchSb2.j(cur, drawerSearch));
+                } while (!searchSb2.compareAndSet(cur, drawerSearch));
                 return unit;
             case 8:
                 GridItem gridItem2 = (GridItem) arg;
@@ -202,20 +203,20 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 drawerLabel.getClass();
                 DrawerViewModel dvm4 = (DrawerViewModel) ref;
                 dvm4.getClass();
-                ft3 searchSb3 = dvm4.searchQuery;
+                MutableStateFlow searchSb3 = dvm4.searchQuery;
                 Object prevSearch;
                 // Same order as case 2: the search is cleared to "" first, then the selected label
                 // is stored.
                 do {
                     prevSearch = searchSb3.getValue();
                     String curSearch2 = (String) prevSearch;
-                } while (!searchSb3.j(prevSearch, ""));
-                ft3 labelSb = dvm4.selectedLabel;
+                } while (!searchSb3.compareAndSet(prevSearch, ""));
+                MutableStateFlow labelSb = dvm4.selectedLabel;
                 Object oldLabel;
                 do {
                     oldLabel = labelSb.getValue();
                     String lbl = (String) oldLabel;
-                } while (!labelSb.j(oldLabel, drawerLabel));
+                } while (!labelSb.compareAndSet(oldLabel, drawerLabel));
                 return unit;
             case 10:
                 UserPreferences prefs = (UserPreferences) arg;
@@ -259,60 +260,60 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 widgetInfo.getClass();
                 LauncherViewModel launcherVM = (LauncherViewModel) ref;
                 launcherVM.getClass();
-                ft3 widgetSb = launcherVM.selectedWidgetInfo;
+                MutableStateFlow widgetSb = launcherVM.selectedWidgetInfo;
                 Object oldWidget;
                 do {
                     oldWidget = widgetSb.getValue();
                     WidgetInfoModel oldVal = (WidgetInfoModel) oldWidget;
-                } while (!widgetSb.j(oldWidget, widgetInfo));
+                } while (!widgetSb.compareAndSet(oldWidget, widgetInfo));
                 return unit;
             case 16:
                 String widgetQuery = (String) arg;
                 widgetQuery.getClass();
                 LauncherViewModel launcherVM2 = (LauncherViewModel) ref;
                 launcherVM2.getClass();
-                ft3 widgetLabelSb = launcherVM2.widgetLabelQuery;
+                MutableStateFlow widgetLabelSb = launcherVM2.widgetLabelQuery;
                 Object existingQuery;
                 do {
                     existingQuery = widgetLabelSb.getValue();
                     String curLabel = (String) existingQuery;
-                } while (!widgetLabelSb.j(existingQuery, widgetQuery));
+                } while (!widgetLabelSb.compareAndSet(existingQuery, widgetQuery));
                 return unit;
             case 17:
                 String appQuery = (String) arg;
                 appQuery.getClass();
                 LauncherViewModel launcherVM3 = (LauncherViewModel) ref;
                 launcherVM3.getClass();
-                ft3 appLabelSb = launcherVM3.applicationLabelQuery;
+                MutableStateFlow appLabelSb = launcherVM3.applicationLabelQuery;
                 Object oldApp;
                 do {
                     oldApp = appLabelSb.getValue();
                     String curApp = (String) oldApp;
-                } while (!appLabelSb.j(oldApp, appQuery));
+                } while (!appLabelSb.compareAndSet(oldApp, appQuery));
                 return unit;
             case 18:
                 // This branch has no null check on the argument or the receiver. A null tag id is
                 // stored as it is.
                 Long tagId = (Long) arg;
                 LauncherViewModel launcherVM4 = (LauncherViewModel) ref;
-                ft3 tagSb = launcherVM4.tagId;
+                MutableStateFlow tagSb = launcherVM4.tagId;
                 Object oldTagId;
                 do {
                     oldTagId = tagSb.getValue();
                     Long curTagId = (Long) oldTagId;
-                } while (!tagSb.j(oldTagId, tagId));
+                } while (!tagSb.compareAndSet(oldTagId, tagId));
                 return unit;
             case 19:
                 String shortcutQuery = (String) arg;
                 shortcutQuery.getClass();
                 LauncherViewModel launcherVM5 = (LauncherViewModel) ref;
                 launcherVM5.getClass();
-                ft3 shortcutSb = launcherVM5.shortcutLabelQuery;
+                MutableStateFlow shortcutSb = launcherVM5.shortcutLabelQuery;
                 Object oldShortcut;
                 do {
                     oldShortcut = shortcutSb.getValue();
                     String curShortcut = (String) oldShortcut;
-                } while (!shortcutSb.j(oldShortcut, shortcutQuery));
+                } while (!shortcutSb.compareAndSet(oldShortcut, shortcutQuery));
                 return unit;
             case 20:
                 GridItem itemToDelete = (GridItem) arg;
@@ -344,12 +345,12 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 launcherVM9.getClass();
                 // Case 23 only stores the move result. Case 24 hands the same type to
                 // SuspendStateMachine with tag 11.
-                ft3 moveSb = launcherVM9.moveGridItemResult;
+                MutableStateFlow moveSb = launcherVM9.moveGridItemResult;
                 Object oldResult;
                 do {
                     oldResult = moveSb.getValue();
                     MoveGridItemResult curResult = (MoveGridItemResult) oldResult;
-                } while (!moveSb.j(oldResult, moveResult));
+                } while (!moveSb.compareAndSet(oldResult, moveResult));
                 return unit;
             case 24:
                 MoveGridItemResult moveResult2 = (MoveGridItemResult) arg;
@@ -364,24 +365,24 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 shortcutConfig.getClass();
                 LauncherViewModel launcherVM12 = (LauncherViewModel) ref;
                 launcherVM12.getClass();
-                ft3 shortcutConfigSb = launcherVM12.selectedShortcutConfig;
+                MutableStateFlow shortcutConfigSb = launcherVM12.selectedShortcutConfig;
                 Object oldConfig;
                 do {
                     oldConfig = shortcutConfigSb.getValue();
                     ShortcutConfigModel oldConfigVal = (ShortcutConfigModel) oldConfig;
-                } while (!shortcutConfigSb.j(oldConfig, shortcutConfig));
+                } while (!shortcutConfigSb.compareAndSet(oldConfig, shortcutConfig));
                 return unit;
             case 27:
                 Boolean boolVal = (Boolean) arg;
                 boolVal.getClass();
                 LauncherViewModel launcherVM13 = (LauncherViewModel) ref;
                 // Only the Boolean is null-checked here; the receiver is cast without a check.
-                ft3 isVisibleSb = launcherVM13.isVisibleOverlay;
+                MutableStateFlow isVisibleSb = launcherVM13.isVisibleOverlay;
                 Object oldBool;
                 do {
                     oldBool = isVisibleSb.getValue();
                     Boolean curBool = (Boolean) oldBool;
-                } while (!isVisibleSb.j(oldBool, boolVal));
+                } while (!isVisibleSb.compareAndSet(oldBool, boolVal));
                 return unit;
             case 28:
                 GridItem clearItem = (GridItem) arg;
@@ -396,7 +397,7 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 folderEntry.getClass();
                 LauncherViewModel launcherVM15 = (LauncherViewModel) ref;
                 launcherVM15.getClass();
-                ft3 entriesSb = launcherVM15.folderEntries;
+                MutableStateFlow entriesSb = launcherVM15.folderEntries;
                 Object oldEntries;
                 List newList;
                 do {
@@ -416,7 +417,7 @@ public final class GridActionLambda extends jg1 implements Function1 {
                     // The filtered list and the incoming entry go to q20.J0, and its result is the
                     // value offered to j.
                     newList = q20.J0(newList, folderEntry);
-                } while (!entriesSb.j(oldEntries, newList));
+                } while (!entriesSb.compareAndSet(oldEntries, newList));
                 return unit;
         }
     }

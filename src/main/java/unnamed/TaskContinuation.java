@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Several suspend lambdas merged into one class; {@code classId} selects the body and
@@ -206,13 +207,13 @@ public final class TaskContinuation extends zv3 implements Function2 {
                return unit;
             case 10: {
                ResultKt.throwOnFailure(p1);
-               ft3 state = ((ToggleState)this.target).state;
+               MutableStateFlow state = ((ToggleState)this.target).state;
                Object value;
-               // Rereads the value and retries until state.j accepts the change from that value to
+               // Rereads the value and retries until state.compareAndSet accepts the change from that value to
                // TRUE, so the state ends TRUE whatever it held before.
                do {
                   value = state.getValue();
-               } while (!state.j(value, Boolean.TRUE));
+               } while (!state.compareAndSet(value, Boolean.TRUE));
                return unit;
             }
             case 11: {
