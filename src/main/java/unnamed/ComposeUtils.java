@@ -12,6 +12,7 @@ import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -440,7 +441,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new n3(modifier, state, onClick, content, changed, (byte) 0);
         }
@@ -491,7 +492,7 @@ public abstract class ComposeUtils {
             resolvedModifier = modifier;
             stateHolder = viewModel;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new k3((byte) 0, changed, content, resolvedModifier, stateHolder, onClick);
         }
@@ -633,7 +634,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new m9(onDismiss, resolvedProperties, content, changed, defaults);
         }
@@ -676,7 +677,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new p3((byte) 2, changed, modifier, content);
         }
@@ -717,7 +718,7 @@ public abstract class ComposeUtils {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new pw0(title, resolvedModifier, action, content, changed, (byte) 0);
         }
@@ -829,7 +830,7 @@ public abstract class ComposeUtils {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new qy0(list, map, enabled, homeSettings, folderSettings, textColor, secondaryTextColor, customTextColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, map2, padding, resolvedModifier, layoutArgs, action, changed);
         }
@@ -976,7 +977,7 @@ public abstract class ComposeUtils {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new hy0(list, map, map2, padding, width, height, resolvedModifier, enabled, homeSettings, folderSettings, textColor, backgroundColor, customBackgroundColor, secondaryBackgroundColor, customSecondaryBackgroundColor, settingValue, secondaryTextColor, customTextColor, layoutArgs, action, changed);
         }
@@ -1047,7 +1048,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new zv0(padding, firstAction, secondAction, onBack, onEvent, modifier, content, changed);
         }
@@ -1186,7 +1187,7 @@ public abstract class ComposeUtils {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new d91(gridItem, map, map2, gridConfig, offset, size, padding, enabled, editMode, visible, resolvedModifier, onDismiss, onDrag, onEdit, onItemClick, onItemAction, onRemove, onShortcutClick, changed);
         }
@@ -1303,7 +1304,7 @@ public abstract class ComposeUtils {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new a91(gridItem, gridConfig, map, map2, enabled, editMode, offset, size, resolvedModifier, onItemAction, onItemClick, onEdit, onRemove, onDismiss, onDrag, onShortcutClick, changed);
         }
@@ -1338,7 +1339,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new my0(resolvedModifier, onPlaceholder, onCloseClick, changed, defaults);
         }
@@ -1456,7 +1457,7 @@ public abstract class ComposeUtils {
             composerImpl.U();
             resolvedModifier = modifier;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new b91(folder, visible, padding, offset, size, resolvedModifier, onDismiss, onEdit, onItemAction, changed);
         }
@@ -1476,7 +1477,7 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new my0(anchorY, isHorizontal, modifier, onCloseClick, onWillAutoClose, changed);
         }

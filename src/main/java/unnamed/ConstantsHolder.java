@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -384,7 +385,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         }
         // The rerun lambda gets actualModifier after defaulting, while changed and defaults go
         // through unchanged.
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new r04(this, enabled, isError, interactionSource, actualModifier, colors, shape, changed,
                     defaults);
@@ -506,7 +507,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
             actualPadding = contentPadding;
             actualContainer = container;
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new q04(this, value, onValueChange, enabled, singleLine, transformation, interactionSource,
                     isError, label, leading, trailing, shape, colors, actualPadding, actualContainer, changed);
@@ -533,7 +534,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new p3((byte) 29, changed, this, drawable);
         }
@@ -565,7 +566,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
         } else {
             composerImpl.U();
         }
-        h83 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.t();
         if (scope != null) {
             scope.d = new rx3(this, modifier, thickness, color, changed, defaults);
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetProviderInfo
 import android.content.pm.LauncherApps
 import android.os.Bundle
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavBackStackEntry
@@ -747,7 +748,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val size = compositions.size
                         for (i in 0 until size) {
                             for (element in (compositions[i] as f90).k.h) {
-                                val holder = if (element is h83) element else null
+                                val holder = if (element is RecomposeScopeImpl) element else null
                                 if (holder != null) {
                                     val composition = holder.a
                                     composition?.s(holder, null)
