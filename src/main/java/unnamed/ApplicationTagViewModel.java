@@ -79,7 +79,7 @@ public final class ApplicationTagViewModel extends kf4 {
         // Combines the per-app tag query with all tags, run on the context taken from
         // coroutineScopeHolder.d.
         this.crossRefEntries = oe2.H(
-            ei1.y(obs2, (sc0) coroutineScopeHolder.d),
+            ei1.y(obs2, (kotlinx.coroutines.CoroutineDispatcher) coroutineScopeHolder.d),
             ei1.E(this),
             on3.a(),
             f1
@@ -91,7 +91,7 @@ public final class ApplicationTagViewModel extends kf4 {
         SuspendCallAdapter adapter = ((FolderAppInfoDataSource) channelFlowPair.f).appInfos;
         ScopeHolder2 safe = new ScopeHolder2(adapter, (byte) 7);
         this.selectedAppInfos = oe2.H(
-            ei1.y(safe, (sc0) channelFlowPair.g),
+            ei1.y(safe, (kotlinx.coroutines.CoroutineDispatcher) channelFlowPair.g),
             ei1.E(this),
             on3.a(),
             f1

@@ -37,6 +37,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import sun.misc.Unsafe;
 
@@ -552,7 +553,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements Function2
                 case 15: {
                     ResultKt.throwOnFailure(result);
                     ModifierElement modifierElement = ((CoroutineScope) this.target).getContext().q(Keys.DISPATCHER);
-                    sc0 coroutineDispatcher = (sc0) modifierElement;
+                    CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) modifierElement;
                     az1 completableJobCreateJob = Dimens2.createJob();
                     ListenerConnectJob connectJob = new ListenerConnectJob(completableJobCreateJob, (Function2) payload, null, (byte) 10);
                     LauncherUtils.createStateFlow(DispatcherHolder.unconfined, coroutineDispatcher, cd0.UNDISPATCHED, connectJob);

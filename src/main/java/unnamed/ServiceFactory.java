@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,7 +48,7 @@ public final class ServiceFactory implements ServiceProvider {
                 }
                 case 1: {
                     Context context = container.appModule.context;
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new AccessibilityChecker(context, dispatcher);
                 }
                 case 2: {
@@ -70,12 +71,12 @@ public final class ServiceFactory implements ServiceProvider {
                     IconShapeRenderer iconShapeRenderer = (IconShapeRenderer) container.iconShapeRenderer.get();
                     ShortcutInfoDao shortcutInfoDao = (ShortcutInfoDao) container.shortcutInfoDao.get();
                     ModelProvider modelProvider = (ModelProvider) container.modelProvider.get();
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new AppWidgetProviderMapper(context, iconCacheStore, iconShapeRenderer, shortcutInfoDao, modelProvider, dispatcher);
                 }
                 case 6: {
                     Context context = container.appModule.context;
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new IconCacheStore(context, dispatcher);
                 }
                 case 7: {
@@ -84,12 +85,12 @@ public final class ServiceFactory implements ServiceProvider {
                     // Cases 9 and 51 do the same.
                     ApplicationScope applicationScope = ScopeHolder.applicationScope;
                     ComposeSlotR.checkNotNull(applicationScope);
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new IconShapeRenderer(themeColorResolver, applicationScope, dispatcher);
                 }
                 case 8: {
                     Context context = container.appModule.context;
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new ShortcutInfoDao(context, dispatcher);
                 }
                 case 9: {
@@ -103,7 +104,7 @@ public final class ServiceFactory implements ServiceProvider {
                     IconShapeRenderer iconShapeRenderer = (IconShapeRenderer) container.iconShapeRenderer.get();
                     ShortcutInfoDao shortcutInfoDao = (ShortcutInfoDao) container.shortcutInfoDao.get();
                     ModelProvider modelProvider = (ModelProvider) container.modelProvider.get();
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new AnimationTarget(context, iconCacheStore, iconShapeRenderer, shortcutInfoDao, modelProvider, dispatcher);
                 }
                 case 11: {
@@ -113,7 +114,7 @@ public final class ServiceFactory implements ServiceProvider {
                     Context context = container.appModule.context;
                     IconCacheStore iconCacheStore = (IconCacheStore) container.iconCacheStore.get();
                     IconShapeRenderer iconShapeRenderer = (IconShapeRenderer) container.iconShapeRenderer.get();
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new WidgetLoader(context, iconCacheStore, iconShapeRenderer, dispatcher);
                 }
                 case 13: {
@@ -122,14 +123,14 @@ public final class ServiceFactory implements ServiceProvider {
                 }
                 case 14: {
                     Context context = container.appModule.context;
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new NotificationListenerChecker(context, dispatcher);
                 }
                 case 15: {
                     Context context = container.appModule.context;
                     IconShapeRenderer iconShapeRenderer = (IconShapeRenderer) container.iconShapeRenderer.get();
                     ThemeColorResolver themeColorResolver = (ThemeColorResolver) container.themeColorResolver.get();
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new IconPackContextFactory(context, iconShapeRenderer, themeColorResolver, dispatcher);
                 }
                 case 16: {
@@ -138,7 +139,7 @@ public final class ServiceFactory implements ServiceProvider {
                 }
                 case 17: {
                     Context context = container.appModule.context;
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new LocaleConfigReader(context, dispatcher);
                 }
                 case 18: {
@@ -155,7 +156,7 @@ public final class ServiceFactory implements ServiceProvider {
                 }
                 case 19: {
                     Context context = container.appModule.context;
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper((byte) 26);
                     // The data store gets its own scope built on the shared dispatcher.
                     CoroutineScope scopeHandle = LauncherUtils.createCoroutineScope(dispatcher);
@@ -549,7 +550,7 @@ public final class ServiceFactory implements ServiceProvider {
                 }
                 case 33: {
                     Context context = container.appModule.context;
-                    sc0 dispatcher = DispatcherHolder.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.getDispatcher();
                     return new ContentSource(context, dispatcher);
                 }
                 case 34: {
