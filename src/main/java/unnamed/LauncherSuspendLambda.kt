@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetProviderInfo
 import android.content.pm.ShortcutInfo
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.State
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.ApplicationInfo
@@ -119,8 +120,8 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             14 -> LauncherSuspendLambda(receiver as h80, argument as Runnable, completion, 14)
             15 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as h43, completion, 15)
             16 -> LauncherSuspendLambda(receiver as Function2<Any?, Any?, Any?>, argument as Ref.ObjectRef, completion, 16)
-            17 -> LauncherSuspendLambda(receiver as k24, argument as ru, completion, 17)
-            18 -> LauncherSuspendLambda(receiver as p33, argument as k24, completion, 18)
+            17 -> LauncherSuspendLambda(receiver as TextFieldSelectionManager, argument as ru, completion, 17)
+            18 -> LauncherSuspendLambda(receiver as p33, argument as TextFieldSelectionManager, completion, 18)
             19 -> LauncherSuspendLambda(receiver as wb3, argument as Function1<Any?, Any?>, completion, 19)
             20 -> {
                 val lambda = LauncherSuspendLambda(argument as List<*>, completion, 20)
@@ -490,7 +491,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val manager = receiver as k24
+                    val manager = receiver as TextFieldSelectionManager
                     val mapping = manager.b
                     val selection = manager.l().b
                     // Uses the high 32 bits of the packed selection value. For a value of (5L shl
@@ -513,7 +514,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val pointerScope = receiver as p33
-                    val manager = argument as k24
+                    val manager = argument as TextFieldSelectionManager
                     val onTap = dc0(manager, 1)
                     started = true
                     if (ky3.d(pointerScope, null, null, null, onTap, this, 7) === suspended) return suspended

@@ -3,9 +3,9 @@ package unnamed;
 final class LegacyAdaptingPlatformTextInputElement extends mi2 {
     public final pa serviceAdapter;
     public final c82 legacyTextFieldState;
-    public final k24 textFieldSelectionManager;
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager textFieldSelectionManager;
 
-    public LegacyAdaptingPlatformTextInputElement(pa serviceAdapter, c82 legacyTextFieldState, k24 textFieldSelectionManager) {
+    public LegacyAdaptingPlatformTextInputElement(pa serviceAdapter, c82 legacyTextFieldState, androidx.compose.foundation.text.selection.TextFieldSelectionManager textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
@@ -14,7 +14,7 @@ final class LegacyAdaptingPlatformTextInputElement extends mi2 {
     @Override
     public final vh2 a() {
         c82 legacyTextFieldState = this.legacyTextFieldState;
-        k24 textFieldSelectionManager = this.textFieldSelectionManager;
+        androidx.compose.foundation.text.selection.TextFieldSelectionManager textFieldSelectionManager = this.textFieldSelectionManager;
         pa serviceAdapter = this.serviceAdapter;
         return new t72(serviceAdapter, legacyTextFieldState, textFieldSelectionManager);
     }

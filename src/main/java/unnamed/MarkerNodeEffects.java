@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import java.util.List;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class MarkerNodeEffects extends yl0 implements fj3 {
     public qr1 border;
     public boolean enabled;
     public p34 modifier;
-    public k24 keys;
+    public TextFieldSelectionManager keys;
     public h81 focusRequester;
     public nq2 offsets;
 

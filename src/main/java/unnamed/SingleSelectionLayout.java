@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import java.util.ArrayList;
 
 /** Shared implementation of several selection roles, chosen by {@code kind}. */
 public final class SingleSelectionLayout implements xi2 {
     /**
-     * Set by the constructor: 0 for (ic2, ij1), 1 for (boolean, ni3, j20), 2 for (k24). Each
+     * Set by the constructor: 0 for (ic2, ij1), 1 for (boolean, ni3, j20), 2 for (TextFieldSelectionManager). Each
      * method casts owner to the type from one constructor only, so calling it on another kind
      * throws ClassCastException.
      */
@@ -22,7 +23,7 @@ public final class SingleSelectionLayout implements xi2 {
         this.owner = owner;
     }
 
-    public SingleSelectionLayout(k24 owner) {
+    public SingleSelectionLayout(TextFieldSelectionManager owner) {
         this.kind = (byte) 2;
         super();
         this.owner = owner;
@@ -39,13 +40,13 @@ public final class SingleSelectionLayout implements xi2 {
     @Override
     public final void a() {
         if (this.isStartHandle) {
-            ((k24) this.owner).n((m44) this.anchor);
+            ((TextFieldSelectionManager) this.owner).n((m44) this.anchor);
         }
     }
 
     @Override
     public final boolean b(long position) {
-        k24 selection = (k24) this.owner;
+        TextFieldSelectionManager selection = (TextFieldSelectionManager) this.owner;
         // Acts only when i() is true, the text is non-empty and the handle's d() is non-null.
         // Otherwise it returns false and changes nothing.
         if (selection.i() && selection.l().a.g.length() != 0) {
@@ -60,7 +61,7 @@ public final class SingleSelectionLayout implements xi2 {
 
     @Override
     public final boolean c(long position, kf2 kotlinFunctionArg2) {
-        k24 selection = (k24) this.owner;
+        TextFieldSelectionManager selection = (TextFieldSelectionManager) this.owner;
         if (selection.i() && selection.l().a.g.length() != 0) {
             c82 handle = selection.d;
             if ((handle != null ? handle.d() : null) != null) {
@@ -73,7 +74,7 @@ public final class SingleSelectionLayout implements xi2 {
 
     @Override
     public final boolean d(long position, kf2 kotlinFunctionArg2, int anchor) {
-        k24 selection = (k24) this.owner;
+        TextFieldSelectionManager selection = (TextFieldSelectionManager) this.owner;
         if (selection.i() && selection.l().a.g.length() != 0) {
             c82 handle = selection.d;
             if ((handle != null ? handle.d() : null) != null) {
@@ -99,7 +100,7 @@ public final class SingleSelectionLayout implements xi2 {
 
     @Override
     public final boolean e(long position) {
-        k24 selection = (k24) this.owner;
+        TextFieldSelectionManager selection = (TextFieldSelectionManager) this.owner;
         c82 handle = selection.d;
         // Checks the handle before i() and skips the text-length check, so unlike b–d it also runs
         // on empty text.
@@ -169,7 +170,7 @@ public final class SingleSelectionLayout implements xi2 {
     }
 
     public final long updateSelection(p34 p, long position, boolean z, kf2 kotlinFunctionArg4) {
-        k24 selection = (k24) this.owner;
+        TextFieldSelectionManager selection = (TextFieldSelectionManager) this.owner;
         long result = selection.v(p, position, z, false, kotlinFunctionArg4, false, null);
         // Any result that differs from the stored anchor clears isStartHandle, so a() stops
         // applying the anchor until d sets it again.

@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetProviderInfo
 import android.content.pm.LauncherApps
 import android.os.Bundle
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
@@ -200,7 +201,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver as c82?,
                 first as MutableState<Any?>?,
                 second as v34?,
-                third as k24?,
+                third as TextFieldSelectionManager?,
                 captured as qr1?,
                 completion,
                 1,
@@ -380,7 +381,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val source = first as MutableState<Any?>?
                         val flow = et1.t(q3(source, 19))
-                        val collector = oz(state, second as v34?, third as k24?, fourth as qr1?, 1)
+                        val collector = oz(state, second as v34?, third as TextFieldSelectionManager?, fourth as qr1?, 1)
                         started = true
                         if (flow.a(collector, this) === suspended) {
                             return suspended
