@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -1381,10 +1382,10 @@ public abstract class LauncherComposeUtils {
          Object remembered = composer.L();
          x35 empty = bc0.a;
          if (remembered == empty) {
-            remembered = new hf1();
+            remembered = new FocusRequester();
             composer.g0(remembered);
          }
-         hf1 focusRequester = (hf1) remembered;
+         FocusRequester focusRequester = (FocusRequester) remembered;
          kf2 listState = mf2.a(composer);
          ns4 transition = visibilityScope.a();
          boolean running = transition.g();

@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * The eight transition fields are final and all hold hf1.b, so they never differ or change. Only
+ * The eight transition fields are final and all hold androidx.compose.ui.focus.FocusRequester.b, so they never differ or change. Only
  * enabled, the two animations and transition can be reassigned. enabled starts true.
  */
 public final class ScreenState implements ef1 {
     public boolean enabled = true;
-    public final hf1 firstTransition;
-    public final hf1 secondTransition;
-    public final hf1 thirdTransition;
-    public final hf1 fourthTransition;
-    public final hf1 fifthTransition;
-    public final hf1 sixthTransition;
-    public final hf1 seventhTransition;
-    public final hf1 eighthTransition;
+    public final androidx.compose.ui.focus.FocusRequester firstTransition;
+    public final androidx.compose.ui.focus.FocusRequester secondTransition;
+    public final androidx.compose.ui.focus.FocusRequester thirdTransition;
+    public final androidx.compose.ui.focus.FocusRequester fourthTransition;
+    public final androidx.compose.ui.focus.FocusRequester fifthTransition;
+    public final androidx.compose.ui.focus.FocusRequester sixthTransition;
+    public final androidx.compose.ui.focus.FocusRequester seventhTransition;
+    public final androidx.compose.ui.focus.FocusRequester eighthTransition;
     public kotlin.jvm.functions.Function1 primaryAnimation;
     public kotlin.jvm.functions.Function1 secondaryAnimation;
     public cn3 transition;
 
     public ScreenState() {
-        this.firstTransition = hf1.b;
+        this.firstTransition = androidx.compose.ui.focus.FocusRequester.b;
         this.secondTransition = this.firstTransition;
         this.thirdTransition = this.secondTransition;
         this.fourthTransition = this.thirdTransition;

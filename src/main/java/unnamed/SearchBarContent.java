@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.search.SearchZeroState;
 import com.mivovik.launcher.domain.model.search.UniversalSearchResult;
@@ -69,13 +70,13 @@ public final class SearchBarContent implements Function2 {
     public final UpdateBlock trailingIcon;
     public final LauncherAppsHelper keyboardOptions;
     public final Context context;
-    public final hf1 focusManager;
+    public final FocusRequester focusManager;
     public final WebSearchSettings userSettings;
     public final Function2 onDismiss;
     public final VisibilityStateHolder navigator;
     public final Action dispatcher;
 
-    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, Function5 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, Function2 footerContent, Function5 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, hf1 focusManager, WebSearchSettings userSettings, Function2 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
+    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, Function5 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, Function2 footerContent, Function5 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, FocusRequester focusManager, WebSearchSettings userSettings, Function2 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
         this.theme = theme;
         this.screenState = screenState;
         this.scrollState = scrollState;
