@@ -387,11 +387,11 @@ object ColorMatrices {
             val offsetProviderChanged = dirty and 0x70000000
             val stateInvalid = (screenHeightChanged == 8388608) or (offsetProviderChanged == 536870912)
             // The object returned by composer.L() is reused. When either flag above is set, or the
-            // slot still holds bc0.a, a new object is built through ja4.b from gm(offsetProvider,
+            // slot still holds Composer.Empty, a new object is built through ja4.b from gm(offsetProvider,
             // screenHeight) and handed to composer.g0. Every cached block in this object follows
             // this read, compare and store order.
             var rememberedState = composer.L()
-            val empty = bc0.a
+            val empty = Composer.Empty
             if (stateInvalid || rememberedState == empty) {
                 rememberedState = ja4.b(gm(offsetProvider, screenHeight, 0.toByte()))
                 composer.g0(rememberedState)
@@ -574,7 +574,7 @@ object ColorMatrices {
         // (0x2492492).
         if (composer.O(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             var rememberedScope = composer.L()
-            val empty = bc0.a
+            val empty = Composer.Empty
             if (rememberedScope == empty) {
                 rememberedScope = o9.z(composer)
                 composer.g0(rememberedScope)
@@ -693,7 +693,7 @@ object ColorMatrices {
         val resultModifier: Modifier?
         if (composer.O(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             var rememberedLayer = composer.L()
-            val empty = bc0.a
+            val empty = Composer.Empty
             if (rememberedLayer == empty) {
                 rememberedLayer = mc2()
                 composer.g0(rememberedLayer)
@@ -937,7 +937,7 @@ object ColorMatrices {
             val localAction = composer.j(uw1.a) as Function2
             val context = composer.j(p9.b) as Context
             var rememberedLayer = composer.L()
-            val empty = bc0.a
+            val empty = Composer.Empty
             if (rememberedLayer == empty) {
                 rememberedLayer = mc2()
                 composer.g0(rememberedLayer)
@@ -1095,7 +1095,7 @@ object ColorMatrices {
                 composer.h(scope) or
                 ((dirty and 0x70000) == 131072)
             var onDismiss = composer.L()
-            if (dismissInvalid || onDismiss == bc0.a) {
+            if (dismissInvalid || onDismiss == Composer.Empty) {
                 onDismiss = n2(state, scope, visibleState, 3.toByte())
                 composer.g0(onDismiss)
             }
@@ -1148,7 +1148,7 @@ object ColorMatrices {
         // Six groups are tested: 0x12493 against 74898 (0x12492).
         if (composer.O(dirty and 1, (dirty and 0x12493) != 74898)) {
             var rememberedScope = composer.L()
-            if (rememberedScope == bc0.a) {
+            if (rememberedScope == Composer.Empty) {
                 rememberedScope = o9.z(composer)
                 composer.g0(rememberedScope)
             }

@@ -25,9 +25,9 @@ public final class ComposableSlotLambda implements ln1 {
             changed = composer.f(state);
             Object cached = composer.L();
             // The draw block is rebuilt only when drawState changed or the cached slot holds
-            // bc0.a. Otherwise the cached block is reused, so the drawn modifier stays the same
+            // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the cached block is reused, so the drawn modifier stays the same
             // across recompositions.
-            if (changed || cached == bc0.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawBlock = new wk4(state, (byte) 0);
                 composer.g0(drawBlock);
             } else {

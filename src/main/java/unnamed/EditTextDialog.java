@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /** The text dialog (moved here with its lines from LauncherComposeUtils): a folder's rename dialog. */
 public abstract class EditTextDialog {
    /**
-    * The text state is seeded from initialText only when composer.L returns bc0.a. A later call
+    * The text state is seeded from initialText only when composer.rememberedValue() returns Composer.Companion.getEmpty(). A later call
     * with a different initialText keeps the text already held instead of resetting it, and
     * flagState likewise starts FALSE just once.
     */

@@ -73,7 +73,7 @@ public final class HomeMenuContent implements ln1 {
             Function0 onNavigate = this.onNavigate;
             boolean settingsChanged = composer.f(this.onSettingsClick) | composer.f(onNavigate);
             Object settingsAction = composer.L();
-            x35 empty = bc0.a;
+            x35 empty = Composer.Companion.getEmpty();
             // Remembered click handlers are rebuilt only when their captured values change
             if (settingsChanged || settingsAction == empty) {
                 settingsAction = new yy3(this.onSettingsClick, onNavigate, (byte) 2);

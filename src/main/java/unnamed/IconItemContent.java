@@ -94,7 +94,7 @@ public final class IconItemContent implements mn1 {
             final boolean inputsChanged = composer.h(this.pageState) | composer.h(this.navigator) | composer.f(this.packageName) | composer.f(iconPackInfo) | composer.g(this.darkTheme) | composer.d(this.colorSource.ordinal()) | composer.d(this.padding) | composer.d(this.iconShape.ordinal()) | composer.d(this.theme.ordinal()) | composer.f(this.iconSettings) | composer.f(this.scope) | composer.f(this.callback);
             Object onClick = composer.L();
             // Recreate the click action only when one of its inputs changed
-            if (inputsChanged || onClick == bc0.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 final IconItemAction action = new IconItemAction(this.pageState, this.navigator, this.packageName, iconPackInfo, this.darkTheme, this.colorSource, this.padding, this.iconShape, this.theme, this.iconSettings, this.scope, this.callback);
                 composer.g0(action);
                 onClick = action;

@@ -202,7 +202,7 @@ public abstract class LauncherComposeUtils {
 
    /**
     * Gets a View from composer.j(p9.f) and builds a new zd for it only when composer.f(view) is
-    * true or composer.L returns bc0.a. The rd built from that zd is cached under the same rule,
+    * true or composer.L returns Composer.Companion.getEmpty(). The rd built from that zd is cached under the same rule,
     * keyed on composer.h(controller), and both are handed to o9.g, so a new view yields a new zd
     * and a new rd together.
     */
@@ -210,7 +210,7 @@ public abstract class LauncherComposeUtils {
       View view = (View) composer.j(p9.f);
       boolean viewChanged = composer.f(view);
       Object remembered = composer.L();
-      x35 empty = bc0.a;
+      x35 empty = Composer.Companion.getEmpty();
       if (viewChanged || remembered == empty) {
          remembered = new zd(view, null, onDismissRequest);
          composer.g0(remembered);
@@ -791,10 +791,10 @@ public abstract class LauncherComposeUtils {
          oc2 layoutDirection = (oc2) composer.j(wc0.n);
          fo0 feedback = (fo0) composer.j(qc0.c);
          Object remembered = composer.L();
-         x35 empty = bc0.a;
+         x35 empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The state is created FALSE and then w(TRUE) is called on it. This happens only on a
-            // pass where composer.L returns bc0.a, so later passes keep whatever value the state
+            // pass where composer.L returns Composer.Companion.getEmpty(), so later passes keep whatever value the state
             // already holds.
             uw2 created = new uw2(Boolean.FALSE);
             remembered = created;
@@ -977,7 +977,7 @@ public abstract class LauncherComposeUtils {
          Function2 launchAction = (Function2) composer.j(uw1.a);
          Context context = (Context) composer.j(p9.b);
          Object remembered = composer.L();
-         x35 empty = bc0.a;
+         x35 empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new mc2();
             composer.g0(remembered);
@@ -1143,7 +1143,7 @@ public abstract class LauncherComposeUtils {
       }
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.L();
-         x35 empty = bc0.a;
+         x35 empty = Composer.Companion.getEmpty();
          // viewState starts as a dc3 holding null with policy x6.W and is built once. The y3
          // callback closing over it is also built once, so rememberViewController keeps receiving
          // the same callback object.
@@ -1238,7 +1238,7 @@ public abstract class LauncherComposeUtils {
          // values keeps the old text.
          boolean keyChanged = composer.e(size) | composer.e(modified);
          Object remembered = composer.L();
-         if (keyChanged || remembered == bc0.a) {
+         if (keyChanged || remembered == Composer.Companion.getEmpty()) {
             qk2 parts = pq3.v();
             long fileSize = result.e;
             // Parts are added only for positive values: the size through
@@ -1380,7 +1380,7 @@ public abstract class LauncherComposeUtils {
          nw3 nestedScroll = lw3.h(composer);
          gn4 gridState = in4.N(composer);
          Object remembered = composer.L();
-         x35 empty = bc0.a;
+         x35 empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new FocusRequester();
             composer.g0(remembered);
@@ -1547,7 +1547,7 @@ public abstract class LauncherComposeUtils {
       int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composer.L();
-         x35 empty = bc0.a;
+         x35 empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = m82.y(new Rect());
             composer.g0(remembered);
@@ -1573,7 +1573,7 @@ public abstract class LauncherComposeUtils {
          Object clickBlock = composer.L();
          if (clickChanged || clickBlock == empty) {
             // Only onClick's change (0x1c00 == 2048) rebuilds the click block. boundsState is
-            // created once, holding an empty Rect, when composer.L returns bc0.a.
+            // created once, holding an empty Rect, when composer.L returns Composer.Companion.getEmpty().
             clickBlock = new ny0(onClick, boundsState, (byte) 1);
             composer.g0(clickBlock);
          }

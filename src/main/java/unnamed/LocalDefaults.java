@@ -55,7 +55,7 @@ public abstract class LocalDefaults {
         if (resolvedInteractions == null) {
             composer.X(-1701037204);
             Object rememberedValue = composer.L();
-            if (rememberedValue == bc0.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ov2();
                 composer.g0(rememberedValue);
             }

@@ -1,6 +1,6 @@
 /*
  * Builds a modifier for shared content by following the composer's read-then-store pattern. Each
- * L() read that returns the empty sentinel bc0.a is computed and written back with g0, so the
+ * L() read that returns the empty sentinel androidx.compose.runtime.Composer.Companion.getEmpty() is computed and written back with g0, so the
  * value survives later calls. It finds or creates the shared element for the key. It then builds a
  * boolean visibility transition, either from the given target element state or from a remembered
  * switchable state, and wraps that in a child transition and a holder. Finally it keeps one u34
@@ -37,7 +37,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
         composer.V(-1996110647, key);
         Object rememberedValue = composer.L();
         n44 scope = this.$localThis;
-        x35 empty = bc0.a;
+        x35 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             // The scope's map is keyed by the content key, so every call with the same key shares
             // one t34 instead of creating a duplicate.

@@ -68,8 +68,8 @@ public final class SearchBarComposable implements ln1 {
          invalid |= composer.f(onSelect);
          Object remembered = composer.L();
          // The click callback is rebuilt only when selected or onSelect changed, or when the slot
-         // still holds bc0.a.
-         if (invalid || remembered == bc0.a) {
+         // still holds androidx.compose.runtime.Composer.Companion.getEmpty().
+         if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new jo(selected, onSelect, (byte)1);
             composer.g0(remembered);
          }

@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements ln1 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        x35 empty = bc0.a;
+        x35 empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         b12 nodeFactory = LayoutNode.a0;

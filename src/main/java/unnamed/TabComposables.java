@@ -179,10 +179,10 @@ public abstract class TabComposables {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             int contentBits = dirty & 0xe;
             // ah4 is rebuilt when the content slot is exactly 4, the null slot is exactly 32, or
-            // L() returned bc0.a. Otherwise the stored instance is reused.
+            // L() returned androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
             int shouldInsert = (contentBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object next = composer.L();
-            if (shouldInsert != 0 || next == bc0.a) {
+            if (shouldInsert != 0 || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 next = new ah4(content);
                 composer.g0(next);
             }
@@ -289,7 +289,7 @@ public abstract class TabComposables {
             Object myFillLambda = composer.L();
             // The spec is rebuilt when f(fillLambda) returns true or nothing is stored. Otherwise
             // the cached ut4 is reused.
-            if (lambdaDirty || myFillLambda == bc0.a) {
+            if (lambdaDirty || myFillLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 sf sfVar = sf.o;
                 vf vfVar = new vf(fillLambda, (byte)2);
                 ut4 newSpec = new ut4(sfVar, vfVar);

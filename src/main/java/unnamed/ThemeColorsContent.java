@@ -53,8 +53,8 @@ public final class ThemeColorsContent implements Function2 {
             Object rememberedValue = composer.L();
 
             // A RememberedLambdas of variant 5 is created and passed to g0 only when L returns
-            // bc0.a; any other value from L is cast and used as is.
-            if (rememberedValue == bc0.a) {
+            // Composer.Companion.getEmpty(); any other value from L is cast and used as is.
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RememberedLambdas((byte) 5);
                 composer.g0(rememberedValue);
             }
