@@ -31,15 +31,15 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // The casts depend on the constructor. Here second must be a DataItem; in case 1
                 // it must be a WidgetItem.
                 Reader.render((Handle) this.first, this.modifier, (DataItem) this.second, this.slot,
-                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.scope, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ScreenRenderer.render((Handle) this.first, this.modifier, (WidgetItem) this.second, this.slot,
-                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.scope, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 LayoutRenderer.render(this.slot, this.modifier, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
-                        (kotlin.jvm.functions.Function1) this.scope, (androidx.compose.runtime.Composer) obj, m82.H(this.flags | 1));
+                        (kotlin.jvm.functions.Function1) this.scope, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -237,8 +237,8 @@ public final class GridItemContent implements Function2 {
             default: {
                 Composer composer0Alt = (Composer) composer;
 
-                // Kind 1 ignores the incoming Integer and passes m82.H(1) instead.
-                int updatedChanged = m82.H(1);
+                // Kind 1 ignores the incoming Integer and passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchPageKt.SearchPage(title, properties, hasItems, items, showTitle, hasExtra, placer, onPrimary, onSecondary, onTertiary, onExtra, modifier, updater, composer0Alt, updatedChanged);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 /*
  * Holds every argument of one GridItemContentKt.GridItemContent call so the call can be replayed
  * later through i. Each call of i passes the current composer plus the three stored flag words,
- * each first run through m82.H, with bit 0 of flags0 set beforehand. The second argument of i is
+ * each first run through RecomposeScopeImplKt.updateChangedFlags, with bit 0 of flags0 set beforehand. The second argument of i is
  * never read, and no stored field changes after construction.
  */
 package unnamed;
@@ -9,6 +9,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.AppItem;
 import com.mivovik.launcher.domain.model.grid.GridCell;
@@ -92,9 +93,9 @@ public final class GridItemContentParams implements Function2 {
       Composer currentComposer = (Composer) composer;
       // For example, a stored flags0 of 6 becomes 7 before conversion, while flags1 and flags2 are
       // converted unchanged.
-      int updatedFlags0 = m82.H(this.flags0 | 1);
-      int updatedFlags1 = m82.H(this.flags1);
-      int updatedFlags2 = m82.H(this.flags2);
+      int updatedFlags0 = RecomposeScopeImplKt.updateChangedFlags(this.flags0 | 1);
+      int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags1);
+      int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
       // Arguments are positional and several neighbours share a type (offsetX, offsetY, scaleX,
       // scaleY; the two Maps; the two Function0 actions; the run of booleans), so swapping them here or
       // in the constructor still compiles but passes the wrong values.

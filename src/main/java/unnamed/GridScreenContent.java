@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.grid.GridItemProperties;
@@ -119,8 +120,8 @@ public final class GridScreenContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer it = (Composer) p1;
         // OR with 1 forces the lowest bit on whatever was stored; for example, 6 becomes 7 before
-        // m82.H. The field itself stays unchanged.
-        int changedFlags = m82.H(this.$$changed | 1);
+        // RecomposeScopeImplKt.updateChangedFlags. The field itself stays unchanged.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The arguments must follow gridItemContent's parameter order exactly. Many neighbours
         // share a type (several booleans, ints, BackgroundColor and Function0 callbacks), so a swapped
         // pair would still compile but pass the wrong values.
