@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 public final class AppItemComposable implements mn1 {
@@ -35,7 +36,7 @@ public final class AppItemComposable implements mn1 {
    public final int columnCount;
    public final int rowCount;
    public final n2 dragState;
-   public final ln1 onClick;
+   public final Function3 onClick;
    public final n44 modifier;
    public final ou0 cornerShape;
    public final boolean showIcons;
@@ -45,7 +46,7 @@ public final class AppItemComposable implements mn1 {
    public final Function1 onDragEnd;
    public final Function5 overlay;
 
-   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, ln1 onClick, n44 modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, Function1 onDragStart, Function1 onDragEnd, Function5 overlay) {
+   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, Function3 onClick, n44 modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, Function1 onDragStart, Function1 onDragEnd, Function5 overlay) {
       super();
       this.apps = apps;
       this.userTypeInfo = userTypeInfo;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ComposableSlotLambda implements ln1 {
+public final class ComposableSlotLambda implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final ro4 textStyle;
     public final js4 drawState;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean changed;
         Object drawBlock;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;

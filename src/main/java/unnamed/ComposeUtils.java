@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -1054,7 +1055,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, PaddingValues padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, Function0 onDismiss, Function0 onDrag, ln1 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, Composer composer, int changed) {
+    public static final void DrawGridItemPopup(com.mivovik.launcher.domain.model.folder.b gridItem, Map map, Map map2, com.mivovik.launcher.domain.model.grid.k gridConfig, iv1 offset, sv1 size, PaddingValues padding, boolean enabled, boolean editMode, boolean visible, Modifier modifier, Function0 onDismiss, Function0 onDrag, Function3 onEdit, bw0 onItemClick, Function1 onItemAction, Function1 onRemove, Function5 onShortcutClick, Composer composer, int changed) {
         map.getClass();
         map2.getClass();
         onDismiss.getClass();
@@ -1193,7 +1194,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, ln1 onEdit, Function1 onRemove, Function0 onDismiss, Function0 onDrag, Function5 onShortcutClick, Composer composer, int changed) {
+    public static final void DrawFolderDialog(com.mivovik.launcher.domain.model.folder.b gridItem, com.mivovik.launcher.domain.model.grid.k gridConfig, Map map, Map map2, boolean enabled, boolean editMode, long offset, long size, Modifier modifier, Function1 onItemAction, bw0 onItemClick, Function3 onEdit, Function1 onRemove, Function0 onDismiss, Function0 onDrag, Function5 onShortcutClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1460467642);
         int dirty = changed | (composerImpl.f(gridItem) ? 4 : 2) | (composerImpl.f(gridConfig) ? 32 : 16) | (composerImpl.f(map) ? 256 : 128);
@@ -1345,7 +1346,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, PaddingValues padding, iv1 offset, sv1 size, Modifier modifier, Function0 onDismiss, ln1 onEdit, Function1 onItemAction, Composer composer, int changed) {
+    public static final void DrawFolderActions(com.mivovik.launcher.domain.model.folder.a folder, boolean visible, PaddingValues padding, iv1 offset, sv1 size, Modifier modifier, Function0 onDismiss, Function3 onEdit, Function1 onItemAction, Composer composer, int changed) {
         onDismiss.getClass();
         onItemAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -14,8 +14,9 @@ import com.mivovik.launcher.domain.model.grid.GridCell;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
 import com.mivovik.launcher.domain.model.userdata.TextColor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class GridItemComposable implements ln1 {
+public final class GridItemComposable implements Function3 {
     public final GridCell $gridItem;
     /**
      * $horizontalOffset is read only by the ordinal-0 branch, where it is subtracted from the
@@ -31,7 +32,7 @@ public final class GridItemComposable implements ln1 {
     public final int $cornerRadius;
     public final boolean $showText;
     public final TextColor $secondaryTextColor;
-    public final ln1 $content;
+    public final Function3 $content;
     /**
      * These counts, like the tertiary text and background values below, are used only by the
      * ordinal-1 branch.
@@ -43,7 +44,7 @@ public final class GridItemComposable implements ln1 {
     public final BackgroundColor $tertiaryBackgroundColor;
     public final int $tertiaryCornerRadius;
 
-    public GridItemComposable(GridCell gridItem, int horizontalOffset, int verticalOffset, int columns, int rows, TextColor textColor, int textSize, BackgroundColor backgroundColor, int cornerRadius, boolean showText, TextColor secondaryTextColor, ln1 content, int secondaryColumns, int secondaryRows, TextColor tertiaryTextColor, int tertiaryTextSize, BackgroundColor tertiaryBackgroundColor, int tertiaryCornerRadius) {
+    public GridItemComposable(GridCell gridItem, int horizontalOffset, int verticalOffset, int columns, int rows, TextColor textColor, int textSize, BackgroundColor backgroundColor, int cornerRadius, boolean showText, TextColor secondaryTextColor, Function3 content, int secondaryColumns, int secondaryRows, TextColor tertiaryTextColor, int tertiaryTextSize, BackgroundColor tertiaryBackgroundColor, int tertiaryCornerRadius) {
         this.$gridItem = gridItem;
         this.$horizontalOffset = horizontalOffset;
         this.$verticalOffset = verticalOffset;
@@ -65,7 +66,7 @@ public final class GridItemComposable implements ln1 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         xw scope = (xw) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

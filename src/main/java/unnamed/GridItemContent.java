@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -31,7 +32,7 @@ public final class GridItemContent implements Function2 {
     public final GridItemProperties properties;
     public final List items;
     public final Function0 onExtra;
-    public final ln1 modifier;
+    public final Function3 modifier;
     public final boolean hasExtra;
     public final Modifier placer;
     public final Function5 updater;
@@ -51,7 +52,7 @@ public final class GridItemContent implements Function2 {
      */
     public final int flags;
 
-    public GridItemContent(Modifier placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, ln1 modifier, Function5 updater, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, boolean hasExtra, Function0 onExtra) {
+    public GridItemContent(Modifier placer, boolean hasItems, List items, GridItemProperties properties, String title, boolean showTitle, Function3 modifier, Function5 updater, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, boolean hasExtra, Function0 onExtra) {
         kind = 0;
         this.gridState = null;
         this.gridItem = null;
@@ -79,7 +80,7 @@ public final class GridItemContent implements Function2 {
         this.onExtra = onExtra;
     }
 
-    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, Modifier placer, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onExtra, ln1 modifier, Function5 updater, int changed) {
+    public GridItemContent(String title, GridItemProperties properties, boolean hasItems, List items, boolean showTitle, boolean hasExtra, Modifier placer, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onExtra, Function3 modifier, Function5 updater, int changed) {
         kind = 1;
         this.gridState = null;
         this.gridItem = null;

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a column of menu rows: settings, edit pages, optional dock pages, optional widgets,
  * shortcuts and wallpaper.
  */
-public final class HomeMenuContent implements ln1 {
+public final class HomeMenuContent implements Function3 {
     public final Context context;
     public final Function0 onNavigate;
     public final Function0 onSettingsClick;
@@ -40,7 +41,7 @@ public final class HomeMenuContent implements ln1 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ug scope = (ug) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

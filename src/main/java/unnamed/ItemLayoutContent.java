@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemLayoutContent implements ln1 {
+public final class ItemLayoutContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 painter;
     public final o12 badge;
     public final String title;
@@ -23,7 +23,7 @@ public final class ItemLayoutContent implements ln1 {
      * S, then sets policy, locals and modifier.
      */
     @Override
-    public final Object g(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         androidx.compose.runtime.Composer composerval = (androidx.compose.runtime.Composer) object2;
         int intval = (Integer) object3;
         // Runs only when the changed bits allow it; otherwise R skips the whole body.

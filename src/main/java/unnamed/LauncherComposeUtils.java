@@ -71,6 +71,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -658,7 +659,7 @@ public abstract class LauncherComposeUtils {
    }
 
    public static final void textItemSurface(String label, GridItemSettings settings, boolean hasEntries, List shortcutInfos, boolean isEditable,
-         boolean isResizable, Modifier modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, ln1 onShortcutClick, Function5 onShortcutDrag, Composer composer, int changed) {
+         boolean isResizable, Modifier modifier, Function0 onEdit, Function0 onInfo, Function0 onDelete, Function0 onResize, Function3 onShortcutClick, Function5 onShortcutDrag, Composer composer, int changed) {
       // Renders a labelled item inside ff4.a with a 2.0F float argument and a bi1 content object
       // carrying every parameter. The modifier argument goes both to qu3.L for the outer call and
       // into bi1.
@@ -1319,7 +1320,7 @@ public abstract class LauncherComposeUtils {
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
          List items, boolean showSearchBar, ou layoutMode, Function0 onDismiss, Function0 onClose, Function1 onScrolled, Function1 onEditItem, Function1 onInfoItem, Function1 onItemClick, Function2 onItemLongPress, Function1 onItemDrag, Function5 onDragStart,
-         Function5 onDragEnd, ln1 onShortcutClick, Function1 onShortcutDrag, Composer composer, int changed) {
+         Function5 onDragEnd, Function3 onShortcutClick, Function1 onShortcutDrag, Composer composer, int changed) {
       BackgroundColor background = drawerSettings.d;
       composer.Y(-878867880);
       int dirty;

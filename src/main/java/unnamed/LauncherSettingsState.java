@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -85,7 +86,7 @@ public final class LauncherSettingsState implements Function2 {
    public final Function1 onLaunchCallback;
    public final Function1 onRemoveCallback;
    public final Function1 onMoveCallback;
-   public final ln1 animationSpec;
+   public final Function3 animationSpec;
    public final Callback transitionSpec;
    public final Action onTapListener;
    public final zf1 scrollState;
@@ -106,7 +107,7 @@ public final class LauncherSettingsState implements Function2 {
    public final Callback updateSpec;
    public final Function1 onProgressCallback;
    public final Function2 cancelHandler;
-   public final ln1 fadeSpec;
+   public final Function3 fadeSpec;
    public final Function1 onSelectCallback;
    public final Callback enterSpec;
    public final Action onExitAction;
@@ -132,7 +133,7 @@ public final class LauncherSettingsState implements Function2 {
     * changes which handler runs. Keep the parameter order, the field order and the argument order
     * in k in step.
     */
-   public LauncherSettingsState(int rowCount, int columnCount, HomeSettings wallpaperSettings, FolderSettings iconSettings, AppDrawerSettings themeSettings, GestureSettings screenSettings, ExperimentalSettings dockSettings, TextColor textColor, boolean showLabels, boolean showShadows, List items, Map itemMap, Map folderMap, List widgets, List shortcuts, List folders, Map widgetMap, Map iconMap, Map colorMap, Map sizeMap, Map positionMap, Map configMap, Map stateMap, UserAppInfos appInfo, Integer pageIndex, MoveGridItemResult gridSize, MoveFolderMivovikApplicationInfoGridItemResult gridPosition, GridItem gridCell, GridItem gridSpan, ShortcutConfigModel layoutState, boolean isLocked, PaddingValues dragState, Modifier searchState, Action onClickAction, Action onLongClickAction, Action onDropAction, Action onSwipeAction, Action onResizeAction, Action onRotateAction, Action onPinchAction, Action onDoubleTapAction, Action onHoldAction, Function1 onLaunchCallback, Function1 onRemoveCallback, Function1 onMoveCallback, ln1 animationSpec, Callback transitionSpec, Action onTapListener, zf1 scrollState, Action onCancelAction, Action onConfirmAction, Function1 onPageChangeCallback, Function1 onItemChangeCallback, Function1 onFolderChangeCallback, Function1 onWidgetChangeCallback, Function2 dismissHandler, Function2 resetHandler, Function4 gestureDetector, Action onDismissAction, Function1 onSaveCallback, Function1 onLoadCallback, Function1 onErrorCallback, Function1 onCompleteCallback, Callback updateSpec, Function1 onProgressCallback, Function2 cancelHandler, ln1 fadeSpec, Function1 onSelectCallback, Callback enterSpec, Action onExitAction, Function2 startHandler, Function2 stopHandler, Function1 onDeleteCallback, LauncherActionHandler storage, Function2 firstHandler, Function2 secondHandler, Function2 thirdHandler, Function2 fourthHandler, Function2 fifthHandler, Function1 onFirstCallback, Function1 onSecondCallback, Function1 onThirdCallback, Function1 onFourthCallback, Function1 onFifthCallback, Action onFinishAction, int flags) {
+   public LauncherSettingsState(int rowCount, int columnCount, HomeSettings wallpaperSettings, FolderSettings iconSettings, AppDrawerSettings themeSettings, GestureSettings screenSettings, ExperimentalSettings dockSettings, TextColor textColor, boolean showLabels, boolean showShadows, List items, Map itemMap, Map folderMap, List widgets, List shortcuts, List folders, Map widgetMap, Map iconMap, Map colorMap, Map sizeMap, Map positionMap, Map configMap, Map stateMap, UserAppInfos appInfo, Integer pageIndex, MoveGridItemResult gridSize, MoveFolderMivovikApplicationInfoGridItemResult gridPosition, GridItem gridCell, GridItem gridSpan, ShortcutConfigModel layoutState, boolean isLocked, PaddingValues dragState, Modifier searchState, Action onClickAction, Action onLongClickAction, Action onDropAction, Action onSwipeAction, Action onResizeAction, Action onRotateAction, Action onPinchAction, Action onDoubleTapAction, Action onHoldAction, Function1 onLaunchCallback, Function1 onRemoveCallback, Function1 onMoveCallback, Function3 animationSpec, Callback transitionSpec, Action onTapListener, zf1 scrollState, Action onCancelAction, Action onConfirmAction, Function1 onPageChangeCallback, Function1 onItemChangeCallback, Function1 onFolderChangeCallback, Function1 onWidgetChangeCallback, Function2 dismissHandler, Function2 resetHandler, Function4 gestureDetector, Action onDismissAction, Function1 onSaveCallback, Function1 onLoadCallback, Function1 onErrorCallback, Function1 onCompleteCallback, Callback updateSpec, Function1 onProgressCallback, Function2 cancelHandler, Function3 fadeSpec, Function1 onSelectCallback, Callback enterSpec, Action onExitAction, Function2 startHandler, Function2 stopHandler, Function1 onDeleteCallback, LauncherActionHandler storage, Function2 firstHandler, Function2 secondHandler, Function2 thirdHandler, Function2 fourthHandler, Function2 fifthHandler, Function1 onFirstCallback, Function1 onSecondCallback, Function1 onThirdCallback, Function1 onFourthCallback, Function1 onFifthCallback, Action onFinishAction, int flags) {
       this.rowCount = rowCount;
       this.columnCount = columnCount;
       this.wallpaperSettings = wallpaperSettings;

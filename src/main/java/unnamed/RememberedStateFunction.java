@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public final class RememberedStateFunction extends rb2 implements ln1 {
+public final class RememberedStateFunction extends rb2 implements kotlin.jvm.functions.Function3 {
     public final boolean $isHidden;
     public final n44 $localThis;
     public final kotlin.jvm.functions.Function1 $shouldBeVisible;
@@ -28,7 +28,7 @@ public final class RememberedStateFunction extends rb2 implements ln1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         composer.X(-1539505585);

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class SearchBarComposable implements ln1 {
+public final class SearchBarComposable implements kotlin.jvm.functions.Function3 {
    public final boolean expanded;
    public final n44 modifier;
    public final boolean selected;
@@ -26,7 +26,7 @@ public final class SearchBarComposable implements ln1 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ug scope = (ug)scopeArg;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;

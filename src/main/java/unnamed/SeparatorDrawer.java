@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SeparatorDrawer implements kotlin.jvm.functions.Function1{public final a94 dividerSpec;public final long lineColor;public final long borderColor;public final long unselectedColor;public final long selectedColor;public final float gap;public final float dividerThickness;public final kotlin.jvm.functions.Function2 modifier;public final ln1 markerDrawer;
-public SeparatorDrawer(a94 dividerSpec,long lineColor,long borderColor,long unselectedColor,long selectedColor,float gap,float dividerThickness,kotlin.jvm.functions.Function2 modifier,ln1 markerDrawer){
+public final class SeparatorDrawer implements kotlin.jvm.functions.Function1{public final a94 dividerSpec;public final long lineColor;public final long borderColor;public final long unselectedColor;public final long selectedColor;public final float gap;public final float dividerThickness;public final kotlin.jvm.functions.Function2 modifier;public final kotlin.jvm.functions.Function3 markerDrawer;
+public SeparatorDrawer(a94 dividerSpec,long lineColor,long borderColor,long unselectedColor,long selectedColor,float gap,float dividerThickness,kotlin.jvm.functions.Function2 modifier,kotlin.jvm.functions.Function3 markerDrawer){
 this.dividerSpec=dividerSpec;this.lineColor=lineColor;this.borderColor=borderColor;this.unselectedColor=unselectedColor;this.selectedColor=selectedColor;this.gap=gap;this.dividerThickness=dividerThickness;this.modifier=modifier;this.markerDrawer=markerDrawer;
 }
 @Override public final Object invoke(Object o){zw0 zw=(zw0)o;
@@ -209,7 +209,7 @@ k23 tickOffset=new k23(px<<32|py&0xffffffffL);
 // unselectedColor.
 long color=position>=0.0F&&position<=activeLimit?selectedColor:unselectedColor;
 androidx.compose.ui.graphics.Color tickColor=new androidx.compose.ui.graphics.Color(color);
-markerDrawer.g(zw,tickOffset,tickColor);
+markerDrawer.invoke(zw,tickOffset,tickColor);
 }
 }
 index=nextIndex;

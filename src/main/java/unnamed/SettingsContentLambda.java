@@ -14,12 +14,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance carries one body, chosen by kind, and up to three captured values. The constructor
  * takes kind last, after first, second and third, so call sites must keep that order.
  */
-public final class SettingsContentLambda implements ln1 {
+public final class SettingsContentLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -34,7 +35,7 @@ public final class SettingsContentLambda implements ln1 {
 
     // The composable body to run is selected by kind; first, second and third are its captured values.
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         x35 empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
@@ -52,7 +53,7 @@ public final class SettingsContentLambda implements ln1 {
                 {
                     Modifier baseModifier = (Modifier) first;
                     d4 item = (d4) second;
-                    ln1 body = (ln1) third;
+                    Function3 body = (Function3) third;
                     v63 padding = (v63) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

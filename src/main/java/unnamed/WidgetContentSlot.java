@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable content that renders the part matching the current Screen value.
 public final class WidgetContentSlot implements mn1 {
@@ -54,7 +55,7 @@ public final class WidgetContentSlot implements mn1 {
 	public final WidgetState widgetState2;
 	public final pn1 measureSpec;
 	public final Function0 action2;
-	public final ln1 gridPlacer;
+	public final Function3 gridPlacer;
 	public final Function0 action3;
 	public final Function1 content4;
 	public final Function1 content5;
@@ -75,7 +76,7 @@ public final class WidgetContentSlot implements mn1 {
 	public final Function1 content13;
 	public final rn1 argsBinder2;
 	public final Function0 action5;
-	public final ln1 gridPlacer2;
+	public final Function3 gridPlacer2;
 	public final Function2 binary4;
 	public final Function1 content14;
 	public final FolderEventHandler folderHandler;
@@ -101,7 +102,7 @@ public final class WidgetContentSlot implements mn1 {
 	 * Every argument is stored as given, with no copy and no null check. The lists and maps are
 	 * shared with the caller, so changes made there show up here.
 	 */
-	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, Function0 onClick, Function0 onLongClick, Function0 onDrag, Function0 onDrop, Function0 onSwipe, Function0 onDismiss, Function0 onResize, Function0 onLayout, Function0 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, Function0 action2, ln1 gridPlacer, Function0 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, Function2 binaryA, Function2 binaryB, mn1 slot, Function0 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, Function2 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, Function0 action5, ln1 gridPlacer2, Function2 binary4, Function1 content14, FolderEventHandler folderHandler, Function2 binary5, Function2 binary6, Function2 binary7, Function2 binary8, Function2 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, Function0 action6, List extraItems, mn1 slot2, Function1 content22, MutableState callbackSpec) {
+	public WidgetContentSlot(int startRow, int startColumn, HomeData widgetState, List items, List placeholders, StateValue stateValue1, StateValue stateValue2, Map stateMap1, StateValue stateValue3, Map stateMap2, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, Integer spanCount, GridConfig gridConfig, GridMode gridMode, GridCell gridCellStart, GridCell gridCellEnd, ThemeSpec theme, boolean isEditable, ScopeHolder scopeHolder, Function0 onClick, Function0 onLongClick, Function0 onDrag, Function0 onDrop, Function0 onSwipe, Function0 onDismiss, Function0 onResize, Function0 onLayout, Function0 onMeasure, Function1 contentA, Function1 contentB, Function1 contentC, WidgetState widgetState2, pn1 measureSpec, Function0 action2, Function3 gridPlacer, Function0 action3, Function1 content4, Function1 content5, Function1 content6, Function1 content7, Function2 binaryA, Function2 binaryB, mn1 slot, Function0 action4, Function1 content8, Function1 content9, Function1 content10, Function1 content11, rn1 argsBinder, Function1 content12, Function2 binary3, WidgetState widgetState3, Function1 content13, rn1 argsBinder2, Function0 action5, Function3 gridPlacer2, Function2 binary4, Function1 content14, FolderEventHandler folderHandler, Function2 binary5, Function2 binary6, Function2 binary7, Function2 binary8, Function2 binary9, Function1 content15, Function1 content16, Function1 content17, Function1 content18, Function1 content19, Function1 content20, Function1 content21, Function0 action6, List extraItems, mn1 slot2, Function1 content22, MutableState callbackSpec) {
 		this.startRow = startRow;
 		this.startColumn = startColumn;
 		this.widgetState = widgetState;
