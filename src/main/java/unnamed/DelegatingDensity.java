@@ -97,7 +97,7 @@ public final class DelegatingDensity implements jh3 {
      * The continuation is passed through, so suspension and resumption happen inside the delegate.
      */
     @Override
-    public final Object w(kotlin.jvm.functions.Function2 block, ff0 continuation) {
+    public final Object w(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return this.delegate.w(block, continuation);
     }
 

@@ -52,7 +52,7 @@ public final class DragDeltaConsumer implements vz2 {
     }
 
     @Override
-    public final Object z0(long velX, long velY, ff0 c) {
+    public final Object z0(long velX, long velY, kotlin.coroutines.Continuation c) {
         kotlin.jvm.functions.Function0 composable = (kotlin.jvm.functions.Function0) this.threshold.getValue();
         if (((Number)composable.invoke()).floatValue() > 0.0f) {
             this.sourceProvider.invoke();

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.IconShape;
 import com.mivovik.launcher.domain.model.userdata.Theme;
 import com.mivovik.launcher.domain.model.userdata.UserSettings;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +30,7 @@ public final class IconDrawableLoader extends kf4 implements Function2 {
     public final int iconSize;
     public final UserSettings iconOptions;
 
-    public IconDrawableLoader(int iconSize, ff0 value2, AndroidIconPackManager iconPackManager, UserSettings iconOptions, ColorSource colorSource, IconShape iconShape, Theme theme, String packageName, String iconResourceName, boolean monochrome) {
+    public IconDrawableLoader(int iconSize, Continuation value2, AndroidIconPackManager iconPackManager, UserSettings iconOptions, ColorSource colorSource, IconShape iconShape, Theme theme, String packageName, String iconResourceName, boolean monochrome) {
         super(2, value2);
         this.iconPackManager = iconPackManager;
         this.packageName = packageName;
@@ -44,12 +45,12 @@ public final class IconDrawableLoader extends kf4 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver0, Object receiver2) {
-        // Makes a fresh copy bound to the given ff0 through v, then runs x on that copy.
-        return ((IconDrawableLoader) v(((ff0) receiver2), ((CoroutineScope) receiver0))).x(Unit.INSTANCE);
+        // Makes a fresh copy bound to the given Continuation through v, then runs x on that copy.
+        return ((IconDrawableLoader) v(((Continuation) receiver2), ((CoroutineScope) receiver0))).x(Unit.INSTANCE);
     }
 
     @Override
-    public final ff0 v(ff0 value1, Object receiver) {
+    public final Continuation v(Continuation value1, Object receiver) {
         // Every field must be copied here. A field left out would be lost whenever the loader is
         // rebound.
         return new IconDrawableLoader(this.iconSize, value1, this.iconPackManager, this.iconOptions, this.colorSource, this.iconShape, this.theme, this.packageName, this.iconResourceName, this.monochrome);

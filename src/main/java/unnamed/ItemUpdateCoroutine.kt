@@ -20,6 +20,7 @@ import com.mivovik.launcher.domain.model.grid.ShortcutItem
 import com.mivovik.launcher.domain.model.grid.WidgetItem
 import com.mivovik.launcher.domain.model.userdata.UserData
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -67,7 +68,7 @@ class ItemUpdateCoroutine : kf4, Function2 {
     /**
      * Used by the variants that capture three values (0, 3 and 5 in v).
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: ff0?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         variant = kind
         primary = first
         secondary = second
@@ -78,7 +79,7 @@ class ItemUpdateCoroutine : kf4, Function2 {
      * Used by variants 1 and 2, which leave primary empty; v fills primary with the receiver
      * afterwards for variant 1.
      */
-    constructor(second: Any?, third: Any?, completion: ff0?, kind: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         variant = kind
         secondary = second
         tertiary = third
@@ -88,7 +89,7 @@ class ItemUpdateCoroutine : kf4, Function2 {
      * Always builds variant 4 and keeps the owner in tertiary; the scope arrives later as the
      * receiver in v.
      */
-    constructor(owner: sr4, completion: ff0?) : super(2, completion) {
+    constructor(owner: sr4, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 4
         tertiary = owner
     }
@@ -103,7 +104,7 @@ class ItemUpdateCoroutine : kf4, Function2 {
         val kind = variant
         val unit = Unit
         val scope = receiver as CoroutineScope
-        val continuation = completion as ff0
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             1 -> {
                 (v(continuation, scope) as ItemUpdateCoroutine).x(unit)
@@ -119,7 +120,7 @@ class ItemUpdateCoroutine : kf4, Function2 {
      * also store the receiver, in primary, spill and secondary respectively, where their bodies
      * read it as a scope.
      */
-    override fun v(completion: ff0, receiver: Any?): ff0 {
+    override fun v(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
         val captured = tertiary
         return when (variant.toInt()) {
             0 -> ItemUpdateCoroutine(primary as pq1, secondary as String, captured as String, completion, 0)

@@ -7,13 +7,15 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Resumable block that runs a packed [hy4] value through three suspending steps
  * and returns the combined result.
  */
 class OffsetTimeCoroutine(
     @JvmField val logic: vv3,
-    completion: ff0?,
+    completion: Continuation<Any?>?,
 ) : kf4(2, completion), Function2 {
     /**
      * Saved intermediate value: afterFirst during the logic.a call and left during the logic.f.a
@@ -33,13 +35,13 @@ class OffsetTimeCoroutine(
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val value = (receiver as hy4).a
-        val continuation = completion as ff0
+        val continuation = completion as Continuation<Any?>
         val block = OffsetTimeCoroutine(this.logic, continuation)
         block.available = value
         return block.x(Unit)
     }
 
-    override fun v(completion: ff0, receiver: Any?): ff0 {
+    override fun v(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
         val block = OffsetTimeCoroutine(this.logic, completion)
         block.available = (receiver as hy4).a
         return block

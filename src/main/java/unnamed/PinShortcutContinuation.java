@@ -23,6 +23,7 @@ import com.mivovik.launcher.domain.model.userdata.ActionData;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +32,7 @@ public final class PinShortcutContinuation extends kf4 implements Function2 {
     public final ActionActivity activity;
     public final int iconRes;
 
-    public PinShortcutContinuation(ActionData userData, ActionActivity activity, int iconRes, ff0 continuation) {
+    public PinShortcutContinuation(ActionData userData, ActionActivity activity, int iconRes, Continuation continuation) {
         this.userData = userData;
         this.activity = activity;
         this.iconRes = iconRes;
@@ -43,14 +44,14 @@ public final class PinShortcutContinuation extends kf4 implements Function2 {
         CoroutineScope scope = (CoroutineScope) o;
         // create ignores the scope and copies userData, activity and iconRes into a new instance
         // bound to the given continuation.
-        PinShortcutContinuation next = (PinShortcutContinuation) create((ff0) o1, scope);
+        PinShortcutContinuation next = (PinShortcutContinuation) create((Continuation) o1, scope);
         Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ff0 create(ff0 continuation, Object o) {
+    public final Continuation create(Continuation continuation, Object o) {
         ActionActivity activity = this.activity;
         int iconRes = this.iconRes;
         return new PinShortcutContinuation(this.userData, activity, iconRes, continuation);

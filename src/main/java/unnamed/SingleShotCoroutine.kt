@@ -3,12 +3,14 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Resumable block that makes a single suspending call with the packed [k23] value.
  */
 class SingleShotCoroutine(
     @JvmField val node: nv3,
-    completion: ff0?,
+    completion: Continuation<Any?>?,
 ) : kf4(2, completion), Function2 {
     @JvmField
     var started: Boolean = false
@@ -18,13 +20,13 @@ class SingleShotCoroutine(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val value = (receiver as k23).a
-        val continuation = completion as ff0
+        val continuation = completion as Continuation<Any?>
         val block = SingleShotCoroutine(node, continuation)
         block.offset = value
         return block.x(Unit)
     }
 
-    override fun v(completion: ff0, receiver: Any?): ff0 {
+    override fun v(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
         val block = SingleShotCoroutine(node, completion)
         block.offset = (receiver as k23).a
         return block

@@ -5,7 +5,7 @@ public final class SuspendContinuation2 extends gf0 {
     public Object result;
     public int stateFlags;
 
-    public SuspendContinuation2(rk0 body, ff0 continuation) {
+    public SuspendContinuation2(rk0 body, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = body;
     }

@@ -7,7 +7,7 @@ public final class SuspendResumeContinuation extends gf0 {
 
     public int state;
 
-    public SuspendResumeContinuation(li0 owner, ff0 completion) {
+    public SuspendResumeContinuation(li0 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
