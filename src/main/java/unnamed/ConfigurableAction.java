@@ -115,7 +115,7 @@ public final class ConfigurableAction implements Function1 {
             }
             case 1: {
                 si2 state = (si2) this.$colorInputState;
-                dc3 cursorState = state.o;
+                MutableState cursorState = state.o;
                 d25 windowInfo = (d25) this.$hueState;
                 im4 manager = (im4) this.$saturationState;
                 nn4 value = (nn4) this.$valueState;

@@ -5,6 +5,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.runtime.MutableState;
 
 public final class DrawableInvalidationCallback implements Drawable.Callback {
     public final hx0 state;
@@ -17,7 +18,7 @@ public final class DrawableInvalidationCallback implements Drawable.Callback {
     public void invalidateDrawable(Drawable drawable) {
         drawable.getClass();
         hx0 state = this.state;
-        dc3 counter = state.n;
+        MutableState counter = state.n;
         // Incrementing the counter gives state.n a new value on every invalidation; state.o is
         // then refreshed from ix0.a(state.m).
         counter.setValue(((Number)counter.getValue()).intValue() + 1);

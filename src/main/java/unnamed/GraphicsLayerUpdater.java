@@ -38,7 +38,7 @@ public final class GraphicsLayerUpdater extends Lambda implements ContentHolder 
         // Fetched once here because the scale pass reads it twice.
         androidx.compose.runtime.MutableFloatState scaleAnimation = (androidx.compose.runtime.MutableFloatState) scope.scaleValue;
         boolean active = graphicsLayerState.isActive();
-        float scaleFactor = (active && ((Boolean) ((dc3) scope.alphaEnabled).getValue()).booleanValue()) ? ((androidx.compose.runtime.MutableFloatState) scope.alphaValue).getFloatValue() : 1f;
+        float scaleFactor = (active && ((Boolean) ((androidx.compose.runtime.MutableState) scope.alphaEnabled).getValue()).booleanValue()) ? ((androidx.compose.runtime.MutableFloatState) scope.alphaValue).getFloatValue() : 1f;
         float finalAlpha = state * scaleFactor;
         // An inactive state is left untouched, but the scope still receives the computed alpha
         // below.
@@ -51,7 +51,7 @@ public final class GraphicsLayerUpdater extends Lambda implements ContentHolder 
         boolean active2 = graphicsLayerState.isActive();
         // Kept as a variable because it picks the scale factor, the target scale and whether the
         // spring is updated.
-        boolean conditionMet = active2 && ((Boolean) ((dc3) scope.scaleEnabled).getValue()).booleanValue();
+        boolean conditionMet = active2 && ((Boolean) ((androidx.compose.runtime.MutableState) scope.scaleEnabled).getValue()).booleanValue();
         float conditionalScale = conditionMet ? scaleAnimation.getFloatValue() : 1.0f;
         float scaleResult = scaleState * conditionalScale;
 
@@ -81,7 +81,7 @@ public final class GraphicsLayerUpdater extends Lambda implements ContentHolder 
         boolean active3 = graphicsLayerState.isActive();
         // Unlike alpha and scale, an enabled scope origin replaces the external origin instead of
         // being multiplied with it.
-        long newOrigin = (active3 && ((Boolean) ((dc3) scope.originEnabled).getValue()).booleanValue()) ? ((xr4) ((dc3) scope.originValue).getValue()).a : transformOriginValue;
+        long newOrigin = (active3 && ((Boolean) ((androidx.compose.runtime.MutableState) scope.originEnabled).getValue()).booleanValue()) ? ((xr4) ((androidx.compose.runtime.MutableState) scope.originValue).getValue()).a : transformOriginValue;
         if (graphicsLayerState.isActive()) {
             graphicsLayerState.transformOrigin = newOrigin;
         }

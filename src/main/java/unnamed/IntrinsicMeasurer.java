@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class IntrinsicMeasurer implements aq2 {
     public final bq2 c(cq2 measureScope, List measurables, long constraints) {
         vg movableContent = measurePolicy;
 
-        dc3 mState = movableContent.b;
+        MutableState mState = movableContent.b;
 
         ArrayList<vf3> placeables = new ArrayList<vf3>(measurables.size());
         int measurableCount = measurables.size();

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
@@ -811,7 +812,7 @@ public abstract class LauncherComposeUtils {
          // origin at (104, 276).
          int x = (int) (position >> 32) - startPadding;
          int y = (int) (position & 0xffffffffL) - topPadding;
-         dc3 currentState = transitionState.c;
+         MutableState currentState = transitionState.c;
          Object current = currentState.getValue();
          Boolean target = transitionState.v();
          // (dirty1 & 0x380) == 256 is true only when onDismissed's group holds its higher value,
@@ -1145,12 +1146,12 @@ public abstract class LauncherComposeUtils {
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.L();
          x35 empty = Composer.Companion.getEmpty();
-         // viewState starts as a dc3 holding null with policy x6.W and is built once. The y3
+         // viewState starts as a mutable state holding null with policy x6.W and is built once. The y3
          // callback closing over it is also built once, so rememberViewController keeps receiving
          // the same callback object.
          if (remembered == empty) {
             x6 policy = x6.W;
-            dc3 state = new dc3(null, policy);
+            MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
             composer.g0(state);
             remembered = state;
          }

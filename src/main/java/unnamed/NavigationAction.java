@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -132,7 +133,7 @@ public final class NavigationAction implements Function1 {
     private Unit dispatchJ(pf container, dh drawer, Function1 owner, en3 node, bh scope) {
 
         x82.K(scope, container.c);
-        dc3 mTabsState2 = scope.e;
+        MutableState mTabsState2 = scope.e;
         Object tabValue = mTabsState2.getValue();
 
         Object newTabValue = container.b(tabValue);

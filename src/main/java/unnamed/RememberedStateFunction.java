@@ -161,7 +161,7 @@ public final class RememberedStateFunction extends rb2 implements kotlin.jvm.fun
         }
         u34 rememberedSharedContentState = (u34) rememberedValue6;
         sharedContentState.c.setValue(rememberedSharedContentState);
-        dc3 elementState = rememberedSharedContentState.k;
+        androidx.compose.runtime.MutableState elementState = rememberedSharedContentState.k;
         androidx.compose.runtime.MutableFloatState zIndexState = rememberedSharedContentState.i;
         elementState.setValue(sharedElement);
         rememberedSharedContentState.n.setValue(isHidden);

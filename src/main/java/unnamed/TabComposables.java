@@ -279,7 +279,7 @@ public abstract class TabComposables {
             int shifted = dirty >> 6;
             // shifted & 0xe moves the `selected` slot (bits 7–9) into slot 0.
             ns4 transition = kj0.k0(valueOf, null, composer, shifted & 0xe, 2);
-            dc3 targetState = transition.d;
+            androidx.compose.runtime.MutableState targetState = transition.d;
             boolean b = (Boolean) targetState.getValue();
             composer.X(-1069234984);
             long fillColor = b ? activeColor : inactiveColor;

@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
 import android.view.autofill.AutofillManager
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Density
 import com.mivovik.launcher.domain.model.userdata.AccountSettings
@@ -247,7 +248,7 @@ class TaggedHolder : b50, r51, ee4, je4, v00, ss3 {
     }
 
     fun getSettings(): aq2 {
-        return (slotB as dc3).value as aq2
+        return (slotB as MutableState<Any?>).value as aq2
     }
 
     fun findCurrentNode(): od2? {
