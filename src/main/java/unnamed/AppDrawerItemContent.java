@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -50,7 +51,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final int endIndex;
     public final Function1 onAppSelect;
     public final int backgroundIndex;
-    public final zf1 content;
+    public final Function3 content;
     public final Function5 headerAlignment;
     public final boolean keyboardVisible;
     public final Function1 onAppLongPress;
@@ -59,7 +60,7 @@ public final class AppDrawerItemContent implements ag1 {
     public final TextColor textColor;
     public final Function1 footerContent;
 
-    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, PaddingValues modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, Function0 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, Function5 alignment, zf1 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, Function5 headerAlignment, Function1 footerContent) {
+    public AppDrawerItemContent(UserProfileEntry appInfo, AppDrawerSettings userData, UserAppInfos appDetails, bn3 gridState, fp0 folderState, PaddingValues modifierSet, boolean labelVisible, boolean keyboardVisible, boolean blurEnabled, float alpha, TextColor textColor, int columnCount, Function0 onItemClick, Function1 onAppSelect, Function1 onAppLongPress, Function5 alignment, Function3 content, Map iconMap, List itemsList, boolean showHeader, int headerSize, BackgroundColor backgroundColor, int backgroundIndex, BackgroundColor customBackgroundColor, int startIndex, int endIndex, Function2 headerContent, Function5 headerAlignment, Function1 footerContent) {
         this.appInfo = appInfo;
         this.userData = userData;
         this.appDetails = appDetails;

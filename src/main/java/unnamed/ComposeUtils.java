@@ -411,7 +411,7 @@ public abstract class ComposeUtils {
      * function; the high bit of a field (4, 32, 256, 2048) marks the value as different, and the
      * low bit (2, 16, 128, 1024) as the same.
      */
-    public static final void ViewModelContentHost(Modifier modifier, v3 state, Function0 onClick, zf1 content, Composer composer, int changed) {
+    public static final void ViewModelContentHost(Modifier modifier, v3 state, Function0 onClick, Function3 content, Composer composer, int changed) {
         state.getClass();
         onClick.getClass();
         content.getClass();
@@ -448,7 +448,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ViewModelContent(Modifier modifier, z3 viewModel, Function0 onClick, zf1 content, Composer composer, int changed) {
+    public static final void ViewModelContent(Modifier modifier, z3 viewModel, Function0 onClick, Function3 content, Composer composer, int changed) {
         onClick.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1274,7 +1274,7 @@ public abstract class ComposeUtils {
                 // enabled into its fourth, and dirty << 9 & 57344 moves gridConfig into its fifth.
                 // 12582912 fixes the modifier field at 6. In the second int, dirty1 >> 6 & 7168
                 // puts onShortcutClick in the fourth field.
-                vj.c(label, flagSet, editMode, enabled, gridConfig, shortcuts, items, defaultModifier, firstAction, clickAction, itemAction, contextAction, (zf1) rememberedValue5, onShortcutClick, composerImpl,
+                vj.c(label, flagSet, editMode, enabled, gridConfig, shortcuts, items, defaultModifier, firstAction, clickAction, itemAction, contextAction, (Function3) rememberedValue5, onShortcutClick, composerImpl,
                         dirty >> 9 & 896 | dirty >> 3 & 7168 | 57344 & dirty << 9 | 12582912, dirty1 >> 6 & 7168, 0);
                 composerImpl.p(false);
             } else {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for several lambdas. kind selects the body, and each constructor fixes which of the
@@ -70,7 +71,7 @@ public final class DispatchLambda4 implements Function2 {
         // kind selects which of the merged lambda bodies runs
         switch (this.kind) {
             case 0:
-                jv0.b((Modifier) first, (z3) second, (Function0) third, (zf1) fourth, (Composer) obj, jt1.G(1));
+                jv0.b((Modifier) first, (z3) second, (Function0) third, (Function3) fourth, (Composer) obj, jt1.G(1));
                 return unit;
             case 1:
                 yw.x((ApplicationInfo) second, (Long) third, (Modifier) first, (Function1) fourth, (Composer) obj, jt1.G(1));

@@ -38,7 +38,7 @@ public final class GridComposable implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).getClass();
                 // The changedArg value is ignored; only its type and non-null status are checked.
                 // Bit 1 is always ORed into the stored changed value before it is passed on.
-                pl.c((kotlin.jvm.functions.Function0) first, this.modifier, this.enabled, (bm3) second, (vv) third, (aw) fourth, (nt) fifth, this.sixth, (zf1) content, composer, jt1.G(changedFlags | 1), this.flags);
+                pl.c((kotlin.jvm.functions.Function0) first, this.modifier, this.enabled, (bm3) second, (vv) third, (aw) fourth, (nt) fifth, this.sixth, (kotlin.jvm.functions.Function3) content, composer, jt1.G(changedFlags | 1), this.flags);
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
@@ -68,7 +68,7 @@ public final class GridComposable implements kotlin.jvm.functions.Function2 {
      * The tag is always 0 here. Flags are narrowed to short, so values above 32767 wrap; for
      * example, 65536 becomes 0.
      */
-    public GridComposable(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, bm3 second, vv third, aw fourth, nt fifth, wt2 sixth, zf1 content, int changed, int flags) {
+    public GridComposable(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, bm3 second, vv third, aw fourth, nt fifth, wt2 sixth, kotlin.jvm.functions.Function3 content, int changed, int flags) {
         this.tag = (byte) 0;
         this.first = onClick;
         this.modifier = modifier;

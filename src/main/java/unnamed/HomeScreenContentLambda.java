@@ -20,13 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every value the home screen layout needs, so the layout can be passed around as one
  * three-argument callback. Each call draws with the same captured values; only the three call
  * arguments change between calls.
  */
-public final class HomeScreenContentLambda implements zf1 {
+public final class HomeScreenContentLambda implements Function3 {
     /**
      * All fields are public and final. Once built, the instance never changes, so any changed
      * value means building a new instance.
@@ -80,7 +81,7 @@ public final class HomeScreenContentLambda implements zf1 {
     public final GridItem gridItem;
     public final Function0 onTap;
     public final Function0 onLongPress;
-    public final zf1 content;
+    public final Function3 content;
     public final ActionHandler actionHandlerTwo;
     public final Function1 onSwipe;
     public final boolean showTitle;
@@ -174,7 +175,7 @@ public final class HomeScreenContentLambda implements zf1 {
             GridItem gridItem,
             Function0 onTap,
             Function0 onLongPress,
-            zf1 content,
+            Function3 content,
             ActionHandler actionHandlerTwo,
             Function1 onSwipe,
             boolean showTitle,
@@ -309,7 +310,7 @@ public final class HomeScreenContentLambda implements zf1 {
      * change flags. Any other order fails with ClassCastException when this method is called.
      */
     @Override
-    public final Object i(Object overlayVisuals, Object composer, Object changed) {
+    public final Object invoke(Object overlayVisuals, Object composer, Object changed) {
         bn3 overlayImage = (bn3) overlayVisuals;
         Composer overlayVector = (Composer) composer;
         // Unboxing a null here throws NullPointerException before the layout is reached.

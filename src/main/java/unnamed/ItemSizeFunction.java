@@ -4,7 +4,7 @@ package unnamed;
  * Measures the child at a width that shrinks as the computed offset moves away from the center;
  * the height stays at 8.
  */
-public final class ItemSizeFunction implements zf1 {
+public final class ItemSizeFunction implements kotlin.jvm.functions.Function3 {
    
     public final hx2 interpolator;
     public final int count;
@@ -19,7 +19,7 @@ public final class ItemSizeFunction implements zf1 {
     }
 
     @Override
-    public final Object i(Object arg, Object arg2, Object arg3) {
+    public final Object invoke(Object arg, Object arg2, Object arg3) {
         we2 measure = (we2) arg;
         qe2 measurable = (qe2) arg2;
         ia0 constraints = (ia0) arg3;

@@ -14,6 +14,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType
 import com.mivovik.launcher.domain.model.userdata.UserDataPreferences
 import com.mivovik.launcher.domain.model.userdata.UserDataSettings
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -85,7 +86,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             0 -> LauncherSuspendLambda(receiver as gk2, argument as yp1, completion, 0)
             1 -> LauncherSuspendLambda(receiver as gk2, argument as zp1, completion, 1)
-            2 -> LauncherSuspendLambda(receiver as zf1, argument as ApplicationInfo, completion, 2)
+            2 -> LauncherSuspendLambda(receiver as Function3<Any?, Any?, Any?, Any?>, argument as ApplicationInfo, completion, 2)
             3 -> {
                 val lambda = LauncherSuspendLambda(argument as ib, completion, 3)
                 lambda.receiver = value
@@ -185,7 +186,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val block = receiver as zf1
+                    val block = receiver as Function3<Any?, Any?, Any?, Any?>
                     val icon = R.drawable.adb_24px
                     val application = argument as ApplicationInfo
                     val action =
@@ -195,7 +196,7 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
                             application.componentName,
                         )
                     started = true
-                    if (block.i(icon, action, this) === suspended) return suspended
+                    if (block.invoke(icon, action, this) === suspended) return suspended
                 }
                 return unit
             }

@@ -14,12 +14,13 @@ import com.mivovik.launcher.domain.model.userdata.UserSettings;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda chosen by kind. Kind 0 places padded content and recreates this object with
  * kind 1 as its body. Any other kind lays out the scaled preview list.
  */
-public final class ScaledScreenPreviewsContent implements zf1 {
+public final class ScaledScreenPreviewsContent implements Function3 {
     public final byte kind;
 
     public final float screenWidth;
@@ -70,7 +71,7 @@ public final class ScaledScreenPreviewsContent implements zf1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         switch (b) {

@@ -4,7 +4,7 @@ package unnamed;
  * Lays out a colour picker, a hue slider and an optional alpha slider in a column, with sizes
  * derived from the scope's available size.
  */
-public final class SizedColumnContent implements zf1 {
+public final class SizedColumnContent implements kotlin.jvm.functions.Function3 {
     public final float hue;
     public final float saturation;
     public final float value;
@@ -28,7 +28,7 @@ public final class SizedColumnContent implements zf1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ku scope = (ku) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -103,7 +104,7 @@ public final class SwitchFunction implements Function1 {
                         CoroutineScope scope = (CoroutineScope) first;
                         com.mivovik.launcher.domain.model.application.ApplicationModel applicationValidator = (com.mivovik.launcher.domain.model.application.ApplicationModel) second;
                         OnDoneCallback onPause = (OnDoneCallback) third;
-                        zf1 onResume = (zf1) fourth;
+                        Function3 onResume = (Function3) fourth;
                         State onConfigurationChanged = (State) fifth;
                         State onMemoryWarning = (State) sixth;
                         UnitMarker activityPin = (UnitMarker) arg;

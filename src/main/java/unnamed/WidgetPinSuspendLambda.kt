@@ -12,6 +12,7 @@ import com.mivovik.launcher.domain.model.grid.GridItem
 import com.mivovik.launcher.domain.model.grid.GridState
 import com.mivovik.launcher.domain.model.widget.WidgetProvider
 import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 
 /**
@@ -70,7 +71,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         pointerScope: p33?,
-        handler: zf1?,
+        handler: Function3<Any?, Any?, Any?, Any?>?,
         callback: Function1<Any?, Any?>?,
         extra: e53?,
         completion: Continuation<Any?>?,
@@ -289,7 +290,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val lambda = WidgetPinSuspendLambda(
                     first as p33?,
-                    third as zf1?,
+                    third as Function3<Any?, Any?, Any?, Any?>?,
                     second as Function1<Any?, Any?>?,
                     captured as e53?,
                     completion,
@@ -817,7 +818,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScope?
                     val pointerScope = first as p33?
-                    val block = iq0(scope, third as zf1?, second as Function1<Any?, Any?>?, fourth as e53?, null, 3)
+                    val block = iq0(scope, third as Function3<Any?, Any?, Any?, Any?>?, second as Function1<Any?, Any?>?, fourth as e53?, null, 3)
                     started = true
                     if (r20.q(pointerScope, block, this) === suspended) {
                         return suspended
