@@ -33,10 +33,10 @@ public final class DefaultLauncherRequest implements Function0 {
                 RoleManagerHolder roleManagerHolder = (RoleManagerHolder) this.primary;
                 Context context = (Context) this.secondary;
                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.tertiary;
-                State il2 = (State) this.quaternary;
+                State roleRequested = (State) this.quaternary;
                 // If the flag is false and the HOME role is available, the role is requested
                 // through the launcher. In every other case, home settings opens.
-                if (!(Boolean) il2.getValue() && roleManagerHolder.roleManager.isRoleAvailable("android.app.role.HOME")) {
+                if (!(Boolean) roleRequested.getValue() && roleManagerHolder.roleManager.isRoleAvailable("android.app.role.HOME")) {
                     Intent role = roleManagerHolder.roleManager.createRequestRoleIntent("android.app.role.HOME");
                     role.getClass();
                     launcher.launch(role);
