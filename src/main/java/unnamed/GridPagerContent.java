@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -33,7 +34,7 @@ public final class GridPagerContent implements Function2 {
     public final Function5 alignment;
     public final GridItemSettings gridItemSettings;
     public final Function1 itemContent;
-    public final hx2 pageScroller;
+    public final PagerState pageScroller;
     public final CoroutineScope scope;
 
     public GridPagerContent(Modifier modifier, PaddingValues focusRequester, LayoutDirection layoutDirection, gh3 pagerState, Map pages, lk0 pageScroller, GridItemSettings gridItemSettings, float spacing, boolean enabled, Function0 onPageAction, Function1 itemContent, Function5 alignment, i34 navController, CoroutineScope scope) {
@@ -106,14 +107,14 @@ public final class GridPagerContent implements Function2 {
             // count crosses 1.
             if (size > 1) {
                 composerImpl.a0(1527781958);
-                hx2 pageScroller = this.pageScroller;
+                PagerState pageScroller = this.pageScroller;
                 int currentPage = pageScroller.k();
                 // The cached scroll callback is rebuilt only when pageScroller changed or nothing
                 // is cached yet.
                 boolean changedScroller = composerImpl.f(pageScroller);
                 Object scrollToPage = composerImpl.O();
                 if (changedScroller || scrollToPage == Composer.Companion.getEmpty()) {
-                    scrollToPage = new t60(2, pageScroller, hx2.class, "animateScrollToPage", "animateScrollToPage(IFLandroidx/compose/animation/core/AnimationSpec;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
+                    scrollToPage = new t60(2, pageScroller, PagerState.class, "animateScrollToPage", "animateScrollToPage(IFLandroidx/compose/animation/core/AnimationSpec;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
                     composerImpl.j0(scrollToPage);
                 }
                 ComposeUiHelpers.FolderGridSection(currentPage, map, (Function2) scrollToPage, composerImpl, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -87,7 +88,7 @@ public final class HomeScreenContentLambda implements Function3 {
     public final boolean showTitle;
     public final Function0 onStart;
     public final Function0 onEnd;
-    public final hx2 inputToken;
+    public final PagerState inputToken;
     public final GestureSettings gestureSettings;
     public final float scale;
     public final boolean isEnabled;
@@ -104,7 +105,7 @@ public final class HomeScreenContentLambda implements Function3 {
     public final Function1 onConfirm;
     public final bt3 state;
     public final boolean isVisible;
-    public final hx2 tokenTwo;
+    public final PagerState tokenTwo;
     public final Map mapThree;
     public final int indexA;
     public final int indexB;

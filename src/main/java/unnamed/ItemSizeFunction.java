@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ItemSizeFunction implements kotlin.jvm.functions.Function3 {
    
-    public final hx2 interpolator;
+    public final androidx.compose.foundation.pager.PagerState interpolator;
     public final int count;
     public final boolean reversed;
     public final int spacing;
 
-    public ItemSizeFunction(hx2 interpolator, int count, boolean reversed, int spacing) {
+    public ItemSizeFunction(androidx.compose.foundation.pager.PagerState interpolator, int count, boolean reversed, int spacing) {
         this.interpolator = interpolator;
         this.count = count;
         this.reversed = reversed;

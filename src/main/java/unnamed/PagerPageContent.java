@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class PagerPageContent implements ag1 {
     public final ExperimentalSettings pageSettings;
     public final PaddingValues pagerState;
     public final LayoutDirection pagerConfig;
-    public final hx2 pageCallback;
+    public final PagerState pageCallback;
     public final MoveGridItemResult gridItem;
     public final int columns;
     public final int rows;
@@ -105,7 +106,7 @@ public final class PagerPageContent implements ag1 {
                     PagerTransitionEffect pagerTransitionEffect = homeSettings.transitionEffect;
                     ArrayList effectList = PagerEffectModifiers.effectList;
                     modifier.getClass();
-                    hx2 pageCallback = this.pageCallback;
+                    PagerState pageCallback = this.pageCallback;
                     pageCallback.getClass();
                     pagerTransitionEffect.getClass();
                     // GridScreenContent gets tag 0 here and 1 in the secondary branch, while
@@ -146,7 +147,7 @@ public final class PagerPageContent implements ag1 {
                     PagerTransitionEffect pagerTransitionEffect2 = homeSettings2.transitionEffect;
                     ArrayList effectList2 = PagerEffectModifiers.effectList;
                     modifier2.getClass();
-                    hx2 pageCallback2 = this.pageCallback;
+                    PagerState pageCallback2 = this.pageCallback;
                     pageCallback2.getClass();
                     pagerTransitionEffect2.getClass();
                     GridLayouts.gridLayoutItems(list2, secondaryColumns, secondaryRows, itemsEnabledFlag != 0, pl.G(modifier2, new PageTransitionLayer((byte) 0, page2, pageCallback2, pagerTransitionEffect2)), w21.u(-729929527, new GridScreenContent(homeSettings2, this.gridItem, this.columns, this.rows, this.pageCount, this.initialPage, this.textColor, this.folderSettings, this.iconMap, this.iconState, experimentalSettings2, this.viewModel, this.editable, pageCallback2, firstFlag2, this.dragging, this.dockItems, this.items, this.onLaunch, this.onDrop, this.onDragStart, this.onDragEnd, this.onPageChange, this.onItemClick, this.pageState, (byte) 1), composerImpl2), composerImpl2, 196608);
@@ -163,7 +164,7 @@ public final class PagerPageContent implements ag1 {
      * The tag comes last and is fixed for the object's lifetime, so one instance always renders
      * the same grid.
      */
-    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, PaddingValues pagerState, LayoutDirection pagerConfig, hx2 pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, Function0 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
+    public PagerPageContent(HomeSettings pagerSettings, Map pageMap, boolean firstFlag, boolean secondFlag, ExperimentalSettings experimentalSettings, PaddingValues pagerState, LayoutDirection pagerConfig, PagerState pageCallback, MoveGridItemResult moveGridItemResult, int columns, int rows, int pageCount, int initialPage, TextColor textColor, FolderSettings folderSettings, Map iconMap, IconState iconState, PinRequestViewModel pinRequestViewModel, boolean editable, boolean dragging, Map dockItems, List items, Function2 onLaunch, Function0 onDrop, Function1 onDragStart, Function1 onDragEnd, Function1 onPageChange, Function1 onItemClick, bt3 pageState, byte tag) {
         this.tag = tag;
         this.pagerSettings = pagerSettings;
         this.pageMap = pageMap;

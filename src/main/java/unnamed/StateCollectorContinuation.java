@@ -3,12 +3,12 @@ package unnamed;
 public final class StateCollectorContinuation extends tb0 {
     public int label;
     public Object result;
-    public hx2 collector;
-    public final hx2 outer;
+    public androidx.compose.foundation.pager.PagerState collector;
+    public final androidx.compose.foundation.pager.PagerState outer;
     public zv3 block;
     public nl2 channel;
 
-    public StateCollectorContinuation(hx2 outer, tb0 completion) {
+    public StateCollectorContinuation(androidx.compose.foundation.pager.PagerState outer, tb0 completion) {
         super(completion);
         this.outer = outer;
     }
@@ -16,9 +16,9 @@ public final class StateCollectorContinuation extends tb0 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit marks this call as a resumption for hx2.s. The lower bits keep the state
+        // The sign bit marks this call as a resumption for androidx.compose.foundation.pager.PagerState.s. The lower bits keep the state
         // label.
         this.label |= Integer.MIN_VALUE;
-        return hx2.s(this.outer, null, null, this);
+        return androidx.compose.foundation.pager.PagerState.s(this.outer, null, null, this);
     }
 }
