@@ -36,8 +36,8 @@ public final class SearchViewModel extends yz4 {
         ju searchTransform = new ju(this, null, (byte) 6);
         // Both exposed values use d31.g0(this) and the same ac4(5000L) argument, but different
         // initial values: p31.a and kotlin.collections.EmptyList.INSTANCE.
-        searchResults = w01.j0(new hd1(searchTransform, combined), d31.g0(this), new ac4(5000L), p31.a);
-        appsState = w01.j0(applicationInfoSource.w(), d31.g0(this), new ac4(5000L), kotlin.collections.EmptyList.INSTANCE);
+        searchResults = kotlinx.coroutines.flow.FlowKt.stateIn(new hd1(searchTransform, combined), d31.g0(this), new ac4(5000L), p31.a);
+        appsState = kotlinx.coroutines.flow.FlowKt.stateIn(applicationInfoSource.w(), d31.g0(this), new ac4(5000L), kotlin.collections.EmptyList.INSTANCE);
     }
 
     public final void refresh() {
