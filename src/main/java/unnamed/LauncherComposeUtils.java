@@ -69,6 +69,7 @@ import java.util.Map;
 import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1698,7 +1699,7 @@ public abstract class LauncherComposeUtils {
    /**
     * Reads every trigger name from sqlite_master, then drops each name that qd4.a0 accepts against
     * "room_fts_content_sync_". Names are collected first, so the DROP statements run only after
-    * the SELECT statement has been handed to w01.u.
+    * the SELECT statement has been handed to AutoCloseableKt.closeFinally.
     */
    public static final void dropFtsSyncTriggers(te4 connection) {
       qk2 names = pq3.v();
@@ -1710,15 +1711,15 @@ public abstract class LauncherComposeUtils {
             names.add(statement.e(0));
          }
       } catch (Throwable e) {
-         // On any Throwable, w01.u receives the statement and that throwable, and the throwable is
-         // rethrown, so no trigger is dropped. On success, w01.u gets null instead.
+         // On any Throwable, AutoCloseableKt.closeFinally receives the statement and that throwable, and the throwable is
+         // rethrown, so no trigger is dropped. On success, AutoCloseableKt.closeFinally gets null instead.
          try {
             throw e;
          } finally {
-            w01.u(statement, e);
+            AutoCloseableKt.closeFinally(statement, e);
          }
       }
-      w01.u(statement, null);
+      AutoCloseableKt.closeFinally(statement, null);
       ListIterator iterator = pq3.l(names).listIterator(0);
       while (iterator.hasNext()) {
          String name = (String) iterator.next();
