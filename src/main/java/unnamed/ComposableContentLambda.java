@@ -42,7 +42,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     d82.x(x6.A, composer, materialized);
                     hy0 local = ce0.a;
                     long color = this.colors.c;
-                    i21.e(local.a(new androidx.compose.ui.graphics.Color(color)), this.content, composer, 8);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.a(new androidx.compose.ui.graphics.Color(color)), this.content, composer, 8);
                     // Closes the node opened by a0(), so the two calls must stay paired on this
                     // path.
                     composer.p(true);

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -1163,9 +1164,9 @@ public abstract class LauncherComposeUtils {
             composer.g0(rememberedCallback);
          }
          zd controller = rememberViewController((Function0) rememberedCallback, composer, 0);
-         // The zd controller goes through fj4.b.a to i21.e, together with an x1 content holding
+         // The zd controller goes through fj4.b.a to CompositionLocalKt.CompositionLocalProvider, together with an x1 content holding
          // modifier, viewState and content.
-         i21.e(fj4.b.a(controller), pq3.T(-291176396, new x1(modifier, viewState, content, (byte) 2), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(fj4.b.a(controller), pq3.T(-291176396, new x1(modifier, viewState, content, (byte) 2), composer), composer, 56);
       } else {
          composer.R();
       }

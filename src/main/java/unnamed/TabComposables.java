@@ -328,7 +328,7 @@ public abstract class TabComposables {
             hy0 locals = ce0.a;
             androidx.compose.ui.graphics.Color currentColor = (androidx.compose.ui.graphics.Color) fillTransition.q.getValue();
             // shifted & 0x70 carries the content slot (dirty bits 10–12) into slot 1.
-            i21.e(locals.a(currentColor), content, composer, 8 | shifted & 0x70);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(locals.a(currentColor), content, composer, 8 | shifted & 0x70);
         } else {
             composer.R();
         }
