@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -1152,7 +1153,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue5);
             }
             vj.s(isShown2, (Function1) rememberedValue5, composerImpl, 0, 0);
-            Modifier paddedModifier = k34.c0(dq3.c, padding);
+            Modifier paddedModifier = PaddingKt.padding(dq3.c, padding);
             boolean stateChanged3 = composerImpl.h(visibleState);
             Object rememberedValue6 = composerImpl.O();
             if (stateChanged3 || rememberedValue6 == empty) {
@@ -1425,7 +1426,7 @@ public abstract class ComposeUtils {
                 composerImpl.j0(rememberedValue5);
             }
             vj.s(isShown2, (Function1) rememberedValue5, composerImpl, 0, 0);
-            Modifier paddedModifier = k34.c0(dq3.c, padding);
+            Modifier paddedModifier = PaddingKt.padding(dq3.c, padding);
             boolean stateChanged3 = composerImpl.h(visibleState);
             Object rememberedValue6 = composerImpl.O();
             if (stateChanged3 || rememberedValue6 == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -89,7 +90,7 @@ public final class ScaledScreenPreviewsContent implements Function3 {
                 int skipBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(skipBit, changed)) {
-                    Modifier modifier = k34.c0(dq3.c, paddingValues);
+                    Modifier modifier = PaddingKt.padding(dq3.c, paddingValues);
                     // Same captured values with kind 1, so the inner call takes the default
                     // branch.
                     ScaledScreenPreviewsContent content = new ScaledScreenPreviewsContent(this.screenWidth, this.screenHeight, this.interactionState, this.listState, this.valueState, this.padding, this.density, this.userSettings, this.labelMap, this.isDark, this.primaryTextColor, this.secondaryTextColor, this.customTextColor, this.backgroundColor, this.customBackgroundColor, this.secondaryBackgroundColor, this.secondaryCustomBackgroundColor, this.extraValue, this.extraSettings, this.secondaryMap, this.iconSettings, (byte) 1);
