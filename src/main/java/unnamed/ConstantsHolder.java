@@ -12,6 +12,7 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -562,7 +563,7 @@ public final class ConstantsHolder implements mr3, p14, vd3, pc0, dj4, fg2, h1, 
                 }
             }
             composerImpl.q();
-            eu.a(wg1.i(dq3.f(dq3.d(modifier, 1.0f), thickness), color, vy.f0), composerImpl, 0);
+            eu.a(wg1.i(dq3.f(SizeKt.fillMaxWidth(modifier, 1.0f), thickness), color, vy.f0), composerImpl, 0);
         } else {
             composerImpl.U();
         }

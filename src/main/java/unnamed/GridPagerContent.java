@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -90,7 +91,7 @@ public final class GridPagerContent implements Function2 {
             h02.u(composerImpl);
             h02.A(composerImpl, l4.C, materializedModifier);
             rt.a.a(new ep1(), 0.0F, 0.0F, null, 0L, composerImpl, 196608, 30);
-            Modifier pagerModifier = k34.h0(dq3.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
+            Modifier pagerModifier = k34.h0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
             gh3 pagerState = this.pagerState;
             ComposableLambdaImpl headerContent = w21.u(-621706219, new jq1(this.navController, pagerState, this.scope, (byte) 1), composerImpl);
             fh3.b(pagerState, headerContent, pagerModifier, null, null, composerImpl, 48, 120);

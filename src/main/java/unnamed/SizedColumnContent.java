@@ -80,13 +80,13 @@ public final class SizedColumnContent implements kotlin.jvm.functions.Function3 
             h02.u(composerImpl);
             h02.A(composerImpl, l4.C, materializedModifier);
             // The picker fills the full width at the capped height.
-            androidx.compose.ui.Modifier pickerModifier = dq3.f(dq3.d(modifier, 1.0F), pickerHeight.f);
+            androidx.compose.ui.Modifier pickerModifier = dq3.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), pickerHeight.f);
             float hue = this.hue;
             float saturation = this.saturation;
             float value = this.value;
             t30.f(hue, saturation, value, pickerModifier, this.onSaturationChange, this.onValueChange, composerImpl, 0);
             su1.f(composerImpl, dq3.f(modifier, 16.0F));
-            androidx.compose.ui.Modifier fullWidth = dq3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float sliderSize = sliderHeight.f;
             // The hue slider and the alpha slider both use the same clamped height.
             t30.e(dq3.f(fullWidth, sliderSize), hue, this.onHueChange, composerImpl, 0);
@@ -98,7 +98,7 @@ public final class SizedColumnContent implements kotlin.jvm.functions.Function3 
                 int colorCompanion = androidx.compose.ui.graphics.Color.h;
                 // The alpha slider's colour comes from the current hue, saturation and value.
                 long color = io.e(hue, saturation, value);
-                t30.a(dq3.f(dq3.d(modifier, 1.0F), sliderSize), color, this.alpha, this.onAlphaChange, composerImpl, 0);
+                t30.a(dq3.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), sliderSize), color, this.alpha, this.onAlphaChange, composerImpl, 0);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(2092492132);
