@@ -66,7 +66,7 @@ public final class ApplicationTagViewModel extends kf4 {
         db.getClass();
         // The table names are plain strings, so renaming either table is not caught at compile
         // time.
-        o71 flow2 = k34.x(
+        o71 flow2 = androidx.room.coroutines.FlowUtil.createFlow(
             db.database, false, 
             new String[]{"MivovikApplicationInfoTagEntity", "MivovikApplicationInfoTagCrossRefEntity"}, 
             new DatabaseQuery(serial, pkg)
