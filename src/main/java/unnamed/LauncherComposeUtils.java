@@ -36,6 +36,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import com.mivovik.launcher.R;
@@ -253,10 +254,10 @@ public abstract class LauncherComposeUtils {
       if (!node.h.u) {
          s32.c("visitAncestors called on an unattached node");
       }
-      // The scan starts from node.h.l and from the layout node w01.c0 returns for node. Each pass
+      // The scan starts from node.h.l and from the layout node DelegatableNodeKt.requireLayoutNode returns for node. Each pass
       // of the labelled loop covers one layout node.
       bt2 current = node.h.l;
-      LayoutNode layoutNode = w01.c0(node);
+      LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
       int passes;
       Object result;
       bt2 found;
@@ -411,7 +412,7 @@ public abstract class LauncherComposeUtils {
                   removeFrom.a.j(previous);
                   interval.h = next;
                   passes++;
-                  w01.c0(state).k();
+                  DelegatableNodeKt.requireLayoutNode(state).k();
                }
                // The last interval is removed after the loop and k() is called again. Intervals
                // added by this call are therefore gone from state.w.a when it returns, whatever
@@ -419,7 +420,7 @@ public abstract class LauncherComposeUtils {
                bx finalIntervals = state.w;
                qf2 lastInterval = (qf2) interval.h;
                finalIntervals.a.j(lastInterval);
-               w01.c0(state).k();
+               DelegatableNodeKt.requireLayoutNode(state).k();
                return result;
             }
             // Without usable items, block gets uf2.y once and state.w is left untouched.

@@ -51,7 +51,7 @@ public final class ScrollToPageAction implements kotlin.jvm.functions.Function1 
          w1 region = (w1)fourth;
          tu event = (tu)arg;
          // When focused is not the owner's g(), this branch is skipped and TRUE is returned.
-         if (focused == ((df1)w01.d0(node).getFocusOwner()).g()) {
+         if (focused == ((df1)androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node).getFocusOwner()).g()) {
             boolean moved = be1.L(number, region, node, (FloatRect)third);
             Boolean movedValue = moved;
             // A failed move returns null rather than FALSE when event.a() is true.
