@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.TextRange
 import com.mivovik.launcher.R
 import com.mivovik.launcher.domain.model.application.MivovikApplicationInfoGroup
 import com.mivovik.launcher.domain.model.grid.GridCell
@@ -1281,7 +1282,7 @@ object ColorMatrices {
                 // 3..5 gives an 8-float array, and character 4 reads slots 4 to 7. Every composing
                 // offset must map inside [transformedStart, transformedEnd), or the index falls
                 // outside the array.
-                layout.b.a(fc2.o(transformedStart, transformedEnd), bounds)
+                layout.b.a(TextRange(transformedStart, transformedEnd), bounds)
                 while (composingStart < composingEnd) {
                     val intIndex = offsetMapping.i(composingStart)
                     val index = (intIndex - transformedStart) shl 2

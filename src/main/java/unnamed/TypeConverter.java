@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +212,7 @@ public final class TypeConverter implements Function1 {
                 // ClassCastException.
                 return new jt((float) input);
             }
-            // Both entries must be non-null Integers and are passed to fc2.o in start, end order.
+            // Both entries must be non-null Integers and are passed to TextRangeKt.TextRange in start, end order.
             case 0x1A: {
                 final List list = (List) input;
                 final Object first = list.get(0);
@@ -219,7 +220,7 @@ public final class TypeConverter implements Function1 {
                 final int startValue = start.intValue();
                 final Object second = list.get(1);
                 final Integer end = (second != null) ? (Integer) second : null;
-                return new ko4(fc2.o(startValue, end.intValue()));
+                return new ko4(TextRangeKt.TextRange(startValue, end.intValue()));
             }
             // Needs three entries. A FALSE first entry means the colour Color.g; otherwise an
             // Integer is converted by o9.d. A null in any slot ends in NullPointerException.
