@@ -215,7 +215,7 @@ public abstract class TabComposables {
                 composer.X(870361332);
                 // This inner node exists only for non-null content. Its modifier is the
                 // "text"-tagged androidx.compose.ui.Modifier.Companion passed to d0 with horizontalTextPadding (16.0F).
-                androidx.compose.ui.Modifier padded = kj0.d0(y72.K(modifier, "text"), horizontalTextPadding, 0.0f, 2);
+                androidx.compose.ui.Modifier padded = kj0.d0(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "text"), horizontalTextPadding, 0.0f, 2);
                 aq2 measurePolicy2 = sw.c(alignment, false);
                 int saveableCompositionId2 = Long.hashCode(composer.T);
                 ae3 currentCompositionLocalMap2 = composer.l();
