@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -664,7 +665,7 @@ public abstract class ComposeUtils {
             int contentChanged = (dirty << 3 & 112 | (dirty >> 3 & 14 | 384)) << 6 & 896 | 6;
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(z22.Y);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.m0();
             }
@@ -1169,7 +1170,7 @@ public abstract class ComposeUtils {
             m80.c.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(z22.Y);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.m0();
             }
@@ -1442,7 +1443,7 @@ public abstract class ComposeUtils {
             m80.c.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(z22.Y);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.m0();
             }

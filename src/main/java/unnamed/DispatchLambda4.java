@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.mivovik.launcher.domain.model.application.ApplicationInfo;
 import com.mivovik.launcher.domain.model.folder.FolderMivovikApplicationInfo;
 import com.mivovik.launcher.domain.model.grid.GridItem;
@@ -104,7 +105,7 @@ public final class DispatchLambda4 implements Function2 {
                     m80.c.getClass();
                     composerImpl.d0();
                     if (composerImpl.S) {
-                        composerImpl.k(z22.Y);
+                        composerImpl.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.m0();
                     }

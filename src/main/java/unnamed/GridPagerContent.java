@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
 
@@ -80,7 +81,7 @@ public final class GridPagerContent implements Function2 {
             // be closed by the p(true) call after the branches.
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(z22.Y);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.m0();
             }

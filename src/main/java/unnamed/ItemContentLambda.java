@@ -76,9 +76,9 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function2 {
                     m03 localMap = composerImpl.l();
                     androidx.compose.ui.Modifier materializedModifier = xx1.M(composerImpl, modifier);
                     composerImpl.d0();
-                    // The S flag chooses between the k(z22.Y) call and m0().
+                    // The S flag chooses between the k(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()) call and m0().
                     if (composerImpl.S) {
-                        composerImpl.k(z22.Y);
+                        composerImpl.k(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.m0();
                     }

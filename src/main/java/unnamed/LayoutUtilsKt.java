@@ -15,6 +15,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -489,7 +490,7 @@ public abstract class LayoutUtilsKt {
       return text.subSequence(m44.g(range), m44.f(range)).toString();
    }
 
-   public static final void populateAutofillStructure(ViewStructure structure, z22 semanticsNode, AutofillId autofillId, String viewName, t83 autofillTree) {
+   public static final void populateAutofillStructure(ViewStructure structure, LayoutNode semanticsNode, AutofillId autofillId, String viewName, t83 autofillTree) {
       // Starts true, and only a value in the node's own configuration can turn it off. A password
       // field stays sensitive regardless.
       boolean dataIsSensitive = true;
@@ -602,7 +603,7 @@ public abstract class LayoutUtilsKt {
          stack.d(semanticsNode.n());
 
          while (stack.k()) {
-            z22 child = (z22)stack.m(stack.b - 1);
+            LayoutNode child = (LayoutNode)stack.m(stack.b - 1);
             dj3 childConfig = child.w();
             if (childConfig != null && !childConfig.h) {
                mergedConfig.d(childConfig);
@@ -706,7 +707,7 @@ public abstract class LayoutUtilsKt {
       // Bounds are stored as two longs per node, each with x in the high half and y in the low
       // half. A top-left of (10, 20) and a bottom-right of (110, 70) give dimens of 100 by 50 at
       // (10, 20).
-      z22 boundsNode = (z22)autofillTree.a.b(semanticsId);
+      LayoutNode boundsNode = (LayoutNode)autofillTree.a.b(semanticsId);
       if (boundsNode != null && boundsNode.l != -4) {
          ha boundsHolder = autofillTree.c;
          int boundsIndex = autofillTree.d(boundsNode);

@@ -71,7 +71,7 @@ public final class SizedColumnContent implements kotlin.jvm.functions.Function3 
             m80.c.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(z22.Y);
+                composerImpl.k(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.m0();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.application.ApplicationEntry;
 import com.mivovik.launcher.domain.model.application.ApplicationInfoItem;
 import com.mivovik.launcher.domain.model.folder.FolderApplicationData;
@@ -58,11 +59,11 @@ public final class SortComparator implements Comparator {
                     // If both pass f0, they are ordered by tree position. If only one passes, it
                     // goes first. If neither passes, they are equal.
                     if (vj.f0(first) && vj.f0(second)) {
-                        z22 node = pf0.L(first);
-                        z22 otherNode = pf0.L(second);
+                        LayoutNode node = pf0.L(first);
+                        LayoutNode otherNode = pf0.L(second);
                         if (!pl.i(node, otherNode)) {
                             // Build both ancestor paths from the root down.
-                            Object[] path = new z22[16];
+                            Object[] path = new LayoutNode[16];
                             int pathSize = 0;
                             for (; node != null; node = node.u()) {
                                 int newSize = pathSize + 1;
@@ -78,7 +79,7 @@ public final class SortComparator implements Comparator {
                                 path[0] = node;
                                 pathSize++;
                             }
-                            Object[] otherPath = new z22[16];
+                            Object[] otherPath = new LayoutNode[16];
                             int otherPathSize = 0;
                             for (; otherNode != null; otherNode = otherNode.u()) {
                                 int newSize = otherPathSize + 1;
@@ -101,7 +102,7 @@ public final class SortComparator implements Comparator {
                                 int index = 0;
                                 while (true) {
                                     if (!pl.i(path[index], otherPath[index])) {
-                                        return pl.r(((z22) path[index]).v(), ((z22) otherPath[index]).v());
+                                        return pl.r(((LayoutNode) path[index]).v(), ((LayoutNode) otherPath[index]).v());
                                     }
                                     if (index == last) {
                                         break;
@@ -151,8 +152,8 @@ public final class SortComparator implements Comparator {
                 }
             case 3:
                 {
-                    z22 first = (z22) left;
-                    z22 second = (z22) right;
+                    LayoutNode first = (LayoutNode) left;
+                    LayoutNode second = (LayoutNode) right;
                     // v descending. The hashCode tie-break keeps distinct nodes with equal v from
                     // comparing equal.
                     int result = pl.r(second.v, first.v);
@@ -192,8 +193,8 @@ public final class SortComparator implements Comparator {
                 return Integer.valueOf(((IndexedEntry) left).index).compareTo(((IndexedEntry) right).index);
             case 8:
                 {
-                    z22 first = (z22) left;
-                    z22 second = (z22) right;
+                    LayoutNode first = (LayoutNode) left;
+                    LayoutNode second = (LayoutNode) right;
                     int result = pl.r(first.v, second.v);
                     return result == 0 ? pl.r(first.hashCode(), second.hashCode()) : result;
                 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.activity.pin.PinActivity;
 
@@ -60,7 +61,7 @@ public final class UiLambda implements Function2 {
         io empty = Composer.Companion.getEmpty();
         ThemeDefaults boxScope = ThemeDefaults.instance;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        oz1 nodeFactory = z22.Y;
+        oz1 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
