@@ -21,7 +21,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     androidx.compose.ui.Modifier modifier = kj0.f0(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     aq2 measurePolicy = sw.c(x6.i, false);
                     int hashCode = Long.hashCode(composer.T);
-                    ae3 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     androidx.compose.ui.Modifier materialized = kj0.V(composer, modifier);
                     vb0.c.getClass();
                     composer.a0();
@@ -57,7 +57,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     androidx.compose.ui.Modifier modifier2 = kj0.f0(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     aq2 measurePolicy2 = sw.c(x6.i, false);
                     int hashCode2 = Long.hashCode(composer.T);
-                    ae3 locals2 = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals2 = composer.l();
                     androidx.compose.ui.Modifier materialized2 = kj0.V(composer, modifier2);
                     vb0.c.getClass();
                     composer.a0();

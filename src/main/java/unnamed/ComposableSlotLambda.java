@@ -36,7 +36,7 @@ public final class ComposableSlotLambda implements kotlin.jvm.functions.Function
             androidx.compose.ui.Modifier drawn = up2.z(modifier, (kotlin.jvm.functions.Function1) drawBlock);
             aq2 measurePolicy = sw.c(x6.i, false);
             int hashCode = Long.hashCode(composer.T);
-            ae3 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = kj0.V(composer, drawn);
             vb0.c.getClass();
             composer.a0();

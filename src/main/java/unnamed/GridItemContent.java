@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -154,7 +155,7 @@ public final class GridItemContent implements Function2 {
                 wu column = x6.v;
                 j80 columnPolicy = h80.a(pq3.c, column, composer0, 48);
                 int offset = Long.hashCode(composer0.T);
-                ae3 composable = composer0.l();
+                CompositionLocalMap composable = composer0.l();
 
                 Modifier placerModifier = placer;
                 // The column and the inner row both use the same placer modifier.
@@ -189,7 +190,7 @@ public final class GridItemContent implements Function2 {
 
                 ir3 rowPolicy = hr3.a(pq3.a, x6.r, composer0, 0);
                 int offsetY = Long.hashCode(composer0.T);
-                ae3 composableY = composer0.l();
+                CompositionLocalMap composableY = composer0.l();
 
                 Modifier updatedModY = kj0.V(composer0, placerModifier);
 

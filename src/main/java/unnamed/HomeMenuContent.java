@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.R;
@@ -51,7 +52,7 @@ public final class HomeMenuContent implements Function3 {
             Modifier modifier = qu3.L(Modifier.Companion);
             j80 column = h80.a(new dq(2.0F, true, new y71((byte) 2)), x6.u, composer, 6);
             int hash = Long.hashCode(composer.T);
-            ae3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = kj0.V(composer, modifier);
             vb0.c.getClass();
             composer.a0();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import com.mivovik.launcher.domain.model.folder.FolderData;
@@ -61,7 +62,7 @@ public final class HomeScreenContent2 implements GridPlacer {
             Modifier scopedModifier = PlacementValidator.a0(this.modifier.R(fillSize), scope);
             aq2 measurePolicy = sw.c(x6.i, false);
             int compositeKey = Long.hashCode(composer.T);
-            ae3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = PlacementValidator.V(composer, scopedModifier);
             vb0.c.getClass();
             // a0 here and p(true) below must stay paired as a group.

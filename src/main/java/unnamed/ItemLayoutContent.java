@@ -34,7 +34,7 @@ public final class ItemLayoutContent implements kotlin.jvm.functions.Function3 {
             bq horizontalArrangement = ArrangementConstants.a;
             ir3 rowMeasurePolicy = hr3.a(horizontalArrangement, verticalAlignment, composerval, 48);
             int n = Long.hashCode(composerval.T);
-            ae3 localMap = composerval.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerval.l();
             androidx.compose.ui.Modifier modifier = PlacementValidator.V(composerval, rowModifier);
             composerval.a0();
             b12 function0 = androidx.compose.ui.node.LayoutNode.a0;
@@ -54,7 +54,7 @@ public final class ItemLayoutContent implements kotlin.jvm.functions.Function3 {
                     ComposeUtils2.t(new yd2(1.0F, true), false, null, this.painter, 15), 16.0F, 16.0F, 12.0F, 16.0F);
             ir3 innerRowPolicy = hr3.a(horizontalArrangement, verticalAlignment, composerval, 48);
             int n2 = Long.hashCode(composerval.T);
-            ae3 innerLocalMap = composerval.l();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerval.l();
             modifier = PlacementValidator.V(composerval, clickableModifier);
             composerval.a0();
             if (composerval.S) {
@@ -80,7 +80,7 @@ public final class ItemLayoutContent implements kotlin.jvm.functions.Function3 {
             }
             j80 columnMeasurePolicy = h80.a(ArrangementConstants.c, AlignmentConstants.u, composerval, 0);
             int n3 = Long.hashCode(composerval.T);
-            ae3 columnLocalMap = composerval.l();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerval.l();
             modifier = PlacementValidator.V(composerval, companion);
             composerval.a0();
             if (composerval.S) {
@@ -101,7 +101,7 @@ public final class ItemLayoutContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier boxModifier = PlacementValidator.d0(companion, 16.0F, 0.0F, 2);
             aq2 boxMeasurePolicy = sw.c(AlignmentConstants.m, false);
             int n4 = Long.hashCode(composerval.T);
-            ae3 boxLocalMap = composerval.l();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerval.l();
             modifier = PlacementValidator.V(composerval, boxModifier);
             composerval.a0();
             if (composerval.S) {

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -708,7 +709,7 @@ public abstract class LauncherComposeUtils {
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          ir3 rowPolicy = hr3.a(pq3.a, x6.r, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
-         ae3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier.Companion companion = Modifier.Companion;
          Modifier materialized = kj0.V(composer, companion);
          composer.a0();
@@ -870,7 +871,7 @@ public abstract class LauncherComposeUtils {
          Modifier boxModifier = kj0.a0(mf4.b(companion, Unit.INSTANCE, handler).R(SizeKt.c), padding);
          aq2 boxPolicy = sw.c(x6.i, false);
          int compositeKey = Long.hashCode(composer.T);
-         ae3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = kj0.V(composer, boxModifier);
          composer.a0();
          if (composer.S) {

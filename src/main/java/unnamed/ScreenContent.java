@@ -40,7 +40,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 
             tf0 innerContent = new tf0(navState, scope, colorScheme, typography, content, content2, navigator, viewModel, dispatcher, index);
             int hashCode = Long.hashCode(composer2.T);
-            ae3 slotTable = composer2.l();
+            androidx.compose.runtime.CompositionLocalMap slotTable = composer2.l();
             androidx.compose.ui.Modifier modifier = kj0.V(composer2, androidx.compose.ui.Modifier.Companion);
             vb0.c.getClass();
             composer.a0();

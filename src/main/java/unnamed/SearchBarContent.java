@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -141,7 +142,7 @@ public final class SearchBarContent implements Function2 {
         Modifier paddedModifier = kj0.f0(color, kj0.o(this.theme, this.screenState), this.theme.d(), kj0.n(this.theme, this.screenState), 0.0f, 8);
         j80 columnPolicy = h80.a(ArrangementConstants.c, AlignmentConstants.u, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.T);
-        ae3 localMap = composer.l();
+        CompositionLocalMap localMap = composer.l();
         Modifier materializedModifier = kj0.V(composer, paddedModifier);
         vb0.c.getClass();
         // Opens the layout node. A new node is created while the composer is inserting; otherwise

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -72,7 +73,7 @@ public final class SettingsContentLambda implements Function3 {
                         Modifier paddedModifier = kj0.a0(baseModifier.then(SizeKt.c), padding);
                         aq2 measurePolicy = sw.c(x6.i, false);
                         int hashCode = Long.hashCode(composer.T);
-                        ae3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = kj0.V(composer, paddedModifier);
                         vb0.c.getClass();
                         // One node is opened here and closed by the p(true) at the end. Exactly
@@ -125,7 +126,7 @@ public final class SettingsContentLambda implements Function3 {
                                 outerPadding.b(layoutDirection), innerPadding.c());
                         aq2 measurePolicy = sw.c(x6.i, false);
                         int hashCode = Long.hashCode(composer.T);
-                        ae3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = kj0.V(composer, paddedModifier);
                         vb0.c.getClass();
                         composer.a0();
@@ -180,7 +181,7 @@ public final class SettingsContentLambda implements Function3 {
                         Modifier rowModifier = SizeKt.d(modifier, 1.0F);
                         ir3 measurePolicy = hr3.a(pq3.b, x6.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        ae3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
@@ -228,7 +229,7 @@ public final class SettingsContentLambda implements Function3 {
                         xu centerVertically = x6.s;
                         ir3 measurePolicy = hr3.a(pq3.a, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        ae3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
@@ -261,7 +262,7 @@ public final class SettingsContentLambda implements Function3 {
                         // above. The two p(true) calls at the end close this column first, then
                         // the row.
                         int columnHashCode = Long.hashCode(composer.T);
-                        ae3 columnLocalMap = composer.l();
+                        CompositionLocalMap columnLocalMap = composer.l();
                         Modifier columnModifier = kj0.V(composer, weight);
                         composer.a0();
                         if (composer.S) {
@@ -302,7 +303,7 @@ public final class SettingsContentLambda implements Function3 {
                         xu centerVertically = x6.s;
                         ir3 measurePolicy = hr3.a(pq3.a, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        ae3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
@@ -327,7 +328,7 @@ public final class SettingsContentLambda implements Function3 {
                         yd2 weight = new yd2(1.0F, true);
                         j80 columnPolicy = h80.a(pq3.c, x6.u, composer, 0);
                         int columnHashCode = Long.hashCode(composer.T);
-                        ae3 columnLocalMap = composer.l();
+                        CompositionLocalMap columnLocalMap = composer.l();
                         Modifier columnModifier = kj0.V(composer, weight);
                         composer.a0();
                         if (composer.S) {
@@ -384,7 +385,7 @@ public final class SettingsContentLambda implements Function3 {
                         Modifier rowModifier = SizeKt.d(modifier, 1.0F);
                         ir3 measurePolicy = hr3.a(pq3.b, x6.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        ae3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = kj0.V(composer, rowModifier);
                         vb0.c.getClass();
                         composer.a0();
@@ -421,7 +422,7 @@ public final class SettingsContentLambda implements Function3 {
                         x82.e(composer, SizeKt.m(modifier, 20.0F));
                         j80 columnPolicy = h80.a(pq3.c, x6.u, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        ae3 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = kj0.V(composer, modifier);
                         vb0.c.getClass();
                         composer.a0();

@@ -188,7 +188,7 @@ public abstract class TabComposables {
             }
             aq2 measurePolicy = (aq2) next;
             int saveableCompositionId = Long.hashCode(composer.T);
-            ae3 currentCompositionLocalMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = kj0.V(composer, modifier);
             composer.a0();
@@ -218,7 +218,7 @@ public abstract class TabComposables {
                 androidx.compose.ui.Modifier padded = kj0.d0(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "text"), horizontalTextPadding, 0.0f, 2);
                 aq2 measurePolicy2 = sw.c(alignment, false);
                 int saveableCompositionId2 = Long.hashCode(composer.T);
-                ae3 currentCompositionLocalMap2 = composer.l();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.l();
                 androidx.compose.ui.Modifier materialized2 = kj0.V(composer, padded);
                 composer.a0();
                 if (composer.S) {
