@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class AppItemComposable implements mn1 {
    public final int rowCount;
    public final n2 dragState;
    public final Function3 onClick;
-   public final n44 modifier;
+   public final SharedTransitionScope modifier;
    public final ou0 cornerShape;
    public final boolean showIcons;
    public final boolean enabled;
@@ -46,7 +47,7 @@ public final class AppItemComposable implements mn1 {
    public final Function1 onDragEnd;
    public final Function5 overlay;
 
-   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, Function3 onClick, n44 modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, Function1 onDragStart, Function1 onDragEnd, Function5 overlay) {
+   public AppItemComposable(List apps, MivovikUser userTypeInfo, AppDrawerSettings userData, GetMivovikApplicationInfosByLabel appsProvider, boolean showLabels, TextColor textColor, int iconSize, int columnCount, int rowCount, n2 dragState, Function3 onClick, SharedTransitionScope modifier, ou0 cornerShape, boolean showIcons, boolean enabled, boolean selected, Function1 onDragStart, Function1 onDragEnd, Function5 overlay) {
       super();
       this.apps = apps;
       this.userTypeInfo = userTypeInfo;

@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EdgeEffect
 import android.widget.TextView
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -871,7 +872,7 @@ object ColorMatrices {
         showBadge: Boolean,
         textColor: Long,
         textSize: Int,
-        gestureState: n44,
+        gestureState: SharedTransitionScope,
         dragState: w34,
         horizontalAlignment: wu,
         verticalArrangement: eq,

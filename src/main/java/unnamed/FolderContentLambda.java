@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import com.mivovik.launcher.domain.model.folder.FolderEntry;
 import com.mivovik.launcher.domain.model.folder.FolderItem;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * obj4 the flag bits; obj is never read.
  */
 public final class FolderContentLambda implements mn1 {
-    public final n44 pagerState;
+    public final SharedTransitionScope pagerState;
     public final boolean primaryFlag;
     public final Map folderDataById;
     public final List selectedItems;
@@ -51,7 +52,7 @@ public final class FolderContentLambda implements mn1 {
     public final Function1 resultCallback;
     public final cc4 visibleState;
 
-    public FolderContentLambda(n44 pagerState, boolean primaryFlag, Map folderDataById, List selectedItems, BackgroundColor backgroundColor, int backgroundValue, BackgroundColor secondaryBackgroundColor, int secondaryBackgroundValue, int iconValue, TextColor textColor, int textValue, int spacingValue, GridItemProperties gridItemProperties, int startValue, int endValue, Map gridItemsMap, boolean secondaryFlag, Layout layout, pf progressState, GridItemBounds gridItemBounds, FolderInfo folderInfo, boolean tertiaryFlag, Function0 primaryAction, Function5 itemAction, Function0 secondaryAction, Function1 resultCallback, cc4 visibleState) {
+    public FolderContentLambda(SharedTransitionScope pagerState, boolean primaryFlag, Map folderDataById, List selectedItems, BackgroundColor backgroundColor, int backgroundValue, BackgroundColor secondaryBackgroundColor, int secondaryBackgroundValue, int iconValue, TextColor textColor, int textValue, int spacingValue, GridItemProperties gridItemProperties, int startValue, int endValue, Map gridItemsMap, boolean secondaryFlag, Layout layout, pf progressState, GridItemBounds gridItemBounds, FolderInfo folderInfo, boolean tertiaryFlag, Function0 primaryAction, Function5 itemAction, Function0 secondaryAction, Function1 resultCallback, cc4 visibleState) {
         this.pagerState = pagerState;
         this.primaryFlag = primaryFlag;
         this.folderDataById = folderDataById;

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class GridItemContentParams implements Function2 {
    public final eq verticalArrangement;
    public final int columns;
    public final long id;
-   public final n44 state;
+   public final SharedTransitionScope state;
    public final w34 callbacks;
    public final Rect bounds;
    public final Modifier callback;
@@ -56,7 +57,7 @@ public final class GridItemContentParams implements Function2 {
     * Stores each argument as given, with no copies or null checks; the two maps and the Rect are
     * kept by reference, so changes the caller makes to them later show up when i runs.
     */
-   public GridItemContentParams(AppItem appItem, GridCell gridCell, GridItemProperties properties, Map itemMap, boolean isEditable, Map extraMap, boolean isDragging, boolean isHidden, boolean isPinned, boolean isSelected, boolean isFocused, float offsetX, float offsetY, float scaleX, float scaleY, wu horizontalAlignment, eq verticalArrangement, int columns, long id, n44 state, w34 callbacks, Rect bounds, Modifier callback, Function0 onClickAction, Function0 onLongClickAction, Function5 resultHandler, int flags0, int flags1, int flags2) {
+   public GridItemContentParams(AppItem appItem, GridCell gridCell, GridItemProperties properties, Map itemMap, boolean isEditable, Map extraMap, boolean isDragging, boolean isHidden, boolean isPinned, boolean isSelected, boolean isFocused, float offsetX, float offsetY, float scaleX, float scaleY, wu horizontalAlignment, eq verticalArrangement, int columns, long id, SharedTransitionScope state, w34 callbacks, Rect bounds, Modifier callback, Function0 onClickAction, Function0 onLongClickAction, Function5 resultHandler, int flags0, int flags1, int flags2) {
       this.appItem = appItem;
       this.gridCell = gridCell;
       this.properties = properties;

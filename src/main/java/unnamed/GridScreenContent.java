@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public final class GridScreenContent implements Function2 {
     public final GridCell $gridItem;
     public final GridItemProperties $gridItemSettings;
     public final boolean $isEditMode;
-    public final n44 $transitionScope;
+    public final SharedTransitionScope $transitionScope;
     public final ou0 $drag;
     public final boolean $showLabel;
     public final boolean $isVisible;
@@ -69,7 +70,7 @@ public final class GridScreenContent implements Function2 {
      * The parameter order mirrors gridItemContent's own order, except that the composer comes
      * later from i's first argument.
      */
-    public GridScreenContent(GridCell gridItem, GridItemProperties gridItemSettings, boolean isEditMode, n44 transitionScope,
+    public GridScreenContent(GridCell gridItem, GridItemProperties gridItemSettings, boolean isEditMode, SharedTransitionScope transitionScope,
                              ou0 drag, boolean showLabel, boolean isVisible, boolean isFocused, Map statusMap, boolean isScrolling,
                              String text, float fraction, boolean isPressed, List items, int columns, int rows, int width,
                              int height, w34 itemState, boolean isHidden, Map widgetsMap, boolean isPlaceholder,

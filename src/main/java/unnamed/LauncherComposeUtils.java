@@ -24,6 +24,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -921,7 +922,7 @@ public abstract class LauncherComposeUtils {
    public static final void applicationInfoItem(ApplicationInfoEntry info, GridItem gridItem,
          GridItemSettings settings, boolean isEnabled, boolean isSelected, boolean isPreview, boolean isStatic, boolean isHidden,
          boolean showBackground, boolean isHighlighted, long color, Rect bounds, wu verticalArrangement, eq horizontalAlignment, cq verticalAlignment, xu horizontalArrangement, int textSize,
-         n44 transitionScope, w34 animatedScope, Modifier modifier, Function0 onClick, Function5 onDrag, Composer composer, int changed, int changed1, int changed2) {
+         SharedTransitionScope transitionScope, w34 animatedScope, Modifier modifier, Function0 onClick, Function5 onDrag, Composer composer, int changed, int changed1, int changed2) {
       String iconPath = info.h;
       // Draws one app icon with its label. It picks an alpha from the enabled and hidden flags,
       // prepares two e12 image requests, and builds a p64 drag payload and, unless isStatic, a t64
@@ -1318,9 +1319,9 @@ public abstract class LauncherComposeUtils {
    /**
     * Draws the app drawer surface. It resolves page and search colours from drawerSettings and the
     * colour arguments, and wires transition, scroll, back and close blocks. It optionally adds the
-    * n44 shared-bounds modifier, then hands everything to one xw3 content object inside ff4.a.
+    * SharedTransitionScope shared-bounds modifier, then hands everything to one xw3 content object inside ff4.a.
     */
-   public static final void drawerScreen(n44 transitionScope, ug visibilityScope, t42 padding, Modifier modifier, boolean isVisible, boolean useSharedBounds, TextColor textColor, int customTextColor,
+   public static final void drawerScreen(SharedTransitionScope transitionScope, ug visibilityScope, t42 padding, Modifier modifier, boolean isVisible, boolean useSharedBounds, TextColor textColor, int customTextColor,
          SearchResultsState results, SearchState searchState,
          AppDrawerSettings drawerSettings, UserSettings userSettings, Map entriesByPackage,
          Map shortcutInfosByKey, int columns, BackgroundColor iconBackgroundColor, int customIconBackgroundColor, BackgroundColor labelBackgroundColor, int customLabelBackgroundColor, int cornerRadius, boolean isEditable,
@@ -1479,15 +1480,15 @@ public abstract class LauncherComposeUtils {
          o9.j(false, (Function1) closeBlock, composer, 0, 1);
          Modifier.Companion companion = Modifier.Companion;
          Modifier sharedModifier;
-         // With useSharedBounds, the drawer gets n44.e built from transitionScope,
+         // With useSharedBounds, the drawer gets SharedTransitionScope.e built from transitionScope,
          // visibilityScope, g71 enter and exit specs and j44(searchBarShape); otherwise it gets
          // plain Modifier.Companion. Both branches pair X with p(false).
          if (useSharedBounds) {
             composer.X(-227011182);
-            i44 sharedState = n44.d(lx3.a, composer);
+            i44 sharedState = SharedTransitionScope.d(lx3.a, composer);
             l71 enter = g71.f(null, 3);
             d91 exit = g71.g(null, 3);
-            sharedModifier = n44.e(transitionScope, sharedState, visibilityScope, enter, exit, new j44(searchBarShape));
+            sharedModifier = SharedTransitionScope.e(transitionScope, sharedState, visibilityScope, enter, exit, new j44(searchBarShape));
             composer.p(false);
          } else {
             composer.X(-226489390);

@@ -11,13 +11,13 @@ package unnamed;
 
 public final class RememberedStateFunction extends rb2 implements kotlin.jvm.functions.Function3 {
     public final boolean $isHidden;
-    public final n44 $localThis;
+    public final androidx.compose.animation.SharedTransitionScope $localThis;
     public final kotlin.jvm.functions.Function1 $shouldBeVisible;
     public final i44 $sharedContentState;
     public final ns4 $targetElementState;
     public final e44 $transform;
 
-    public RememberedStateFunction(i44 sharedContentState, ns4 targetElementState, kotlin.jvm.functions.Function1 shouldBeVisible, n44 localThis, boolean isHidden, e44 transform) {
+    public RememberedStateFunction(i44 sharedContentState, ns4 targetElementState, kotlin.jvm.functions.Function1 shouldBeVisible, androidx.compose.animation.SharedTransitionScope localThis, boolean isHidden, e44 transform) {
         super(3);
         this.$sharedContentState = sharedContentState;
         this.$targetElementState = targetElementState;
@@ -36,7 +36,7 @@ public final class RememberedStateFunction extends rb2 implements kotlin.jvm.fun
         Object key = sharedContentState.a;
         composer.V(-1996110647, key);
         Object rememberedValue = composer.L();
-        n44 scope = this.$localThis;
+        androidx.compose.animation.SharedTransitionScope scope = this.$localThis;
         x35 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             // The scope's map is keyed by the content key, so every call with the same key shares

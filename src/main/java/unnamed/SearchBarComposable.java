@@ -8,14 +8,14 @@ package unnamed;
 
 public final class SearchBarComposable implements kotlin.jvm.functions.Function3 {
    public final boolean expanded;
-   public final n44 modifier;
+   public final androidx.compose.animation.SharedTransitionScope modifier;
    public final boolean selected;
    public final kotlin.jvm.functions.Function0 onSelect;
    public final wq3 shape;
    public final long containerColor;
    public final long contentColor;
 
-   public SearchBarComposable(boolean expanded, n44 modifier, boolean selected, kotlin.jvm.functions.Function0 onSelect, wq3 shape, long containerColor, long contentColor) {
+   public SearchBarComposable(boolean expanded, androidx.compose.animation.SharedTransitionScope modifier, boolean selected, kotlin.jvm.functions.Function0 onSelect, wq3 shape, long containerColor, long contentColor) {
       this.expanded = expanded;
       this.modifier = modifier;
       this.selected = selected;
@@ -48,12 +48,12 @@ public final class SearchBarComposable implements kotlin.jvm.functions.Function3
             // Each branch opens and closes its own group with a distinct key, which keeps the slot
             // layout consistent when expanded flips.
             composer.X(-84644490);
-            i44 sharedState = n44.d(lx3.a, composer);
+            i44 sharedState = androidx.compose.animation.SharedTransitionScope.d(lx3.a, composer);
             l71 enter = g71.f(null, 3);
             d91 exit = g71.g(null, 3);
             h44.e.getClass();
             j44 boundsTransform = new j44(this.shape);
-            sharedModifier = n44.e(this.modifier, sharedState, scope, enter, exit, boundsTransform);
+            sharedModifier = androidx.compose.animation.SharedTransitionScope.e(this.modifier, sharedState, scope, enter, exit, boundsTransform);
             composer.p(false);
          } else {
             composer.X(-84022258);

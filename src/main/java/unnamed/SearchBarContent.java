@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ public final class SearchBarContent implements Function2 {
     public final kf2 insets;
     public final SearchZeroState searchResults;
     public final long animationTime;
-    public final n44 padding;
+    public final SharedTransitionScope padding;
     public final ou0 alignment;
     public final int maxItems;
     public final int minItems;
@@ -77,7 +78,7 @@ public final class SearchBarContent implements Function2 {
     public final VisibilityStateHolder navigator;
     public final Action dispatcher;
 
-    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, n44 padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, Function5 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, Function2 footerContent, Function5 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, FocusRequester focusManager, WebSearchSettings userSettings, Function2 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
+    public SearchBarContent(ScopeHolder theme, oc2 screenState, Modifier scrollState, nw3 searchManager, SpanStyleKey layoutInfo, gn4 viewModel, GridSettings settings, boolean isExpanded, boolean isFocused, kf2 insets, SearchZeroState searchResults, long animationTime, SharedTransitionScope padding, ou0 alignment, int maxItems, int minItems, boolean showIcons, TextColor textColor, int iconCount, ActionRunner leadingSlot, UpdateBlock leadingContent, UpdateBlock trailingContent, Function5 placeholder, GridPlacer hintProvider, UpdateBlock clearAction, UniversalSearchResult suggestions, UpdateBlock suggestionContent, Map iconMap, Map labelMap, boolean isEnabled, List items, int itemCount, BackgroundColor backgroundColor, int elevation, BackgroundColor accentColor, int cornerRadius, int footerSpacing, Function2 footerContent, Function5 footerInsets, ActionListener focusRequester, UpdateBlock trailingIcon, LauncherAppsHelper keyboardOptions, Context context, FocusRequester focusManager, WebSearchSettings userSettings, Function2 onDismiss, VisibilityStateHolder navigator, Action dispatcher) {
         this.theme = theme;
         this.screenState = screenState;
         this.scrollState = scrollState;
