@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 delegates to an lc2 target, and every other kind treats the target as g8. A target of the
+ * Kind 0 delegates to an lc2 target, and every other kind treats the target as androidx.compose.ui.platform.AndroidComposeView. A target of the
  * wrong type fails the cast with ClassCastException.
  */
 public final class LayoutNodeDensity extends b23 {
@@ -19,7 +19,7 @@ public final class LayoutNodeDensity extends b23 {
     public final float b() {
         switch (this.kind) {
             default: {
-                return ((g8) this.target).getDensity().b();
+                return ((androidx.compose.ui.platform.AndroidComposeView) this.target).getDensity().b();
             }
             case 0: {
                 return ((lc2) this.target).b();
@@ -35,7 +35,7 @@ public final class LayoutNodeDensity extends b23 {
     public final g22 c() {
         switch (this.kind) {
             default: {
-                return (yo2) ((g8) this.target).getRoot().L.e;
+                return (yo2) ((androidx.compose.ui.platform.AndroidComposeView) this.target).getRoot().L.e;
             }
             case 0: {
                 lc2 h = (lc2) this.target;
@@ -59,7 +59,7 @@ public final class LayoutNodeDensity extends b23 {
     public final androidx.compose.ui.unit.LayoutDirection d() {
         switch (this.kind) {
             default: {
-                return ((g8) this.target).getLayoutDirection_2();
+                return ((androidx.compose.ui.platform.AndroidComposeView) this.target).getLayoutDirection_2();
             }
             case 0: {
                 return ((lc2) this.target).getLayoutDirection();
@@ -71,7 +71,7 @@ public final class LayoutNodeDensity extends b23 {
     public final int e() {
         switch (this.kind) {
             default: {
-                return ((g8) this.target).getRoot().M.p.f;
+                return ((androidx.compose.ui.platform.AndroidComposeView) this.target).getRoot().M.p.f;
             }
             case 0: {
                 return ((lc2) this.target).c0();
@@ -83,7 +83,7 @@ public final class LayoutNodeDensity extends b23 {
     public final float t() {
         switch (this.kind) {
             default: {
-                return ((g8) this.target).getDensity().t();
+                return ((androidx.compose.ui.platform.AndroidComposeView) this.target).getDensity().t();
             }
             case 0: {
                 return ((lc2) this.target).t();
@@ -151,7 +151,7 @@ public final class LayoutNodeDensity extends b23 {
                                 // observer.
                                 final nt2 t = node.C0().t;
                                 if (t != null) {
-                                    final qt2 snapshotObserver = ((g8) t).getSnapshotObserver();
+                                    final qt2 snapshotObserver = ((androidx.compose.ui.platform.AndroidComposeView) t).getSnapshotObserver();
                                     if (snapshotObserver != null) {
                                         final g2 runnable = new g2(m, ref, tp1, (byte) 20);
                                         snapshotObserver.a.d(e23, lc2.y, runnable);

@@ -16,6 +16,7 @@ import android.view.autofill.AutofillValue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -457,7 +458,7 @@ public abstract class LayoutUtilsKt {
          node.l = observer;
       }
 
-      qt2 snapshotObserver = ((g8)pf0.M(node)).getSnapshotObserver();
+      qt2 snapshotObserver = ((AndroidComposeView)pf0.M(node)).getSnapshotObserver();
       sh2 onChanged = hq2.g;
       snapshotObserver.a.d(observer, onChanged, block);
    }

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewActionFunction implements Function0 {
     public final byte kind;
-    public final g8 view;
+    public final AndroidComposeView view;
 
-    public ViewActionFunction(g8 view, byte kind) {
+    public ViewActionFunction(AndroidComposeView view, byte kind) {
         this.kind = kind;
         this.view = view;
     }
@@ -28,7 +29,7 @@ public final class ViewActionFunction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        g8 view = this.view;
+        AndroidComposeView view = this.view;
         switch (kind) {
             case 0:
                 {
@@ -58,27 +59,27 @@ public final class ViewActionFunction implements Function0 {
                 if (view.isAttachedToWindow()) {
                     // Registration runs once per process. Later calls only add the view to Q0. A
                     // failed lookup is not retried, because R0 is already set.
-                    if (g8.R0 == null) {
-                        z7 callback = g8.R0 = new z7();
+                    if (AndroidComposeView.R0 == null) {
+                        z7 callback = AndroidComposeView.R0 = new z7();
                         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
                         // Hidden API; failures are ignored.
                         try {
-                            if (g8.N0 == null) {
-                                g8.N0 = Class.forName("android.os.SystemProperties");
+                            if (AndroidComposeView.N0 == null) {
+                                AndroidComposeView.N0 = Class.forName("android.os.SystemProperties");
                             }
-                            Method method = g8.P0;
+                            Method method = AndroidComposeView.P0;
                             if (method == null) {
                                 // Reflection runs under a LAX policy. The saved policy is restored
                                 // afterwards, even after a failure, because the catch swallows
                                 // everything.
                                 StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-                                Class systemProperties = g8.N0;
+                                Class systemProperties = AndroidComposeView.N0;
                                 if (systemProperties != null) {
                                     method = systemProperties.getDeclaredMethod("addChangeCallback", Runnable.class);
                                 } else {
                                     method = null;
                                 }
-                                g8.P0 = method;
+                                AndroidComposeView.P0 = method;
                             }
                             if (method != null) {
                                 method.invoke(null, callback);
@@ -86,7 +87,7 @@ public final class ViewActionFunction implements Function0 {
                         } catch (Throwable e) {}
                         StrictMode.setVmPolicy(vmPolicy);
                     }
-                    uk2 listeners = g8.Q0;
+                    uk2 listeners = AndroidComposeView.Q0;
                     // Views are added to Q0 only while holding its lock.
                     synchronized (listeners) {
                         listeners.b(view);
