@@ -163,17 +163,17 @@ public final class BoundedLayoutNode extends vh2 implements g90, p22, gq2 {
         }
         int i = this.minPx;
         if (i != -1) {
-            width = ct1.J(i, ia0.j(constraints), ia0.h(constraints));
+            width = ct1.J(i, androidx.compose.ui.unit.Constraints.j(constraints), androidx.compose.ui.unit.Constraints.h(constraints));
         } else {
-            width = ia0.j(constraints);
+            width = androidx.compose.ui.unit.Constraints.j(constraints);
         }
         int i2 = this.maxPx;
         if (i2 != -1) {
-            height = ct1.J(i2, ia0.j(constraints), ia0.h(constraints));
+            height = ct1.J(i2, androidx.compose.ui.unit.Constraints.j(constraints), androidx.compose.ui.unit.Constraints.h(constraints));
         } else {
-            height = ia0.h(constraints);
+            height = androidx.compose.ui.unit.Constraints.h(constraints);
         }
-        c23 placeable = measurable.a(ia0.b(constraints, 0, 0, width, height, 3));
+        c23 placeable = measurable.a(androidx.compose.ui.unit.Constraints.b(constraints, 0, 0, width, height, 3));
         return measureScope.w0(placeable.f, placeable.g, o01.f, new w(placeable, (byte) 7));
     }
 }

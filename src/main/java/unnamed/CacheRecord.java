@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class CacheRecord extends nt3 {
         LayoutDirection layoutDirection = this.layoutDirection;
         yc1 fontResolver = this.fontFamilyResolver;
         long constraints = this.constraints;
-        // Constraints are printed through ia0.m, not as the raw long.
-        return "CacheRecord(visualText=" + ((Object) charSequence) + ", annotations=" + list + ", composition=" + textComposition + ", textStyle=" + textStyle + ", singleLine=" + singleLine + ", softWrap=" + softWrap + ", densityValue=" + density + ", fontScale=" + fontScale + ", layoutDirection=" + layoutDirection + ", fontFamilyResolver=" + fontResolver + ", constraints=" + ia0.m(constraints) + ", layoutResult=" + this.layoutResult + ")";
+        // Constraints are printed through Constraints.m, not as the raw long.
+        return "CacheRecord(visualText=" + ((Object) charSequence) + ", annotations=" + list + ", composition=" + textComposition + ", textStyle=" + textStyle + ", singleLine=" + singleLine + ", softWrap=" + softWrap + ", densityValue=" + density + ", fontScale=" + fontScale + ", layoutDirection=" + layoutDirection + ", fontFamilyResolver=" + fontResolver + ", constraints=" + Constraints.m(constraints) + ", layoutResult=" + this.layoutResult + ")";
     }
 }

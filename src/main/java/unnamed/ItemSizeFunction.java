@@ -22,7 +22,7 @@ public final class ItemSizeFunction implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object arg, Object arg2, Object arg3) {
         we2 measure = (we2) arg;
         qe2 measurable = (qe2) arg2;
-        ia0 constraints = (ia0) arg3;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg3;
         measure.getClass();
         measurable.getClass();
         float item = LauncherUiComponents.computeCenterOffset(count, interpolator, reversed);
@@ -40,7 +40,7 @@ public final class ItemSizeFunction implements kotlin.jvm.functions.Function3 {
         int minHeight = ja0.f(measure.g0(8.0f), constraints$iv2);
         // Min equals max, so the child is measured at exactly minWidth by minHeight, both already
         // coerced into the incoming constraints.
-        c23 placeable = measurable.a(ia0.a(minWidth, minWidth, minHeight, minHeight));
+        c23 placeable = measurable.a(androidx.compose.ui.unit.Constraints.a(minWidth, minWidth, minHeight, minHeight));
         PlaceableAt block = new PlaceableAt(placeable, (byte)10);
         return measure.w0(minWidth, minHeight, o01.f, block);
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -123,10 +124,10 @@ public final class ScaledScreenPreviewsContent implements Function3 {
                     } else {
                         ratio = 0.5625f;
                     }
-                    boolean bounded = ia0.e(constraints);
+                    boolean bounded = Constraints.e(constraints);
                     // Caps the preview at 68% of the available height in dp, with no cap when
                     // height is unbounded. For example, 800 dp gives 544 dp.
-                    float maxPreviewHeight = (bounded ? scopeDensity.N0(ia0.i(constraints)) : Float.POSITIVE_INFINITY) * 0.68f;
+                    float maxPreviewHeight = (bounded ? scopeDensity.N0(Constraints.i(constraints)) : Float.POSITIVE_INFINITY) * 0.68f;
                     // Width left after 88 dp of horizontal space, never less than 120 dp.
                     float availableWidth = scope.a() - 88.0f;
                     Dp widthDp = new Dp(availableWidth);
@@ -150,7 +151,7 @@ public final class ScaledScreenPreviewsContent implements Function3 {
                     }
                     // Centres the preview vertically with at least 16 dp of padding. In the
                     // example, (800 - 544) / 2 = 128 dp.
-                    float maxHeight = ia0.e(constraints) ? scopeDensity.N0(ia0.i(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxHeight = Constraints.e(constraints) ? scopeDensity.N0(Constraints.i(constraints)) : Float.POSITIVE_INFINITY;
                     Dp paddingDp = new Dp((maxHeight - previewHeight) / 2.0f);
                     Dp minPaddingDp = new Dp(16.0f);
                     Dp verticalPadding = paddingDp.compareTo(minPaddingDp) < 0 ? minPaddingDp : paddingDp;

@@ -18,7 +18,7 @@ public final class TextStyleKey {
                 d44 textStyle = this.params;
                 eg text = textStyle.a;
                 d44 paragraphStyle = ((TextStyleKey) other).params;
-                // a, c and g are compared with pl.i, b with its own d(), and j with ia0.c. d, e,
+                // a, c and g are compared with pl.i, b with its own d(), and j with androidx.compose.ui.unit.Constraints.c. d, e,
                 // f, h and i are compared by ==.
                 if (pl.i(text, paragraphStyle.a)
                         && textStyle.b.d(paragraphStyle.b)
@@ -29,7 +29,7 @@ public final class TextStyleKey {
                         && pl.i(textStyle.g, paragraphStyle.g)
                         && textStyle.h == paragraphStyle.h
                         && textStyle.i == paragraphStyle.i
-                        && ia0.c(textStyle.j, paragraphStyle.j)) {
+                        && androidx.compose.ui.unit.Constraints.c(textStyle.j, paragraphStyle.j)) {
                     return true;
                 }
             }

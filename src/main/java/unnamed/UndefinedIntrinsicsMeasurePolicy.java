@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class UndefinedIntrinsicsMeasurePolicy extends MeasurePolicy2 {
                 // With no children, the size comes from the constraints alone and nothing is
                 // placed.
                 if (size == 0) {
-                    w0 = measureScope.w0(ia0.k(j), ia0.j(j), alignment2, new EmptyPlacement((byte) 12));
+                    w0 = measureScope.w0(Constraints.k(j), Constraints.j(j), alignment2, new EmptyPlacement((byte) 12));
                 } else if (size == 1) {
                     // A single child is measured with the incoming constraints, and its size is
                     // clamped back into them.
