@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -9,7 +10,7 @@ public final class CacheRecord extends nt3 {
     public List annotations;
     public TextStyle textStyle;
     public CharSequence visualText;
-    public m44 composition;
+    public TextRange composition;
     public boolean softWrap;
     public boolean singleLine;
     /**
@@ -58,7 +59,7 @@ public final class CacheRecord extends nt3 {
     public final String toString() {
         CharSequence charSequence = this.visualText;
         List list = this.annotations;
-        m44 textComposition = this.composition;
+        TextRange textComposition = this.composition;
         TextStyle textStyle = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;

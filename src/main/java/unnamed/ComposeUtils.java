@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.mivovik.launcher.domain.model.userdata.BackgroundColor;
@@ -288,35 +289,35 @@ public abstract class ComposeUtils {
      * start and f as the end, as the local names do.
      */
     public static final long coerceTextRange(long range, long bounds) {
-        int newStart = m44.g(range);
-        int newEnd = m44.f(range);
+        int newStart = TextRange.g(range);
+        int newEnd = TextRange.f(range);
         // True when bounds starts before range ends and range starts before bounds ends, that is,
         // when the two overlap. & evaluates both sides.
-        if ((m44.g(bounds) < m44.f(range)) & (m44.g(range) < m44.f(bounds))) {
-            // When m44.a(bounds, range) holds, the result collapses to an empty range at the start
+        if ((TextRange.g(bounds) < TextRange.f(range)) & (TextRange.g(range) < TextRange.f(bounds))) {
+            // When TextRange.a(bounds, range) holds, the result collapses to an empty range at the start
             // of bounds.
-            if (m44.a(bounds, range)) {
-                newStart = m44.g(bounds);
+            if (TextRange.a(bounds, range)) {
+                newStart = TextRange.g(bounds);
                 newEnd = newStart;
-            } else if (m44.a(range, bounds)) {
-                // When m44.a(range, bounds) holds instead, only the end moves, down by
-                // m44.e(bounds).
-                newEnd -= m44.e(bounds);
+            } else if (TextRange.a(range, bounds)) {
+                // When TextRange.a(range, bounds) holds instead, only the end moves, down by
+                // TextRange.e(bounds).
+                newEnd -= TextRange.e(bounds);
             } else {
-                int boundsStart = m44.g(bounds);
+                int boundsStart = TextRange.g(bounds);
                 // Partial overlap. In this case the end is cut back to the start of bounds;
                 // otherwise the start snaps to the start of bounds and the end moves down by
-                // m44.e(bounds).
-                if (newStart >= m44.f(bounds) || boundsStart > newStart) {
-                    newEnd = m44.g(bounds);
+                // TextRange.e(bounds).
+                if (newStart >= TextRange.f(bounds) || boundsStart > newStart) {
+                    newEnd = TextRange.g(bounds);
                 } else {
-                    newStart = m44.g(bounds);
-                    newEnd -= m44.e(bounds);
+                    newStart = TextRange.g(bounds);
+                    newEnd -= TextRange.e(bounds);
                 }
             }
-        } else if (newEnd > m44.g(bounds)) {
-            newStart -= m44.e(bounds);
-            newEnd -= m44.e(bounds);
+        } else if (newEnd > TextRange.g(bounds)) {
+            newStart -= TextRange.e(bounds);
+            newEnd -= TextRange.e(bounds);
         }
         return lx1.a(newStart, newEnd);
     }

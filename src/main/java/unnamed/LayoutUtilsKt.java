@@ -17,6 +17,7 @@ import android.view.autofill.AutofillValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.TextRange;
 import com.mivovik.launcher.domain.model.grid.Associate;
 import com.mivovik.launcher.domain.model.grid.GridItem;
 import com.mivovik.launcher.domain.model.grid.GridItemSettings;
@@ -488,7 +489,7 @@ public abstract class LayoutUtilsKt {
    }
 
    public static final String substringByRange(long range, CharSequence text) {
-      return text.subSequence(m44.g(range), m44.f(range)).toString();
+      return text.subSequence(TextRange.g(range), TextRange.f(range)).toString();
    }
 
    public static final void populateAutofillStructure(ViewStructure structure, LayoutNode semanticsNode, AutofillId autofillId, String viewName, t83 autofillTree) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.TextRange;
 import java.util.List;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class MarkerNodeEffects extends yl0 implements fj3 {
         eg value2 = holder.a;
         scope.a(lj3.G, value2);
         long value3 = modifier.b;
-        scope.a(lj3.H, new m44(value3));
+        scope.a(lj3.H, new TextRange(value3));
         mj3.d(scope, l4.I);
         eg value6 = modifier.a;
         // The text value is built from the same modifier.a that was written under lj3.F.
@@ -82,9 +83,9 @@ public final class MarkerNodeEffects extends yl0 implements fj3 {
         final nj3 maxWidth = cj3.c;
         final y0 y0_4 = new y0(null, position);
         scope.a(maxWidth, y0_4);
-        // The cj3.q action is added only when m44.d(modifier.b) is false. The cj3.r action also
+        // The cj3.q action is added only when TextRange.d(modifier.b) is false. The cj3.r action also
         // needs enabled.
-        if (!m44.d(modifier.b)) {
+        if (!TextRange.d(modifier.b)) {
             final kc0 middleY = new kc0(this, (byte) 2);
             final nj3 rawInt = cj3.q;
             final y0 y0_5 = new y0(null, middleY);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.TextRange;
 import java.util.ArrayList;
 
 /** Shared implementation of several selection roles, chosen by {@code kind}. */
@@ -40,7 +41,7 @@ public final class SingleSelectionLayout implements xi2 {
     @Override
     public final void a() {
         if (this.isStartHandle) {
-            ((TextFieldSelectionManager) this.owner).n((m44) this.anchor);
+            ((TextFieldSelectionManager) this.owner).n((TextRange) this.anchor);
         }
     }
 
@@ -90,7 +91,7 @@ public final class SingleSelectionLayout implements xi2 {
                 long result = updateSelection(selection.l(), selection.n, true, kotlinFunctionArg2);
                 if (anchor >= 2) {
                     this.isStartHandle = true;
-                    this.anchor = new m44(result);
+                    this.anchor = new TextRange(result);
                 }
                 return true;
             }
@@ -174,11 +175,11 @@ public final class SingleSelectionLayout implements xi2 {
         long result = selection.v(p, position, z, false, kotlinFunctionArg4, false, null);
         // Any result that differs from the stored anchor clears isStartHandle, so a() stops
         // applying the anchor until d sets it again.
-        if (!m44.b(result, (m44) this.anchor)) {
+        if (!TextRange.b(result, (TextRange) this.anchor)) {
             this.isStartHandle = false;
         }
-        // When m44.d(result) holds the mode becomes Cursor; otherwise it becomes Selection.
-        selection.r(m44.d(result) ? xl1.Cursor : xl1.Selection);
+        // When TextRange.d(result) holds the mode becomes Cursor; otherwise it becomes Selection.
+        selection.r(TextRange.d(result) ? xl1.Cursor : xl1.Selection);
         return result;
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.LauncherApps
 import android.os.Bundle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavBackStackEntry
@@ -418,7 +419,7 @@ class WidgetPinSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val layout = (third as f44).a
                     val mapping = fourth as nq2
                     started = true
-                    val offset = mapping.k(m44.f(textValue.b))
+                    val offset = mapping.k(TextRange.f(textValue.b))
                     val rect: r83
                     // A rect is picked even when offset is at or past the end. With a text length
                     // of 5, offset 3 uses b(3), while offset 5 or more uses b(offset - 1), for
