@@ -238,10 +238,12 @@ public class PackageSyncTest {
         install(RuntimeEnvironment.getApplication(), launcherApps, "com.stay", ".Main", "Stay");
         startHome();
         List<MivovikApplicationInfo> apps = List.of();
-        for (int i = 0; i < 1000 && apps.size() < 2; i++) {
+        // The start's sync ends by clearing the first-launch flag, after its grid item sync: the folder goes in after that.
+        for (int i = 0; i < 1000 && (apps.size() < 2 || stored.experimentalSettings.firstLaunch); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             apps = (List<MivovikApplicationInfo>) run((scope, cont) -> component.appSourceProvider.get().getApplicationInfos(cont));
+            stored = (UserData) run((scope, cont) -> FlowKt.first(component.userDataRepositoryProvider.get().getUserData(), cont));
         }
         GridItemRepository grid = component.gridItemRepositoryProvider.get();
         List<GridItem> folder = new ArrayList<>();
