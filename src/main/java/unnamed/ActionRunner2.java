@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.MivovikActionType;
 
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One `Action` serves several unrelated tasks. `tag` picks the body, and each case casts the four
@@ -109,8 +110,8 @@ public final class ActionRunner2 implements Action {
             }
             case 6: {
                 PinRequestViewModel pinRequestViewModel = (PinRequestViewModel) this.primary;
-                InputToken inputToken = (InputToken) this.secondary;
-                InputToken inputToken2 = (InputToken) this.tertiary;
+                PagerState inputToken = (PagerState) this.secondary;
+                PagerState inputToken2 = (PagerState) this.tertiary;
                 View view = (View) this.quaternary;
                 // An unattached view has a null window token, so `getClass()` throws
                 // `NullPointerException` before the offset is applied.

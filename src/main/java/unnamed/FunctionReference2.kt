@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerState
 
 class FunctionReference2(
     arity: Int,
@@ -60,7 +61,7 @@ class FunctionReference2(
                 )
                 Unit
             }
-            else -> (receiver as InputToken).handle((p1 as Number).toInt())
+            else -> (receiver as PagerState).handle((p1 as Number).toInt())
         }
     }
 }

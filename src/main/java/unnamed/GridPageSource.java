@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 /**
  * Page source backed by the pager state. Counts come from the state; which pages are visible comes
  * from its current layout info.
  */
 public final class GridPageSource implements PageSource {
-    public final InputToken state;
+    public final PagerState state;
 
-    public GridPageSource(InputToken state) {
+    public GridPageSource(PagerState state) {
         this.state = state;
     }
 
@@ -18,7 +20,7 @@ public final class GridPageSource implements PageSource {
 
     @Override
     public final int getLastPageIndex() {
-        InputToken ip = state;
+        PagerState ip = state;
 
         // last() needs at least one visible page. The min keeps the result at most pageCount - 1,
         // even if the last visible index runs past it.
@@ -32,7 +34,7 @@ public final class GridPageSource implements PageSource {
 
     @Override
     public final int getItemsPerPage() {
-        InputToken ip = state;
+        PagerState ip = state;
 
         int inputCount;
 
@@ -64,7 +66,7 @@ public final class GridPageSource implements PageSource {
 
     @Override
     public final int getInitialPage() {
-        InputToken ip = state;
+        PagerState ip = state;
 
         // Clamped so a negative first visible page reads as page 0.
         return Math.max(0, ip.firstVisiblePage);

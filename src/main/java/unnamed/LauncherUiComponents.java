@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Holds the launcher's settings rows and page indicators as static composable functions driven
@@ -82,7 +83,7 @@ public abstract class LauncherUiComponents {
      * painter is rebuilt only when tokens, pageCount, isEnabled or activeColor read changed; a new
      * modifier only resizes.
      */
-    public static final void IndicatorItem(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
+    public static final void IndicatorItem(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-38831019);
         // Fields the caller already settled in changed are kept as passed; only fields left at
@@ -402,7 +403,7 @@ public abstract class LauncherUiComponents {
         return ComposeInternals.stringResource(impl, groupKey, labelRes, impl, false);
     }
 
-    public static final float computeCenterOffset(int i, InputToken inputToken, boolean z) {
+    public static final float computeCenterOffset(int i, PagerState inputToken, boolean z) {
         float position = ComposeHelpers.positionOf(inputToken.getOffset(), i, z);
         return inputToken.getBase() + position;
     }
@@ -684,7 +685,7 @@ public abstract class LauncherUiComponents {
      * pageCount * 16 wide and 16 high, so 5 pages give 80 by 16. The painter is keyed like
      * IndicatorItem's, so modifier changes do not rebuild it.
      */
-    public static final void IconButtonRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
+    public static final void IconButtonRow(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-620683807);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -723,7 +724,7 @@ public abstract class LauncherUiComponents {
      * when tokens, index, pageCount or isEnabled change. The draw block is also rebuilt on
      * activeColor, so a colour change leaves the layout function alone.
      */
-    public static final void ReorderHandle(InputToken tokens, int index, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
+    public static final void ReorderHandle(PagerState tokens, int index, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(245346051);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -775,7 +776,7 @@ public abstract class LauncherUiComponents {
      * Lays out pageCount handles in a centred row node, one ReorderHandle per page with index
      * equal to the page number. pageCount 0 or less leaves the row empty.
      */
-    public static final void GridLayout(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
+    public static final void GridLayout(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1327915764);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1061,7 +1062,7 @@ public abstract class LauncherUiComponents {
     /**
      * 9 * (pageCount - 1) + 4 wide and 18 high, so 5 pages give 40 by 18.
      */
-    public static final void SmallDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
+    public static final void SmallDotRow(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(957033208);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1282,7 +1283,7 @@ public abstract class LauncherUiComponents {
     /**
      * 16 * (pageCount - 1) + 12 wide and 23 high, so 5 pages give 76 by 23.
      */
-    public static final void MediumDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
+    public static final void MediumDotRow(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-343971977);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1316,7 +1317,7 @@ public abstract class LauncherUiComponents {
         }
     }
 
-    public static final void LargeDotRow(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
+    public static final void LargeDotRow(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-423301706);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1358,7 +1359,7 @@ public abstract class LauncherUiComponents {
      * activeColor only recolours the 0.18-alpha background and the text. There is no modifier
      * parameter; field 4 compares the shared EmptyModifier.
      */
-    public static final void AnimatedPageCounter(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
+    public static final void AnimatedPageCounter(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2001480976);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1418,7 +1419,7 @@ public abstract class LauncherUiComponents {
     /**
      * 14 * (pageCount - 1) + 12 wide and 12 high, so 5 pages give 68 by 12.
      */
-    public static final void DotRowAnimated(InputToken tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
+    public static final void DotRowAnimated(PagerState tokens, int pageCount, boolean isEnabled, long activeColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1522810966);
         int dirty = (changed & 6) == 0 ? (impl.changed(tokens) ? 4 : 2) | changed : changed;
@@ -1473,7 +1474,7 @@ public abstract class LauncherUiComponents {
      * PageIndicatorType; reordering its constants changes which indicator is drawn. The modifier
      * field is preset with 0x30000 and the children always receive EmptyModifier.
      */
-    public static final void PageIndicator(InputToken token, int pageCount, boolean isEnabled, long activeColor, PageIndicatorType type, Modifier modifier, Composer composer, int changed) {
+    public static final void PageIndicator(PagerState token, int pageCount, boolean isEnabled, long activeColor, PageIndicatorType type, Modifier modifier, Composer composer, int changed) {
         token.getClass();
         type.getClass();
         ComposerImpl impl = (ComposerImpl) composer;

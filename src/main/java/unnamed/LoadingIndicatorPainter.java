@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Draws one animated loading indicator with `count` elements in `color`. The animation phase comes
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class LoadingIndicatorPainter implements DrawBlock {
     public final long color;
-    public final InputToken token;
+    public final PagerState token;
     public final int count;
     public final boolean reverse;
     // Selects which indicator style draw(Object) renders.
@@ -20,7 +21,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
      * This constructor always sets `mode` to 4, which falls through to the `default` branch of
      * draw(Object): the sliding segment in a capsule track.
      */
-    public LoadingIndicatorPainter(long color, InputToken token, int count, boolean reverse) {
+    public LoadingIndicatorPainter(long color, PagerState token, int count, boolean reverse) {
         this.mode = (byte) 4;
         this.color = color;
         this.token = token;
@@ -588,7 +589,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
      * This constructor takes the mode explicitly, and any value outside 0–3 selects the sliding
      * segment.
      */
-    public LoadingIndicatorPainter(int count, InputToken token, boolean reverse, long color, byte mode) {
+    public LoadingIndicatorPainter(int count, PagerState token, boolean reverse, long color, byte mode) {
         this.mode = mode;
         this.count = count;
         this.token = token;
@@ -600,7 +601,7 @@ public final class LoadingIndicatorPainter implements DrawBlock {
      * This has the same fields as the other five-argument constructor, with the parameters in a
      * different order.
      */
-    public LoadingIndicatorPainter(InputToken token, int count, boolean reverse, long color, byte mode) {
+    public LoadingIndicatorPainter(PagerState token, int count, boolean reverse, long color, byte mode) {
         this.mode = mode;
         this.token = token;
         this.count = count;

@@ -11,6 +11,7 @@ import com.mivovik.launcher.domain.model.userdata.TextColor;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Captures every argument of LauncherScreenKt.pageEditContent so the call can be repeated with the
@@ -22,7 +23,7 @@ public final class PageEditContent implements Lambda2 {
     public final Modifier properties;
     public final List userData;
     public final UserAppInfos style;
-    public final InputToken dialogState;
+    public final PagerState dialogState;
     public final NavigationHost foregroundContent;
     public final Long backgroundContent;
     public final FocusHandle paddingStart;
@@ -56,7 +57,7 @@ public final class PageEditContent implements Lambda2 {
     public final Action onSave;
     public final Action onCancel;
 
-    public PageEditContent(IconState timestamp, FocusRequester2 controller, Modifier properties, List userData, UserAppInfos style, InputToken dialogState, NavigationHost foregroundContent, Long backgroundContent, FocusHandle paddingStart, Map backgroundColor,
+    public PageEditContent(IconState timestamp, FocusRequester2 controller, Modifier properties, List userData, UserAppInfos style, PagerState dialogState, NavigationHost foregroundContent, Long backgroundContent, FocusHandle paddingStart, Map backgroundColor,
                int elevation, BackgroundColor borderColor, int cornerRadius, BackgroundColor secondaryBackgroundColor, int columns, int rows, boolean showLabels, List dockItems, TextColor textColor, int iconSize,
                boolean scrollEnabled, AppDrawerSettings appDrawerSettings, IconStyle iconStyle, float alpha, boolean selected, Callback onClick, Action onDismiss, Callback onLongClick, Callback onDrag, Action onDragEnd,
                Lambda2 onDrop, Callback onValueChange, ItemAlignment itemAlignment, ItemAlignment secondaryAlignment, ComposableLambda2 content, Callback onUpdate, Action onSave, Action onCancel, int changed) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 internal suspend fun scrollToPageIndex(
-    input: InputToken,
+    input: PagerState,
     pinRequest: PinRequestViewModel,
 ) {
     val settings = pinRequest.homeSettings
@@ -17,7 +19,7 @@ internal suspend fun scrollToPageIndex(
 }
 
 internal suspend fun scrollToDockPageIndex(
-    input: InputToken,
+    input: PagerState,
     pinRequest: PinRequestViewModel,
 ) {
     val settings = pinRequest.homeSettings

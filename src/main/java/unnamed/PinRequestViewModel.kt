@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.pager.PagerState
 
 class PinRequestViewModel(
     density: Density,
@@ -397,7 +398,7 @@ class PinRequestViewModel(
         )
     }
 
-    fun applyWallpaperOffset(otherPager: InputToken, homePager: InputToken, binder: IBinder?) {
+    fun applyWallpaperOffset(otherPager: PagerState, homePager: PagerState, binder: IBinder?) {
         // Both pagers write targetPage, so the latest change from either one wins. Each collector
         // keeps running until scope is cancelled.
         scope.launch {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Holds up to four captured values and a tag; invoke casts the fields to the types that the tag's
@@ -407,8 +408,8 @@ public final class TaggedLambda implements ArgCallback {
                 
             case 15:
                 PinRequestViewModel vm15 = (PinRequestViewModel) o1;
-                InputToken offsetY15 = (InputToken) o2;
-                InputToken offsetX15 = (InputToken) o3;
+                PagerState offsetY15 = (PagerState) o2;
+                PagerState offsetX15 = (PagerState) o3;
                 View view15 = (View) o4;
                 Intent event15 = (Intent) arg;
                 // These getClass calls serve as null checks. A null intent, or a view with no
