@@ -42,9 +42,9 @@ public final class ArcDrawFunction implements ContentHolder {
         else {
             n2 = this.sweepFraction;
         }
-        // Divides a length by the circumference, width in px times π, to get degrees. For example,
+        // Divides a length by the circumference, the width in dp times π, to get degrees. For example,
         // 10 / (100π) × 360 ≈ 11.46.
-        final float n3 = n2 / (float)(scope.toPx(Float.intBitsToFloat((int) (scope.size() >> 32))) * 3.141592653589793) * 360.0f;
+        final float n3 = n2 / (float)(scope.toDp(Float.intBitsToFloat((int) (scope.size() >> 32))) * 3.141592653589793) * 360.0f;
         final float n4 = ((Number) this.outerColor.state.getValue()).floatValue() + ((Number) this.innerColor.state.getValue()).floatValue();
         final long n5 = scope.center();
         final DrawContextState m = scope.drawContext();
