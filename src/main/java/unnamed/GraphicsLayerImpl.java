@@ -79,13 +79,13 @@ public final class GraphicsLayerImpl implements GraphicsLayerApi {
             float scaleX = layerTransform.scaleX;
             float scaleY = layerTransform.scaleY;
             // angles are converted from degrees to radians
-            double angle1 = rotationZ * 0.017453292519943295;
+            double angle1 = rotationX * 0.017453292519943295;
             float sin1 = (float) Math.sin(angle1);
             float cos1 = (float) Math.cos(angle1);
             float negSin1 = -sin1;
             float rotatedY = translationY * cos1 - 0.0f * sin1;
             float rotatedZ = 0.0f * cos1 + translationY * sin1;
-            double angle2 = rotationX * 0.017453292519943295;
+            double angle2 = rotationY * 0.017453292519943295;
             float sin2 = (float) Math.sin(angle2);
             float cos2 = (float) Math.cos(angle2);
             float negSin2 = -sin2;
@@ -95,7 +95,7 @@ public final class GraphicsLayerImpl implements GraphicsLayerApi {
             float cos1cos2 = cos1 * cos2;
             float translatedX = rotatedZ * sin2 + translationX * cos2;
             float translatedZ = rotatedZ * cos2 + -translationX * sin2;
-            double angle3 = rotationY * 0.017453292519943295;
+            double angle3 = rotationZ * 0.017453292519943295;
             float sin3 = (float) Math.sin(angle3);
             float cos3 = (float) Math.cos(angle3);
             float negSin3 = -sin3;
