@@ -20,11 +20,11 @@ public final class PageStepper {
         if (reverse) {
             PageBounds pageBounds = (PageBounds) ListKt.last(measurer.pages);
             boolean isVertical = measurer.orientation == vertical;
-            return 1 + (isVertical ? pageBounds.x : pageBounds.y);
+            return 1 + (isVertical ? pageBounds.y : pageBounds.x);
         } else {
             PageBounds pageBounds = (PageBounds) ListKt.first(measurer.pages);
             boolean isVertical = measurer.orientation == vertical;
-            return -1 + (isVertical ? pageBounds.x : pageBounds.y);
+            return -1 + (isVertical ? pageBounds.y : pageBounds.x);
         }
     }
 }
