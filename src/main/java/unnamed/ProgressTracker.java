@@ -1,6 +1,6 @@
 /*
- * Counts start calls against the number of the owner's items and forwards a single start to the
- * owner's listener when the round completes. stop is forwarded only once per round, guarded by
+ * Counts stop calls against the number of the owner's items and forwards a single stop to the
+ * owner's listener when the round completes. start is forwarded only once per round, guarded by
  * started.
  */
 package unnamed;
@@ -18,9 +18,9 @@ public final class ProgressTracker extends AnimationListenerAdapter {
 
     // Forwards once all items of the owner have reported.
     @Override
-    public final void start() {
+    public final void stop() {
         // When the count reaches the item count (for example, the third call with three items),
-        // the listener starts, and the count, the started flag and the owner's running flag all
+        // the listener stops, and the count, the started flag and the owner's running flag all
         // reset for the next round.
         int i = this.count + 1;
         this.count = i;
@@ -28,7 +28,7 @@ public final class ProgressTracker extends AnimationListenerAdapter {
         if (i == owner.items.size()) {
             AnimationListener listener = owner.listener;
             if (listener != null) {
-                listener.start();
+                listener.stop();
             }
             this.count = 0;
             this.started = false;
@@ -37,12 +37,12 @@ public final class ProgressTracker extends AnimationListenerAdapter {
     }
 
     @Override
-    public final void stop() {
+    public final void start() {
         if (!this.started) {
             this.started = true;
             AnimationListener listener = this.owner.listener;
             if (listener != null) {
-                listener.stop();
+                listener.start();
             }
         }
     }
