@@ -11,8 +11,8 @@ public final class AppWidgetContinuation extends ContinuationImpl {
     public Object result;
     public int resultMask;
     public AppWidgetContinuation(final PinRequestViewModel owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
