@@ -32,7 +32,7 @@ public final class BitmapImagePainter extends PainterBase {
         int width = (int) (srcSize >> 32);
         if (width >= 0) {
             int height = (int) (srcSize & 0xFFFFFFFFL);
-            if (height >= 0 && width <= image.bitmap.getWidth() && height <= image.bitmap.getHeight()) {
+            if (height >= 0 && width <= image.getWidth() && height <= image.getHeight()) {
                 this.packedSize = srcSize;
                 this.alpha = 1.0F;
                 return;
