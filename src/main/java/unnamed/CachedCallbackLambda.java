@@ -10,8 +10,8 @@ public final class CachedCallbackLambda extends Lambda implements ComposableLamb
     public final ComposableLambda delegate;
 
     public CachedCallbackLambda(ComposableLambda delegate) {
-        this.delegate = delegate;
         super(3);
+        this.delegate = delegate;
     }
 
     @Override
