@@ -16,8 +16,8 @@ public final class ChangedKeysContinuation extends ContinuationBase {
         this.result = result;
         // High bit marks the continuation as resumed
         this.label |= 0x80000000;
-        // The call re-enters collectChangedKeys with this continuation so it can resume from the
+        // The call re-enters emitChanged with this continuation so it can resume from the
         // saved label and state.
-        return this.flow.collectChangedKeys(null, this);
+        return this.flow.emitChanged(null, this);
     }
 }
