@@ -12,8 +12,8 @@ public final class SuspendingOperationContinuation extends ContinuationImpl {
     public final SuspendingOperation owner;
 
     public SuspendingOperationContinuation(SuspendingOperation operation, ContinuationImpl completion) {
-        this.owner = operation;
         super(completion);
+        this.owner = operation;
     }
 
     @Override
