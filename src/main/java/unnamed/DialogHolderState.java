@@ -21,6 +21,7 @@ public final class DialogHolderState
     public AdapterHolder adapterHolder;
     public ListAdapter adapter;
     public int checkedItem;
+    public boolean singleChoice;
     public View customView;
     public DialogInterface.OnClickListener onClickListener;
 
