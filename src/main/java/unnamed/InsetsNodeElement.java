@@ -5,10 +5,10 @@ public final class InsetsNodeElement extends OutlineBase {
    public final InsetsAnimator animator;
 
    public InsetsNodeElement(Insets2 insets) {
+      super();
       // The animator is created only for non-uniform corners and stays null otherwise. equals and
       // hashCode ignore it and use only the insets.
       InsetsAnimator animator = null;
-      super();
       this.insets = insets;
       if (!DrawOps.hasUniformCorners(insets)) {
          animator = AnimatorFactory.newAnimator();
