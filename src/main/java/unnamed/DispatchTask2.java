@@ -18,9 +18,9 @@ public final class DispatchTask2 extends BaseTask {
      * passes false.
      */
     public DispatchTask2(TaskSource taskSource) {
+        super(true);
         kind = 3;
         target = taskSource;
-        super(true);
     }
 
     /**
@@ -125,8 +125,8 @@ public final class DispatchTask2 extends BaseTask {
     }
 
     public DispatchTask2(Object target, byte kind) {
+        super(false);
         this.kind = kind;
         this.target = target;
-        super(false);
     }
 }

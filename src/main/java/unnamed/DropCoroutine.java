@@ -24,6 +24,7 @@ public final class DropCoroutine extends kf4 implements Function2 {
     public final Action onEnd;
 
     public DropCoroutine(Integer index, CallbackSpec source, DragStateHolder holder, ContentHolder onFallback, ContentHolder onDrop, Action onStart, Action onEnd, ValueHolder2 continuation) {
+        super(2, continuation);
         this.index = index;
         this.source = source;
         this.holder = holder;
@@ -31,7 +32,6 @@ public final class DropCoroutine extends kf4 implements Function2 {
         this.onDrop = onDrop;
         this.onStart = onStart;
         this.onEnd = onEnd;
-        super(2, continuation);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     public ListContinuation(final LauncherDataLoader owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

@@ -33,10 +33,10 @@ public final class PinShortcutContinuation extends kf4 implements Function2 {
     public final int iconRes;
 
     public PinShortcutContinuation(ActionData userData, ActionActivity activity, int iconRes, Continuation continuation) {
+        super(2, continuation);
         this.userData = userData;
         this.activity = activity;
         this.iconRes = iconRes;
-        super(2, continuation);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class RangeUpdateJob extends SuspendLambda implements Function2 {
     public final int to;
 
     public RangeUpdateJob(ListState host, int from, int to, Continuation completion) {
+        super(2, completion);
         this.host = host;
         this.from = from;
         this.to = to;
-        super(2, completion);
     }
 
     @Override

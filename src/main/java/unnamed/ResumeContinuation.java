@@ -11,8 +11,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object savedValue;
 
     public ResumeContinuation(CoroutineOwner typeConstructor, ValueHolder2 valueHolder2) {
-        this.owner = typeConstructor;
         super(valueHolder2);
+        this.owner = typeConstructor;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ResumingContinuation extends ContinuationImpl {
     public final Caller this$0;
 
     public ResumingContinuation(Caller caller, ContinuationImpl completion) {
-        this.this$0 = caller;
         super(completion);
+        this.this$0 = caller;
     }
 
     @Override

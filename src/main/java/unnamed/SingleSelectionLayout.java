@@ -17,23 +17,23 @@ public final class SingleSelectionLayout implements xi2 {
     public Object anchor;
 
     public SingleSelectionLayout(boolean isStartHandle, ni3 anchor, j20 owner) {
-        this.kind = (byte) 1;
         super();
+        this.kind = (byte) 1;
         this.isStartHandle = isStartHandle;
         this.anchor = anchor;
         this.owner = owner;
     }
 
     public SingleSelectionLayout(TextFieldSelectionManager owner) {
-        this.kind = (byte) 2;
         super();
+        this.kind = (byte) 2;
         this.owner = owner;
         this.isStartHandle = true;
     }
 
     public SingleSelectionLayout(ic2 anchor, ij1 owner) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.anchor = anchor;
         this.owner = owner;
     }

@@ -5,8 +5,8 @@ public final class StateFlowViewModel extends ScopedViewModel {
     public final StateFlow uiState;
 
     public StateFlowViewModel(UserDataStore source) {
-        source.getClass();
         super();
+        source.getClass();
         this.source = source;
         // Built once per view model from source.dataFlow. Readers see InitialState.INSTANCE until
         // the flow first emits.

@@ -31,8 +31,8 @@ public final class SyncAppsContinuation extends ContinuationImpl {
     public final LauncherSyncer owner;
 
     public SyncAppsContinuation(LauncherSyncer owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
