@@ -361,16 +361,16 @@ public final class GridActionLambda extends jg1 implements Function1 {
                 return unit;
             // Variant 25 (updateResizeGridItem, the program's) moved to ResizeGridItemReference.
             case 26:
-                ShortcutConfigModel shortcutConfig = (ShortcutConfigModel) arg;
-                shortcutConfig.getClass();
+                GridItemSource gridItemSource = (GridItemSource) arg;
+                gridItemSource.getClass();
                 LauncherViewModel launcherVM12 = (LauncherViewModel) ref;
                 launcherVM12.getClass();
-                MutableStateFlow shortcutConfigSb = launcherVM12.selectedShortcutConfig;
-                Object oldConfig;
+                MutableStateFlow gridItemSourceSb = launcherVM12.gridItemSource;
+                Object oldSource;
                 do {
-                    oldConfig = shortcutConfigSb.getValue();
-                    ShortcutConfigModel oldConfigVal = (ShortcutConfigModel) oldConfig;
-                } while (!shortcutConfigSb.compareAndSet(oldConfig, shortcutConfig));
+                    oldSource = gridItemSourceSb.getValue();
+                    GridItemSource oldSourceVal = (GridItemSource) oldSource;
+                } while (!gridItemSourceSb.compareAndSet(oldSource, gridItemSource));
                 return unit;
             case 27:
                 Boolean boolVal = (Boolean) arg;
