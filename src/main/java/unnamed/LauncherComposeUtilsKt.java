@@ -64,6 +64,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KTypeProjection;
 
 public abstract class LauncherComposeUtilsKt {
 
@@ -1862,11 +1863,16 @@ public abstract class LauncherComposeUtilsKt {
         Iterable arguments = typeImpl.getArguments();
         ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         Iterator iterator = arguments.iterator();
-        // Any type argument is handed to failOnArgument, and the throw after it means the method
-        // never continues past a type that has arguments.
-        if (iterator.hasNext()) {
-            ErrorFactory.failOnArgument(iterator.next());
-            throw null;
+        // Each argument's type is collected; only a star projection, which has no type, is handed
+        // to failOnArgument, and the throw after it ends the method.
+        while (iterator.hasNext()) {
+            Object argument = iterator.next();
+            Object argumentType = ((KTypeProjection) argument).getType();
+            if (argumentType == null) {
+                ErrorFactory.failOnArgument(argument);
+                throw null;
+            }
+            typeArguments.add(argumentType);
         }
         ValueCodec cached;
         if (typeArguments.isEmpty()) {
