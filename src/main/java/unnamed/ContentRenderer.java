@@ -39,10 +39,10 @@ public final class ContentRenderer implements Function22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 is ORed into the changed mask on every invocation. The default mask gets no extra
-        // bits before updateChangedFlags.
+        // Bit 0 is ORed into the changed mask on every invocation. The default mask, one bit per
+        // parameter, passes as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+        int defaults = this.$$default;
         // Arguments go through in the same order as the fields, with composer and both masks last.
         ItemLayouts.content(this.$content, this.$tonalElevation, this.$contentColor, this.$fontFamily, this.$contentPadding, this.$enabled, this.$unbadgedContent, this.$interactionSource, this.$transitionName, this.$shape, composer, changed, defaults);
         return Unit.INSTANCE;
