@@ -33,7 +33,8 @@ public final class WidgetLayoutInvoker implements Function2 {
     public final ClickCallback onClick;
     public final LongClickCallback onLongClick;
     /**
-     * Flag words passed back through ChangedFlags.update on each replay.
+     * Flag words passed back on each replay: the changed words through ChangedFlags.update, the
+     * defaults mask as stored.
      */
     public final int changed;
     public final int changedHigh;
@@ -99,11 +100,11 @@ public final class WidgetLayoutInvoker implements Function2 {
         // The Integer argument is not used; the flags come from the stored fields.
         Integer intValue = (Integer) pointerInputEventProcessor;
 
-        // Only changed gets bit 0 set before update. changedHigh and defaults pass through as
-        // stored.
+        // Only changed gets bit 0 set before update. changedHigh goes through update as stored, and
+        // defaults passes unchanged.
         int entry = ChangedFlags.update(changed | 1);
         int iterator = ChangedFlags.update(changedHigh);
-        int zero = ChangedFlags.update(defaults);
+        int zero = defaults;
 
         // The argument order must match gridItemContent: the composer follows the callbacks, then
         // come the three flag words.
