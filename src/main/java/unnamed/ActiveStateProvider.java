@@ -5,18 +5,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.OwnerScope;
 
-public final class ActiveStateProvider implements ActiveState {
+public final class ActiveStateProvider implements OwnerScope {
    public static final TypeConverter DEFAULT_PROVIDER = new TypeConverter((byte) 1);
 
-   public final ActiveStore store;
+   public final ObserverModifierNode store;
 
-   public ActiveStateProvider(ActiveStore store) {
+   public ActiveStateProvider(ObserverModifierNode store) {
       this.store = store;
    }
 
    @Override
-   public final boolean isActive() {
-      return ((Modifier.Node) this.store).owner.active;
+   public final boolean isValidOwnerScope() {
+      return ((Modifier.Node) this.store).getNode().isAttached();
    }
 }
