@@ -1,6 +1,8 @@
 package unnamed;
 
-final class NodeElementWrapper extends NodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class NodeElementWrapper extends ModifierNodeElement {
 
     public final NodeValue value;
 
