@@ -80,9 +80,9 @@ public final class GridPageWrapper implements BiAction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is forced into the regular flags before they are updated. The default-argument
-        // mask, one bit per parameter, passes as stored.
+        // mask is updated without that bit.
         int updatedChanged = RecomposeFlags.update(this.changed | 1);
-        int updatedDefault = this.changedDefault;
+        int updatedDefault = RecomposeFlags.update(this.changedDefault);
         // The arguments must follow gridItemsPage's parameter order exactly. Several neighbours
         // share a type: pageWidth, pageHeight, columns, rows and currentPage are all ints, and
         // dragging, showLabels and scrollLocked are all booleans. Swapping any of them compiles
