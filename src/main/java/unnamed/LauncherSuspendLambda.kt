@@ -380,11 +380,11 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val value = receiver as m63
                 if (started) {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
+                    val value = receiver as m63
                     val target = argument as iz
                     receiver = null
                     started = true
