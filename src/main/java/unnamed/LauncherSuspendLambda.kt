@@ -394,11 +394,11 @@ class LauncherSuspendLambda : zv3, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val value = receiver as c61
                 if (started) {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
+                    val value = receiver as c61
                     val target = argument as kz
                     receiver = null
                     started = true
