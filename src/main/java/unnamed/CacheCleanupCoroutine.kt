@@ -2,7 +2,8 @@
  * Bundles five suspendable tasks in one class, chosen by caseId, and each task casts payload to
  * its own type. Case 0 deletes unused cache files and empty directories. Case 1 refreshes an
  * adapter and passes its text and selection to a change handler. Case 2 runs case 0 on an IO
- * dispatcher, then publishes a loaded cache snapshot. Case 3 cancels a pending job, waits for
+ * dispatcher, then publishes a loaded cache snapshot; cases 0 and 2 stand in CacheCleanupTask,
+ * which create and invoke hand them to. Case 3 cancels a pending job, waits for
  * loading, and resets view-model state. Any other case keeps a magnifier updated without end. All
  * cases use the one state field as their resume point, and create and invoke rebuild an instance
  * for the same case.
@@ -189,9 +190,9 @@ class CacheCleanupCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (caseId.toInt()) {
-            0 -> CacheCleanupCoroutine(payload as SyncSession, continuation, 0)
+            0 -> CacheCleanupTask(payload as CacheSession, continuation, 0)
             1 -> CacheCleanupCoroutine(payload as EntityWriteAdapter, continuation, 1)
-            2 -> CacheCleanupCoroutine(payload as CacheViewModel, continuation, 2)
+            2 -> CacheCleanupTask(payload as CacheViewModel, continuation, 2)
             3 -> CacheCleanupCoroutine(payload as LauncherViewModel, continuation, 3)
             else -> CacheCleanupCoroutine(payload as MagnifierNode, continuation, 4)
         }
@@ -204,7 +205,8 @@ class CacheCleanupCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseId.toInt()) {
-            0, 2, 3 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CacheCleanupCoroutine).invokeSuspend(Result.success(Unit))
+            0, 2 -> CacheCleanupTask(payload, null, caseId).invoke(p1, p2)
+            3 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CacheCleanupCoroutine).invokeSuspend(Result.success(Unit))
             1 -> CacheCleanupCoroutine(payload as EntityWriteAdapter, p2 as Continuation<Any?>, 1).invokeSuspend(Result.success(Unit))
             else -> {
                 (create(p1 as CoroutineScope, p2 as Continuation<*>) as CacheCleanupCoroutine).invokeSuspend(Result.success(Unit))
