@@ -18,7 +18,7 @@ class GridItemPlacementCollector(
             val repository = viewModel.placementRepository
             val placed = CoroutineScope2.withContext(
                 repository.dispatcher,
-                GridItemPlacement(repository, gridItem, height, width, null),
+                GridItemPlacement(repository, gridItem, height, width),
             ) as GridItem
             // The store succeeds only if state still holds current; otherwise placement is
             // recomputed on the repository dispatcher.
