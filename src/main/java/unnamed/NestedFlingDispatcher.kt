@@ -10,6 +10,7 @@ class NestedFlingDispatcher {
      * picked up.
      */
     var scopeProvider: () -> CoroutineScope? = { nestedScope }
+    @get:JvmName("getNestedScopeOrNull")
     var nestedScope: CoroutineScope? = null
 
     suspend fun dispatchPostFling(parentAvailable: Velocity, childConsumed: Velocity): Velocity {
