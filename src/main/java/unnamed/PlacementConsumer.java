@@ -27,9 +27,9 @@ public final class PlacementConsumer implements Function1 {
     @Override
     public final Object invoke(Object consumer) {
         PlacementBase placementScope = (PlacementBase) consumer;
-        PlacementBase.placeRelative(placementScope, this.firstPlaceable, firstX, firstY);
+        PlacementBase.placeRelativeAt(placementScope, this.firstPlaceable, firstX, firstY);
         int offset = placementInfo.offset;
-        PlacementBase.placeRelative(placementScope, secondPlaceable, secondX, offset);
+        PlacementBase.placeRelativeAt(placementScope, secondPlaceable, secondX, offset);
         return Unit.INSTANCE;
     }
 }
