@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * type 0 tests float equality, type 1 tests less-than, type 2 wraps the value in a ValueHolder,
+ * type 0 tests float equality, type 1 tests less-than, type 2 builds a PagerState at that page,
  * and any other type compares after truncating to int.
  */
 public final class ValueCompare implements Action {
@@ -10,7 +10,7 @@ public final class ValueCompare implements Action {
     public final Action source;
 
     /**
-     * This constructor always uses type 2, so invoke returns a ValueHolder, not a Boolean.
+     * This constructor always uses type 2, so invoke returns a PagerState, not a Boolean.
      */
     public ValueCompare(int value, Action action) {
         this.type = 2;
@@ -36,7 +36,7 @@ public final class ValueCompare implements Action {
                 }
                 break;
             case 2:
-                return new ValueHolder(value, 0.0F, source);
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(value, 0.0F, source);
             default:
                 // The float is truncated toward zero first, so 2.9 matches value 2 and -2.9
                 // matches -2.
