@@ -15,12 +15,16 @@ public class WindowInsetsImpl extends WindowInsetsImplBase {
     public static final WindowInsetsCompat2 CONSUMED =
             WindowInsetsCompat2.c(WindowInsets.CONSUMED, null);
 
+    public final WindowInsets platformInsets;
+
     public WindowInsetsImpl(WindowInsetsCompat2 windowInsetsCompat, WindowInsetsImpl insets) {
-        super(windowInsetsCompat, insets);
+        super(windowInsetsCompat);
+        platformInsets = insets.platformInsets;
     }
 
     public WindowInsetsImpl(WindowInsetsCompat2 windowInsetsCompat, WindowInsets insets) {
-        super(windowInsetsCompat, insets);
+        super(windowInsetsCompat);
+        platformInsets = insets;
     }
 
     /**
