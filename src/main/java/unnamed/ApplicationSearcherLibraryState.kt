@@ -5,10 +5,18 @@ import androidx.compose.ui.graphics.Color
 /**
  * The constructor of a library state holder (eight remembered states: flags, scales, a size and a
  * colour) that R8 merged into ApplicationSearcher's class; moved here with its lines unchanged.
- * Nothing in the app calls it; it stays out of the build (README), so it is not a compilable class.
+ * Nothing in the app calls it; it stays out of the build because jt1, my2 and x74 stand nowhere.
  */
 class ApplicationSearcherLibraryState {
-    // It assigns the eight fields that ApplicationSearcher declares (loadingFlag ... colorState).
+    val loadingFlag: Any
+    val scaleState: Any
+    val expandedFlag: Any
+    val alphaState: Any
+    val visibleFlag: Any
+    val sizeState: Any
+    val selectedFlag: Any
+    val colorState: Any
+    // It assigns the eight fields above, which ApplicationSearcher declares too.
     constructor() {
         loadingFlag = jt1.C(false)
         scaleState = my2(1.0f)
