@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public interface WidgetProvider {
+public interface WidgetItemsProvider {
    Object loadWidget(Context context);
 
    List getItems();
