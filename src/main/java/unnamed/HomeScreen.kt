@@ -369,7 +369,7 @@ internal fun HomeScreen(
     Box(
         Modifier
             .fillMaxSize()
-            .pointerInput(dragState) {
+            .pointerInput(dragState, selectedGridItem) {
                 detectTapGestures(
                     onDoubleTap = { runAction(dragState.gestures.doubleTap) },
                     // A tap beside the item being resized ends its resize.

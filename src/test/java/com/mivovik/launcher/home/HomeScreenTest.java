@@ -2,6 +2,7 @@ package com.mivovik.launcher.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -751,6 +752,17 @@ public class HomeScreenTest {
         assertEquals(2, resized.columnSpan);
         assertEquals(0, resized.startColumn);
         assertEquals(1, resized.rowSpan);
+    }
+
+    @Test
+    public void aTapBesideTheItemBeingResizedEndsItsResize() throws Exception {
+        MainActivity activity = home();
+        longPress(activity, "Mail");
+        ComposeTree.click(activity, "Resize");
+        ComposeTree.bounds(activity, "Right");
+        tap((View) ComposeTree.root(activity), 160, 250);
+        passRealTime(400);
+        assertThrows(AssertionError.class, () -> ComposeTree.bounds(activity, "Right"));
     }
 
     @Test
